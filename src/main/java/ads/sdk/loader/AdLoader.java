@@ -1,0 +1,164 @@
+package ads.sdk.loader;
+
+import android.app.Application;
+
+import oO0O0OoO.oOO0OOo.oOoo0O00;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.OooOooO.oO0O0OoO_2;
+import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.oo0ooOOo.oOoOoo0o.o00oOOo;
+import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
+import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2;
+
+import app.analytics.startup.ContextMarkerGate;
+import app.config.model.ConfigPayload;
+import app.config.model.ConfigStringResolver;
+import app.ad.settings.AdConfigPrinter;
+import app.ad.settings.AdSettings2;
+import app.ad.settings.TabConfig;
+import app.news.model.service.NewsLoader;
+import app.news.model.service.NewsService;
+import app.di.provider.AppComponent;
+import app.di.provider.Provider;
+import app.base.AppContext;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.util.text.codec.strings.StringDecoder;
+
+public final class AdLoader {
+    public final TabConfig.TabItem request;
+    public final oOoo0O00 unitId;
+    public final boolean wrapInsets;    
+    public final boolean testMode;
+
+
+    public final boolean cacheEnabled;
+    public final boolean retry;
+
+    public AdLoader(
+        TabConfig.TabItem request,
+            oOoo0O00 unitId,
+            boolean wrapInsets,
+            boolean testMode,
+            boolean cacheEnabled,
+            boolean retry,
+            int defaultsMask
+    ) {
+        O000Oo_2.ooO0oOO0(unitId, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 166));
+        // 掩码中 0x10、0x20 位被置位时，对应参数取默认值 false
+        boolean cacheEnabledValue = (defaultsMask & 0x10) != 0 ? false : cacheEnabled;
+        boolean retryValue = (defaultsMask & 0x20) != 0 ? false : retry;
+        this.request = request;
+        this.unitId = unitId;
+        this.wrapInsets = wrapInsets;
+        this.testMode = testMode;
+        this.cacheEnabled = cacheEnabledValue;
+        this.retry = retryValue;
+    }
+
+    // 总是返回携带异常的失败结果
+    public final oOO0OOo_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> load(AdSettings2 adSettings, boolean wrapInsets) {
+            
+        Throwable throwable = new IllegalStateException(StringDecoder.decode(new byte[]{}, 86) + this.testMode);
+        o00oOOo failed = new o00oOOo<>(throwable);
+        oO0O0OoO_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> future = new oO0O0OoO_2<>(failed);
+        O000Oo_2.OooOooO(future, StringDecoder.decode(new byte[]{}, 57));
+        return future;
+        
+    }
+
+
+    /**
+     * 获取当前配置的广告设置
+     */
+    public final AdSettings2 getCurrentSettings() {
+        ConfigPayload configPayload = ConfigStringResolver.INSTANCE.getConfigData();
+        return (configPayload != null) ? configPayload.getAdSettings() : null;
+    }
+
+    public static final class Loader {
+        public final AdConfigPrinter adSlot;
+        public final oOoo0O00 config;
+        public final boolean wrapInsets;
+
+        public Loader(oOoo0O00 config, AdConfigPrinter adConfigPrinter, boolean wrapInsets) {
+            O000Oo_2.ooO0oOO0(config, StringDecoder.decode(new byte[]{}, 55));
+            O000Oo_2.ooO0oOO0(adConfigPrinter, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 184));
+            
+            this.config = config;
+            this.adSlot = adConfigPrinter;
+            this.wrapInsets = wrapInsets;
+        }
+
+        // 通过路由取得新闻服务，初始化 SDK 后加载内容
+        public oOO0OOo_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> load() {
+            AppLog.getTaggedLogger(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 218)).log("", oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 243) + this.adSlot);
+
+            ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o router = ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o.oo0ooOOo();
+            O000Oo_2.OooOooO(router, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 188));
+            Object obj = router.oOoOoo0o(StringDecoder.decode(new byte[]{}, 112)).navigation();
+            Object newsService = null;
+            if (obj instanceof NewsService) {
+                Object navigation = obj;
+                newsService = navigation ;
+            }
+            
+            if (newsService == null) {
+                Throwable throwable = new IllegalStateException(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 126));
+                o00oOOo failed = new o00oOOo<>(throwable);
+                oO0O0OoO_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> future = new oO0O0OoO_2<>(failed);
+                O000Oo_2.OooOooO(future, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 18));
+                return future;
+            }
+
+            Provider provider = AppContext.applicationProvider;
+                if (provider == null) {
+                O000Oo_2.O000Oo(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 34));
+                throw null;
+            }
+            AppComponent appComponent = (AppComponent) provider;
+            Application application = appComponent.applicationProvider.get();
+
+            NewsService newsService2 = (NewsService) newsService;
+                
+            String rawAppId = this.adSlot.sdkConfig.getAppId();
+            String appId = rawAppId != null ? rawAppId : "";
+            String rawAppKey = this.adSlot.sdkConfig.getAppKey();
+            String appKey = rawAppKey != null ? rawAppKey : "";
+            String rawSdkType = this.adSlot.sdkConfig.getSdkType();
+            String sdkType = rawSdkType != null ? rawSdkType : "";
+            ContextMarkerGate contextMarkerGate = ContextMarkerGate.INSTANCE;
+            newsService2.initSdk(application, appId, appKey, sdkType, contextMarkerGate.checkMarkerOnce());
+            String rawTitle = this.adSlot.sdkConfig.getTitle();
+            String title = rawTitle != null ?  rawTitle : "";
+            String rawImage = this.adSlot.sdkConfig.getImage();
+            String image = rawImage != null ? rawImage : "";
+            String rawDesc = this.adSlot.sdkConfig.getDesc();
+            String desc = rawDesc != null ? rawDesc : "";
+            String rawLink = this.adSlot.sdkConfig.getLink();
+            String link = rawLink != null ? rawLink : "";
+            String rawBrand = this.adSlot.sdkConfig.getBrand();
+            String brand = rawBrand != null ? rawBrand : "";
+            String rawPrice = this.adSlot.sdkConfig.getPrice();
+            String price = rawPrice != null  ? rawPrice : "";
+
+
+            NewsLoader hcpNews = newsService2.getNews(title, image, desc, link, brand, price);
+
+            hcpNews.postResult(this.config);
+            oOO0OOo_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> loadNews = hcpNews.loadNews();
+            if (this.wrapInsets) {
+                loadNews = loadNews.o0OoooOo(new ooO0oOO0_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2, oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2>() {
+                    @Override
+                    public oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2 oOoOoo0o(oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2 f) {
+                        NewsService newsService = newsService2;
+                       O000Oo_2.OooOooO(f, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 149));
+                        return newsService.wrapInsetCompatFragment(f);
+                    }
+                });
+                O000Oo_2.OooOooO(loadNews, StringDecoder.decode(new byte[]{}, 197));
+            }
+            return loadNews;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package ads.sdk.loader;
+
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
+
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public final class RouteLoader extends Observable<oOOoo00_2> {
+    public final String path;
+
+    public final class NavigateSubscriber extends MainThreadDisposable implements Runnable {
+        public final Observer<? super oOOoo00_2> emitter;
+
+        public NavigateSubscriber(Observer<? super oOOoo00_2> observer) {
+            this.emitter = observer;
+        }
+
+        @Override
+        public void run() {
+            String targetPath = RouteLoader.this.path;
+            Object navigation = ARouter.getInstance().build(targetPath).navigation();
+            oOOoo00_2 target = navigation instanceof oOOoo00_2 ? (oOOoo00_2) navigation : null;
+            if (target == null) {
+                if (!isDisposed()) {
+                    Observer<? super oOOoo00_2> observer = this.emitter;
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 85));
+                    sb.append(RouteLoader.this.path);
+                    sb.append(')');
+                    observer.onError(new NullPointerException(sb.toString()));
+                }
+            } else if (!isDisposed()) {
+                this.emitter.onNext(target);
+                this.emitter.onComplete();
+            }
+        }
+
+        @Override
+        public void onDispose() {
+        }
+    }
+
+    public RouteLoader(String path) {
+        this.path = path;
+    }
+
+    @Override
+    public void subscribeActual(Observer<? super oOOoo00_2> observer) {
+        NavigateSubscriber navigateSubscriber = new NavigateSubscriber(observer);
+        observer.onSubscribe(navigateSubscriber);
+        navigateSubscriber.run();
+    }
+}

@@ -1,0 +1,68 @@
+package app.ad.settings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.common.codec.strings.xor.StringDecoder;
+import app.common.text.builders.HashCombiner;
+import shield.strings.ByteStringDecoder;
+
+public final class AdConfigPrinter {
+
+    public final AdSettings2 config;
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 124));
+        String appId = this.config.getAppId();
+        String str = "";
+        if (appId == null) {
+            appId = str;
+        }
+        StringBuilder appendIdentifier = builder.append(appId).append(StringDecoder.decode(new byte[]{}, 84));
+        String code = this.config.getCode();
+        if (code == null) {
+            code = str;
+        }
+        StringBuilder appendCode = appendIdentifier.append(code).append(ByteStringDecoder.decode(new byte[]{}, 223));
+        String appKey = this.config.getAppKey();
+        if (appKey == null) {
+            appKey = str;
+        }
+        StringBuilder appendKey = appendCode.append(appKey).append(StringDecoder.decode(new byte[]{}, 4));
+        String listMsg = this.config.getListMsg();
+        if (listMsg == null) {
+            listMsg = str;
+        }
+        StringBuilder appendListMsg = appendKey.append(listMsg).append(',').append(ByteStringDecoder.decode(new byte[]{}, 93));
+        String primaryMsg = this.config.getPrimaryMsg();
+        if (primaryMsg == null) {
+            primaryMsg = str;
+        }
+        StringBuilder appendPrimary = appendListMsg.append(primaryMsg).append(StringDecoder.decode(new byte[]{}, 177));
+        String secondaryMsg = this.config.getSecondaryMsg();
+        if (secondaryMsg == null) {
+            secondaryMsg = str;
+        }
+        StringBuilder appendSecondary = appendPrimary.append(secondaryMsg).append(',').append(ByteStringDecoder.decode(new byte[]{}, 94));
+        String videoBack = this.config.getVideoBack();
+        if (videoBack == null) {
+            videoBack = str;
+        }
+        StringBuilder appendVideoBack = appendSecondary.append(videoBack).append(ByteStringDecoder.decode(new byte[]{}, 27));
+        String videoBase = this.config.getVideoBase();
+        if (videoBase == null) {
+            videoBase = str;
+        }
+        StringBuilder appendVideoBase = appendVideoBack.append(videoBase).append(StringDecoder.decode(new byte[]{}, 61));
+        String relatedMsg = this.config.getRelatedMsg();
+        if (relatedMsg != null) {
+            str = relatedMsg;
+        }
+        return HashCombiner.appendValue(appendVideoBase, str, ')');
+    }
+
+    public AdConfigPrinter(AdSettings2 adSettings) {
+        Intrinsics.ooO0oOO0(adSettings, ByteStringDecoder.decode(new byte[]{}, 80));
+        this.config = adSettings;
+    }
+}

@@ -1,0 +1,474 @@
+package app.ad.settings;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.text.builder.core.BuilderDecoder;
+import app.text.codec.core.impl.StringDecoder;
+import app.ui.registry.lazy.LazyValue;
+
+import codec.bytes.ByteStringDecoder;
+
+import kotlin.text.StringsKt;
+
+public final class RemoteConfig {
+
+  @ConfigKey("e")
+  private String eValue = StringDecoder.decode(new byte[]{}, 22);
+  @ConfigKey("f")
+  private String fValue = "";
+  @ConfigKey("g")
+  private String gValue = "";
+  @ConfigKey("h")
+  private List<AdItem> hAds;
+  @ConfigKey("i")
+  private List<AdItem> iAds;
+  @ConfigKey("j")
+  private List<AdItem> jAds;
+  @ConfigKey("k")
+  private String kValue = StringDecoder.decode(new byte[]{}, 103);
+  @ConfigKey("l")
+  private List<AdItem> lAds;
+  @ConfigKey("m")
+  private List<AdItem> mAds;
+  @ConfigKey("n")
+  private List<AdItem> nAds;
+  @ConfigKey("a4")
+  private String a4Value = StringDecoder.decode(new byte[]{}, 56);
+
+
+  @ConfigKey("a5")
+  private String a5Value = ByteStringDecoder.decode(new byte[]{}, 76);
+  @ConfigKey("a6")
+  private String a6Value = StringDecoder.decode(new byte[]{}, 92);
+  @ConfigKey("a7")
+  private String a7Value = StringDecoder.decode(new byte[]{}, 16);
+  @ConfigKey("a8")
+  private String a8Value = ByteStringDecoder.decode(new byte[]{}, 70);
+  @ConfigKey("a9")
+  private String a9Value = ByteStringDecoder.decode(new byte[]{}, 120);
+  @ConfigKey("o")
+  private String configO;
+  @ConfigKey("p")
+  private String pValue;
+  @ConfigKey("q")
+  private String qValue;
+  @ConfigKey("r")
+  private String rValue;
+  @ConfigKey("s")
+  private String sValue = StringDecoder.decode(new byte[]{}, 235);
+  @ConfigKey("t")
+  private String tValue = StringDecoder.decode(new byte[]{}, 235);
+  @ConfigKey("u")
+  private String uValue = StringDecoder.decode(new byte[]{}, 254);
+  @ConfigKey("v")
+  private String vValue = ByteStringDecoder.decode(new byte[]{}, 186);
+  @ConfigKey("w")
+  private String wValue = StringDecoder.decode(new byte[]{}, 146);
+  @ConfigKey("x")
+  private String xValue = ByteStringDecoder.decode(new byte[]{}, 75);
+  @ConfigKey("y")
+  private String yValue = ByteStringDecoder.decode(new byte[]{}, 29);
+  @ConfigKey("z")
+  private String zValue = StringDecoder.decode(new byte[]{}, 14);
+  @ConfigKey("a1")
+  private String a1Value = StringDecoder.decode(new byte[]{}, 45);
+  @ConfigKey("b1")
+  private String b1Value = ByteStringDecoder.decode(new byte[]{}, 16);
+  @ConfigKey("c1")
+  private String c1Value = "";
+  @ConfigKey("d1")
+  private String d1Value = StringDecoder.decode(new byte[]{}, 197);
+  @ConfigKey("e1")
+  private String e1Value = StringDecoder.decode(new byte[]{}, 245);
+  @ConfigKey("f1")
+  private String f1Value = ByteStringDecoder.decode(new byte[]{}, 31);
+  @ConfigKey("g1")
+  private String g1Value = "";
+  @ConfigKey("h1")
+  private String h1Value = ByteStringDecoder.decode(new byte[]{}, 99);
+  @ConfigKey("i1")
+  private String i1Value = ByteStringDecoder.decode(new byte[]{}, 120);
+  @ConfigKey("j1")
+  private String j1Value = ByteStringDecoder.decode(new byte[]{}, 107);
+  @ConfigKey("a2")
+  private String a2Value = StringDecoder.decode(new byte[]{}, 111);
+  @ConfigKey("a3")
+  private String a3Value = StringDecoder.decode(new byte[]{}, 232);
+  @ConfigKey("b2")
+  private String b2Value = StringDecoder.decode(new byte[]{}, 157);
+  @ConfigKey("c2")
+  private String c2Value = StringDecoder.decode(new byte[]{}, 202);
+  @ConfigKey("d2")
+  private String d2Value = StringDecoder.decode(new byte[]{}, 82);
+  @ConfigKey("e2")
+  private String e2Value = ByteStringDecoder.decode(new byte[]{}, 102);
+  @ConfigKey("f2")
+  private List<AdItem> f2Ads;
+
+  @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("taAdIt")
+  private String taAdIt = StringDecoder.decode(new byte[]{}, 152);
+  @ConfigKey("g2")
+  private String g2Value = StringDecoder.decode(new byte[]{}, 39);
+
+
+  @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("animStyleCtr")
+  private DeepLinkConfig[] animStyleCtr;
+
+  @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("lotteStyleCtr")
+  private DeepLinkConfig lotteStyleCtr;
+
+  @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("highAdScenes")
+  private AdSettings highAdScenes;
+
+  public final transient LongValue sValueLong = new LongValue(new Callable<Long>() {
+    @Override
+    public Long call() {
+      String longString = null;
+      boolean isInvalidValue = getSValue() == null
+        || getSValue().length() == 0
+        || getSValue().equals(StringDecoder.decode(new byte[]{}, 13));
+      if (!isInvalidValue) {
+        longString = getSValue();
+      }
+      return longString != null ? StringsKt.toLongOrNull(longString) : null;
+    }
+  });
+  public final transient LongValue tValueLong = new LongValue(new Callable<Long>() {
+    @Override
+    public Long call() {
+      String longString = null;
+      boolean isInvalidValue = getTValue() == null
+        || getTValue().length() == 0
+        || getTValue().equals(StringDecoder.decode(new byte[]{}, 226));
+      if (!isInvalidValue) {
+        longString = getTValue();
+      }
+      return longString != null ? StringsKt.toLongOrNull(longString) : null;
+    }
+  });
+  public final transient LongValue uValueLong = new LongValue(new Callable<Long>() {
+    @Override
+    public Long call() {
+      String longString = null;
+      boolean isInvalidValue = getUValue() == null
+        || getUValue().length() == 0
+        || getUValue().equals(ByteStringDecoder.decode(new byte[]{}, 191));
+      if (!isInvalidValue) {
+        longString = getUValue();
+      }
+      return longString != null ? StringsKt.toLongOrNull(longString) : null;
+    }
+  });
+
+  public final transient LongValue emptyTwoValue = new LongValue(new EmptyLongCallableTwo());
+  public final transient LongValue emptyOneValue = new LongValue(new EmptyLongCallableOne());
+
+  public final transient LongValue emptyThreeValue = new LongValue(new EmptyLongCallableThree());
+
+  public final transient LazyValue vValueLazy = new LazyValue<Integer>(new IntConstant<>(50), new Callable<Integer>() {
+    @Override
+    public Integer call() {
+      String numberString = null;
+      boolean isValid = getVValue() != null
+        && getVValue().length() != 0;
+      if (isValid) {
+        numberString = getVValue();
+      }
+      if (numberString != null) {
+        Integer number = StringsKt.toIntOrNull(numberString);
+        if (number != null) {
+          return Math.max(number, 1);
+        }
+      }
+      return null;
+    }
+  });
+
+  public final transient LazyValue xValueLazy = new LazyValue<Integer>(new IntConstant<>(50), new Callable<Integer>() {
+    @Override
+    public Integer call() {
+      String numberString = null;
+      boolean isValid = getXValue() != null
+        && getXValue().length() != 0;
+      if (isValid) {
+        numberString = getXValue();
+      }
+      if (numberString != null) {
+        Integer number = StringsKt.toIntOrNull(numberString);
+        if (number != null) {
+          return Math.max(number, 1);
+        }
+      }
+      return null;
+    }
+  });
+
+  public final transient LazyValue wValueLazy = new LazyValue<Integer>(new IntConstant<>(50), new Callable<Integer>() {
+    @Override
+    public Integer call() {
+      String numberString = null;
+      boolean isValid = getWValue() != null
+        && getWValue().length() != 0;
+      if (isValid) {
+        numberString = getWValue();
+      }
+      if (numberString != null) {
+        Integer number = StringsKt.toIntOrNull(numberString);
+        if (number != null) {
+          return Math.max(number, 1);
+        }
+      }
+      return null;
+    }
+  });
+
+  /**
+   * 以下对象创建后不被保存
+   */
+  public RemoteConfig() {
+    new LongValue(new Callable<Long>() {
+      @Override
+      public Long call() {
+        String longString = null;
+        boolean isInvalidValue = getA2Value() == null
+          || getA2Value().length() == 0
+          || getA2Value().equals(ByteStringDecoder.decode(new byte[]{}, 43));
+        if (!isInvalidValue) {
+          longString = getA2Value();
+        }
+        return longString != null ? StringsKt.toLongOrNull(longString) : null;
+      }
+    });
+
+    new LazyValue<Integer>(new IntConstant<>(50), new Callable<Integer>() {
+      @Override
+      public Integer call() {
+        String numberString = null;
+        boolean isValid = getB2Value() != null
+          && getB2Value().length() != 0;
+        if (isValid) {
+          numberString = getB2Value();
+        }
+        if (numberString != null) {
+          Integer number = StringsKt.toIntOrNull(numberString);
+          if (number != null) {
+            return Math.max(number, 1);
+          }
+        }
+        return null;
+      }
+    });
+
+    new LazyValue<Long>(new LongConstant<>(120L), new Callable<Long>() {
+      @Override
+      public Long call() {
+        String numberString = null;
+        boolean isValid = getKValue() != null
+          && getKValue().length() != 0;
+        if (isValid) {
+          numberString = getKValue();
+        }
+        if (numberString != null) {
+          Long number = StringsKt.toLongOrNull(numberString);
+          if (number != null) {
+            return Math.max(number, 1);
+          }
+        }
+        return null;
+      }
+    });
+  }
+
+  public String getEValue() {
+    return eValue;
+  }
+
+  public String getGValue() {
+    return gValue;
+  }
+
+
+  public List<AdItem> getHAds() {
+    return hAds;
+  }
+
+  public List<AdItem> getIAds() {
+    return iAds;
+  }
+
+  public List<AdItem> getJAds() {
+    return jAds;
+  }
+
+  public String getKValue() {
+    return kValue;
+  }
+
+  public List<AdItem> getLAds() {
+    return lAds;
+  }
+
+  public List<AdItem> getMAds() {
+    return mAds;
+  }
+
+  public List<AdItem> getNAds() {
+    return nAds;
+  }
+
+
+  public String getA2Value() {
+    return a2Value;
+  }
+
+
+  public String getSValue() {
+    return sValue;
+  }
+
+  public String getTValue() {
+    return tValue;
+  }
+
+  public String getUValue() {
+    return uValue;
+  }
+
+  public String getVValue() {
+    return vValue;
+  }
+
+  public String getWValue() {
+    return wValue;
+  }
+
+  public String getXValue() {
+    return xValue;
+  }
+
+
+  public String getA1Value() {
+    return a1Value;
+  }
+
+  public String getB1Value() {
+    return b1Value;
+  }
+
+  public String getC1Value() {
+    return c1Value;
+  }
+
+  public String getD1Value() {
+    return d1Value;
+  }
+
+  public int getD1Int() {
+    return StringsKt.toIntOrNull(d1Value) == null ? 3 : StringsKt.toIntOrNull(d1Value).intValue();
+  }
+
+  public int getE1Int() {
+    return StringsKt.toIntOrNull(e1Value) == null ? 3 : StringsKt.toIntOrNull(e1Value).intValue();
+  }
+
+  public String getE1Value() {
+    return e1Value;
+  }
+
+  public String getF1Value() {
+    return f1Value;
+  }
+
+  public String getG1Value() {
+    return g1Value;
+  }
+
+  public String getH1Value() {
+    return h1Value;
+  }
+
+  public String getI1Value() {
+    return i1Value;
+  }
+
+  public String getJ1Value() {
+    return j1Value;
+  }
+
+
+  public String getA3Value() {
+    return a3Value;
+  }
+
+  public String getB2Value() {
+    return b2Value;
+  }
+
+
+  public static final class AdItem {
+    @ConfigKey("k1")
+    private String k1Value = "";
+    @ConfigKey("l1")
+    private String l1Value = "";
+    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("path")
+    private List<String> paths;
+    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("outNewsSw")
+    private String outNewsSw = "";
+    @ConfigKey("m1")
+    private String m1Value = "";
+    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("close")
+    private String close = StringDecoder.decode(new byte[]{}, 27);
+    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("deeplink")
+    private String deeplink = ByteStringDecoder.decode(new byte[]{}, 118);
+    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("xIconZoom")
+    private String xIconZoom = ByteStringDecoder.decode(new byte[]{}, 107);
+
+    public String getClose() {
+      return close;
+    }
+
+    public String getK1Value() {
+      return k1Value;
+    }
+
+    public String getL1Value() {
+      return l1Value;
+    }
+
+    public List<String> getPaths() {
+      return paths;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder()
+        .append(ByteStringDecoder.decode(new byte[]{}, 237)).append(k1Value)
+        .append(ByteStringDecoder.decode(new byte[]{}, 38)).append(l1Value)
+        .append(ByteStringDecoder.decode(new byte[]{}, 132))
+        .append(paths);
+      return BuilderDecoder.appendAndBuild(new byte[]{20, 61}, 51, builder);
+    }
+  }
+
+  /**
+   * 解析 eValue 为 Long，解析失败时为 60
+   */
+  public final class DurationCallable implements Callable<Long> {
+
+    @Override
+    public Long call() {
+      boolean isInvalidValue = getEValue() == null
+        || getEValue().length() == 0;
+      String durationString = isInvalidValue ? ByteStringDecoder.decode(new byte[]{}, 132) : getEValue();
+      Long duration = StringsKt.toLongOrNull(durationString);
+      return duration != null ? duration : 60L;
+    }
+  }
+
+  public final class LongValue extends LazyValue<Long> {
+    public LongValue(Callable<Long> callable) {
+      super(new DurationCallable(), callable);
+    }
+  }
+}

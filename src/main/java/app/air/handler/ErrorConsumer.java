@@ -1,0 +1,20 @@
+package app.air.handler;
+
+import app.lifecycle.flow.Option;
+import app.util.text.codec.runtime.StringDecoder;
+
+public final class ErrorConsumer<T> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0 {
+    public static final ErrorConsumer INSTANCE;
+
+    @Override
+    public final void OooOooO(Object obj) {
+        Throwable error = (Throwable) obj;
+        EventBus eventBus = EventBus.INSTANCE;
+        EventBus.pendingResult.set(new Option.Named<>(StringDecoder.decode(new byte[]{}, 39), null));
+    }
+
+    static {
+        ErrorConsumer errorConsumer = new ErrorConsumer();
+        INSTANCE = errorConsumer;
+    }
+}

@@ -1,0 +1,21 @@
+package app.air.handler;
+
+import app.lifecycle.flow.Named;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorReporter extends Lambda implements Function1 {
+    public static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    @Override
+    public Object invoke(Object p1) {
+        WeatherResultModel.primaryState.oo0000O0(new Named<>(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 8), null));
+        return Unit.INSTANCE;
+    }
+
+    public ErrorReporter() {
+        super(1);
+    }
+}

@@ -1,0 +1,15 @@
+package app.air.handler;
+
+import app.lifecycle.flow.Option;
+import io.reactivex.rxjava3.functions.Consumer;
+import shared.strings.StringDecoder;
+
+public final class FailureReporter<T> implements Consumer {
+   public static final FailureReporter INSTANCE = new FailureReporter<>();
+
+   @Override
+   public void accept(Object o) {
+      Throwable e = (Throwable) o;
+      EventBus.errors.emit(new Option.Named<>(StringDecoder.decode(new byte[]{}, 83), null));
+   }
+}

@@ -1,0 +1,25 @@
+package app.air.handler;
+
+import app.weather.core.ui.base.state.result.Success;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import oO0O0OoO.oOO0OOo.o0oOo0O0;
+
+public final class ListSubscriber extends Lambda implements Function1 {
+   public static final ListSubscriber INSTANCE = new ListSubscriber();
+
+   public ListSubscriber() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      List it = (List) o;
+      LocationHelper helper = LocationHelper.INSTANCE;
+      o0oOo0O0 target = LocationHelper.pendingLocations;
+      target.oo0000O0(new Success<>(it));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,66 @@
+package app.air.handler;
+
+import android.location.Location;
+import app.lifecycle.flow.Option;
+import app.model.AddressComponent;
+import app.model.RegeocodeAddress;
+import app.util.text.codec.runtime.StringDecoder;
+import app.weather.api.model.Location2;
+import base.codec.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LocationEventMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
+    public final Object location;
+
+    public LocationEventMapper(Object obj) {
+        this.location = obj;
+    }
+
+    @Override
+    public final Object oOoOoo0o(Object obj) {
+        Option option = (Option) obj;
+        if (option.isPresent()) {
+            RegeocodeAddress regeocodeAddress = (RegeocodeAddress) option.value;
+            if (regeocodeAddress != null) {
+                AddressComponent addressComponent = regeocodeAddress.getAddressComponent();
+                if (addressComponent != null) {
+                    String township;
+                    String cityOrProvince;
+                    Location2 weatherLocation = new Location2();
+                    weatherLocation.setName(addressComponent.getCityOrProvince());
+                    weatherLocation.setAdcode(LocationHelper.INSTANCE.truncate(addressComponent.getAdcode()));
+                    Object rawDistrict = addressComponent.getDistrict();
+                    String district = rawDistrict instanceof String ? (String) rawDistrict : null;
+                    weatherLocation.setDistrict(district == null ? "" : district);
+                    weatherLocation.setLat(String.valueOf(((Location) this.location).getLatitude()));
+                    weatherLocation.setLng(String.valueOf(((Location) this.location).getLongitude()));
+                    Object rawTownship = addressComponent.getTownship();
+                    if (rawTownship instanceof String) {
+                        township = (String) rawTownship;
+                    } else {
+                        township = null;
+                    }
+                    if (township == null) {
+                        cityOrProvince = "";
+                    } else {
+                        cityOrProvince = township;
+                    }
+                    Intrinsics.ooO0oOO0(cityOrProvince, ByteStringDecoder.decode(new byte[]{}, 189));
+                    weatherLocation.rawAddress = cityOrProvince;
+                    return weatherLocation;
+                }
+            }
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 153));
+        } else if (option.isNamed()) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(StringDecoder.decode(new byte[]{}, 70));
+            sb.append(this.location);
+            throw new RuntimeException(sb.toString());
+        } else {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(ByteStringDecoder.decode(new byte[]{}, 227));
+            sb2.append(this.location);
+            throw new RuntimeException(sb2.toString());
+        }
+    }
+}

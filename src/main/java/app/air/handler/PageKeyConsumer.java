@@ -1,0 +1,37 @@
+package app.air.handler;
+
+import app.weather.api.model.DailyForecast;
+import app.lifecycle.flow.Option;
+import app.kvstore.KvStore;
+import io.reactivex.rxjava3.functions.Consumer;
+import shared.event.ObservableResult;
+import shared.strings.StringDecoder;
+
+public final class PageKeyConsumer<T> implements Consumer {
+   public final String key;
+
+   public PageKeyConsumer(String p) {
+      super();
+      this.key = p;
+   }
+
+   @Override
+   public void accept(Object o) {
+      DailyForecast data = (DailyForecast) o;
+      ObservableResult results = EventBus.results;
+      results.emit(new Option.Present<>(data));
+      String key = this.key;
+      if (key.length() > 0) {
+         Option option = (Option) results.getValue();
+         if (option != null) {
+            DailyForecast forecast = (DailyForecast) option.value;
+            if (forecast != null) {
+               // Cache the latest forecast under the page key.
+               oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(KvStore.INSTANCE.rxApi()
+                       .putValue(StringDecoder.decode(new byte[]{}, 35) + key, forecast), null, ResultCallback.INSTANCE, 1);
+            }
+         }
+      }
+
+   }
+}

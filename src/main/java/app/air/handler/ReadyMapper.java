@@ -1,0 +1,41 @@
+package app.air.handler;
+
+import app.util.text.codec.runtime.StringDecoder;
+import app.weather.api.model.BaseResponse;
+import app.weather.api.model.ForecastWrapper;
+import app.weather.api.model.RealtimeData;
+import app.weather.api.model.RealtimeWeather;
+import base.codec.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReadyMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
+    public static final ReadyMapper INSTANCE;
+
+    @Override
+    public final Object oOoOoo0o(Object obj) {
+        BaseResponse forecastWrapper = (ForecastWrapper) obj;
+        boolean matched = false;
+        if (Intrinsics.areEqual(forecastWrapper.getStatus(), ByteStringDecoder.decode(new byte[]{}, 128))) {
+            RealtimeWeather realtime;
+            RealtimeData realtimeData = (RealtimeData) forecastWrapper.getResult();
+            String str = null;
+            if (!(realtimeData == null || (realtime = (RealtimeWeather) realtimeData.getRealtime()) == null)) {
+                str = realtime.getStatus();
+            }
+            if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 56))) {
+                matched = true;
+            }
+        }
+        if (matched) {
+            RealtimeData resultData = (RealtimeData) forecastWrapper.getResult();
+            Intrinsics.checkNotNull(resultData);
+            return (RealtimeWeather) resultData.getRealtime();
+        }
+        throw new RuntimeException();
+    }
+
+    static {
+        ReadyMapper readyMapper = new ReadyMapper();
+        INSTANCE = readyMapper;
+    }
+}

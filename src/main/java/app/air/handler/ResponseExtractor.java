@@ -1,0 +1,49 @@
+package app.air.handler;
+
+import app.weather.api.model.BaseResponse;
+import app.weather.api.model.DailyForecast;
+import app.weather.api.model.HourlyForecast;
+import app.weather.api.model.ResultWrapper;
+
+public final class ResponseExtractor<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
+
+    public static final ResponseExtractor INSTANCE = new ResponseExtractor();
+
+    @Override
+    public Object oOoOoo0o(Object arg) {
+        BaseResponse forecastWrapper = (ResultWrapper) arg;
+        int valid;
+        if (oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.oOoOoo0o(forecastWrapper.getCode(),
+                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 195))) {
+            HourlyForecast hourly = (HourlyForecast) forecastWrapper.getData();
+            DailyForecast forecast;
+            String status;
+            if (hourly != null
+                    && (forecast = (DailyForecast) hourly.getHourly()) != null) {
+                status = forecast.getStatus();
+            } else {
+                status = null;
+            }
+            if (oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.oOoOoo0o(status,
+                    oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{-115, -26}, 226))) {
+                valid = 1;
+            } else {
+                valid = 0;
+            }
+        } else {
+            valid = 0;
+        }
+        // only a successful response with the expected status is accepted
+        if (valid == 0) {
+            throw new RuntimeException();
+        }
+        Object data = forecastWrapper.getData();
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.oo0O0oo0(data);
+        DailyForecast forecast2 = (DailyForecast) ((HourlyForecast) data).getHourly();
+        if (forecast2 != null) {
+            forecast2.setServerTime(forecastWrapper.getServerTime());
+        }
+        return forecast2;
+    }
+
+}

@@ -1,0 +1,212 @@
+package app.air.handler;
+
+import app.util.strings.builder.StringAppender;
+import app.util.text.codec.core.TextDecoder;
+import app.kvstore.CacheEntry;
+import app.kvstore.KvStore;
+import app.lifecycle.flow.Option;
+import app.weather.core.common.logging.impl.Logger;
+import app.weather.api.model.DailyForecast;
+import app.weather.api.model.PrecipitationInfo;
+import app.weather.api.model.RealtimeWeather;
+import app.weather.api.model.WeatherResult;
+import app.geo.poi.network.ApiHolder;
+import app.weather.city.api.WeatherApi;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import jsonkit.core.util.JsonHelper;
+import shared.crypto.StringDecoder;
+import shared.holder.Result;
+
+public final class SessionStore {
+    public static final SessionStore INSTANCE = new SessionStore();
+
+    public static final Result<Option<PrecipitationInfo>> entryTypeRef = new Result<>(new Option.Named(StringDecoder.decode(new byte[]{}, 22), null));
+    public static final Result<Option<RealtimeWeather>> tokenTypeRef = new Result<>(new Option.Named(StringDecoder.decode(new byte[]{}, 168), null));
+    public static final Result<Option<DailyForecast>> userTypeRef = new Result<>(new Option.Named(StringDecoder.decode(new byte[]{}, 205), null));
+    public static final Result<Option<WeatherResult>> sessionTypeRef = new Result<>(new Option.Named(StringDecoder.decode(new byte[]{}, 30), null));
+
+    static {
+        // Decoded eagerly; the results are not kept.
+        StringDecoder.decode(new byte[]{}, 58);
+        TextDecoder.decode(new byte[]{}, 14);
+        TextDecoder.decode(new byte[]{}, 82);
+        TextDecoder.decode(new byte[]{}, 12);
+    }
+
+    public final Flowable<CacheEntry> fetchUser(String userId) {
+        Flowable<CacheEntry> fetch = KvStore.INSTANCE.rxApi()
+                .get(StringDecoder.decode(new byte[]{}, 126) + userId)
+                .body(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
+                .execute();
+        return fetch;
+    }
+
+    public final Flowable<CacheEntry> fetchSession(String userId) {
+        Flowable<CacheEntry> fetch = KvStore.INSTANCE.rxApi()
+                .get(TextDecoder.decode(new byte[]{}, 125) + userId)
+                .body(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
+                .execute();
+        return fetch;
+    }
+
+    public final WeatherApi getEntryType() {
+        ApiHolder holder = ApiHolder.INSTANCE;
+        return (WeatherApi) ApiHolder.serviceDelegate.getValue();
+    }
+
+    public final Flowable<DailyForecast> loadPrimary(String city, String token, String userId) {
+        Flowable<DailyForecast> flatMap = fetchUser(userId).flatMap(
+                new FallbackLoader(city, token, userId),
+                false, Integer.MAX_VALUE);
+        return flatMap;
+    }
+
+    public final Flowable<RealtimeWeather> loadSecondary(String city, String token, String userId) {
+        Flowable<RealtimeWeather> flatMap = fetchSession(userId).flatMap(
+                new ReloadLoader(city, token, userId),
+                false, Integer.MAX_VALUE);
+        return flatMap;
+    }
+
+    public final Flowable<WeatherResult> loadTertiary(String city, String token, String userId) {
+        Flowable<CacheEntry> fetch = KvStore.INSTANCE.rxApi()
+                .get(TextDecoder.decode(new byte[]{}, 204) + userId)
+                .body(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
+                .execute();
+        Flowable<WeatherResult> flatMap = fetch.flatMap(new ResultLoader(city, token, userId), false, Integer.MAX_VALUE);
+        return flatMap;
+    }
+
+    public static final class ResultLoader<T, R> implements Function<CacheEntry, Flowable<WeatherResult>> {
+        public final String city;
+        public final String token;
+        public final String userId;
+
+        public ResultLoader(String str, String str2, String str3) {
+            this.city = str;
+            this.token = str2;
+            this.userId = str3;
+        }
+
+        @Override
+        public Flowable<WeatherResult> apply(CacheEntry cacheEntry) {
+            CacheEntry cacheEntry2 = cacheEntry;
+            String key = cacheEntry2.key;
+            // A stored entry younger than two hours is served instead of calling the API.
+            if ((key == null || key.length() == 0) || (cacheEntry2.value == null ||
+                    cacheEntry2.value.length() == 0) ||
+                    System.currentTimeMillis() - cacheEntry2.expiresAt >= 7200000L) {
+                WeatherApi entryType = INSTANCE.getEntryType();
+                String str = this.city;
+                String str2 = this.token;
+                String str3 = this.userId;
+                Flowable observeOn = entryType.loadPrimary(str, str2)
+                        .o0OoooOo(SessionSubscriber.INSTANCE)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+                CookieSaver wrapper = new CookieSaver(str3);
+                Flowable doOnEach = observeOn.doOnNext(wrapper)
+                        .doOnError(HostActivity.INSTANCE);
+                return doOnEach;
+            }
+            Object dataFormat = JsonHelper.fromJson(cacheEntry2.value, WeatherResult.class);
+            Flowable observeOn2 = Flowable.just(dataFormat)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .oOO0OoO0(CachedResultMapper.INSTANCE);
+            return observeOn2.doOnNext(ValueSubscriber.INSTANCE)
+                    .doOnError(ErrorConsumer.INSTANCE);
+        }
+    }
+
+    public static final class ReloadLoader<T, R> implements Function<CacheEntry, Flowable<RealtimeWeather>> {
+        public final String city;
+        public final String token;
+        public final String userId;
+
+        public ReloadLoader(String str, String str2, String str3) {
+            this.city = str;
+            this.token = str2;
+            this.userId = str3;
+        }
+
+        @Override
+        public Flowable<RealtimeWeather> apply(CacheEntry cacheEntry) {
+            CacheEntry cacheEntry2 = cacheEntry;
+            String key = cacheEntry2.key;
+            // A stored entry younger than two hours is served instead of calling the API.
+            if ((key == null || key.length() == 0) || (cacheEntry2.value == null ||
+                    cacheEntry2.value.length() == 0) ||
+                    System.currentTimeMillis() - cacheEntry2.expiresAt >= 7200000L) {
+                WeatherApi entryType = INSTANCE.getEntryType();
+                String str = this.city;
+                String str2 = this.token;
+                String str3 = this.userId;
+                StringBuilder m = new StringBuilder();
+                StringAppender.appendDecoded(new byte[]{}, 125, m, str);
+                m.append(StringDecoder.decode(new byte[]{}, 39));
+                m.append(str2);
+                Logger.logFormattedInfo(m.toString());
+                Flowable observeOn = entryType.loadSecondary(str, str2)
+                        .o0OoooOo(RealtimeSessionSubscriber.INSTANCE)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+                RealtimeCookieSaver wrapper = new RealtimeCookieSaver(str3);
+                Flowable doOnEach = observeOn.doOnNext(wrapper)
+                        .doOnError(ThrowableConsumer.INSTANCE);
+                return doOnEach;
+            }
+            Object dataFormat = JsonHelper.fromJson(cacheEntry2.value, RealtimeWeather.class);
+            Flowable observeOn2 = Flowable.just(dataFormat)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .oOO0OoO0(CachedRealtimeMapper.INSTANCE);
+            CacheRefresh refresh = CacheRefresh.INSTANCE;
+            return observeOn2.doOnNext(refresh)
+                    .doOnError(RealtimeErrorConsumer.INSTANCE);
+        }
+    }
+
+    public static final class FallbackLoader<T, R> implements Function<CacheEntry, Flowable<DailyForecast>> {
+        public final String city;
+        public final String token;
+        public final String userId;
+
+        public FallbackLoader(String str, String str2, String str3) {
+            this.city = str;
+            this.token = str2;
+            this.userId = str3;
+        }
+
+        @Override
+        public Flowable<DailyForecast> apply(CacheEntry cacheEntry) {
+            CacheEntry cacheEntry2 = cacheEntry;
+            String key = cacheEntry2.key;
+            // A stored entry younger than two hours is served instead of calling the API.
+            if ((key == null || key.length() == 0) || (cacheEntry2.value == null ||
+                    cacheEntry2.value.length() == 0) ||
+                    System.currentTimeMillis() - cacheEntry2.expiresAt >= 7200000L) {
+                WeatherApi entryType = INSTANCE.getEntryType();
+                String str = this.city;
+                String str2 = this.token;
+                String str3 = this.userId;
+                Flowable observeOn = entryType.tokenFor(str, str2)
+                        .o0OoooOo(ForecastSubscriber.INSTANCE)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+                LinearLayoutManagerCompat wrapper = new LinearLayoutManagerCompat(str3);
+                Flowable doOnEach = observeOn.doOnNext(wrapper)
+                        .doOnError(ForecastErrorConsumer.INSTANCE);
+                return doOnEach;
+            }
+            Object dataFormat = JsonHelper.fromJson(cacheEntry2.value, DailyForecast.class);
+            Flowable observeOn2 = Flowable.just(dataFormat)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .oOO0OoO0(CachedForecastMapper.INSTANCE);
+            ErrorRecovery recovery = ErrorRecovery.INSTANCE;
+            return observeOn2.doOnNext(recovery)
+                    .doOnError(FailureConsumer.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.air.handler;
+
+import app.weather.api.model.BaseResponse;
+import app.weather.api.model.DailyBlock;
+import app.weather.api.model.ForecastResponse;
+import app.weather.api.model.WeatherResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TagCheckFunction<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
+    public static final TagCheckFunction INSTANCE = new TagCheckFunction<>();
+
+    @Override
+    public Object oOoOoo0o(Object it) {
+        BaseResponse response = (ForecastResponse) it;
+        boolean isSuccess = false;
+        // Both the response status and the daily block status must match
+        if (Intrinsics.areEqual(response.getStatus(), oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 191))) {
+            DailyBlock result = (DailyBlock) response.getResult();
+            WeatherResult daily;
+            String status;
+            if (result != null && (daily = (WeatherResult) result.getDaily()) != null) {
+                status = daily.getStatus();
+            } else {
+                status = null;
+            }
+            if (Intrinsics.areEqual(status, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 156))) {
+                isSuccess = true;
+            }
+        }
+        if (!isSuccess) {
+            throw new RuntimeException();
+        }
+        DailyBlock r1 = (DailyBlock) response.getResult();
+        Intrinsics.checkNotNull(r1);
+        return r1.getDaily();
+    }
+}

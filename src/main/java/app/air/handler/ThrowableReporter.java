@@ -1,0 +1,15 @@
+package app.air.handler;
+
+import app.lifecycle.flow.Option;
+import io.reactivex.rxjava3.functions.Consumer;
+import shared.strings.StringDecoder;
+
+public final class ThrowableReporter<T> implements Consumer {
+   public static final ThrowableReporter INSTANCE = new ThrowableReporter<>();
+
+   @Override
+   public void accept(Object o) {
+      Throwable e = (Throwable) o;
+      EventBus.results.emit(new Option.Named<>(StringDecoder.decode(new byte[]{}, 207), null));
+   }
+}

@@ -1,0 +1,22 @@
+package app.air.handler;
+
+import app.kvstore.CacheEntry;
+import base.codec.ByteStringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitFunction extends Lambda implements Function1 {
+    public static final UnitFunction INSTANCE = new UnitFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.ooO0oOO0((CacheEntry) obj, ByteStringDecoder.decode(new byte[]{}, 171));
+        return Unit.INSTANCE;
+    }
+
+    public UnitFunction() {
+        super(1);
+    }
+}

@@ -1,0 +1,4 @@
+package app.air.model;
+
+public final class FloatSummary extends Summary<Float> {
+}

@@ -1,0 +1,4 @@
+package app.air.model;
+
+public final class WindList extends TypedList<Wind> {
+}

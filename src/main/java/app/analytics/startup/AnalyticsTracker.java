@@ -1,0 +1,14 @@
+package app.analytics.startup;
+
+import java.util.Map;
+
+import app.net.logging.SettingsStore;
+
+public final class AnalyticsTracker {
+   public static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
+
+   public static final void logEvent(String event, Map<String, String> params) {
+      SettingsStore.Companion companion = SettingsStore.Companion;
+      SettingsStore.defaultStore.getValue().report(event, params);
+   }
+}

@@ -1,0 +1,63 @@
+package app.analytics.startup;
+
+import java.io.File;
+
+import langsupport.HandlerResult;
+import langsupport.coroutines.Resumable;
+import langsupport.coroutines.jvm.internal.SuspendBlock;
+import langsupport.jvm.functions.TwoArgFunction;
+
+public final class FileCreatorContinuation extends SuspendBlock implements TwoArgFunction {
+   public final File $markerDir;
+   public final boolean $enable;
+
+   @Override
+   public final Resumable<HandlerResult> create(Object var1, Resumable<?> var2) {
+      FileCreatorContinuation var3 = new FileCreatorContinuation(this.$markerDir, this.$enable, var2);
+      return (Resumable<HandlerResult>) (Resumable) var3;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2) {
+      FileCreatorContinuation continuation = (FileCreatorContinuation) (Object) this.create(var1, (Resumable) var2);
+      HandlerResult result = HandlerResult.INSTANCE;
+      continuation.invokeSuspend(result);
+      return result;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object var1) {
+      try {
+         CoroutineHelpers.checkResult(var1);
+         if (!this.$markerDir.exists()) {
+            this.$markerDir.mkdirs();
+         }
+
+         ContextMarkerGate gate = ContextMarkerGate.INSTANCE;
+         File var6 = new File(this.$markerDir, ContextMarkerGate.MARKER_NAME);
+         if (this.$enable) {
+            if (!var6.exists()) {
+               var6.createNewFile();
+            }
+         } else if (var6.exists()) {
+            var6.delete();
+         }
+
+         ContextMarkerGate.stateChanged.compareAndSet(false, true);
+         return HandlerResult.INSTANCE;
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   public FileCreatorContinuation(File var1, boolean var2, Resumable var3) {
+      super(2, var3);
+      this.$markerDir = var1;
+      this.$enable = var2;
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

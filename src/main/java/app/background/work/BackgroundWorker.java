@@ -1,0 +1,33 @@
+package app.background.work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+import com.resources.strings.codec.bytes.StringDecoder;
+
+import strings.runtime.TextDecoder;
+
+public final class BackgroundWorker extends ListenableWorker {
+static {
+ // Runs the decoder once at class load; the result is discarded.
+ StringDecoder.decode(new byte[]{}, 120);
+}
+
+ @Override
+ public ListenableFuture<Result> startWork() {
+  AppLog.getTaggedLogger(TextDecoder.decode(new byte[]{},
+    70)).writer.logErr("", TextDecoder.decode(new byte[]{}, 40), null);
+  ListenableFuture<Result> future = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oOOooO((StartWorkFunction.INSTANCE));
+  return future;
+ }
+
+ public BackgroundWorker(Context context, WorkerParameters parameters) {
+  super(context, parameters);
+ }
+}

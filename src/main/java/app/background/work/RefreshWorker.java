@@ -1,0 +1,117 @@
+package app.background.work;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+import Logger2.strings.ByteStringDecoder;
+
+import app.air.handler.LocationHelper;
+import app.base.AppContext;
+import app.di.provider.AppComponent;
+import app.di.provider.AppComponentImpl;
+import app.lifecycle.flow.Option;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.util.strings.StringDecoder;
+import app.weather.api.model.Location2;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import o0OO0oOo.oOoOoo0o.o0O0000O;
+import o0OO0oOo.oOoOoo0o.o0O000O0;
+import o0OO0oOo.oOoOoo0o.oo0OO00;
+
+public final class RefreshWorker extends ListenableWorker {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        ByteStringDecoder.decode(new byte[]{}, 248);
+    }
+
+    @Override
+    public ListenableFuture<ListenableWorker.Result> startWork() {
+        AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 125))
+                .log("",
+                ByteStringDecoder.decode(new byte[]{}, 117));
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
+            @Override
+            public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
+                LocationHelper locationHelper = LocationHelper.INSTANCE;
+                Option cachedOption = LocationHelper.cachedLocation.getValue();
+                Location2 cachedLocation = cachedOption != null
+                        && cachedOption.isPresent()
+                        ? (Location2) cachedOption.value : null;
+                Context context = RefreshWorker.this.getApplicationContext();
+                AppComponent component = AppContext.component;
+                Flowable flowable = locationHelper.requestLocation((Application) ((AppComponentImpl) component).applicationProvider
+                        .get());
+                Scheduler scheduler = oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2.oo0ooOOo_3;
+                Objects.requireNonNull(scheduler, "scheduler is null");
+                boolean requestOn = !(flowable instanceof FlowableCreate);
+                FlowableSubscribeOn subscribedFlowable = new FlowableSubscribeOn<>(flowable,
+                        scheduler, requestOn);
+                final class OnLocationReceived extends Lambda implements Function1 {
+                    @Override
+                    public Object invoke(Object o1) {
+                        Location2 location = (Location2) o1;
+                        String adcode = location.getAdcode();
+                        Location2 previous = cachedLocation;
+                        if (!Objects.equals(adcode, previous != null ? previous.getAdcode() : null)) {
+                            completer.set(new ListenableWorker.Result.Success());
+                            o0O000O0 scope = o0O000O0.o00oOOo;
+                            o0O0000O dispatcher = oo0OO00.oOoOoo0o;
+                            ooO0oOO0.oOOo00o.oo0ooOOo.oOoOoo0o.oo0000O0_2.oO0oOoO0(scope,
+                                    o0OO0oOo.oOoOoo0o.o00O00.o0OoooOo_2.oo0ooOOo, null,
+                                    new LocationUpdateCoroutine(this, location,
+                                    null), 2, null);
+                            AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 75))
+                                    .log("",
+                                    ByteStringDecoder.decode(new byte[]{}, 129) + String.valueOf(cachedLocation)
+                                    + ByteStringDecoder.decode(new byte[]{}, 123) + location + "]");
+                        } else {
+                            completer.set(new ListenableWorker.Result.Success());
+                            AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 12))
+                                    .log("",
+                                    ByteStringDecoder.decode(new byte[]{}, 106));
+                        }
+                        SyncScheduler instance = SyncScheduler.INSTANCE;
+                        // Minutes until the next half-hour mark (field 12 is the minute of the hour).
+                        int minutes = 30 - Calendar.getInstance().get(12);
+                        long delayMinutes = minutes <= 0 ? minutes + 30 : minutes;
+                        SyncScheduler instance2 = SyncScheduler.INSTANCE;
+                        SyncScheduler.scheduleBackoffSync(context, delayMinutes * 60L);
+                        return Unit.INSTANCE;
+                    }
+
+                    public OnLocationReceived() {
+                        super(1);
+                    }
+                }
+                oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0oOO0(subscribedFlowable, new RefreshErrorCallback(completer),
+                        null, new OnLocationReceived(), 2);
+                return StringDecoder.decode(new byte[]{}, 115);
+            }
+        });
+        return future;
+    }
+
+    public RefreshWorker(Context context, WorkerParameters parameters) {
+        super(context, parameters);
+    }
+}

@@ -1,0 +1,60 @@
+package app.background.work;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.analytics.startup.oo0000O0_2;
+
+import app.home.banner.prefetch.NotificationBuilder;
+
+import strings.runtime.TextDecoder;
+
+public final class StartWorkCoroutine extends SuspendLambda implements
+  Function2 {
+ public int label;
+
+ public StartWorkCoroutine(Continuation completion) {
+  super(2, completion);
+ }
+
+ @Override
+ public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+  return (Continuation<Unit>) ((Continuation) (new StartWorkCoroutine(completion)));
+ }
+
+ @Override
+ public final Object invokeSuspend(Object result) {
+  Object object;
+
+  object = CoroutineSingletons.COROUTINE_SUSPENDED;
+  // label holds the point at which the coroutine resumes.
+  switch (label) {
+   case 0:
+    oo0000O0_2.oo0ooO0o((result));
+    NotificationBuilder builder = new NotificationBuilder();
+    label = 1;
+    if ((builder.buildNotification(null, this)) == object) {
+     return object;
+    }
+    break;
+
+   case 1:
+    oo0000O0_2.oo0ooO0o((result));
+    break;
+
+   default:
+    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 29));
+  }
+
+  return Unit.INSTANCE;
+ }
+
+ @Override
+ public final Object invoke(Object scope, Object completion) {
+  return ((StartWorkCoroutine) create(scope,
+    ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
+ }
+}

@@ -1,0 +1,22 @@
+package app.badge.ui;
+
+import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.security.strings.codec.impl.StringDecoder;
+
+public final class AdapterFactory {
+
+    public static final Companion Companion = new Companion(null);
+    public static final oOOoo00.OooOooO adapterFactory = CoroutineHelpers.lazy(InstanceFactory.INSTANCE);
+    public final oOOoo00.OooOooO itemProvider = CoroutineHelpers.lazy(ConstantProvider.INSTANCE);
+
+    public static final class Companion {
+        public Companion(o00oOOo marker) {
+        }
+    }
+
+    static {
+        StringDecoder.decode(new byte[]{ }, 45);
+    }
+}

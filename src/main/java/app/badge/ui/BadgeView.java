@@ -1,0 +1,305 @@
+package app.badge.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.dsctsphv.clctsspeed.R;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import support.binding.ViewDataBinding;
+import support.binding.DataBindingUtil;
+import support.text.ByteStringDecoder;
+import support.compat.content.ContextCompat;
+
+import app.core.text.codec.internal.StringDecoder;
+
+import runtime.jvm.internal.Assertions;
+
+import app.tabs.style.TabStyle;
+import app.ui.weather.databinding.ContentBaseBinding;
+
+public final class BadgeView extends FrameLayout implements Badgeable {
+  public int badgeNumber;
+  public boolean badgeShow;
+  public ContentBaseBinding binding;
+  public CharSequence name = "";
+  public int resId;
+
+  public BadgeView(Context context, AttributeSet attributeSet, int i) {
+    super(context, attributeSet, i);
+    Assertions.checkNotNullParameter(
+        context,
+        ByteStringDecoder.decode(new byte[] {}, 208));
+  }
+
+  @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
+    ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.yx1, this, true);
+    Assertions.checkNotNull(
+        viewDataBindingInflate,
+        ByteStringDecoder.decode(new byte[] {}, 254));
+    ContentBaseBinding contentBaseBinding = (ContentBaseBinding) viewDataBindingInflate;
+    this.binding = contentBaseBinding;
+    float f = TabStyle.defaultTextSize;
+    if (f >= 0.0f) {
+      TextView textView = contentBaseBinding.tvSubtitle;
+      Assertions.checkNotNull(
+          textView,
+          ByteStringDecoder.decode(new byte[] {}, 80));
+      textView.setTextSize(f);
+    }
+    int i = TabStyle.tabColor;
+    if (i != 0) {
+      ColorStateList colorStateList = ContextCompat.getColorStateList(getContext(), i);
+      ContentBaseBinding contentBaseBinding2 = this.binding;
+      if (contentBaseBinding2 == null) {
+        Assertions.fail(
+            ByteStringDecoder.decode(new byte[] {}, 3));
+        throw null;
+      }
+      contentBaseBinding2.tvSubtitle.setTextColor(colorStateList);
+    }
+    ContentBaseBinding contentBaseBinding3 = this.binding;
+    if (contentBaseBinding3 == null) {
+      Assertions.fail(
+          StringDecoder.decode(new byte[] {}, 133));
+      throw null;
+    }
+    TextView textView2 = contentBaseBinding3.tvSubtitle;
+    Assertions.checkNotNull(
+        textView2,
+        ByteStringDecoder.decode(new byte[] {}, 228));
+    int i2 = TabStyle.tabIndex;
+    // 1 selects bold, 2 sans serif, any other value the default typeface
+    textView2.setTypeface(i2 == 0 ? Typeface.DEFAULT : i2 == 1 ? Typeface.DEFAULT_BOLD : i2 == 2 ? Typeface.SANS_SERIF : Typeface.DEFAULT);
+    ContentBaseBinding contentBaseBinding4 = this.binding;
+    if (contentBaseBinding4 == null) {
+      Assertions.fail(
+          ByteStringDecoder.decode(new byte[] {}, 208));
+      throw null;
+    }
+    ImageView imageView = contentBaseBinding4.ivIcon;
+    Assertions.checkNotNull(
+        imageView,
+        ByteStringDecoder.decode(new byte[] {}, 215));
+    Assertions.checkArgument(imageView, "");
+    imageView.setImageResource(this.resId);
+    ContentBaseBinding contentBaseBinding5 = this.binding;
+    if (contentBaseBinding5 == null) {
+      Assertions.fail(
+          StringDecoder.decode(new byte[] {}, 141));
+      throw null;
+    }
+    TextView textView3 = contentBaseBinding5.tvSubtitle;
+    Assertions.checkNotNull(
+        textView3,
+        ByteStringDecoder.decode(new byte[] {}, 139));
+    textView3.setText(this.name);
+    ViewDataBinding contentBaseBinding6 = this.binding;
+    if (contentBaseBinding6 == null) {
+      Assertions.fail(
+          ByteStringDecoder.decode(new byte[] {}, 207));
+      throw null;
+    }
+    View view = contentBaseBinding6.root;
+    Assertions.checkNotNull(
+        view,
+        ByteStringDecoder.decode(new byte[] {}, 25));
+    view.setSelected(isSelected());
+    setBadge(this.badgeNumber);
+    setBadge(this.badgeShow);
+  }
+
+  @Override
+  public void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    ViewDataBinding viewDataBinding = this.binding;
+    if (viewDataBinding == null) {
+      Assertions.fail(
+          ByteStringDecoder.decode(new byte[] {}, 181));
+      throw null;
+    }
+    viewDataBinding.unbind();
+  }
+
+  @Override
+  public void setBadge(int i) {
+    this.badgeNumber = i;
+    if (this.binding == null) {
+      return;
+    }
+    ContentBaseBinding contentBaseBinding = this.binding;
+    if (contentBaseBinding == null) {
+      Assertions.fail(
+          StringDecoder.decode(new byte[] {}, 18));
+      throw null;
+    }
+    View view = contentBaseBinding.divider;
+    Assertions.checkNotNull(
+        view,
+        StringDecoder.decode(new byte[] {}, 251));
+    view.setVisibility(8);
+    if (this.badgeNumber > 0) {
+      ContentBaseBinding contentBaseBinding2 = this.binding;
+      if (contentBaseBinding2 == null) {
+        Assertions.fail(StringDecoder.decode(new byte[] {}, 107));
+        throw null;
+      }
+      TextView textView = contentBaseBinding2.tvTitle;
+      Assertions.checkNotNull(
+          textView,
+          ByteStringDecoder.decode(new byte[] {}, 52));
+      textView.setVisibility(0);
+      ContentBaseBinding contentBaseBinding3 = this.binding;
+      if (contentBaseBinding3 == null) {
+        Assertions.fail(
+            ByteStringDecoder.decode(new byte[] {}, 85));
+        throw null;
+      }
+      TextView textView2 = contentBaseBinding3.tvTitle;
+      Assertions.checkNotNull(
+          textView2,
+          ByteStringDecoder.decode(new byte[] {}, 9));
+      textView2.setText(String.valueOf(i));
+    } else {
+      ContentBaseBinding contentBaseBinding4 = this.binding;
+      if (contentBaseBinding4 == null) {
+        Assertions.fail(
+            ByteStringDecoder.decode(new byte[] {}, 28));
+        throw null;
+      }
+      TextView textView3 = contentBaseBinding4.tvTitle;
+      Assertions.checkNotNull(
+          textView3,
+          StringDecoder.decode(new byte[] {}, 78));
+      textView3.setVisibility(8);
+    }
+  }
+
+  @Override
+  public void setBadge(boolean z) {
+    this.badgeShow = z;
+    if (this.binding == null) {
+      return;
+    }
+    ContentBaseBinding contentBaseBinding = this.binding;
+    if (contentBaseBinding == null) {
+      Assertions.fail(
+          StringDecoder.decode(new byte[] {}, 77));
+      throw null;
+    }
+    TextView textView = contentBaseBinding.tvTitle;
+    Assertions.checkNotNull(
+        textView,
+        StringDecoder.decode(new byte[] {}, 162));
+    textView.setVisibility(8);
+    if (z) {
+      ContentBaseBinding contentBaseBinding2 = this.binding;
+      if (contentBaseBinding2 == null) {
+        Assertions.fail(
+            ByteStringDecoder.decode(new byte[] {}, 41));
+        throw null;
+      }
+      View view = contentBaseBinding2.divider;
+      Assertions.checkNotNull(
+          view,
+          StringDecoder.decode(new byte[] {}, 120));
+      view.setVisibility(0);
+    } else {
+      ContentBaseBinding contentBaseBinding3 = this.binding;
+      if (contentBaseBinding3 == null) {
+        Assertions.fail(
+            ByteStringDecoder.decode(new byte[] {}, 153));
+        throw null;
+      }
+      View view2 = contentBaseBinding3.divider;
+      Assertions.checkNotNull(
+          view2,
+          StringDecoder.decode(new byte[] {}, 132));
+      view2.setVisibility(8);
+    }
+  }
+
+  public final int getMBadgeNumber() {
+    return this.badgeNumber;
+  }
+
+  public final boolean getMBadgeShow() {
+    return this.badgeShow;
+  }
+
+  public final CharSequence getMName() {
+    return this.name;
+  }
+
+  public final int getMResId() {
+    return this.resId;
+  }
+
+  public final void setImageResource(int resId) {
+    this.resId = resId;
+    if (this.binding == null) {
+      return;
+    }
+    ContentBaseBinding binding = this.binding;
+    if (binding == null) {
+      Assertions.fail(
+        StringDecoder.decode(new byte[] {}, 185));
+      throw null;
+    }
+    ImageView imageView = binding.ivIcon;
+    Assertions.checkNotNull(
+        imageView,
+      ByteStringDecoder.decode(new byte[] {}, 98));
+    Assertions.checkArgument(imageView, "");
+    imageView.setImageResource(resId);
+  }
+
+  public final void setMBadgeNumber(int i) {
+    this.badgeNumber = i;
+  }
+
+  public final void setMBadgeShow(boolean z) {
+    this.badgeShow = z;
+  }
+
+  public final void setMName(CharSequence charSequence) {
+    Assertions.checkNotNullParameter(
+      charSequence,
+        StringDecoder.decode(new byte[] {}, 151));
+    this.name = charSequence;
+  }
+
+  public final void setMResId(int i) {
+    this.resId = i;
+  }
+
+  public final void setText(CharSequence charSequence) {
+    Assertions.checkNotNullParameter(
+      charSequence,
+        StringDecoder.decode(new byte[] {}, 7));
+    this.name = charSequence;
+    if (this.binding == null) {
+      return;
+    }
+    ContentBaseBinding binding = this.binding;
+    if (binding == null) {
+      Assertions.fail(
+        StringDecoder.decode(new byte[] {}, 83));
+      throw null;
+    }
+    TextView tvSubtitle = binding.tvSubtitle;
+    Assertions.checkNotNull(
+        tvSubtitle,
+        ByteStringDecoder.decode(
+        new byte[] {}, 65));
+    tvSubtitle.setText(charSequence);
+  }
+}

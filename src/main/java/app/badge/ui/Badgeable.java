@@ -1,0 +1,7 @@
+package app.badge.ui;
+
+public interface Badgeable {
+  void setBadge(int badgeNumber);
+
+  void setBadge(boolean badgeShow);
+}

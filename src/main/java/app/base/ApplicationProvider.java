@@ -1,0 +1,28 @@
+package app.base;
+
+import android.app.Application;
+
+import app.di.provider.AppComponent;
+import app.di.provider.Provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class ApplicationProvider extends Lambda implements Function0 {
+
+    public static final ApplicationProvider INSTANCE = new ApplicationProvider();
+
+    @Override
+    public Object invoke() {
+        Provider provider = AppContext.applicationProvider;
+        if (provider == null) {
+            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 34));
+            throw null;
+        }
+        return (Application) ((AppComponent) provider).appProvider.get();
+    }
+
+    public ApplicationProvider() {
+        super(0);
+    }
+}

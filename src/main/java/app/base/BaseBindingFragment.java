@@ -1,0 +1,86 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2> extends RxLifecycleFragment {
+    public T binding;
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        mCalled = true;
+        onInternalActivityCreated();
+        if (firstCreated) {
+            onFirstCreated(savedInstanceState);
+        }
+        Choreographer.getInstance().postFrameCallback(new OwnerFrameCallback(this));
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return 0;
+    }
+
+    @Override
+    public void initLayout() {
+    }
+
+    public final T getBinding() {
+        T t = binding;
+        if (t == null) {
+            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 246));
+            throw null;
+        }
+        return t;
+    }
+
+    public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
+        O000Oo_2.ooO0oOO0(inflater,
+                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 242));
+        binding = createBinding(inflater, container);
+
+        T t = binding;
+        if (t == null) {
+            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 127));
+            throw null;
+        }
+        return t.O000Oo;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        T t = binding;
+        if (t == null) {
+            O000Oo_2.O000Oo(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 30));
+            throw null;
+        }
+        t.o0oOo0O0();
+        t.o0O0000O(null);
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        T t = binding;
+        if (t == null) {
+            O000Oo_2.O000Oo(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 106));
+            throw null;
+        }
+        t.oOO0OOo();
+    }
+}

@@ -1,0 +1,40 @@
+package app.base;
+
+import android.os.Bundle;
+
+import app.lifecycle.flow.LifecycleFlow;
+import app.analytics.startup.CoroutineHelpers;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public abstract class SavedStateFragment extends LayoutBinderMapper {
+
+    public final Lazy lazyHolder;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(outState, oOoo0O00.O000Oo(new byte[]{}, 33));
+        super.onSaveInstanceState(outState);
+        // Drop the saved fragment states so they are not restored later
+        Bundle bundle = outState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+        if (bundle != null) {
+            bundle.remove("android:support:fragments");
+        }
+    }
+
+    public SavedStateFragment() {
+        final class LifecycleFlowFactory extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return new LifecycleFlow(SavedStateFragment.this);
+            }
+
+            public LifecycleFlowFactory() {
+                super(0);
+            }
+        }
+        lazyHolder = CoroutineHelpers.lazy(new LifecycleFlowFactory());
+    }
+}

@@ -1,0 +1,43 @@
+package app.base;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.analytics.startup.CoroutineHelpers;
+import kotlin.Lazy;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class ScreenMetrics {
+
+    public static final ScreenMetrics INSTANCE = null;
+    public static int cachedHeight;
+    public static int cachedWidth;
+
+    public static final Lazy applicationLazy = CoroutineHelpers.lazy(ApplicationProvider.INSTANCE);
+
+    static {
+        CoroutineHelpers.initWith(getAppContext(), 48);
+    }
+
+    public static Context getAppContext() {
+        return (Context) applicationLazy.getValue();
+    }
+
+    public static int getScreenWidth() {
+        if (cachedWidth == 0) {
+            Resources resources = getAppContext().getResources();
+            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(resources, oOoo0O00.O000Oo(new byte[]{}, 217));
+            cachedWidth = resources.getDisplayMetrics().widthPixels;
+        }
+        return cachedWidth;
+    }
+
+    public static int getScreenHeight() {
+        if (cachedHeight == 0) {
+            Resources resources = getAppContext().getResources();
+            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(resources, oOoo0O00.O000Oo(new byte[]{}, 189));
+            cachedHeight = resources.getDisplayMetrics().heightPixels;
+        }
+        return cachedHeight;
+    }
+}

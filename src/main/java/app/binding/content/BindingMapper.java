@@ -1,0 +1,72 @@
+package app.binding.content;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import oO0O0OoO.o0OoooOo.OooOooO;
+import oO0O0OoO.o0OoooOo.o00oOOo;
+import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.binding.config.BindingConfig;
+import app.lib.views.core.registry.ComponentRegistry;
+import app.core.lifecycle.LayoutBinderMapper;
+import app.strings.codec.bytes.decoder.StringDecoder;
+
+public class BindingMapper extends OooOooO {
+    public static final SparseIntArray sLayoutIds = new SparseIntArray(0);
+
+    public static class LayoutIdLookup {
+        public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
+    }
+
+    @Override
+    public oOOoo00_2 oo0ooOOo(o00oOOo bindingComponent, View view, int layoutId) {
+        int dbId = sLayoutIds.get(layoutId);
+        if(dbId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 108));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public oOOoo00_2 oo0O0oo0(o00oOOo bindingComponent, View[] views, int layoutId) {
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        if(sLayoutIds.get(layoutId) > 0) {
+            if(views[0].getTag() == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 132));
+            }
+        }
+        return null;
+    }
+
+
+    @Override
+    public int OooOooO(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutIdLookup.layoutIds.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public List<OooOooO> oOoOoo0o() {
+        final List<OooOooO> result = new ArrayList<>(5);
+        result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+        result.add(new BindingConfig());
+        result.add(new ComponentRegistry());
+        result.add(new app.lib.views.cache.ComponentRegistry());
+        result.add(new LayoutBinderMapper());
+        return result;
+    }
+}

@@ -1,0 +1,165 @@
+package app.binding.events;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.telrolix.GridMenuView;
+import com.hourview.HourlyForecastView;
+import com.widget.WeatherView;
+
+import java.util.List;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oO0O0OoO.oOO0OOo.OO0OO0O;
+import oO0O0OoO.oOO0OOo.oO00oO00;
+import oO0O0OoO.oOO0OOo.oo00OoO;
+import oO0O0OoO.oOO0OOo.oo0oo0o0;
+import oO0O0OoO.oOO0OOo.oo0oooo;
+
+import app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder;
+import app.ResourceStrings.Text.Builder.StringConcat;
+import app.air.handler.SessionStore;
+import app.binding3.options.LoadOptions;
+import app.cache.service.ApiWrapper;
+import app.lifecycle.flow.LoadResult;
+import app.share.model.AttachHelper;
+import app.splash.privacy.SplashHolderKt;
+import app.state.view.ScreenState;
+import app.ui.binding3.LayoutBinding;
+import app.ui.callbacks.ButtonClickListener;
+import app.ui.callbacks.LifecycleStopListener;
+import app.ui.fragment.base.BaseViewModel;
+import app.ui.fragment.base.MvvmFragment;
+import app.weather.api.model.PrecipitationInfo;
+import app.weather.forecast.DailyForecast;
+import app.weather.forecast.HourlyForecast;
+import app.weather.forecast.WeatherDetail;
+
+public final class DashboardFragment extends MvvmFragment {
+
+    // Looks up the activity-scoped view model under the provider's default key, creating it when missing.
+    @Override
+    public BaseViewModel getViewModel() {
+        oO0O0OoO.oOoOoo0o.oo0ooOOo activity = requireActivity();
+        OO0OO0O.OooOooO factory = new OO0OO0O.OooOooO();
+        oo0oo0o0 viewModelStore = activity.getViewModelStore();
+        String canonicalName = ScreenState.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<ScreenState> modelClass = ScreenState.class;
+        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        oo00OoO viewModel = viewModelStore.oOoOoo0o.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof OO0OO0O.ooO0oOO0_2) {
+                ((OO0OO0O.ooO0oOO0_2) (Object) factory).oo0ooOOo(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof OO0OO0O.oo0O0oo0
+                    ? ((OO0OO0O.oo0O0oo0) (Object) factory).oo0O0oo0(key, ScreenState.class)
+                    : factory.oOoOoo0o(ScreenState.class);
+            oo00OoO previous = viewModelStore.oOoOoo0o.put(key, viewModel);
+            if (previous != null) {
+                previous.OooOooO();
+            }
+        }
+        return (ScreenState) viewModel;
+    }
+
+    @Override
+    public void initData() {
+        ((oO00oO00) ((ScreenState) getMModel()).realData.getValue()).ooO0oOO0(this, new oo0oooo() {
+            @Override
+            public void OooOooO(Object o) {
+                WeatherDetail detail = (WeatherDetail) o;
+                if (detail != null) {
+                    DashboardFragment.requireBinding(DashboardFragment.this).contentView.setRealData(detail);
+                }
+            }
+        });
+        ((ScreenState) getMModel()).daysData.ooO0oOO0(this, new oo0oooo() {
+            @Override
+            public void OooOooO(Object o) {
+                DailyForecast forecast = (DailyForecast) o;
+                if (forecast != null) {
+                    DashboardFragment.requireBinding(DashboardFragment.this).contentView.setDaysData(forecast);
+                    DashboardFragment.requireBinding(DashboardFragment.this).dailyView.setData(forecast);
+                    GridMenuView firstDayView = DashboardFragment.requireBinding(DashboardFragment.this).firstDayView;
+                    List<WeatherDetail> items = forecast.items;
+                    firstDayView.setData(items != null ? items.get(0) : null);
+                }
+            }
+        });
+        ((ScreenState) getMModel()).summary.ooO0oOO0(this, new oo0oooo() {
+            @Override
+            public void OooOooO(Object o) {
+                HourlyForecast forecast = (HourlyForecast) o;
+                if (forecast != null) {
+                    HourlyForecastView hoursView = DashboardFragment.requireBinding(DashboardFragment.this).hoursView;
+                    List<WeatherDetail> items = forecast.items;
+                    if (items != null) {
+                        WeatherDetail first = items.get(0);
+                    }
+                    hoursView.bind(forecast);
+                    DashboardFragment.requireBinding(DashboardFragment.this).contentView.setHoursData(forecast);
+                }
+            }
+        });
+        SessionStore sessionStore = SessionStore.INSTANCE;
+        SessionStore.entryTypeRef.ooO0oOO0(this, new oo0oooo() {
+            @Override
+            public void OooOooO(Object o) {
+                LoadResult result = (LoadResult) o;
+                if (result.isSuccess() && result.data != null) {
+                    WeatherView contentView = DashboardFragment.requireBinding(DashboardFragment.this).contentView;
+                    Object data = result.data;
+                    contentView.setMinuteData((PrecipitationInfo) data);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        WeatherView contentView = ((LayoutBinding) getMBinding()).contentView;
+        oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo parentFragmentManager = getParentFragmentManager();
+        contentView.binding.actionButton.setOnClickListener(new ButtonClickListener(contentView));
+        AttachHelper attachHelper = AttachHelper.Companion.getInstance();
+        Context context = contentView.getContext();
+        attachHelper.attach(context, this);
+        getLifecycle().oOoOoo0o(new LifecycleStopListener(contentView));
+        ApiWrapper.Companion companion = ApiWrapper.Companion;
+        ApiWrapper headerWrapper = companion.getInstance();
+        String headerKey = StringDecoder.decode(new byte[]{}, 242);
+        FrameLayout headerFrame = ((LayoutBinding) getMBinding()).headerFrame;
+        ApiWrapper.load$default(headerWrapper, headerKey,
+                SplashHolderKt.createHolder(headerFrame),
+                getViewLifecycleOwner(), new LoadOptions(), 0, 0,
+                DataObserver.INSTANCE, 48);
+        ApiWrapper footerWrapper = companion.getInstance();
+        String footerKey = oOoo0O00.O000Oo(new byte[]{}, 135);
+        FrameLayout footerFrame = ((LayoutBinding) getMBinding()).footerFrame;
+        ApiWrapper.load$default(footerWrapper, footerKey,
+                SplashHolderKt.createHolder(footerFrame),
+                getViewLifecycleOwner(), new LoadOptions(), 0, 0,
+                EventDispatcher.instance, 48);
+    }
+
+    public static final LayoutBinding requireBinding(DashboardFragment dashboardFragment) {
+        return (LayoutBinding) dashboardFragment.getMBinding();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {}
+
+    @Override
+    public int getLayoutId() {
+        return android.weather.speed.R.layout.n45;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,21 @@
+package app.binding.events;
+
+import app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder;
+import app.log.Category;
+import app.log.core.JsonLogger;
+import app.model.value.TaggedValue;
+import app.util.functional.Callback;
+
+// Logs every value it receives.
+public final class DataObserver<T> implements Callback {
+    public static final DataObserver INSTANCE = new DataObserver<>();
+
+    @Override
+    public void accept(Object o) {
+        TaggedValue taggedValue = (TaggedValue) o;
+        JsonLogger.log$default(Category.DEBUG,
+                StringDecoder.decode(new byte[]{}, 78),
+                StringDecoder.decode(new byte[]{}, 189) + taggedValue, null, 4,
+                null);
+    }
+}

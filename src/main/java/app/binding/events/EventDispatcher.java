@@ -1,0 +1,18 @@
+package app.binding.events;
+
+import app.device.util.DefaultNameProvider;
+import app.util.functional.Callback;
+import app.log.core.JsonLogger;
+import app.model.value.TaggedValue;
+import app.util.text.codec.bytes.StringDecoder;
+
+public final class EventDispatcher<T> implements Callback {
+
+    public static final EventDispatcher instance = new EventDispatcher<>();
+
+    @Override
+    public void accept(Object e) {
+        TaggedValue tagged = (TaggedValue) e;
+        JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 10) + tagged, null, 4, null);
+    }
+}

@@ -1,0 +1,106 @@
+package app.binding.layout;
+
+import android.dsctsphv.clctsspeed.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import oO0O0OoO.o0OoooOo.OooOooO;
+import oO0O0OoO.o0OoooOo.o00oOOo;
+import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.binding.config.BindingConfig;
+import app.lib.views.core.registry.ComponentRegistry;
+import app.binding.layout.base.ContentBindingImpl;
+import app.core.lifecycle.LayoutBinderMapper;
+import app.strings.codec.bytes.decoder.StringDecoder;
+import app.strings.format.bytes.HashCombiner;
+
+public class LayoutBindingMapper extends OooOooO {
+
+    private static final int LAYOUT_BASE = 1;
+
+    public static final SparseIntArray sLayoutIds = new SparseIntArray(1);
+
+    static {
+            sLayoutIds.put(R.layout.jof, LAYOUT_BASE);
+    }
+
+    public static class ViewIdLookup {
+        public static final HashMap<String, Integer> sLayoutIds = new HashMap<String, Integer>(1);
+
+        static {
+                sLayoutIds.put(StringDecoder.decode(new byte[]{}, 109), R.layout.jof);
+        }
+    }
+
+    @Override
+    public oOOoo00_2 oo0ooOOo(o00oOOo bindingComponent, View view, int layoutId) {
+        int dbId = sLayoutIds.get(layoutId);
+        if(dbId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 170));
+            }
+            switch(dbId) {
+                case LAYOUT_BASE: {
+                    // the root view's tag has to name the expected layout
+                    if(!StringDecoder.decode(new byte[]{}, 38).equals(tag)) {
+                        throw new IllegalArgumentException(
+                                HashCombiner.buildMessage(new byte[]{}, 56, new StringBuilder(), tag));
+                    }
+                    return new ContentBindingImpl(bindingComponent, view);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public oOOoo00_2 oo0O0oo0(o00oOOo bindingComponent, View[] views, int layoutId) {
+        if(views == null || views.length == 0) {
+                return null;
+        }
+        if(sLayoutIds.get(layoutId) > 0) {
+            if(views[0].getTag() == null) {
+                throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 119));
+            }
+        }
+        return null;
+    }
+
+
+    @Override
+    public int OooOooO(String tag) {
+        if (tag == null) {
+                return 0;
+        }
+        Integer tmpVal = ViewIdLookup.sLayoutIds.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public List<OooOooO> oOoOoo0o() {
+        final List<OooOooO> result = new ArrayList<>(15);
+            result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+            result.add(new app.extras.base.ExtrasBindingMapper());
+            result.add(new BindingConfig());
+            result.add(new ComponentRegistry());
+            result.add(new app.lib.views.cache.ComponentRegistry());
+            result.add(new app.binding.modules.common.CommonBindingMapper());
+            result.add(new app.binding.modules.shared.SharedBindingMapper());
+            result.add(new app.binding.modules.main.MainBindingMapper());
+            result.add(new app.binding3.DataBinderMapperImpl());
+            result.add(new LayoutBinderMapper());
+            result.add(new app.core.widgets.LayoutBinderMapper());
+            result.add(new app.tools.core.base.ToolsBindingMapper());
+        result.add(new app.analytics.tracking.startup.LayoutBinderMapper());
+        result.add(new app.analytics.tracking.view.LayoutMapper());
+        result.add(new app.analytics.tracking.display.LayoutMapper());
+        return result;
+    }
+}

@@ -1,0 +1,77 @@
+package app.binding.layout.data.model;
+
+import strings.codec.ByteStringDecoder;
+
+import lang.internal.checks.NullSafeEquals;
+
+import app.text.decoding.bytes.simple.ByteTextDecoder;
+import app.text.output.builder.StringFinisher;
+
+public final class LabeledFlag {
+   public int index;
+   public final String label;
+   public boolean enabled;
+
+   // Each set bit of defaults replaces the matching argument with its default value.
+   public LabeledFlag(int index, String label, boolean enabled, int defaults) {
+      NullSafeEquals.checkNotNull(label, ByteStringDecoder.decode(new byte[]{}, 206));
+      if ((defaults & 1) != 0) {
+         index = 0;
+      }
+
+      if ((defaults & 4) != 0) {
+         enabled = false;
+      }
+
+      this.index = index;
+      this.label = label;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder()
+            .append(ByteTextDecoder.decode(new byte[]{}, 80)).append(this.index)
+            .append(ByteTextDecoder.decode(new byte[]{}, 28)).append(this.label)
+            .append(ByteStringDecoder.decode(new byte[]{}, 210))
+            .append(this.enabled);
+      return StringFinisher.complete(new byte[]{}, 60, builder);
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.index;
+      String currentLabel = this.label;
+      int zero = 0;
+      int part;
+      if (currentLabel != null) {
+         part = currentLabel.hashCode();
+      } else {
+         part = 0;
+      }
+
+      result = (result * 31 + part) * 31;
+      part = zero;
+      if (this.enabled) {
+         part = 1;
+      }
+
+      return result + part;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof LabeledFlag) {
+            LabeledFlag flag = (LabeledFlag)other;
+            if (this.index == flag.index && NullSafeEquals.areEqual(this.label, flag.label) && this.enabled == flag.enabled) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+}

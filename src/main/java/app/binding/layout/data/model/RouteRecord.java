@@ -1,0 +1,80 @@
+package app.binding.layout.data.model;
+
+import java.util.List;
+
+import strings.codec.ByteStringDecoder;
+
+import lang.internal.checks.NullSafeEquals;
+
+import app.phrase.entity.PhraseEntity;
+import app.text.decoding.bytes.simple.ByteTextDecoder;
+import app.text.output.builder.StringFinisher;
+
+public final class RouteRecord {
+   public final int code;
+   public final int version;
+   public final PhraseEntity source;
+   public final PhraseEntity target;
+   public final String path;
+   public final List<HeaderEntry> headers;
+   public final List<LabeledFlag> options;
+
+   public RouteRecord(int code, int version, PhraseEntity source, PhraseEntity target, String path, List<HeaderEntry> headers, List<LabeledFlag> options) {
+      NullSafeEquals.checkNotNull(source, ByteStringDecoder.decode(new byte[]{}, 101));
+      NullSafeEquals.checkNotNull(target, ByteTextDecoder.decode(new byte[]{}, 215));
+      NullSafeEquals.checkNotNull(path, ByteStringDecoder.decode(new byte[]{}, 98));
+      NullSafeEquals.checkNotNull(headers, ByteTextDecoder.decode(new byte[]{}, 138));
+      NullSafeEquals.checkNotNull(options, ByteStringDecoder.decode(new byte[]{}, 240));
+      this.code = code;
+      this.version = version;
+      this.source = source;
+      this.target = target;
+      this.path = path;
+      this.headers = headers;
+      this.options = options;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder()
+            .append(ByteStringDecoder.decode(new byte[]{}, 209)).append(this.code)
+            .append(ByteTextDecoder.decode(new byte[]{}, 86)).append(this.version)
+            .append(ByteTextDecoder.decode(new byte[]{}, 163)).append(this.source)
+            .append(ByteTextDecoder.decode(new byte[]{}, 150)).append(this.target)
+            .append(ByteTextDecoder.decode(new byte[]{}, 46)).append(this.path)
+            .append(ByteStringDecoder.decode(new byte[]{}, 49)).append(this.headers)
+            .append(ByteTextDecoder.decode(new byte[]{}, 33)).append(this.options);
+      return StringFinisher.finish(new byte[]{-69}, 146, builder);
+   }
+
+   @Override
+   public int hashCode() {
+      int result = (this.code * 31 + this.version) * 31;
+      PhraseEntity currentSource = this.source;
+      result = (result + (currentSource != null ? currentSource.hashCode() : 0)) * 31;
+      PhraseEntity currentTarget = this.target;
+      result = (result + (currentTarget != null ? currentTarget.hashCode() : 0)) * 31;
+      String currentPath = this.path;
+      result = (result + (currentPath != null ? currentPath.hashCode() : 0)) * 31;
+      List<HeaderEntry> currentHeaders = this.headers;
+      result = (result + (currentHeaders != null ? currentHeaders.hashCode() : 0)) * 31;
+      List<LabeledFlag> currentOptions = this.options;
+      return result + (currentOptions != null ? currentOptions.hashCode() : 0);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof RouteRecord) {
+            RouteRecord record = (RouteRecord)other;
+            if (this.code == record.code && this.version == record.version && NullSafeEquals.areEqual(this.source, record.source) && NullSafeEquals.areEqual(this.target, record.target) && NullSafeEquals.areEqual(this.path, record.path) && NullSafeEquals.areEqual(this.headers, record.headers) && NullSafeEquals.areEqual(this.options, record.options)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+}

@@ -1,0 +1,65 @@
+package app.binding.mapper3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import oO0O0OoO.o0OoooOo.OooOooO;
+import oO0O0OoO.o0OoooOo.o00oOOo;
+import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.text.codec.core.StringDecoder;
+
+public class DataBinderMapper extends OooOooO {
+  public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+  @Override
+  public int OooOooO(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutIdLookup.layoutIdsByName.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public List<OooOooO> oOoOoo0o() {
+    ArrayList<OooOooO> result = new ArrayList<OooOooO>(11);
+    result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    result.add(new app.binding.config.BindingConfig());
+    result.add(new app.data.store.local.registry.ComponentRegistry());
+    result.add(new app.data.store.cache.ComponentRegistry());
+    result.add(new app.binding.content.BindingMapper());
+    result.add(new app.binding3.DataBinderMapperImpl());
+    result.add(new app.ui.base.LayoutBinderMapper());
+    result.add(new app.ui.extra.LayoutBinderMapper());
+    result.add(new app.kit.ui.startup.Options());
+    result.add(new app.kit.ui.view.LayoutMapper());
+    result.add(new app.kit.ui.list.ListBinderMapper());
+    return result;
+  }
+
+  @Override
+  public oOOoo00_2 oo0O0oo0(final o00oOOo bindingComponent, final View[] views, final int layoutId) {
+    if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
+      return null;
+    }
+    throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 69));
+  }
+
+  @Override
+  public oOOoo00_2 oo0ooOOo(final o00oOOo bindingComponent, final View view, final int layoutId) {
+    if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
+      return null;
+    }
+    throw new RuntimeException(StringDecoder.decode(new byte[]{}, 182));
+  }
+
+  public static class LayoutIdLookup {
+    public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(0);
+  }
+}

@@ -1,0 +1,87 @@
+package app.binding2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.analytics.startup.CoroutineHelpers;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
+    public static final Companion Companion = new Companion(null);
+    public static final Lazy instance$delegate = CoroutineHelpers.lazy(DispatcherSupplier.INSTANCE);
+    public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();
+
+    static {
+        oOoo0O00.O000Oo(new byte[]{}, 19);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        Iterator<Application.ActivityLifecycleCallbacks> iterator = this.callbacks.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onActivityCreated(activity, bundle);
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        Iterator<Application.ActivityLifecycleCallbacks> iterator = this.callbacks.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onActivityDestroyed(activity);
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        Iterator<Application.ActivityLifecycleCallbacks> iterator = this.callbacks.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onActivityPaused(activity);
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        Iterator<Application.ActivityLifecycleCallbacks> iterator = this.callbacks.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onActivityResumed(activity);
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        Iterator<Application.ActivityLifecycleCallbacks> iterator = this.callbacks.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onActivitySaveInstanceState(activity, bundle);
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        Iterator<Application.ActivityLifecycleCallbacks> iterator = this.callbacks.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onActivityStarted(activity);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        Iterator<Application.ActivityLifecycleCallbacks> iterator = this.callbacks.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onActivityStopped(activity);
+        }
+    }
+}

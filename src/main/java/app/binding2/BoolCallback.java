@@ -1,0 +1,31 @@
+package app.binding2;
+
+import app.session.launch.DebugFlags;
+import app.kvstore.CacheEntry;
+import app.framework.base.kit.log.output.Logger;
+import app.guard.strings.codec.impl.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BoolCallback extends Lambda implements Function1 {
+    public final boolean $value;
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((CacheEntry) obj);
+        return Unit.INSTANCE;
+    }
+
+    public BoolCallback(boolean z) {
+        super(1);
+        this.$value = z;
+    }
+
+    public final void invoke(CacheEntry cacheEntry) {
+        Logger.log(StringDecoder.decode(new byte[]{}, 223) + this.$value);
+        DebugFlags flags = DebugFlags.INSTANCE;
+        DebugFlags.enabled = this.$value;
+    }
+}

@@ -1,0 +1,93 @@
+package app.bridge.script.session;
+
+import app.home.startup.StartupProvider;
+import app.analytics.startup.CoroutineHelpers;
+import app.analytics.startup.SdkInitializer;
+import app.config.repository.SyncManager;
+import app.pages.holder.PagesHolder;
+import app.clicks.CompletionCallback;
+import app.clicks.DebounceDelayCoroutine;
+import app.clicks.ResultCallback;
+import app.clicks.RouteHelper;
+import app.clicks.SessionManager;
+import app.cache.service.ConfigBuilder;
+import app.util.functional.Callback;
+import app.common.strings.codec.impl.StringDecoder;
+import app.cache.expiry2.OnceRunnable;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+import Logger2.lifecycle.LifecycleScopes;
+import Logger2.text.ByteStringDecoder;
+import support.lang.checks.NullSafeEquals;
+
+public final class AppStartTask extends OnceRunnable {
+
+	public final LaunchActivity.ScriptInvoker host;
+	public final AtomicInteger pendingCount;
+	public final Runnable onComplete;
+
+	@Override
+	public void runOnce() {
+		RouteHelper.INSTANCE.buildRouter().trace("", ByteStringDecoder.decodeString(new byte[] {}, 80) + this.host.session.getName() + ByteStringDecoder.decodeString(new byte[] {}, 191));
+		SessionManager.Companion companion = SessionManager.COMPANION;
+		SessionManager value = (SessionManager) SessionManager.lazyFactory.getValue();
+
+		LaunchActivity activity = this.host.activity;
+
+		// Counts this task as finished and runs the completion hook once the session reports back.
+		Callback callback = new Callback() {
+			@Override
+			public void accept(Object obj) {
+				Boolean flag = (Boolean) obj;
+
+				RouteHelper.INSTANCE.buildRouter().trace("", ByteStringDecoder.decodeString(new byte[] {}, 76) + AppStartTask.this.host.session.getName() + StringDecoder.decode(new byte[] {}, 140));
+
+				AppStartTask.this.pendingCount.decrementAndGet();
+
+				AppStartTask.this.onComplete.run();
+			}
+		};
+
+		Objects.requireNonNull(value);
+		NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[] {}, 173));
+		NullSafeEquals.checkNotNull(callback, ByteStringDecoder.decodeString(new byte[] {}, 107));
+		value.pendingResult = callback;
+
+		StartupProvider pendingStartup = PagesHolder.instance.getPage();
+		if (pendingStartup != null) {
+			pendingStartup.appStartForUser();
+		}
+
+		if (!value.submitRequest(ByteStringDecoder.decodeString(new byte[] {}, 101), false)) {
+
+			ConfigBuilder.HOLDER.get().liveConfig.observe(activity, new ResultCallback<>(value));
+			SyncManager.Companion.currentUpdate().addEvents.observe(activity, new CompletionCallback<>(value));
+
+			value.pendingJob = CoroutineHelpers.launch(LifecycleScopes.scopeOf(activity), null, null, new DebounceDelayCoroutine(value, null), 3, null);
+
+			StringDecoder.decode(new byte[]{}, 25);
+			Runnable pendingInit = SdkInitializer.pendingInit;
+
+			if (pendingInit == null) {
+				AppLog.TaggedLogger taggedLogger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 116));
+				NullSafeEquals.checkNotNullValue(taggedLogger, StringDecoder.decode(new byte[]{}, 232));
+				taggedLogger.logVerboseMessage(StringDecoder.decode(new byte[]{}, 186));
+			} else {
+				AppLog.TaggedLogger taggedLogger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 116));
+				NullSafeEquals.checkNotNullValue(taggedLogger, StringDecoder.decode(new byte[]{}, 232));
+				String message = StringDecoder.decode(new byte[]{}, 193);
+				taggedLogger.backend.logErrorMessage("", message, null);
+				pendingInit.run();
+			}
+
+		}
+	}
+
+	public AppStartTask(LaunchActivity.ScriptInvoker scriptInvoker, AtomicInteger atomicInt, Runnable runnable) {
+		super();
+		this.host = scriptInvoker;
+		this.pendingCount = atomicInt;
+		this.onComplete = runnable;
+	}
+}

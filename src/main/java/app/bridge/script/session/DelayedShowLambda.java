@@ -1,0 +1,60 @@
+package app.bridge.script.session;
+
+import app.bridge.core.state.ResultChannel;
+import app.runtime.coroutines.support.CoroutineSupport;
+import app.text.codec.internal.StringCodec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+// Suspends for the given delay, then sends false to the result channel.
+public final class DelayedShowLambda extends SuspendLambda implements Function1 {
+    public final long delayMillis;
+    public final ResultChannel resultChannel;
+    public int label;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation completion = (Continuation) obj;
+        Intrinsics.checkNotNullParameter(completion, oOoo0O00.O000Oo(new byte[]{}, 229));
+        return new DelayedShowLambda(this.delayMillis, this.resultChannel, completion).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineSupport.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(StringCodec.decode(new byte[]{}, 212));
+            }
+        } else {
+            CoroutineSupport.throwOnFailure(obj);
+            long millis = this.delayMillis;
+            this.label = 1;
+            if (CoroutineSupport.delay(millis, this) == suspended) {
+                return suspended;
+            }
+        }
+        this.resultChannel.send(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    public DelayedShowLambda(long delayMillis, ResultChannel resultChannel, Continuation completion) {
+        super(1, completion);
+        this.delayMillis = delayMillis;
+        this.resultChannel = resultChannel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, oOoo0O00.O000Oo(new byte[]{}, 229));
+        return (Continuation<Unit>) (Continuation) new DelayedShowLambda(this.delayMillis, this.resultChannel, completion);
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridge.script.session;
+
+import com.veu.vb.qska;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import text.codec.StringDecoder;
+
+public final class LogSink implements com.veu.vb.Listener {
+    @Override // com.veu.vb.Listener
+    public void onMessage(String str) {
+        Intrinsics.ooO0oOO0(str, StringDecoder.decode(new byte[0], 160));
+    }
+}

@@ -1,0 +1,26 @@
+package app.bridge.script.session;
+
+import app.res.text.codec.impl.StringCipher;
+import app.util.functional.Callback;
+import app.clicks.RouteHelper;
+
+import kotlin.coroutines.Continuation;
+
+import text.codec.StringDecoder;
+
+public final class ResumeCallback<T> implements Callback {
+    public final Continuation $continuation;
+    public final SuspendRequest $request;
+
+    @Override // app.util.functional.Callback
+    public void onResult(Object obj) {
+        Boolean bool = (Boolean) obj;
+        RouteHelper.INSTANCE.buildRouter().log("", StringDecoder.decode(new byte[0], 201) + this.$request.$config.getName() + StringCipher.decode(new byte[0], 54));
+        this.$continuation.resumeWith(Boolean.TRUE);
+    }
+
+    public ResumeCallback(Continuation continuation, SuspendRequest suspendRequest) {
+        this.$continuation = continuation;
+        this.$request = suspendRequest;
+    }
+}

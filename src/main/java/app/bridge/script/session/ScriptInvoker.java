@@ -1,0 +1,143 @@
+package app.bridge.script.session;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.core.base.config.AppConfigHolder;
+import app.analytics.startup.DeviceIntegrityChecker;
+import app.core.base.util.EventReporter;
+import app.core.base.util.KtUtils;
+import app.core.base.util.env.FeatureSwitch;
+import app.core.base.util.store.local.LocalStore;
+import app.core.base.util.user.UserState;
+import app.lib.common.base.log.core.Logger;
+import app.lib.common.base.storage.kv.KvStore;
+import app.request.core.Requester;
+import app.res.text.codec.impl.StringCipher;
+import app.ui.launch.route.RequestDoneHandler;
+import app.ui.launch.route.RequestFailHandler;
+import app.clicks.RouteHelper;
+
+import async.task.core.api.Promise;
+import async.task.core.exec.Dispatcher;
+import async.task.core.exec.Executor;
+import async.task.core.impl.defaults.Dispatchers;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import text.codec.StringDecoder;
+
+public final class ScriptInvoker extends Lambda implements Function1 {
+    public final AppConfigHolder $appConfig;
+    public final LaunchActivity this$0;
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        String str;
+        Continuation continuation2 = (Continuation) obj;
+        Intrinsics.ooO0oOO0(continuation2, StringDecoder.decode(new byte[0], 37));
+        RouteHelper routeHelper = RouteHelper.INSTANCE;
+        routeHelper.buildRouter().log(StringDecoder.decode(new byte[0], 68) + this.$appConfig.getName() + StringDecoder.decode(new byte[0], 95));
+        AtomicInteger atomicInteger = new AtomicInteger(2);
+        CompletionHandler completionHandler = new CompletionHandler(atomicInteger, continuation2);
+        CountDownAction countDownAction = new CountDownAction(this, atomicInteger, completionHandler);
+        LaunchActivity activity2 = this.this$0;
+        int i = LaunchActivity.NO_FLAGS;
+        Objects.requireNonNull(activity2);
+        String[] strArr;
+        if (!DeviceIntegrityChecker.isCompromised()) {
+            strArr = activity2.getRequests();
+            String match = null;
+            for (String candidate : strArr) {
+                if (Intrinsics.areEqual(candidate, StringDecoder.decode(new byte[0], 125))) {
+                    match = candidate;
+                    break;
+                }
+            }
+            // The entry is put first when it is missing.
+            if (match == null) {
+                ArrayList<String> list = new ArrayList<>(2);
+                list.add(StringDecoder.decode(new byte[0], 154));
+                if (strArr.length > 0) {
+                    list.ensureCapacity(list.size() + strArr.length);
+                    Collections.addAll(list, strArr);
+                }
+                strArr = list.toArray(new String[list.size()]);
+            }
+        } else {
+            strArr = new String[0];
+        }
+        ActionCallback actionCallback = new ActionCallback<>(countDownAction);
+        CountingCallback countingCallback = new CountingCallback<>(countDownAction, atomicInteger, completionHandler);
+        Logger.Channel channel = routeHelper.buildRouter();
+        String message = StringCipher.decode(new byte[0], 120);
+        channel.writer.write("", message, null);
+        UserState userState = LocalStore.SHARED.get().getUserState();
+        if (userState != null && !userState.isActive()) {
+            countingCallback.onResult(Boolean.TRUE);
+            Logger.info(StringCipher.decode(new byte[0], 56));
+            return Unit.INSTANCE;
+        }
+        if (strArr.length == 0) {
+            str = StringCipher.decode(new byte[0], 217);
+            Logger.info(str);
+            countingCallback.onResult(Boolean.TRUE);
+            return Unit.INSTANCE;
+        } else if (FeatureSwitch.isEnabled() && KvStore.DEFAULT.getBoolean(StringDecoder.decode(new byte[0], 140), false)) {
+            str = StringCipher.decode(new byte[0], 238);
+            Logger.info(str);
+            countingCallback.onResult(Boolean.TRUE);
+            return Unit.INSTANCE;
+        } else {
+            Requester requester = new Requester(activity2);
+            ArrayList arrayList = new ArrayList();
+            int length = strArr.length;
+            boolean z = false;
+            for (int i2 = 0; i2 < length; i2++) {
+                String str2 = strArr[i2];
+                boolean keep = !Intrinsics.areEqual(str2, StringDecoder.decode(new byte[0], 38));
+                if (!keep) {
+                    z = true;
+                }
+                if (keep) {
+                    arrayList.add(str2);
+                }
+            }
+            Object[] array = arrayList.toArray(new String[0]);
+            if (array != null) {
+                String[] strArr2 = (String[]) array;
+                Logger.debug(StringCipher.decode(new byte[0], 63) + Arrays.toString(strArr2));
+                String str3 = StringDecoder.decode(new byte[0], 29);
+                String str4 = StringDecoder.decode(new byte[0], 107);
+                String str5 = StringCipher.decode(new byte[0], 203);
+                EventReporter.report(str3, KtUtils.mapOf(new Pair<>(str4, str5)));
+                if (z) {
+                    Promise<Boolean> promise = requester.request(StringDecoder.decode(new byte[0], 82));
+                    RequestDoneHandler doneHandler = new RequestDoneHandler(actionCallback, requester, strArr2, countingCallback);
+                    Dispatcher<Object> dispatcher = Dispatchers.DEFAULT;
+                    Executor executor = Dispatchers.IMMEDIATE;
+                    promise.then(dispatcher, dispatcher, doneHandler, executor).then(dispatcher, new RequestFailHandler<>(actionCallback, requester, strArr2, countingCallback), executor, executor).finish(dispatcher, Dispatchers.NONE, executor);
+                } else {
+                    actionCallback.onResult(Boolean.FALSE);
+                    routeHelper.handleRequests(requester, strArr2, countingCallback);
+                }
+                return Unit.INSTANCE;
+            }
+            throw new NullPointerException(StringDecoder.decode(new byte[0], 13));
+        }
+    }
+
+    public ScriptInvoker(AppConfigHolder appConfigHolder, LaunchActivity launchActivity) {
+        this.$appConfig = appConfigHolder;
+        this.this$0 = launchActivity;
+        super(1);
+    }
+}

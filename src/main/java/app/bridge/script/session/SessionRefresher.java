@@ -1,0 +1,47 @@
+package app.bridge.script.session;
+
+import app.clicks.EditorCallback;
+import app.clicks.RouteHelper;
+import app.clicks.StartupDelayCoroutine;
+import app.clicks.TaskDispatcher;
+import app.bridge.script.clicks.TaskDispatcherCompanion;
+import app.analytics.startup.CoroutineHelpers;
+import app.config.repository.SyncManager;
+import app.core.common.model.SessionInfo;
+import app.util.text.codec.legacy.StringDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import support.scope.ScopeHelper;
+
+/**
+ * Hands the continuation to the shared dispatcher, registers it for sync
+ * updates of the activity and starts the dispatcher's job in the activity scope.
+ */
+public final class SessionRefresher extends Lambda implements Function1 {
+    public final SessionInfo sessionInfo;
+    public final LaunchActivity activity;
+
+    @Override
+    public Object invoke(Object o) {
+        Continuation continuation = (Continuation) o;
+        RouteHelper.INSTANCE.buildRouter().logInfoMessage(StringDecoder.decode(new byte[]{}, 77)
+                + this.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 188));
+        TaskDispatcherCompanion companion = TaskDispatcher.COMPANION;
+        TaskDispatcher dispatcher = (TaskDispatcher) TaskDispatcher.lazyFactory.getValue();
+        LaunchActivity launchActivity = this.activity;
+        TrueResumer asyncContinuation = new TrueResumer(continuation);
+        dispatcher.pendingResult = asyncContinuation;
+        SyncManager.Companion.currentUpdate().updateEvents.updateEntries(launchActivity, new EditorCallback(dispatcher));
+        dispatcher.pendingJob = CoroutineHelpers.launch$default(ScopeHelper.scopeOf(launchActivity), null, null,
+                new StartupDelayCoroutine(dispatcher, null), 3, null);
+        return Unit.INSTANCE;
+    }
+
+    public SessionRefresher(SessionInfo sessionInfo, LaunchActivity activity) {
+        super(1);
+        this.sessionInfo = sessionInfo;
+        this.activity = activity;
+    }
+}

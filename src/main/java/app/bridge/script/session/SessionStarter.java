@@ -1,0 +1,103 @@
+package app.bridge.script.session;
+
+import app.clicks.RouteHelper;
+import app.analytics.startup.AnalyticsTracker;
+import app.analytics.startup.CoroutineHelpers;
+import app.config.model.ConfigPayload;
+import app.config.model.ConfigStringResolver;
+import app.ad.settings.AdParams;
+import app.analytics.startup.SdkInitializer;
+import app.core.common.model.SessionInfo;
+import app.home.intent.IntentRouterProvider;
+import app.environment.build.flags.runtime.BuildFlags;
+import app.di.provider.AppComponent;
+import app.base.AppContext;
+import app.platform.base.core.di.provider.ComponentProvider;
+import app.platform.base.core.di.provider.DefaultComponentProvider;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.TaggedLogger;
+import app.util.text.codec.legacy.StringDecoder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import support.scope.ScopeHelper;
+import support.text.ByteStringDecoder;
+
+/**
+ * Logs the start event, resolves a route code for the activity and hands it
+ * to the continuation. A code of 0 is finished inside a coroutine instead.
+ */
+public final class SessionStarter extends Lambda implements Function1 {
+    public final SessionInfo sessionInfo;
+    public final LaunchActivity activity;
+
+    @Override
+    public Object invoke(Object o) {
+        Continuation continuation = (Continuation) o;
+        String eventName = StringDecoder.decode(new byte[]{}, 28);
+        String paramKey = StringDecoder.decode(new byte[]{}, 123);
+        String paramValue = ByteStringDecoder.decode(new byte[]{}, 32);
+        AnalyticsTracker.logEvent(eventName, CoroutineHelpers.toParams(new Pair<>(paramKey, paramValue)));
+        LaunchActivity launchActivity = this.activity;
+        PinViewModel pinCodeData = new PinViewModel(this, continuation);
+        Integer result;
+        if (SdkInitializer.isEnabled()) {
+            TaggedLogger logger = RouteHelper.INSTANCE.buildRouter();
+            String message = StringDecoder.decode(new byte[]{}, 67);
+            logger.delegate.log("", message, null);
+            result = -1;
+            pinCodeData.resume(result);
+        } else {
+            ConfigPayload configPayload = ConfigStringResolver.INSTANCE.getConfigData();
+            AdParams accountConfig;
+            String tool;
+            if (configPayload != null && (accountConfig = configPayload.getAccountConfig()) != null) {
+                tool = accountConfig.getTool();
+            } else {
+                tool = null;
+            }
+            boolean useRouter = false;
+            if (tool == null || tool.length() == 0) {
+                RouteHelper.INSTANCE.buildRouter().logVerboseMessage(ByteStringDecoder.decode(new byte[]{}, 139));
+                if (BuildFlags.isDebugBuild() || BuildFlags.isTestBuild()) {
+                    useRouter = true;
+                }
+            } else {
+                useRouter = Intrinsics.areEqual(tool, ByteStringDecoder.decode(new byte[]{}, 151));
+            }
+            Ref.IntRef routeResult = new Ref.IntRef();
+            routeResult.element = -1;
+            if (useRouter) {
+                ComponentProvider componentProvider = AppContext.applicationProvider;
+                AppComponent component = ((DefaultComponentProvider) componentProvider).configProvider.get();
+                IntentRouterProvider routerProvider = component instanceof IntentRouterProvider
+                        ? (IntentRouterProvider) component : null;
+                if (routerProvider != null) {
+                    routeResult.element = routerProvider.getRouter().navigateTo(launchActivity, null);
+                }
+            } else {
+                TaggedLogger logger = RouteHelper.INSTANCE.buildRouter();
+                String message = StringDecoder.decode(new byte[]{}, 71);
+                logger.delegate.log("", message, null);
+            }
+            int routeCode = routeResult.element;
+            if (routeCode == 0) {
+                CoroutineHelpers.launch$default(ScopeHelper.scopeOf(launchActivity), null, null,
+                        new SessionStartCoroutine(pinCodeData, routeResult, null), 3, null);
+            } else {
+                result = routeCode;
+                pinCodeData.resume(result);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SessionStarter(SessionInfo sessionInfo, LaunchActivity activity) {
+        super(1);
+        this.sessionInfo = sessionInfo;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,18 @@
+package app.bridge.spi;
+
+import Logger2.strings.ByteStringDecoder;
+
+public interface Notifier {
+    void showMessage(String text, String messageText, int messageLength);
+
+    boolean isEnabled();
+
+    public static final class Defaults {
+        // Bits of defaultsMask select which arguments fall back to their defaults.
+        public static void showResource(Notifier notifier, String messageText, String messageTitle,
+                                        int auto_card_background_color, int defaultsMask, Object ignored) {
+            notifier.showMessage((defaultsMask & 1) != 0 ? ByteStringDecoder.decode(new byte[]{}, 206) : messageText,
+                    messageTitle, (defaultsMask & 4) != 0 ? 4 : auto_card_background_color);
+        }
+    }
+}

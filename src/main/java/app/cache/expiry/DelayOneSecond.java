@@ -1,0 +1,40 @@
+package app.cache.expiry;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.feature.main.core.CoroutineSupport;
+import app.platform.common.work.startup.scheduling.WorkScheduler;
+import app.text.codec.strings.runtime.StringDecoder;
+
+public final class DelayOneSecond extends SuspendLambda implements Function2 {
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+        WorkScheduler.schedule(
+                SessionRefreshWorker.class,
+                TimeUnit.SECONDS.toMillis(1L));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayOneSecond) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public DelayOneSecond(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 125));
+        return (Continuation<Unit>) (Continuation) new DelayOneSecond(completion);
+    }
+}

@@ -1,0 +1,41 @@
+package app.cache.expiry;
+
+import java.util.concurrent.TimeUnit;
+
+import protect.strings.ByteStringDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.feature.main.core.CoroutineSupport;
+import app.platform.common.work.startup.scheduling.WorkScheduler;
+
+public final class DelayTwoSeconds extends SuspendLambda implements Function2 {
+
+    public DelayTwoSeconds(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.ooO0oOO0(completion, ByteStringDecoder.decode(new byte[]{}, 52));
+        return (Continuation<Unit>) (Continuation) new DelayTwoSeconds(completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayTwoSeconds) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+        WorkScheduler.schedule(
+                SettingsRefreshWorker.class,
+                TimeUnit.SECONDS.toMillis(2L));
+        return Unit.INSTANCE;
+    }
+}

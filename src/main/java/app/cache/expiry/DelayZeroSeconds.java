@@ -1,0 +1,38 @@
+package app.cache.expiry;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.feature.main.core.CoroutineSupport;
+import app.platform.common.work.startup.scheduling.WorkScheduler;
+import app.text.codec.strings.runtime.StringDecoder;
+
+public final class DelayZeroSeconds extends SuspendLambda implements Function2 {
+
+    public DelayZeroSeconds(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 167));
+        return (Continuation<Unit>) (Continuation) new DelayZeroSeconds(completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayZeroSeconds) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+        WorkScheduler.schedule(CacheRefreshWorker.class, TimeUnit.SECONDS.toMillis(0L));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.cache.json;
+
+import com.google.gson.Gson;
+
+import app.base.AppContext;
+import app.di.provider.AppComponent;
+import app.di.provider.Provider;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.text.ByteStringDecoder;
+
+import app.text.codec.StringDecoder;
+
+/** Holder for Gson instance and logger. */
+public final class GsonHolder {
+    public static final GsonHolder INSTANCE = new GsonHolder();
+    
+    public final Gson getGson() {
+        Provider provider = AppContext.applicationProvider;
+        if (provider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 34));
+            throw null;
+        }
+        return ((AppComponent) provider).getGson();
+    }
+    
+    public final AppLog.TaggedLogger getLogger() {
+        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(
+            StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullExpressionValue(logger, 
+            ByteStringDecoder.decode(new byte[]{}, 54));
+        return logger;
+    }
+}

@@ -1,0 +1,125 @@
+package app.cache.service;
+
+import java.util.Objects;
+
+import lib.strings.ByteStringDecoder;
+
+import lib.request.RequestTag;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+
+import app.shared.security.codec.strings.StringCipher;
+
+import app.analytics.startup.CoroutineHelpers;
+
+import app.sdk.core.base.Lazy;
+
+import app.log.core.JsonLogger;
+
+import app.ui.tag.AppTagHolder;
+
+import app.model.value.TaggedValue;
+
+import app.sdk.core.api.service.data.request.RequestConfig;
+
+import app.sdk.core.api.service.options.RequestOptions;
+
+import app.net.handler.ViewBinder;
+
+import app.sdk.core.api.service.response.NetResponse;
+
+import app.util.functional.Callback;
+
+public final class ApiWrapper extends Lazy implements ApiService {
+
+    public static final Companion Companion = new Companion(null);
+    public static final oOOoo00.OooOooO<ApiWrapper> lazyInstance = CoroutineHelpers.lazy(ApiWrapperFactory.INSTANCE);
+
+    // Decoded once when the class loads; the result is not kept.
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 213);
+    }
+
+    public ApiWrapper() {
+    }
+
+    // Bit 4 of the mask drops the tag, bit 8 drops the options.
+    public static NetResponse executeWithDefaults$default(ApiWrapper api, String code, ViewBinder param, RequestTag tag, RequestOptions parent, int flags, int timeout, Callback listener, int priority) {
+        if ((priority & 4) != 0) {
+            tag = null;
+        }
+        if ((priority & 8) != 0) {
+            parent = null;
+        }
+        Objects.requireNonNull(api);
+        O000Oo_2.ooO0oOO0(code, StringCipher.decode(new byte[]{}, 204));
+        O000Oo_2.ooO0oOO0(param, StringCipher.decode(new byte[]{}, 197));
+        O000Oo_2.ooO0oOO0(listener, StringCipher.decode(new byte[]{}, 168));
+        return api.execute(new RequestConfig(code, tag, parent, 0L, 0, 24), param, listener);
+    }
+
+    public ApiWrapper(o00oOOo marker) {
+    }
+
+    @Override
+    public Object create() {
+        return new SettingsLoader();
+    }
+
+    @Override
+    public NetResponse execute(RequestConfig requestConfig, ViewBinder viewBinder, Callback<TaggedValue<RequestConfig>> callback) {
+        O000Oo_2.ooO0oOO0(requestConfig, StringCipher.decode(new byte[]{}, 229));
+        O000Oo_2.ooO0oOO0(viewBinder, ByteStringDecoder.decode(new byte[]{}, 223));
+        O000Oo_2.ooO0oOO0(callback, ByteStringDecoder.decode(new byte[]{}, 170));
+        JsonLogger.d$default(AppTagHolder.instance, StringCipher.decode(new byte[]{}, 92), O000Oo_2.oOO0OoO0(ByteStringDecoder.decode(new byte[]{}, 72), requestConfig), null, 4, null);
+        return ((ApiService) get()).execute(requestConfig, viewBinder, new EventDispatcher(callback));
+    }
+
+    @Override
+    public void release() {
+        ((ApiService) get()).release();
+    }
+
+    public final boolean hasEntry(String key) {
+        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 95));
+        return count(key) > 0;
+    }
+
+    @Override
+    public void flush() {
+        ((ApiService) get()).flush();
+    }
+
+    @Override
+    public boolean subscribe(String key, Callback<TaggedValue<RequestConfig>> callback) {
+        boolean subscribe;
+        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 13));
+        O000Oo_2.ooO0oOO0(callback, ByteStringDecoder.decode(new byte[]{}, 123));
+        JsonLogger.d$default(AppTagHolder.instance, StringCipher.decode(new byte[]{}, 69), O000Oo_2.oOO0OoO0(StringCipher.decode(new byte[]{}, 37), key), null, 4, null);
+        subscribe = ((ApiService) get()).subscribe(key, callback);
+        return subscribe;
+    }
+
+    @Override
+    public int count(String key) {
+        int count;
+        O000Oo_2.ooO0oOO0(key, StringCipher.decode(new byte[]{}, 213));
+        JsonLogger.d$default(AppTagHolder.instance, ByteStringDecoder.decode(new byte[]{}, 234), O000Oo_2.oOO0OoO0(ByteStringDecoder.decode(new byte[]{}, 196), key), null, 4, null);
+        count = ((ApiService) get()).count(key);
+        return count;
+    }
+
+    /**
+     * A companion object for the singleton instance of [ApiWrapper].
+     */
+    public static final class Companion {
+        public final ApiWrapper getInstance() {
+            return ApiWrapper.lazyInstance.getValue();
+        }
+
+        public Companion(o00oOOo marker) {
+        }
+    }
+}

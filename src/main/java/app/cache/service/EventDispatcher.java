@@ -1,0 +1,32 @@
+package app.cache.service;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import app.shared.security.codec.strings.StringCipher;
+
+import app.util.functional.Callback;
+
+import app.model.value.TaggedValue;
+
+import app.sdk.core.api.service.data.request.RequestConfig;
+
+// Forwards each value to the wrapped callback, then to every registered subscriber.
+public final class EventDispatcher implements Callback {
+    public final Callback delegate;
+
+    @Override
+    public final void accept(Object value) {
+        Callback delegate = this.delegate;
+        TaggedValue taggedValue = (TaggedValue) value;
+        O000Oo_2.ooO0oOO0(delegate, StringCipher.decode(new byte[]{}, 78));
+        delegate.accept(taggedValue);
+        for (final Callback<TaggedValue<RequestConfig>> subscriber : SettingsUtils.Companion.getInstance().callbacks) {
+            subscriber.accept(taggedValue);
+        }
+    }
+
+    public EventDispatcher(Callback delegate) {
+        this.delegate = delegate;
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface Listener {
+    void onResult(boolean success);
+}

@@ -1,0 +1,21 @@
+package app.clicks;
+
+import app.strings.decode.StringDecoder;
+import app.util.functional.TaggedValue;
+import support.events.EventBus;
+
+public final class ResultCallback<T> implements EventBus {
+    public final SessionManager cache;
+
+    @Override
+    public void accept(Object o) {
+        if (((TaggedValue) o) != null) {
+            // mask 2 leaves the second argument at its default
+            SessionManager.submitRequest$default(cache, StringDecoder.decode(new byte[]{}, 140), false, 2);
+        }
+    }
+
+    public ResultCallback(SessionManager sessionManager) {
+        this.cache = sessionManager;
+    }
+}

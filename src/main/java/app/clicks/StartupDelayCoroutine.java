@@ -1,0 +1,75 @@
+package app.clicks;
+
+import android.app.Application;
+import app.analytics.startup.CoroutineHelpers;
+import app.binding.config.OptionsHost;
+import app.crashreport.DiagLogger;
+import app.di.provider.AppComponent;
+import app.di.provider.AppComponentImpl;
+import app.net.meta.ConnectivityUtils;
+import app.strings.decode.StringDecoder;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import support.text.ByteStringDecoder;
+
+public final class StartupDelayCoroutine extends SuspendLambda implements Function2 {
+    public int state;
+    public final TaskDispatcher store;
+
+    // state 0: compute the delay and suspend; state 1: resumed after the delay
+    @Override
+    public final Object invokeSuspend(Object _result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        long delayMs;
+        switch (this.state) {
+            case 0:
+                CoroutineHelpers.throwOnFailure(_result);
+                Objects.requireNonNull(this.store);
+                AppComponent component = OptionsHost.component;
+                if (component == null) {
+                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+                    throw null;
+                }
+                boolean isWifi = ConnectivityUtils.isNetworkConnected(
+                        (Application) ((AppComponentImpl) component).applicationProvider.get());
+                delayMs = isWifi ? 5000L : 0L;
+                DiagLogger.error(ByteStringDecoder.decode(new byte[]{}, 135),
+                        StringDecoder.decode(new byte[]{}, 206) + delayMs);
+                this.state = 1;
+                if (CoroutineHelpers.delay(delayMs, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                CoroutineHelpers.throwOnFailure(_result);
+                break;
+            default:
+                throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 73));
+        }
+        TaskDispatcher dispatcher = this.store;
+        String text = StringDecoder.decode(new byte[]{}, 37);
+        oOOoo00.OooOooO shared = TaskDispatcher.shared;
+        dispatcher.resetSession(text, true);
+        return Unit.INSTANCE;
+    }
+
+    public StartupDelayCoroutine(TaskDispatcher taskDispatcher, Continuation continuation) {
+        super(2, continuation);
+        this.store = taskDispatcher;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 216));
+        return (Continuation<Unit>) (Continuation) new StartupDelayCoroutine(this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartupDelayCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,3 @@
+package app.config.model;
+
+public final class InvalidStateException extends IllegalStateException {}

@@ -1,0 +1,16 @@
+package app.config.repository.impl;
+
+import http.HttpClient;
+
+import app.net.crypto.intercept.DecryptInterceptor;
+import app.util.functional.Callback;
+
+public final class ChangeListener<T> implements Callback {
+    public static final ChangeListener INSTANCE = new ChangeListener<>();
+
+    // Registers the decrypting interceptor on the supplied client builder.
+    @Override
+    public void call(Object o) {
+        ((HttpClient.Builder) o).addInterceptor(new DecryptInterceptor());
+    }
+}

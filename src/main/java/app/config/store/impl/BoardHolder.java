@@ -1,0 +1,42 @@
+package app.config.store.impl;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.config.store.api.ConfigStore;
+import app.config.store.api.DataRepository;
+import app.phrase.entity.PhraseEntity;
+import app.strings.decode.core.impl.StringDecoder;
+import oOOoo00.OooOooO;
+
+public final class BoardHolder {
+
+    public static final int BOARD_VERSION = 0;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 47);
+    }
+
+    public final OooOooO boardLazy = CoroutineHelpers.lazy(BoardFactory.INSTANCE);
+
+    public final OooOooO statsLazy = CoroutineHelpers.lazy(StatsFactory.INSTANCE);
+
+    public final String fieldValue(PhraseEntity item, int index) {
+        switch (index) {
+            case 1:
+                return item.example;
+            case 2:
+                return item.category;
+            case 3:
+                return item.word;
+            default:
+                return item.reading;
+        }
+    }
+
+    public final DataRepository getRepository() {
+        return (DataRepository) boardLazy.getValue();
+    }
+
+    public final ConfigStore getConfigStore() {
+        return (ConfigStore) statsLazy.getValue();
+    }
+}

@@ -1,0 +1,86 @@
+package app.config.store.impl;
+
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+import app.analytics.startup.WeightedPool;
+import zoom.scale.model.ScaleListener;
+import zoom.scale.model.ZoomBase;
+import app.ui.countdown.CountdownDialogFragment;
+import app.ui.countdown.CountdownDialogFragment2;
+import app.config.store.ui.countdown.CountdownMode;
+import app.ui.countdown.RewardHelper;
+import app.strings.decode.core.impl.StringDecoder;
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oOOoo00.o0O0oO.o00oOOo;
+import oOOoo00.o0OO0oOo_2;
+
+public final class BoardPresenter extends ZoomBase {
+
+    public RewardHelper rewardHelper;
+
+    public ValueListener listener;
+
+    public CountdownMode mode = CountdownMode.DEFAULT;
+
+    public final void bindBoard(float boardSize, ooOoO0O0_2 holder) {
+        ooOoO0O0_2 activity = new WeakReference<>(holder).get();
+        if (activity == null) {
+            return;
+        }
+        if (rewardHelper == null) {
+            rewardHelper = new RewardHelper(activity);
+        }
+        // Ordinal 1 shows the plain countdown dialog, ordinal 2 the one built from the value; others show nothing.
+        int ordinal = mode.ordinal();
+        if (ordinal == 1) {
+            RewardHelper helper = rewardHelper;
+            if (helper != null) {
+                Bundle bundle = new Bundle();
+                CountdownDialogFragment fragment = new CountdownDialogFragment();
+                fragment.setArguments(bundle);
+                oo0oooo fragmentManager = activity.oooOOOo();
+                helper.scheduleReward(fragment, fragmentManager,
+                        StringDecoder.decode(new byte[]{}, 242),
+                        value -> {
+                            ValueListener current = listener;
+                            if (current != null) {
+                                current.onValue(boardSize);
+                            }
+                            return o0OO0oOo_2.oOoOoo0o;
+                        });
+            }
+        } else if (ordinal == 2) {
+            RewardHelper helper = rewardHelper;
+            if (helper != null) {
+                CountdownDialogFragment2 fragment = CountdownDialogFragment2.Companion.newInstance(boardSize);
+                oo0oooo fragmentManager = activity.oooOOOo();
+                helper.scheduleReward(fragment, fragmentManager,
+                        oOoo0O00.O000Oo(new byte[]{}, 145),
+                        value -> {
+                            ValueListener current = listener;
+                            if (current != null) {
+                                current.onValue(boardSize);
+                            }
+                            return o0OO0oOo_2.oOoOoo0o;
+                        });
+            }
+        }
+    }
+
+    public final WeightedPool.Item<o00oOOo> pickRange() {
+        WeightedPool<o00oOOo> pool = new WeightedPool<>();
+        pool.add(new WeightedPool.Item<>(new o00oOOo(20, 50)), 80);
+        pool.add(new WeightedPool.Item<>(new o00oOOo(30, 70)), 20);
+        pool.add(new WeightedPool.Item<>(new o00oOOo(150, 200)), 25);
+        return pool.pick();
+    }
+
+    public interface ValueListener extends ScaleListener {
+
+        void onValue(float value);
+    }
+}

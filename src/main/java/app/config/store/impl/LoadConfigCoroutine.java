@@ -1,0 +1,41 @@
+package app.config.store.impl;
+
+import app.main.core.config.model.ConfigSnapshot;
+import app.runtime.result.checks.ResultChecks;
+import app.strings.codec.bytes.decoder.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the stored backoff state and lease of the holder's repository.
+ */
+public final class LoadConfigCoroutine extends SuspendLambda implements Function2 {
+    public final BoardHolder holder;
+
+    public LoadConfigCoroutine(BoardHolder holder, Continuation continuation) {
+        super(2, continuation);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 74));
+        return (Continuation<Unit>) (Continuation) new LoadConfigCoroutine(holder, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        return new ConfigSnapshot(holder.getConfigRepository().loadSettings(),
+                holder.getConfigRepository().loadConfig());
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadConfigCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

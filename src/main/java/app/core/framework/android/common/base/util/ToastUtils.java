@@ -1,0 +1,64 @@
+package app.core.framework.android.common.base.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.widget.Toast;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oO0O0OoO.oo0O0oo0.oOoOoo0o.o0OoooOo_2;
+
+public final class ToastUtils {
+    public static final void showToast(Context context, CharSequence charSequence) {
+        Context findHostActivityOrNull = findHostActivityOrNull$default(context, null, 1);
+        if (findHostActivityOrNull == null) {
+            findHostActivityOrNull = context.getApplicationContext();
+        }
+        Toast.makeText(findHostActivityOrNull, charSequence, 0).show();
+    }
+
+    // Always searches from the given context; the mask is not consulted
+    public static o0OoooOo_2 findHostActivityOrNull$default(Context context, Context context2, int i) {
+        int mask = i & 1;
+        return findHostActivityOrNull(context, null);
+    }
+
+    public static final o0OoooOo_2 findHostActivityOrNull(Context context, Context context2) {
+        Context context3 = context2 == null ? context : context2;
+        while (!(context3 instanceof o0OoooOo_2)) {
+            if (context3 instanceof Application || context3 instanceof Service) {
+                return null;
+            }
+            if (context3 instanceof ContextWrapper) {
+                context3 = ((ContextWrapper) context3).getBaseContext();
+            } else {
+                StringBuilder sb = new StringBuilder();
+                sb.append(oOoo0O00.O000Oo(new byte[]{}, 164));
+                Class<?> cls = context3.getClass();
+                sb.append(cls == null ? null : cls.getSimpleName());
+                AppLog.logTrace(sb.toString());
+                context3 = null;
+            }
+            if (context3 == null) {
+                return null;
+            }
+        }
+        return (o0OoooOo_2) context3;
+    }
+
+    public static final void showFragmentToast(oOOoo00_2 fragment, CharSequence charSequence) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            Context findHostActivityOrNull = findHostActivityOrNull(activity, activity);
+            if (findHostActivityOrNull == null) {
+                findHostActivityOrNull = activity.getApplicationContext();
+            }
+            Toast.makeText(findHostActivityOrNull, charSequence, 0).show();
+        }
+    }
+}

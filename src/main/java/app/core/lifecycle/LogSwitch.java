@@ -1,0 +1,41 @@
+package app.core.lifecycle;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.log.core.AppLogger;
+import app.protect.strings.codec.internal.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class LogSwitch {
+    public static final Companion Companion = new Companion(null);
+    public static final Lazy<LogSwitch> instanceLazy = CoroutineHelpers.noLock(LogSwitchFactory.INSTANCE);
+    public boolean enabled;
+    public final MutableLiveData<Boolean> foregroundState = new MutableLiveData<>(Boolean.FALSE);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 231);
+    }
+
+    public LogSwitch(DefaultConstructorMarker marker) {}
+
+    /**
+     * 日志开关
+     */
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        AppLogger.Companion.getInstance().enabled = this.enabled;
+    }
+
+    public LogSwitch() {}
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {}
+
+        public final LogSwitch getInstance() {
+            return LogSwitch.instanceLazy.getValue();
+        }
+    }
+}

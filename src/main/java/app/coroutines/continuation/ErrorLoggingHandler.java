@@ -1,0 +1,84 @@
+package app.coroutines.continuation;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.device.util.NetworkUtils;
+import app.util.text.codec.internal.StringDecoder;
+import app.lifecycle.flow.Option;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import strings.codec.ByteStringDecoder;
+
+public final class ErrorLoggingHandler extends SuspendLambda implements Function3 {
+
+   public Object collector;
+   public Object error;
+   public int label;
+
+   public ErrorLoggingHandler(Continuation completion) {
+      super(3, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
+      FlowCollector collector;
+      Option option;
+      // label 0: log and emit; labels 1 and 2: resumed after the matching emit suspended
+      switch(this.label) {
+      case 0:
+         CoroutineHelpers.throwOnFailure(result);
+         collector = (FlowCollector)this.collector;
+         Throwable error = (Throwable)this.error;
+         error.printStackTrace();
+         AppLog.logInfo(StringDecoder.decode(new byte[]{}, 131) + error.getMessage());
+         if (NetworkUtils.isNetworkAvailable()) {
+            option = new Option<>(ByteStringDecoder.decode(new byte[]{}, 212), null);
+            this.collector = null;
+            this.label = 1;
+            result = collector.emit(option, (Continuation)this);
+            if (result == suspendResult) {
+               return suspendResult;
+            }
+         } else {
+            option = new Option<>(ByteStringDecoder.decode(new byte[]{}, 179), null);
+            this.collector = null;
+            this.label = 2;
+            result = collector.emit(option, (Continuation)this);
+            if (result == suspendResult) {
+               return suspendResult;
+            }
+         }
+         break;
+      case 1:
+         CoroutineHelpers.throwOnFailure(result);
+         break;
+      case 2:
+         CoroutineHelpers.throwOnFailure(result);
+         break;
+      default:
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 112));
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object cause, Object completion) {
+      FlowCollector collector = (FlowCollector)value;
+      Throwable error = (Throwable)cause;
+      Continuation continuation = (Continuation)completion;
+      Intrinsics.checkNotNullParameter(collector, ByteStringDecoder.decode(new byte[]{}, 40));
+      Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 33));
+      Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 18));
+      ErrorLoggingHandler handler = new ErrorLoggingHandler(continuation);
+      handler.collector = collector;
+      handler.error = error;
+      return handler.invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,42 @@
+package app.crashreport;
+
+import android.util.Log;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.support.builder.outlined.StringBuilders;
+import app.support.text.encoded.decode.StringDecoder;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class FragmentShower {
+
+    public static final FragmentShower instance = new FragmentShower();
+
+    static {
+        oOoo0O00.O000Oo(new byte[]{}, 39);
+    }
+
+    public final void showFragment(FragmentManager manager, Fragment fragment, int viewID, String fragmentTag) {
+        Log.i(oOoo0O00.O000Oo(new byte[]{}, 190), oOoo0O00.O000Oo(new byte[]{}, 33) + fragment + oOoo0O00.O000Oo(new byte[]{}, 35) + viewID);
+        Log.i(oOoo0O00.O000Oo(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 199) + fragment + StringDecoder.decode(new byte[]{}, 115) + viewID);
+        BackStackRecord beginTransaction = new BackStackRecord(manager);
+        if (fragment.isAdded()) {
+            FragmentManager fragmentManager = fragment.mFragmentManager;
+            if (fragmentManager != null && fragmentManager != beginTransaction.mManager) {
+                throw new IllegalStateException(StringBuilders.builderOf("Cannot show Fragment attached to a different FragmentManager. Fragment ")
+                        .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
+            }
+            // 5 is the show operation
+            beginTransaction.addOp(new FragmentTransaction.Op(5, fragment));
+        } else if (fragmentTag.length() == 0) {
+            beginTransaction.ooO0Oo0o(viewID, fragment, null);
+        } else {
+            beginTransaction.ooO0Oo0o(viewID, fragment, fragmentTag);
+        }
+        beginTransaction.oo0000O0();
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.data.store.cache;
+
+import app.data.store.AppContextHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.common.text.encoding.base.StringDecoder;
+
+public final class PreferencesProvider extends Lambda implements Function0 {
+    public static final PreferencesProvider INSTANCE = new PreferencesProvider();
+
+    @Override
+    public Object invoke() {
+        return AppContextHolder.getAppContext().getSharedPreferences(StringDecoder.decode(new byte[]{}, 8), 0);
+    }
+
+    public PreferencesProvider() {
+        super(0);
+    }
+}

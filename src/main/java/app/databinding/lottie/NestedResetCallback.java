@@ -1,0 +1,22 @@
+package app.databinding.lottie;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NestedResetCallback extends Lambda implements Function1 {
+  public final ProgressCallback parent;
+
+  @Override
+  public Object invoke(Object progress) {
+    ((Number) progress).intValue();
+    SoundPlayerFragment.showPlayerView(this.parent.mapper);
+    this.parent.mapper.startBackgroundMusic();
+    return Unit.INSTANCE;
+  }
+
+  public NestedResetCallback(ProgressCallback parent) {
+    super(1);
+    this.parent = parent;
+  }
+}

@@ -1,0 +1,25 @@
+package app.databinding2;
+
+import com.strings.decode.bytes.impl.StringDecoder;
+
+public interface RouteTable
+
+{
+    public final Holder INSTANCE = Holder.INSTANCE;
+
+    // Evaluated when the interface is initialized.
+    boolean initialized = initialize();
+
+    static boolean initialize() {
+        StringDecoder.decode(new byte[]{}, 155);
+        return true;
+    }
+
+    public static final class Holder extends Object {
+        public static final Holder INSTANCE = new Holder();
+
+        static {
+            StringDecoder.decode(new byte[]{}, 140);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.db;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.text.StringDecoder;
+
+import app.module.core.lib.base.db.DatabaseHelper;
+import app.ui.config.RecordEntry;
+import app.text.codec.core.impl.StringCipher;
+
+import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2;
+
+import ooO0oOO0.oOoo00oo.oOoOoo0o.oOoOoo0o;
+import ooO0oOO0.oOoo00oo.oOoOoo0o.oo0ooOOo;
+
+public class BookmarkRepository {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 49);
+    }
+
+    public Context context;
+    public String dbName;
+    public oOoOoo0o database;
+
+    public BookmarkRepository(Context context, String dbName) {
+        this.context = context;
+        if (!TextUtils.isEmpty(dbName)) {
+            this.dbName = dbName;
+        }
+    }
+
+    public final oOoOoo0o getDatabase() {
+        if (null != database) return database;
+        return database = new oOoOoo0o(
+                new DatabaseHelper(context, dbName, 2).helper,
+                oo0ooOOo.oOoOoo0o, ooO0Oo0o_2.oo0ooOOo_3,
+                oo0ooOOo.oo0ooOOo);
+    }
+
+    public final List<RecordEntry> readAll(Cursor cursor) {
+        ArrayList<RecordEntry> records = new ArrayList<>(cursor.getCount());
+        while (cursor.moveToNext()) {
+            String url = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 249)));
+            String author = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 62)));
+            String coverUrl = cursor.getString(cursor.getColumnIndex(StringCipher.decode(new byte[]{}, 45)));
+            String key = cursor.getString(cursor.getColumnIndex(StringCipher.decode(new byte[]{}, 131)));
+            String name = cursor.getString(cursor.getColumnIndex(StringCipher.decode(new byte[]{}, 178)));
+            String date = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 42)));
+            String read = cursor.getString(cursor.getColumnIndex(StringCipher.decode(new byte[]{}, 106)));
+            // This column is read but its value is not used
+            cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 112)));
+
+            RecordEntry entry = new RecordEntry();
+            entry.url = url;
+            entry.author = author;
+            entry.coverUrl = coverUrl;
+            entry.key = key;
+            entry.name = name;
+            entry.date = date;
+            entry.read = StringDecoder.decode(new byte[]{}, 158).equals(read);
+            records.add(entry);
+        }
+        return records;
+    }
+}

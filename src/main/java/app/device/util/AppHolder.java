@@ -1,0 +1,7 @@
+package app.device.util;
+
+import android.app.Application;
+
+public final class AppHolder {
+    public static Application application;
+}

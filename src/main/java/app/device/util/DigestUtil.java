@@ -1,0 +1,48 @@
+package app.device.util;
+
+import java.security.MessageDigest;
+
+import Logger2.codec.ByteStringDecoder;
+
+import app.format.text.codec.internal.TextDecoder;
+
+public final class DigestUtil {
+
+    /**
+     * 生成摘要
+     *
+     * @param str str
+     * @return String
+     */
+    public static final String digestHex(String str) {
+        String digest = "";
+        try {
+            MessageDigest alg = MessageDigest.getInstance(ByteStringDecoder.decode(new byte[]{
+            }, 107));
+            byte[] strbyte = str.getBytes(oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
+
+            byte[] result = alg.digest(strbyte);
+
+            digest = toHex(result);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return digest;
+    }
+
+    public static final String toHex(byte[] hash) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : hash) {
+            String hs = Integer.toHexString(b & 255);
+            if (hs.length() < 2) {
+                hex.append(TextDecoder.decode(new byte[]{
+                }, 3));
+            }
+            hex.append(hs);
+        }
+
+        String s = hex.toString();
+        return s;
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.provider;
+
+import android.app.Application;
+
+import java.util.Objects;
+
+import o0OoooOo.oOoOoo0o.oOoOoo0o;
+
+import app.text.codec.StringDecoder;
+
+public final class ApplicationProvider implements oOoOoo0o<Application> {
+    public final ComponentDeps module;
+
+    public ApplicationProvider(ComponentDeps module) {
+        this.module = module;
+    }
+
+    @Override
+    public Application get() {
+        Application application = module.config.application;
+        Objects.requireNonNull(application, StringDecoder.decode(new byte[]{}, 15));
+        return application;
+    }
+}

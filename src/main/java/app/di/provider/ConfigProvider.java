@@ -1,0 +1,23 @@
+package app.di.provider;
+
+import java.util.Objects;
+
+import o0OoooOo.oOoOoo0o.oOoOoo0o;
+
+import app.base.AppBootstrap;
+import app.text.codec.StringDecoder;
+
+public final class ConfigProvider implements oOoOoo0o<AppBootstrap> {
+    public final ComponentDeps module;
+
+    public ConfigProvider(ComponentDeps module) {
+        this.module = module;
+    }
+
+    @Override
+    public AppBootstrap get() {
+        AppBootstrap appConfig = module.config;
+        Objects.requireNonNull(appConfig, StringDecoder.decode(new byte[]{}, 144));
+        return appConfig;
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.provider;
+
+import com.google.gson.Gson;
+
+import java.util.Objects;
+
+import o0OoooOo.oOoOoo0o.oOoOoo0o;
+
+import JsonParser.gson.holder.GsonHolder;
+
+import app.json.factory.GsonFactory;
+import app.text.codec.StringDecoder;
+
+public final class GsonProvider implements oOoOoo0o<Gson> {
+
+    public final ComponentDeps module;
+
+    public GsonProvider(ComponentDeps module) {
+        this.module = module;
+    }
+
+    @Override
+    public Gson get() {
+        Objects.requireNonNull(module);
+        Gson mGson = new GsonFactory().create();
+        // Keep the shared instance in step with the provided one.
+        if (GsonHolder.gson != mGson) {
+            GsonHolder.gson = mGson;
+        }
+        StringDecoder.decode(new byte[]{}, 3);
+        return mGson;
+    }
+}

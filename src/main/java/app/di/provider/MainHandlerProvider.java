@@ -1,0 +1,26 @@
+package app.di.provider;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Objects;
+
+import o0OoooOo.oOoOoo0o.oOoOoo0o;
+
+import app.text.codec.StringDecoder;
+
+public final class MainHandlerProvider implements oOoOoo0o<Handler> {
+    public final ComponentDeps module;
+
+    public MainHandlerProvider(ComponentDeps module) {
+        this.module = module;
+    }
+
+    @Override
+    public Handler get() {
+        Objects.requireNonNull(module);
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        StringDecoder.decode(new byte[]{}, 214);
+        return mainHandler;
+    }
+}

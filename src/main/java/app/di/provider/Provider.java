@@ -1,0 +1,9 @@
+package app.di.provider;
+
+/**
+ * Application component, implemented by {@link AppComponent}.
+ */
+public
+interface Provider {
+
+}

@@ -1,0 +1,17 @@
+package app.download.task;
+
+import java.util.concurrent.Callable;
+
+public final class PageCallable<V> implements Callable {
+
+    public final long downloadId;
+
+    public PageCallable(long downloadId) {
+        this.downloadId = downloadId;
+    }
+
+    @Override
+    public Object call() {
+        return DownloadManager.INSTANCE.loadPage(downloadId);
+    }
+}

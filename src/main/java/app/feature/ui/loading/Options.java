@@ -1,0 +1,128 @@
+package app.feature.ui.loading;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Objects;
+
+import app.feature.common.service.analytics.Analytics;
+import app.feature.common.service.connection.manager.ConnectionManager;
+import app.feature.ui.databinding.LoadingFragmentBinding;
+import app.lib.android.core.sheet.FragmentResultSheet;
+import app.base.BaseBindingFragment;
+import app.lib.android.core.ui.timeout.LifecycleTimeout;
+import app.lib.android.core.ui.timeout.TimeoutBlock;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.protect.text.codec.impl.StringDecoder;
+import app.analytics.startup.CoroutineHelpers;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0OO0oOo.oOoOoo0o.oo0OO00;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oO0O0OoO.oOO0OOo.o0O0oO;
+
+public final class Options extends BaseBindingFragment {
+	public static final Options.Companion Companion = new Options.Companion(null);
+	public LifecycleTimeout.Waiter waiter;
+	public final Lazy sheetLazy;
+
+	public Options() {
+		final Lazy lazy = CoroutineHelpers.lazy(new SheetLazy(this));
+		this.sheetLazy = lazy;
+	}
+
+	public static final FragmentResultSheet getSheet(final Options options) {
+		return (FragmentResultSheet)options.sheetLazy.getValue();
+	}
+
+	public static final void dismissSheet(Options options) {
+		Objects.requireNonNull(options);
+		FragmentManager parentFragmentManager = null;
+		try {
+			parentFragmentManager = options.getParentFragmentManager();
+		} catch (Exception e) {
+		}
+		if (parentFragmentManager != null) {
+			final BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+			Intrinsics.OooOooO(transaction, oOoo0O00.O000Oo(new byte[]{}, 151));
+			transaction.o00oOOo(options);
+			transaction.oo0000O0();
+		}
+	}
+
+	@Override
+	public void _$_clearFindViewByIdCache() {
+	}
+
+	@Override
+	public void onActivityCreated(final Bundle bundle) {
+		super.onActivityCreated(bundle);
+		final String decode = oOoo0O00.O000Oo(new byte[]{}, 75);
+		Intrinsics.ooO0oOO0(decode, oOoo0O00.O000Oo(new byte[]{}, 39));
+		final Analytics.Companion companion = Analytics.Companion;
+		Analytics.instance.getValue().log(decode);
+		final LifecycleTimeout timeout = new LifecycleTimeout(o0O0oO.oOoOoo0o(this));
+		// Runs when the wait below times out.
+		final Runnable onTimeout = new Runnable() {
+			@Override
+			public final void run() {
+				AppLog.logInfo(StringDecoder.decode(new byte[]{}, 24).toString());
+				Options.getSheet(Options.this).setResult(-3);
+			}
+		};
+		Intrinsics.ooO0oOO0(onTimeout, StringDecoder.decode(new byte[]{}, 1));
+		final LifecycleTimeout.Waiter waiter = new LifecycleTimeout.Waiter();
+		CoroutineHelpers.launch(timeout.scope, oo0OO00.oOoOoo0o, null,
+				new TimeoutBlock(timeout, 5000L, waiter, onTimeout, null), 2,
+				null);
+		this.waiter = waiter;
+		ConnectionManager.getInstance().state
+				.observe(this.getViewLifecycleOwner(), new ViewStateObserver<>(this));
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+	}
+
+	@Override
+	public ViewDataBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+		Intrinsics.ooO0oOO0(layoutInflater, StringDecoder.decode(new byte[]{}, 200));
+		final int layoutRes = LoadingFragmentBinding.layoutRes;
+		final oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
+		final LoadingFragmentBinding binding = (LoadingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater,
+				android.dsctsphv.clctsspeed.R.layout.k10, viewGroup, false, null);
+		Intrinsics.OooOooO(binding, oOoo0O00.O000Oo(new byte[]{}, 127));
+		return binding;
+	}
+
+	public static final class Companion {
+		public Companion(DefaultConstructorMarker marker) {
+		}
+	}
+
+	private static final class SheetLazy extends Lambda implements Function0<FragmentResultSheet> {
+		final Options fragment;
+
+		SheetLazy(Options fragment) {
+			super(0);
+			this.fragment = fragment;
+		}
+
+		@Override
+		public final FragmentResultSheet invoke() {
+			return new FragmentResultSheet(this.fragment);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package app.feed.ui;
+
+import android.util.Log;
+
+import app.share.model.DrawerState;
+import app.ui.binding.ListFragmentBinding;
+import app.util.check.core.BooleanCheck;
+import app.util.text.codec.impl.TextDecoder;
+import com.raltator.ScrollDrawerView;
+import oO0O0OoO.oOO0OOo.oo0oooo;
+
+/**
+ * 事件订阅者：切换抽屉的展开与收起
+ */
+public final class ActionObserver<T> implements oo0oooo<T> {
+
+    public final BaseListFragment host;
+
+    public ActionObserver(BaseListFragment baseListFragment) {
+        host = baseListFragment;
+    }
+
+    @Override
+    public final void OooOooO(T t) {
+        Boolean b = (Boolean) t;
+        if (BooleanCheck.isTrue(new byte[]{}, 148, b)) {
+            ScrollDrawerView drawerView = ((ListFragmentBinding) host.getBinding()).drawerView;
+            if (!drawerView.isDragging) {
+                Log.d(ScrollDrawerView.TAG, TextDecoder.decode(new byte[]{}, 50));
+            } else if (drawerView.state == DrawerState.EXPANDED) {
+                drawerView.collapse();
+            } else {
+                drawerView.expand();
+            }
+            host.getViewModel().drawerToggle.oo0000O0(false);
+        }
+    }
+}

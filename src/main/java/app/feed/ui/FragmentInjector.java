@@ -1,0 +1,43 @@
+package app.feed.ui;
+
+import android.view.ViewGroup;
+
+import app.crashreport.FragmentShower;
+import app.net.dispatch.DispatcherImpl;
+import app.analytics.startup.SdkInitializer;
+import app.ui.binding.ListFragmentBinding;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.util.text.codec.impl.TextDecoder;
+import common.text.StringDecoder;
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+
+/**
+ * 向容器中加载子页面，并让容器高度与内容区域一致
+ */
+public final class FragmentInjector implements Runnable {
+
+    public final BaseListFragment host;
+
+    public FragmentInjector(BaseListFragment baseListFragment) {
+        host = baseListFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        if (!SdkInitializer.instance.isEnabled()) {
+            oOOoo00_2 foodsFragment = DispatcherImpl.COMPANION.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 15));
+            if (foodsFragment != null) {
+                FragmentShower fragmentShower = FragmentShower.instance;
+                oo0oooo childFragmentManager = host.getChildFragmentManager();
+                fragmentShower.showFragment(childFragmentManager, foodsFragment, ((ListFragmentBinding) host.getBinding()).fragmentContainer.getId(), StringDecoder.decode(new byte[]{}, 242));
+                ViewGroup.LayoutParams layoutParams = ((ListFragmentBinding) host.getBinding()).fragmentContainer.getLayoutParams();
+                layoutParams.height = ((ListFragmentBinding) host.getBinding()).contentLayout.getHeight();
+                ((ListFragmentBinding) host.getBinding()).fragmentContainer.setLayoutParams(layoutParams);
+                ((ListFragmentBinding) host.getBinding()).drawerView.isDragging = true;
+                return;
+            }
+            AppLog.logWarning(TextDecoder.decode(new byte[]{}, 187));
+        }
+    }
+}

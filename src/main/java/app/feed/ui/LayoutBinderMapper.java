@@ -1,0 +1,28 @@
+package app.feed.ui;
+
+import app.lifecycle.flow.Option;
+import app.weather.api.model.Location2;
+import oO0O0OoO.oOO0OOo.oo0oooo;
+
+/**
+ * 结果成功时打开对应的位置
+ */
+public final class LayoutBinderMapper<T> implements oo0oooo<T> {
+
+    public final BaseListFragment host;
+
+    public LayoutBinderMapper(BaseListFragment baseListFragment) {
+        host = baseListFragment;
+    }
+
+    @Override
+    public final void OooOooO(T t) {
+        Option option = (Option) t;
+        if (option.isPresent()) {
+            BaseListFragment baseListFragment = host;
+            Object obj = option.value;
+            int i = BaseListFragment.selectedIndex;
+            baseListFragment.openItem((Location2) obj);
+        }
+    }
+}

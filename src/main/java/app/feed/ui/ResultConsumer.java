@@ -1,0 +1,24 @@
+package app.feed.ui;
+
+import app.state.view.ViewportState;
+import oO0O0OoO.oOO0OOo.oo0oooo;
+
+/**
+ * 将收到的视图状态应用到页面
+ */
+public final class ResultConsumer<T> implements oo0oooo {
+
+    public final ToggleFragment presenter;
+
+    public ResultConsumer(ToggleFragment toggleFragment) {
+        presenter = toggleFragment;
+    }
+
+    @Override
+    public void OooOooO(Object kids) {
+        ViewportState state = (ViewportState) kids;
+        ToggleFragment toggleFragment = presenter;
+        toggleFragment.applyState(state);
+    }
+
+}

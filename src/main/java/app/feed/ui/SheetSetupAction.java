@@ -1,0 +1,33 @@
+package app.feed.ui;
+
+import android.content.Context;
+
+import app.cache.expiry2.ExpiringCache;
+import app.clicks.RouteNavigator;
+import app.text.decode.TextDecoder;
+import common.strings.StringDecoder;
+import core.HandlerResult;
+import core.functions.base.BaseCallback;
+import core.functions.types.Action;
+
+public final class SheetSetupAction extends BaseCallback implements Action {
+    public final BaseListFragment.solver owner;
+
+    @Override
+    public Object create() {
+        ExpiringCache cache = ExpiringCache.instance;
+        if (ExpiringCache.instance == null) {
+            cache = ExpiringCache.instance = new ExpiringCache(null);
+        }
+
+        cache.put(TextDecoder.decode(new byte[]{}, 183), StringDecoder.decodeString(new byte[]{}, 223));
+        Context context = this.owner.fragment.requireContext();
+        RouteNavigator.navigate(context, StringDecoder.decodeString(new byte[]{}, 222));
+        return HandlerResult.instance;
+    }
+
+    public SheetSetupAction(BaseListFragment.solver owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,44 @@
+package app.feed.ui;
+
+import android.widget.TextView;
+
+import android.dsctsphv.clctsspeed.R;
+import app.lifecycle.flow.Option;
+import app.ui.binding.ToggleFragmentBinding;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.util.text.codec.impl.TextDecoder;
+import app.weather.api.model.Location2;
+import oO0O0OoO.oOO0OOo.oo0oooo;
+
+/**
+ * 根据加载状态更新状态文本
+ */
+public final class StatusConsumer<T> implements oo0oooo {
+
+    public final ToggleFragment host;
+
+    public StatusConsumer(ToggleFragment toggleFragment) {
+        host = toggleFragment;
+    }
+
+    @Override
+    public void OooOooO(Object t) {
+        Option option = (Option) t;
+        if (option instanceof Option.Pending) {
+            TextView textView = ((ToggleFragmentBinding) host.getBinding()).statusView;
+            textView.setText(TextDecoder.decode(new byte[]{}, 218));
+            return;
+        }
+        if (option instanceof Option.Named) {
+            TextView textView2 = ((ToggleFragmentBinding) host.getBinding()).statusView;
+            textView2.setText(host.getString(R.string.nwv));
+            return;
+        }
+        if (option instanceof Option.PresentWithValue) {
+            AppLog.logInfo(TextDecoder.decode(new byte[]{}, 215) + option.value);
+            TextView textView3 = ((ToggleFragmentBinding) host.getBinding()).statusView;
+            Location2 location = (Location2) option.value;
+            textView3.setText(location != null ? location.getDisplayName() : null);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.flow.collect;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Objects;
+
+import app.base.presentation.arch.component.BaseInitializer;
+import app.kt.coroutines.internal.CoroutineSupport;
+import app.kt.coroutines.scheduling.dispatch.pool.DispatcherHolder;
+import app.text.codec.impl.core.StringCodec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ActivityInitRunner implements Runnable {
+    public final AppInitializer initializer;
+    public final Activity activity;
+
+    public ActivityInitRunner(AppInitializer initializer, Activity activity) {
+        this.initializer = initializer;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        BaseInitializer current = this.initializer;
+        Context applicationContext = this.activity.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringCodec.decode(new byte[]{}, 205));
+        Objects.requireNonNull(current);
+        Objects.requireNonNull(DispatcherHolder.getDispatcher());
+        CoroutineSupport.launch((CoroutineScope) current.scope.getValue(), null, null,
+                new ContextInitCoroutine(applicationContext, null), 3, null);
+    }
+}

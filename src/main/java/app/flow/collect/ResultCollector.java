@@ -1,0 +1,71 @@
+package app.flow.collect;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.main.common.util.state.result.Resource;
+import app.main.data.remote.model.dto.catalog.CatalogItem;
+import app.main.data.remote.model.dto.saved.SavedItem;
+import app.main.data.remote.repository.SelectionRepository;
+import app.main.ui.screens.flow.results.model.item.SelectableEntry;
+import app.text.codec.impl.core.StringCodec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class ResultCollector implements FlowCollector {
+    public final SelectionViewModel target;
+
+    public ResultCollector(SelectionViewModel target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object emit(Object obj, Continuation continuation) {
+        Resource resource = (Resource) obj;
+        if (resource instanceof Resource.Error) {
+            Log.e(oOoo0O00.O000Oo(new byte[0], 145), StringCodec.decode(new byte[0], 116) + resource.message);
+        } else if (!(resource instanceof Resource.Loading) && resource instanceof Resource.Success) {
+            SelectionViewModel viewModel = this.target;
+            Object data = resource.data;
+            Intrinsics.checkNotNull(data);
+            Iterable iterable = (List) data;
+            int stability = SelectionViewModel.stability;
+            Objects.requireNonNull(viewModel);
+            ArrayList<SelectableEntry> arrayList = new ArrayList<>();
+            SelectionRepository repository = SelectionRepository.INSTANCE;
+            Resource saved = SelectionRepository.savedItems.getValue();
+            if (saved != null) {
+                if (!saved.isSuccess()) {
+                    for (Object element : iterable) {
+                        CatalogItem item = (CatalogItem) element;
+                        arrayList.add(new SelectableEntry(item, false));
+                    }
+                } else {
+                    // An entry is selected when a saved item has a matching key.
+                    for (Object element : iterable) {
+                        CatalogItem item = (CatalogItem) element;
+                        Object savedData = saved.data;
+                        Intrinsics.checkNotNull(savedData);
+                        List list = (List) savedData;
+                        boolean selected = false;
+                        for (Object savedElement : list) {
+                            if (oOOoo00.oo0ooO.o00oOOo.oo0ooOOo(((SavedItem) savedElement).getKey(), item.getKey(), false, 2)) {
+                                selected = true;
+                                break;
+                            }
+                        }
+                        arrayList.add(new SelectableEntry(item, selected));
+                    }
+                }
+                viewModel.items.O000Oo(arrayList);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.game.ui.animation;
+
+import android.os.CountDownTimer;
+
+import com.ixletro.CountdownView;
+
+import lib.text.ByteStringDecoder;
+
+import app.util.text.codec.StringDecoder;
+
+public final class CountdownTimer extends CountDownTimer {
+    public final CountdownView owner;
+
+    public CountdownTimer(CountdownView countdownView, long j, long j2) {
+        super(j, j2);
+        this.owner = countdownView;
+    }
+
+    @Override
+    public void onFinish() {
+        CountdownView.peekLog(this.owner).log("", StringDecoder.decode(new byte[0], 195));
+        this.owner.textView.setVisibility(8);
+        this.owner.imageView.setVisibility(0);
+        cancel();
+        this.owner.setEnabled(true);
+    }
+
+    @Override
+    public void onTick(long j) {
+        CountdownView.peekLog(this.owner).log("", ByteStringDecoder.decode(new byte[0], 106) + j);
+        CountdownView countdownView = this.owner;
+        countdownView.textView.setText(String.valueOf(countdownView.duration));
+        this.owner.duration--;
+    }
+}

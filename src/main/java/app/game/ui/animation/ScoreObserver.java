@@ -1,0 +1,21 @@
+package app.game.ui.animation;
+
+import animation.lifecycle.wrapper.AnimationEvent;
+
+import lib.live.EventBus;
+
+public final class ScoreObserver<T> implements EventBus {
+    public final ShowDialogAction owner;
+
+    public ScoreObserver(ShowDialogAction showDialogAction) {
+        this.owner = showDialogAction;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        AnimationEvent event = (AnimationEvent) obj;
+        if (event.isUpdate()) {
+            this.owner.target.getMyselfGold().setText(event.name + "");
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.geo.poi.network;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.net.client.HttpClientProvider;
+import app.weather.city.api.CityMarker;
+import com.app.geo.poi.data.api.CityService;
+import com.app.geo.poi.data.backend.BackendConfig;
+import app.network.http.HttpClientFactory;
+import com.core.net.client.adapter.AppCallAdapterFactory;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
+
+import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import strings.codec.ByteStringDecoder;
+
+public final class ServiceLocator {
+    public static final ServiceLocator.Defaults Companion = new ServiceLocator.Defaults((DefaultConstructorMarker) null);
+    public static final Lazy plainService$delegate = CoroutineHelpers.lazySynchronized(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator.ServiceLocatorProvider.INSTANCE);
+    public final Lazy clientService$delegate = CoroutineHelpers.lazy(ServiceLocator.ClientServiceProvider.INSTANCE);
+    public final Lazy retrofitService$delegate = CoroutineHelpers.lazy(ServiceLocator.RetrofitServiceProvider.INSTANCE);
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 75);
+    }
+
+    public static final class ServiceLocatorProvider extends Lambda implements Function0 {
+        public static final ServiceLocatorProvider INSTANCE = new ServiceLocatorProvider();
+
+        public ServiceLocatorProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new ServiceLocator();
+        }
+    }
+
+    public static final class RetrofitServiceProvider extends Lambda implements Function0 {
+        public static final RetrofitServiceProvider INSTANCE = new RetrofitServiceProvider();
+
+        public RetrofitServiceProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            HttpClientFactory clientFactory = HttpClientFactory.INSTANCE;
+            BackendConfig config = BackendConfig.INSTANCE;
+            String baseUrl = BackendConfig.BASE_URL;
+            CallbackAdapter callbackAdapter = CallbackAdapter.INSTANCE;
+            OkHttpClient client = clientFactory.createClient(callbackAdapter);
+            Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl)
+                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(ooO0Oo0o_2.oo0ooOOo_3))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(new AppCallAdapterFactory(null)).build();
+            return retrofit.create(CityMarker.class);
+        }
+    }
+
+    public static final class ClientServiceProvider extends Lambda implements Function0 {
+        public static final ClientServiceProvider INSTANCE = new ClientServiceProvider();
+
+        public ClientServiceProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            // Register the customizer before the client is created.
+            HttpClientProvider.customizer = new ClientConfigurer();
+            OkHttpClient client = HttpClientProvider.getClient(true, false);
+            return new Retrofit.Builder()
+                    .baseUrl(ByteStringDecoder.decode(new byte[]{}, 90)).client(client)
+                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(ooO0Oo0o_2.oo0ooOOo_3))
+                    .addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(CityService.class);
+        }
+    }
+
+    public static final class Defaults {
+        public Defaults(DefaultConstructorMarker marker) {
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.goal.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.widget.TextView;
+
+import animation.lifecycle.wrapper.AnimationEvent;
+
+import app.common.strings.StringDecoder;
+import app.ui.countdown.BaseDialogFragment;
+import app.ui.databinding.RewardBinding;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oO0O0OoO.oOO0OOo.oo0oooo;
+
+public final class ColorSpanConsumer<T> implements oo0oooo {
+    public final ObserveFunction target;
+
+    public ColorSpanConsumer(ObserveFunction target) {
+        this.target = target;
+    }
+
+    @Override
+    public void OooOooO(Object i) {
+        AnimationEvent event = (AnimationEvent) i;
+        if (event.isUpdate()) {
+            BaseDialogFragment fragment = this.target.fragment;
+            int index = RewardFragment.NO_INDEX;
+            TextView textView = ((RewardBinding) fragment.requireBinding()).money;
+            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(textView, oOoo0O00.O000Oo(new byte[]{}, 195));
+            String message = app.common.text.HashCombiner.appendTo(new StringBuilder(), event.name, '\u5143');
+            String keyword = event.name;
+            int parsedColor = Color.parseColor(oOoo0O00.O000Oo(new byte[]{}, 70));
+            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 206));
+            SpannableString result = new SpannableString(message);
+            // Enlarges and colours the name inside the label.
+            if (keyword != null && parsedColor != 0) {
+                int start = oOOoo00.oo0ooO.o00oOOo.O000Oo(message, keyword, 0, false, 6);
+                if (start >= 0) {
+                    int end = keyword.length() + start;
+                    result.setSpan(new AbsoluteSizeSpan(53, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    app.common.text.HashCombiner.setColorSpan(parsedColor, result, start, keyword.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    keyword.length();
+                }
+            }
+            textView.setText(result);
+        }
+    }
+}

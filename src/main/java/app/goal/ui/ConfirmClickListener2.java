@@ -1,0 +1,24 @@
+package app.goal.ui;
+
+import android.view.View;
+
+import app.net.logging.SettingsStore;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class ConfirmClickListener2 implements View.OnClickListener {
+    public final MoneyProgressFragment owner;
+
+    public ConfirmClickListener2(MoneyProgressFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String message = oOoo0O00.O000Oo(new byte[]{}, 164);
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, oOoo0O00.O000Oo(new byte[]{}, 39));
+        SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
+        SettingsStore.instance.getValue().log(message);
+        owner.updateState(false, false);
+    }
+}

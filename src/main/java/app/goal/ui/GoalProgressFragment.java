@@ -1,0 +1,143 @@
+package app.goal.ui;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.analytics.tracking.event.logger.EventTracker;
+import app.di.provider.AppComponent;
+import app.core.base.lib.common.di.AppComponentImpl;
+import app.base.AppContext;
+import app.base.ScreenMetrics;
+import app.support.utils.display.DisplayUtils;
+import app.view.anim.ViewAnimator;
+import app.ui.main.pages.databinding.GoalProgressBinding;
+import app.ui.main.pages.dialog.BaseDialog;
+import app.util.format.helpers.TextHelpers;
+import app.util.text.codec.impl.StringCodec;
+
+public final class GoalProgressFragment extends BaseDialog {
+   public static final int DEFAULT_INDEX = 0;
+   public float maxValue;
+   public float money;
+
+   static {
+      StringCodec.decode(new byte[]{}, 216);
+      oOoo0O00.O000Oo(new byte[]{}, 124);
+      oOoo0O00.O000Oo(new byte[]{}, 223);
+   }
+
+   @Override
+   public ViewDataBinding createContentBinding(LayoutInflater inflater, ViewGroup group) {
+      GoalProgressBinding binding = (GoalProgressBinding) DataBindingUtil.inflate(inflater,
+              android.dsctsphv.clctsspeed.R.layout.cob, group, false, null);
+      return binding;
+   }
+
+   @Override
+   public int getSheetWidth() {
+      int screenWidth = ScreenMetrics.getScreenWidth();
+      AppComponent component = AppContext.component;
+      // screen width less a fixed margin of 74
+      return screenWidth
+              - DisplayUtils.dpToPx((Application) ((AppComponentImpl) component).applicationProvider.get(), 74);
+   }
+
+   @Override
+   public void onActivityCreated(Bundle bundle) {
+      super.onActivityCreated(bundle);
+      String message = StringCodec.decode(new byte[]{}, 234);
+      EventTracker.instance.getValue().log(message);
+      Bundle arguments = getArguments();
+      if (arguments != null) {
+         this.money = arguments.getFloat(oOoo0O00.O000Oo(new byte[]{}, 41));
+         this.maxValue = arguments.getFloat(oOoo0O00.O000Oo(new byte[]{}, 44));
+      }
+
+      String maxText = String.valueOf((int) this.maxValue);
+      StringBuilder builder = new StringBuilder();
+      TextHelpers.appendDecoded(new byte[]{}, 83, builder, maxText);
+      String titleText = TextHelpers.buildWithDecoded(new byte[]{}, 25, builder);
+      TextView title = ((GoalProgressBinding) requireBinding()).title;
+      int highlightColor = Color.parseColor(StringCodec.decode(new byte[]{}, 64));
+      SpannableString spannable = new SpannableString(titleText);
+      // enlarge and colour the maximum value inside the title
+      if (maxText != null && highlightColor != 0) {
+         int start = oOOoo00.oo0ooO.o00oOOo.O000Oo(titleText, maxText, 0, false, 6);
+         if (start >= 0) {
+            int end = maxText.length() + start;
+            spannable.setSpan(new AbsoluteSizeSpan(63, true), start, end, 33);
+            TextHelpers.setColorSpan(highlightColor, spannable, start, maxText.length() + start, 33);
+            maxText.length();
+         }
+      }
+
+      title.setText(spannable);
+      StringBuilder nameBuilder = new StringBuilder()
+              .append(StringCodec.decode(new byte[]{}, 199));
+
+      String appName;
+      try {
+         AppContext appContext = AppContext.INSTANCE;
+         PackageManager packageManager = appContext.getApplication().getPackageManager();
+         PackageInfo packageInfo = packageManager.getPackageInfo(appContext.getApplication().getPackageName(), 0);
+         int labelRes = packageInfo.applicationInfo.labelRes;
+         appName = appContext.getApplication().getResources().getString(labelRes);
+      } catch (Exception e) {
+         e.printStackTrace();
+         appName = "";
+      }
+
+      StringBuilder amountBuilder = nameBuilder.append(appName);
+      String amountText = TextHelpers.finishWithDecoded(new byte[]{}, 251, amountBuilder);
+      TextView amount = ((GoalProgressBinding) requireBinding()).amount;
+      amount.setText(amountText);
+      Button actionButton;
+      String actionText;
+      if (this.money >= this.maxValue) {
+         actionButton = ((GoalProgressBinding) requireBinding()).actionButton;
+         actionText = oOoo0O00.O000Oo(new byte[]{}, 1);
+      } else {
+         actionButton = ((GoalProgressBinding) requireBinding()).actionButton;
+         actionText = StringCodec.decode(new byte[]{}, 119);
+      }
+
+      actionButton.setText(actionText);
+      AppCompatButton animatedButton = ((GoalProgressBinding) requireBinding()).actionButton;
+      ViewAnimator.animate(animatedButton, this, 0.0F, 0.0F, 0L, 14);
+      ((GoalProgressBinding) requireBinding()).actionButton.setOnClickListener(new CopyClickListener(this));
+      ((GoalProgressBinding) requireBinding()).dismissButton.setOnClickListener(new ConfirmClickListener(this));
+      ((GoalProgressBinding) requireBinding()).progress.setMMoney(this.money);
+      ((GoalProgressBinding) requireBinding()).progress.setMMax((int) this.maxValue);
+   }
+
+   @Override
+   public void _$_clearFindViewByIdCache() {
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+   }
+
+   @Override
+   public Drawable getBackgroundDrawable() {
+      return new ColorDrawable(0);
+   }
+}

@@ -1,0 +1,160 @@
+package app.goal.ui;
+
+import android.app.Application;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.galletro.MoneyProgressLayout;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.common.ui.DimUtils;
+import app.common.ui.config.AppConfig;
+import app.core.context.ContextHolder;
+import app.core.util.AppGlobals;
+import app.core.util.ScreenUtils;
+import app.databinding.FragmentMoneyProgressBinding;
+import app.text.codec.StringCodec;
+import app.text.helper.TextHelper;
+import app.track.log.LogUtils;
+import app.ui.countdown.BaseDialogFragment;
+import databinding.ZoomMath;
+
+/**
+ * 资金进度页
+ */
+public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMoneyProgressBinding> {
+
+    public float currentMoney;
+    public float targetMoney;
+
+    @Override
+    public FragmentMoneyProgressBinding createContentBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentMoneyProgressBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(Color.TRANSPARENT);
+    }
+
+    @Override
+    public int getSheetWidth() {
+        return ScreenUtils.getScreenWidth()
+                - DimUtils.dp2px((Application) ((ContextHolder) AppGlobals.contextProvider).contextRef.get(), 74);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        Bundle args = this.getArguments();
+        if (args != null) {
+            currentMoney = args.getFloat(oOoo0O00.O000Oo(new byte[]{}, 250));
+            targetMoney  = args.getFloat(oOoo0O00.O000Oo(new byte[]{}, 161));
+        }
+
+        String event = oOoo0O00.O000Oo(new byte[]{}, 124);
+        LogUtils.Companion.getInstance().log(event);
+
+        // ── 当前资金（大字）──────────────────────────────────
+        String currentStr = String.format(Locale.getDefault(), oOoo0O00.O000Oo(new byte[]{}, 102), currentMoney);
+        TextView currentMoneyView = requireBinding().currentMoneyText;
+
+        String combo = currentStr + "";
+        int targetMoneyColor = Color.parseColor(oOoo0O00.O000Oo(new byte[]{}, 140));
+        SpannableString comboSpan = new SpannableString(combo);
+        if (targetMoneyColor != 0) {
+            int start = oOOoo00.oo0ooO.o00oOOo.O000Oo(combo, currentStr, 0, false, 6);
+            if (start >= 0) {
+                int endPos = start + currentStr.length();
+                comboSpan.setSpan(new AbsoluteSizeSpan(63, true), start, endPos, 33);
+                comboSpan.setSpan(
+                        new ForegroundColorSpan(targetMoneyColor),
+                        start,
+                        start + currentStr.length(),
+                        33
+                );
+            }
+        }
+        currentMoneyView.setText(comboSpan);
+
+        // 距离目标金额的差值，不足时为 0
+        float diff = targetMoney >= currentMoney ? targetMoney - currentMoney : 0.0F;
+        String diffText = String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, 151), diff);
+
+        String targetText = String.valueOf((int) targetMoney);
+        StringBuilder builder = new StringBuilder();
+        TextHelper.appendDecoded(new byte[]{}, 170, builder, diffText);
+        String upper = builder.append(oOoo0O00.O000Oo(new byte[]{}, 49))
+                .append(targetText).append('\u5143').toString();
+        TextView hintView = requireBinding().hintText;
+        String[] highlightParts = {diffText, targetText};
+        String colorText = StringCodec.decode(new byte[]{}, 37);
+        String[] partsCopy = Arrays.copyOf(highlightParts, 2);
+        SpannableString text = new SpannableString(upper);
+        int color = Color.parseColor(colorText);
+        if (color != 0) {
+            for (String part : partsCopy) {
+                if (part != null) {
+                    int start = oOOoo00.oo0ooO.o00oOOo.O000Oo(upper, part, 0, false, 6);
+                    if (start < 0) break;
+                    text.setSpan(
+                            new ForegroundColorSpan(color),
+                            start,
+                            start + part.length(),
+                            33
+                    );
+                }
+            }
+        }
+        hintView.setText(text);
+        Button button = requireBinding().claimButton;
+        String button2 = oOoo0O00.O000Oo(new byte[]{}, 49);
+        if (!AppConfig.isDefaultMode()) {
+            button2 = TextHelper.concatDecoded(new byte[]{}, 84, new StringBuilder(), button2);
+        }
+        button.setText(button2);
+        requireBinding().claimButton.setOnClickListener(new ClaimClickListener(this));
+        requireBinding().closeButton.setOnClickListener(new CloseClickListener(this));
+
+
+        AppCompatButton claimButton = requireBinding().claimButton;
+        ZoomMath.startZoomAnimation(claimButton, getViewLifecycleOwner(), 0.0F, 0.0F, 0L, 14);
+        // 获取进度条布局
+        MoneyProgressLayout moneyProgressLayout = requireBinding().progressLayout;
+        // 设置当前金额和目标金额
+        moneyProgressLayout.setMMoney(currentMoney);
+        moneyProgressLayout.setMMax((int) targetMoney);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // 取消动画
+        MoneyProgressLayout moneyProgressLayout = requireBinding().progressLayout;
+        if (moneyProgressLayout.animator != null) {
+            moneyProgressLayout.animator.cancel();
+        }
+        moneyProgressLayout.animator = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,336 @@
+package app.goal.ui;
+
+import android.dsctsphv.clctsspeed.R;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.common.ext.helpers.flags.AppFlags;
+import app.scale.settings.model.ZoomController;
+import app.core.module.home.databinding.LayoutBinderMapper;
+import app.core.module.home.helper.GuideAnimator;
+import app.ui.animation.PlaybackController;
+import app.core.module.home.helper.PlaybackEvent;
+import app.ui.animation.ToastHelper;
+import app.ui.flow.ViewLoader;
+import app.ui.countdown.BaseDialogFragment;
+import app.sdk.ads.core.analytics.EventTracker;
+import app.sdk.ads.core.analytics.EventTrackerCompanion;
+import app.sdk.ads.core.reward.model.state.RewardState;
+import app.util.codec.strings.bytes.TextDecoder;
+import app.util.text.span.TextHelper;
+
+import com.widget.CountdownButton;
+
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oOOoo00.o0OO0oOo_2;
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
+
+public final class PriceFragment extends BaseDialogFragment {
+
+    public float amount;
+
+    public int multiplier = 1;
+
+    public int viewMode = 1;
+
+    public final oOOoo00.OooOooO stateLazy = CoroutineHelpers.lazyValue(StateFactory.INSTANCE);
+
+    static {
+        TextDecoder.decode(new byte[]{}, 252);
+        oOoo0O00.O000Oo(new byte[]{}, 91);
+        TextDecoder.decode(new byte[]{}, 111);
+    }
+
+    public static final LayoutBinderMapper binding(PriceFragment fragment) {
+        return (LayoutBinderMapper) fragment.getBinding();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    public final void showStatus(String str) {
+        TextView textView = ((LayoutBinderMapper) getBinding()).statusText;
+        O000Oo_2.OooOooO(textView, oOoo0O00.O000Oo(new byte[]{}, 94));
+        textView.setText(oOoo0O00.O000Oo(new byte[]{}, 0) + str + "");
+    }
+
+    public final void updateHeader(boolean z) {
+        if (z) {
+            TextView textView = ((LayoutBinderMapper) getBinding()).statusView;
+            O000Oo_2.OooOooO(textView, oOoo0O00.O000Oo(new byte[]{}, 185));
+            textView.setText(oOoo0O00.O000Oo(new byte[]{}, 89));
+            ((LayoutBinderMapper) getBinding()).statusView.setCompoundDrawables(null, null, null, null);
+            return;
+        }
+        TextView textView2 = ((LayoutBinderMapper) getBinding()).statusView;
+        O000Oo_2.OooOooO(textView2, TextDecoder.decode(new byte[]{}, 177));
+        String string = TextDecoder.decode(new byte[]{}, 175);
+        O000Oo_2.ooO0oOO0(string, TextDecoder.decode(new byte[]{}, 91));
+        if (!AppFlags.isFlagSet()) {
+            StringBuilder builder = new StringBuilder();
+            string = TextHelper.appendDecoded(new byte[]{}, 84, builder, string);
+        }
+        textView2.setText(string);
+    }
+
+    @Override
+    public oO0O0OoO.o0OoooOo.oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+        O000Oo_2.ooO0oOO0(inflater, TextDecoder.decode(new byte[]{}, 160));
+        int layoutId = LayoutBinderMapper.LAYOUT_ID;
+        oO0O0OoO.o0OoooOo.OooOooO component = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
+        LayoutBinderMapper binding = (LayoutBinderMapper) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater,
+                R.layout.nbs, group, false, null);
+        O000Oo_2.OooOooO(binding, oOoo0O00.O000Oo(new byte[]{}, 99));
+        return binding;
+    }
+
+    public final void updatePrice(boolean z) {
+        String formatZoom = 1 == this.viewMode ? ZoomController.EMPTY_HOLDER.ensureState().formatZoom(this.amount * this.multiplier) : ZoomController.EMPTY_HOLDER.ensureState().formatZoom(this.amount);
+        if (z) {
+            formatZoom = ZoomController.EMPTY_HOLDER.ensureState().formatZoom(this.amount * this.multiplier);
+        }
+        View view = ((LayoutBinderMapper) getBinding()).amountText;
+        O000Oo_2.OooOooO(view, TextDecoder.decode(new byte[]{}, 33));
+        view.setVisibility(1 == this.viewMode ? 0 : 8);
+        TextView textView = ((LayoutBinderMapper) getBinding()).amountText;
+        O000Oo_2.OooOooO(textView, TextDecoder.decode(new byte[]{}, 62));
+        textView.setText(TextDecoder.decode(new byte[]{}, 43) + this.amount + "");
+        StringBuilder builder;
+        String prefix;
+        if (1 == this.viewMode) {
+            builder = new StringBuilder();
+            prefix = oOoo0O00.O000Oo(new byte[]{}, 141);
+        } else {
+            builder = new StringBuilder();
+            prefix = oOoo0O00.O000Oo(new byte[]{}, 183);
+        }
+        String str = builder.append(prefix).append(formatZoom).append('\u5143').toString();
+        TextView textView2 = ((LayoutBinderMapper) getBinding()).priceText;
+        O000Oo_2.OooOooO(textView2, TextDecoder.decode(new byte[]{}, 225));
+        int parseColor = Color.parseColor(TextDecoder.decode(new byte[]{}, 124));
+        O000Oo_2.ooO0oOO0(str, TextDecoder.decode(new byte[]{}, 206));
+        SpannableString spannableString = new SpannableString(str);
+        if (parseColor != 0) {
+            int i = oOOoo00.oo0ooO.o00oOOo.O000Oo(str, formatZoom, 0, false, 6);
+            if (i >= 0) {
+                spannableString.setSpan(new AbsoluteSizeSpan(39, true), i, formatZoom.length() + i, 33);
+                TextHelper.setForegroundSpan(parseColor, spannableString, i, formatZoom.length() + i, 33);
+                formatZoom.length();
+            }
+        }
+        textView2.setText(spannableString);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Bundle arguments = getArguments();
+        boolean z = false;
+        if (arguments != null) {
+            this.amount = arguments.getFloat(oOoo0O00.O000Oo(new byte[]{}, 55), this.amount);
+            this.viewMode = arguments.getInt(TextDecoder.decode(new byte[]{}, 16), 1);
+        }
+        if (1 == this.viewMode) {
+            String event = TextDecoder.decode(new byte[]{}, 35);
+            O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+            EventTrackerCompanion companion = EventTracker.COMPANION;
+            EventTracker.LAZY_INSTANCE.getValue().track(event);
+        } else {
+            PlaybackController controller = PlaybackController.INSTANCE;
+            PlaybackController.play(EventHandler.INSTANCE);
+        }
+        ZoomController.Holder holder = ZoomController.EMPTY_HOLDER;
+        this.multiplier = holder.ensureState().getCurrentValue();
+        View view = ((LayoutBinderMapper) getBinding()).amountLayout;
+        O000Oo_2.OooOooO(view, TextDecoder.decode(new byte[]{}, 130));
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View changed, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                O000Oo_2.o00oOOo(changed, TextDecoder.decode(new byte[]{}, 106));
+                changed.removeOnLayoutChangeListener(this);
+                ImageView icon = PriceFragment.binding(PriceFragment.this).iconView;
+                O000Oo_2.OooOooO(icon, oOoo0O00.O000Oo(new byte[]{}, 211));
+                int halfWidth = icon.getWidth() / 2;
+                ooOoO0O0_2 activity = PriceFragment.this.requireActivity();
+                O000Oo_2.OooOooO(activity, TextDecoder.decode(new byte[]{}, 134));
+                // Horizontal offset of the guide relative to the icon centre.
+                int offsetX = halfWidth - CoroutineHelpers.dpToPx(activity, 40);
+                ooOoO0O0_2 activity2 = PriceFragment.this.requireActivity();
+                O000Oo_2.OooOooO(activity2, oOoo0O00.O000Oo(new byte[]{}, 183));
+                int offsetY = CoroutineHelpers.dpToPx(activity2, 10);
+                GuideAnimator animator = (GuideAnimator) PriceFragment.this.stateLazy.getValue();
+                ConstraintLayout layout = PriceFragment.binding(PriceFragment.this).amountLayout;
+                O000Oo_2.OooOooO(layout, oOoo0O00.O000Oo(new byte[]{}, 71));
+                AppCompatImageView iconView = PriceFragment.binding(PriceFragment.this).iconView;
+                O000Oo_2.OooOooO(iconView, TextDecoder.decode(new byte[]{}, 41));
+                GuideAnimator.showGuide(animator, layout, iconView, offsetX, offsetY, 0.0F, 16);
+            }
+        });
+        ((LayoutBinderMapper) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                PlaybackController controller = PlaybackController.INSTANCE;
+                final class PlaybackCallback extends oo0Oo0OO_2 implements o0OoooOo_2 {
+                    @Override
+                    public Object invoke(Object o) {
+                        PlaybackEvent playbackEvent = (PlaybackEvent) o;
+                        O000Oo_2.ooO0oOO0(playbackEvent, TextDecoder.decode(new byte[]{}, 66));
+                        if (1 == PriceFragment.this.viewMode) {
+                            String event = TextDecoder.decode(new byte[]{}, 65);
+                            O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                            EventTrackerCompanion companion = EventTracker.COMPANION;
+                            EventTracker.LAZY_INSTANCE.getValue().track(event);
+                        } else {
+                            int ordinal = playbackEvent.ordinal();
+                            if (ordinal != 3) {
+                                if (ordinal != 4) {
+                                    if (ordinal != 5) {
+                                        if (ordinal == 9) {
+                                            // Decodes the event name in place.
+                                            byte[] bytes = {};
+                                            int previous;
+                                            for (int index = 25; index >= 1; index = previous) {
+                                                byte b = bytes[index];
+                                                previous = index - 1;
+                                                bytes[index] = (byte) (b ^ bytes[previous]);
+                                            }
+                                            bytes[0] = (byte) ((byte) 149 ^ bytes[0]);
+                                            String event = new String(bytes, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
+                                            O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                                            EventTrackerCompanion companion = EventTracker.COMPANION;
+                                            EventTracker.LAZY_INSTANCE.getValue().track(event);
+                                        }
+                                    } else {
+                                        String event = oOoo0O00.O000Oo(new byte[]{}, 62);
+                                        O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                                        EventTrackerCompanion companion = EventTracker.COMPANION;
+                                        EventTracker.LAZY_INSTANCE.getValue().track(event);
+                                    }
+                                } else {
+                                    String event = oOoo0O00.O000Oo(new byte[]{}, 233);
+                                    O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                                    EventTrackerCompanion companion = EventTracker.COMPANION;
+                                    EventTracker.LAZY_INSTANCE.getValue().track(event);
+                                }
+                            } else {
+                                String event = TextDecoder.decode(new byte[]{}, 69);
+                                O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                                EventTrackerCompanion companion = EventTracker.COMPANION;
+                                EventTracker.LAZY_INSTANCE.getValue().track(event);
+                            }
+                        }
+                        return o0OO0oOo_2.oOoOoo0o;
+                    }
+
+                    public PlaybackCallback() {
+                        super(1);
+                    }
+                }
+                PlaybackController.play(new PlaybackCallback());
+                PriceFragment.this.setResultCode(-3);
+                PriceFragment.this.close();
+            }
+        });
+        if (this.viewMode == 2) {
+            z = true;
+        }
+        holder.ensureState().formatZoom(this.amount * 2);
+        updateHeader(z);
+        updatePrice(false);
+        ZoomController state = holder.ensureState();
+        state.refresh();
+        showStatus(state.formatZoom(state.getTotalValue()));
+        ((LayoutBinderMapper) getBinding()).iconView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                if (2 == PriceFragment.this.viewMode) {
+                    PlaybackController controller = PlaybackController.INSTANCE;
+                    PlaybackController.play(SecondaryEventHandler.INSTANCE);
+                    PriceFragment.this.setResultCode(-3);
+                    PriceFragment.this.close();
+                    return;
+                }
+                String event = TextDecoder.decode(new byte[]{}, 164);
+                O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                EventTrackerCompanion companion = EventTracker.COMPANION;
+                EventTracker.LAZY_INSTANCE.getValue().track(event);
+                ViewLoader loader = ViewLoader.INSTANCE;
+                String placement = oOoo0O00.O000Oo(new byte[]{}, 197);
+                oo0oooo childFragmentManager = PriceFragment.this.getChildFragmentManager();
+                O000Oo_2.OooOooO(childFragmentManager, oOoo0O00.O000Oo(new byte[]{}, 18));
+                final class RewardCallback extends oo0Oo0OO_2 implements o0OoooOo_2 {
+                    @Override
+                    public Object invoke(Object o) {
+                        RewardState rewardState = (RewardState) o;
+                        O000Oo_2.ooO0oOO0(rewardState, TextDecoder.decode(new byte[]{}, 170));
+                        int ordinal = rewardState.ordinal();
+                        if (ordinal != 5) {
+                            if (ordinal == 7) {
+                                ToastHelper toastHelper = ToastHelper.INSTANCE;
+                                String text = PriceFragment.this.getString(R.string.ocz);
+                                O000Oo_2.OooOooO(text, TextDecoder.decode(new byte[]{}, 155));
+                                ToastHelper.show(toastHelper, text,
+                                        PriceFragment.binding(PriceFragment.this).iconView, false, 4);
+                            }
+                        } else {
+                            PriceFragment fragment = PriceFragment.this;
+                            fragment.viewMode = 2;
+                            fragment.updateHeader(true);
+                            PriceFragment fragment1 = PriceFragment.this;
+                            float reward = fragment1.amount * fragment1.multiplier;
+                            fragment1.updatePrice(true);
+                            PriceFragment fragment2 = PriceFragment.this;
+                            ZoomController.Holder zoomHolder = ZoomController.EMPTY_HOLDER;
+                            ZoomController zoomState = zoomHolder.ensureState();
+                            zoomState.refresh();
+                            fragment2.showStatus(zoomState.formatZoom(zoomState.getTotalValue()));
+                            zoomHolder.ensureState().addAmount(reward);
+                        }
+                        return o0OO0oOo_2.oOoOoo0o;
+                    }
+
+                    public RewardCallback() {
+                        super(1);
+                    }
+                }
+                loader.showReward(placement, childFragmentManager, new RewardCallback());
+            }
+        });
+        ViewLoader viewLoader = ViewLoader.INSTANCE;
+        String bannerPlacement = TextDecoder.decode(new byte[]{}, 161);
+        FrameLayout frameLayout = ((LayoutBinderMapper) getBinding()).container;
+        O000Oo_2.OooOooO(frameLayout, TextDecoder.decode(new byte[]{}, 124));
+        ViewLoader.showBanner(viewLoader, bannerPlacement, frameLayout, this, null, ActionHandler.INSTANCE, 8);
+    }
+
+    @Override
+    public void onDestroyView() {
+        CountdownButton actionButton = ((LayoutBinderMapper) getBinding()).actionButton;
+        CountDownTimer timer = actionButton.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        actionButton.timer = null;
+        super.onDestroyView();
+    }
+
+}

@@ -1,0 +1,180 @@
+package app.goal.ui;
+
+import android.animation.ValueAnimator;
+import android.app.Application;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.BackgroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.galletro.vseuwq;
+
+import oO0O0OoO.o0OoooOo.OooOooO;
+import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.oo0ooO.o00oOOo;
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import app.base.context.runtime.core.env.AppHolder;
+import app.base.ScreenMetrics;
+import app.base.context.runtime.core.provider.AppProvider;
+import app.base.context.runtime.core.provider.DefaultAppProvider;
+import app.common.util.display.DisplayUtils;
+import app.ui.main.home.binding.RewardBinding;
+import app.ui.countdown.BaseDialogFragment;
+import app.ui.main.home.effect.ViewEffects;
+import app.ui.main.home.util.format.number.NumberFormatter;
+import app.ui.main.home.widget.rain.RainAnimator;
+import app.ui.main.home.widget.rain.RainStyle;
+import app.util.strings.append.StringAppender;
+import app.util.text.codec.impl.StringCipher;
+
+public final class RewardFragment extends BaseDialogFragment {
+
+    public float mMoney;
+    public float mAmount;
+    public int mMax;
+
+    public static final int NO_INDEX;
+
+    static {
+        NO_INDEX = 0;
+        oOoo0O00.O000Oo(new byte[]{}, 84);
+        oOoo0O00.O000Oo(new byte[]{}, 75);
+        StringCipher.decode(new byte[]{}, 21);
+        oOoo0O00.O000Oo(new byte[]{}, 66);
+    }
+
+    public RewardFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public oOOoo00_2 createContentBinding(LayoutInflater inflater, ViewGroup container) {
+        O000Oo_2.ooO0oOO0(inflater, oOoo0O00.O000Oo(new byte[]{}, 31));
+        int initFlag = RewardBinding.initFlag;
+        OooOooO component = ooO0Oo0o_2.oOoOoo0o_4;
+        RewardBinding inflate = (RewardBinding) oOOoo00_2.oooOOOo(inflater,
+                android.dsctsphv.clctsspeed.R.layout.yfq, container, false, null);
+        O000Oo_2.OooOooO(inflate, StringCipher.decode(new byte[]{}, 34));
+        return inflate;
+    }
+
+    @Override
+    public int getSheetWidth() {
+        ScreenMetrics metrics = ScreenMetrics.INSTANCE;
+        int screenWidth = ScreenMetrics.getScreenWidth();
+        AppProvider provider = AppHolder.appProvider;
+        if (provider == null) {
+            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 34));
+            throw null;
+        }
+        return screenWidth
+                - DisplayUtils.dpToPx((Application) ((DefaultAppProvider) provider).applicationRef.get(), 74);
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(Color.TRANSPARENT);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Bundle args = getArguments();
+        if (args != null) {
+            mAmount = args.getFloat(oOoo0O00.O000Oo(new byte[]{}, 187));
+            mMoney = args.getFloat(oOoo0O00.O000Oo(new byte[]{}, 77));
+            mMax = args.getInt(StringCipher.decode(new byte[]{}, 54));
+        }
+
+        // 初始化标题
+        if (mAmount == 0F) {
+            TextView title = ((RewardBinding) binding()).titleText;
+            O000Oo_2.OooOooO(title, oOoo0O00.O000Oo(new byte[]{}, 192));
+            title.setText(oOoo0O00.O000Oo(new byte[]{}, 234));
+        } else {
+            String number = NumberFormatter.getInstance().format(mAmount);
+            TextView title = ((RewardBinding) binding()).titleText;
+            O000Oo_2.OooOooO(title, oOoo0O00.O000Oo(new byte[]{}, 246));
+            StringBuilder builder = new StringBuilder();
+            String titleContent = StringAppender.appendDecodedAndText(new byte[]{}, 128, builder, number);
+            int rmbColor = Color.parseColor(oOoo0O00.O000Oo(new byte[]{}, 239));
+            O000Oo_2.ooO0oOO0(titleContent, StringCipher.decode(new byte[]{}, 25));
+            SpannableString span = new SpannableString(titleContent);
+            if (rmbColor != 0) {
+                int startIndex = o00oOOo.O000Oo(titleContent, number, 0, false, 6);
+                if (startIndex >= 0) {
+                    span.setSpan(new AbsoluteSizeSpan(15, true), startIndex, startIndex + number.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    span.setSpan(new BackgroundColorSpan(rmbColor), startIndex, startIndex + number.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+            title.setText(span);
+        }
+
+        // 添加数字雨
+        float money = mMoney;
+        oO0O0OoO.oOO0OOo.oOoo0O00 viewLifecycleOwner = getViewLifecycleOwner();
+        O000Oo_2.OooOooO(viewLifecycleOwner, StringCipher.decode(new byte[]{}, 214));
+        RainStyle style = RainStyle.DEFAULT;
+        ObserveFunction observer = new ObserveFunction(this);
+        O000Oo_2.ooO0oOO0(viewLifecycleOwner, oOoo0O00.O000Oo(new byte[]{}, 157));
+        O000Oo_2.ooO0oOO0(style, StringCipher.decode(new byte[]{}, 73));
+        O000Oo_2.ooO0oOO0(observer, StringCipher.decode(new byte[]{}, 61));
+        RainAnimator rain = new RainAnimator(viewLifecycleOwner, observer);
+        AppCompatTextView moneyText = ((RewardBinding) binding()).moneyText;
+        O000Oo_2.OooOooO(moneyText, StringCipher.decode(new byte[]{}, 155));
+        rain.DollaRain(moneyText, 1000L, 66.01F, money);
+
+        StringBuilder tipsBuilder = new StringBuilder().append('满').append(mMax);
+        String title = StringAppender.appendDecoded(new byte[]{}, 20, tipsBuilder);
+        TextView tips = ((RewardBinding) binding()).tipsText;
+        O000Oo_2.OooOooO(tips, oOoo0O00.O000Oo(new byte[]{}, 149));
+        tips.setText(title);
+        Button button = ((RewardBinding) binding()).actionButton;
+        O000Oo_2.OooOooO(button, oOoo0O00.O000Oo(new byte[]{}, 195));
+        button.setText(StringCipher.decode(new byte[]{}, 68));
+        ((RewardBinding) binding()).actionButton.setOnClickListener(new DismissClickListener(this));
+        ((RewardBinding) binding()).closeView.setOnClickListener(new DismissClickListener2(this));
+        AppCompatButton close = ((RewardBinding) binding()).actionButton;
+        O000Oo_2.OooOooO(close, oOoo0O00.O000Oo(new byte[]{}, 79));
+        ViewEffects.start(close, this, 0.0F, 0.0F, 0L, 14);
+
+        ((RewardBinding) binding()).progressBar.setMMoney(mMoney);
+        ((RewardBinding) binding()).progressBar.setMMax(mMax);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        vseuwq view = ((RewardBinding) binding()).progressBar;
+        ValueAnimator znum = view.animator;
+        if (znum != null) {
+            znum.cancel();
+        }
+        view.animator = null;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+}

@@ -1,0 +1,80 @@
+package app.goal.ui;
+
+import android.dsctsphv.clctsspeed.R;
+import android.view.View;
+
+import java.util.Objects;
+
+import app.common.strings.StringDecoder;
+import app.net.config.PickerAction;
+import app.net.logging.SettingsStore;
+import app.ui.animation.PlaybackController;
+import app.ui.animation.ToastHelper;
+import app.ui.databinding.PickerBinding;
+import app.ui.flow.ViewLoader;
+
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.o0OO0oOo_2;
+
+public final class ShowPickerClickListener implements View.OnClickListener {
+    public final MoneyProgressFragment owner;
+
+    public ShowPickerClickListener(MoneyProgressFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String message = oOoo0O00.O000Oo(new byte[]{}, 124);
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, oOoo0O00.O000Oo(new byte[]{}, 39));
+        SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
+        SettingsStore.instance.getValue().log(message);
+
+        ViewLoader viewLoader = ViewLoader.INSTANCE;
+        String placementId = StringDecoder.decode(new byte[]{}, 132);
+        oo0oooo childFragmentManager = this.owner.getChildFragmentManager();
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(childFragmentManager, oOoo0O00.O000Oo(new byte[]{}, 155));
+
+        final class PickerResultCallback extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2 {
+            @Override
+            public Object invoke(Object value) {
+                PickerAction action = (PickerAction) value;
+                oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(action, StringDecoder.decode(new byte[]{}, 252));
+                MoneyProgressFragment fragment = ShowPickerClickListener.this.owner;
+                int index = MoneyProgressFragment.ZERO;
+                Objects.requireNonNull(fragment);
+                // Reacts to the action chosen in the picker.
+                int actionOrdinal = action.ordinal();
+                if (actionOrdinal != 3) {
+                    if (actionOrdinal != 6) {
+                        if (actionOrdinal == 7) {
+                            ToastHelper toastHelper = ToastHelper.INSTANCE;
+                            String resource = fragment.getString(R.string.ocz);
+                            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(resource, StringDecoder.decode(new byte[]{}, 38));
+                            ToastHelper.showToast(toastHelper, resource, ((PickerBinding) fragment.requireBinding()).container, false, 4);
+                        }
+                    } else {
+                        fragment.dismissWithResult(-2);
+                        fragment.dismiss();
+                    }
+                } else {
+                    String sig = oOoo0O00.O000Oo(new byte[]{}, 180);
+                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(sig, oOoo0O00.O000Oo(new byte[]{}, 39));
+                    SettingsStore.PrefKeyRegistry keys2 = SettingsStore.prefKeys;
+                    SettingsStore.instance.getValue().log(sig);
+                    PlaybackController controller = PlaybackController.INSTANCE;
+                    PlaybackController.runWithCallback(PlaybackCallback.INSTANCE);
+                }
+                return o0OO0oOo_2.oOoOoo0o;
+            }
+
+            public PickerResultCallback() {
+                super(1);
+            }
+        }
+
+        viewLoader.loadAd(placementId, childFragmentManager, new PickerResultCallback());
+    }
+}

@@ -1,0 +1,321 @@
+package app.home.banner.holder;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.dsctsphv.clctsspeed.R;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.q.r.WidgetProviderLarge;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lib.activity.ViewModelActivity;
+import lib.collection.CompactMap;
+import lib.fragment.host.HostActivity;
+import lib.lifecycle.EventBus;
+import lib.lifecycle.Result;
+import lib.lifecycle.ViewModelBase;
+import lib.lifecycle.ViewModelProviderFactory;
+import lib.lifecycle.ViewModelStore;
+import lib.recycler.widget.LinearLayoutManagerCompat;
+import lib.strings.ByteStringDecoder;
+
+import app.base.common.helpers.AppInfo;
+import app.analytics.startup.CoroutineHelpers;
+import app.base.common.helpers.actions.ActivityAction;
+import app.core.ext.choice.DisplayChoice;
+import app.clicks.ViewClicksKt;
+import app.cache.defaults.Defaults;
+import app.analytics.startup.SdkInitializer;
+import app.log.core.JsonLogger;
+import app.core.ui.list.binder.base.ItemBinder;
+import app.ui.fragment.base.BaseBindingFragment;
+import app.core.ui.mvvm.base.BaseViewModel;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.feature.common.support.ui.feedback.toast.FragmentToasts;
+import app.feature.main.tab.profile.databinding.FragmentBinding;
+import app.feature.main.tab.profile.item.SettingItem;
+import app.feature.main.tab.profile.settings.model.FirstEntryAction;
+import app.feature.main.tab.profile.settings.model.ModelEntryAction;
+import app.feature.main.tab.profile.settings.model.SecondEntryAction;
+import app.flow.collect.ViewState;
+import app.list.adapter.ItemListAdapter;
+import app.ui.effect.window.animation.Animations;
+import app.util.strings.builder.StringHelpers;
+import app.util.text.codec.runtime.StringDecoder;
+
+public final class WidgetPinFragment extends BaseBindingFragment {
+
+    public static final int DEFAULT_FLAG = 0;
+    public final Lazy adapterLazy;
+
+    public WidgetPinFragment() {
+        // Builds the list adapter lazily on first access
+        final class AdapterFactory extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                ItemListAdapter adapter = new ItemListAdapter(null, 0, null, 7);
+                ItemBinder binder = new SettingItemBinder(
+                        R.layout.f_m,
+                        R.layout.f_m
+                );
+                binder.setOnItemClickListener(new SettingItemClickListener(this));
+                Intrinsics.o00oOOo(SettingItem.class, "clazz");
+                Intrinsics.o00oOOo(binder, "binder");
+                adapter.register(SettingItem.class, binder);
+                return adapter;
+            }
+
+            public AdapterFactory() {
+                super(0);
+            }
+        }
+        adapterLazy = CoroutineHelpers.createLazy(new AdapterFactory());
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        // Looks the view model up in the activity's store and creates it on first use
+        ViewModelActivity activity = requireActivity();
+        ViewModelProviderFactory.NewInstanceFactory factory = new ViewModelProviderFactory.NewInstanceFactory();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        String canonicalName = ViewState.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<ViewState> modelClass = ViewState.class;
+        String key = StringHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        ViewModelBase viewModel = viewModelStore.oOoOoo0o.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof ViewModelProviderFactory.OnRequeryFactory) {
+                ((ViewModelProviderFactory.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ViewModelProviderFactory.KeyedFactory
+                    ? ((ViewModelProviderFactory.KeyedFactory) (Object) factory).create(key, ViewState.class)
+                    : factory.create(ViewState.class);
+            ViewModelBase previous = viewModelStore.oOoOoo0o.put(key, viewModel);
+            if (previous != null) {
+                previous.clear();
+            }
+        }
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 69));
+        return (ViewState) viewModel;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.oki;
+    }
+
+    @Override
+    public void initView() {
+        RecyclerView recyclerView = ((FragmentBinding) getMBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 210));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManagerCompat(
+                1,
+                false
+        ));
+        RecyclerView recyclerView1 = ((FragmentBinding) getMBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, StringDecoder.decode(new byte[]{}, 110));
+        recyclerView1.setAdapter(getAdapter());
+        Button button = ((FragmentBinding) getMBinding()).pinButton;
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 145));
+
+        final class PinClickHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                Intrinsics.checkNotNullParameter((View) obj, StringDecoder.decode(new byte[]{}, 102));
+                ViewState model = (ViewState) WidgetPinFragment.this.getMModel();
+                Context context = WidgetPinFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 167));
+                Objects.requireNonNull(model);
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 33));
+                AppLog.logInfo(StringDecoder.decode(new byte[]{}, 243));
+                String tag = ByteStringDecoder.decode(new byte[]{}, 190);
+                Intrinsics.checkNotNullParameter(tag, ByteStringDecoder.decode(new byte[]{}, 76));
+                CompactMap<String, String> params = new CompactMap<>();
+                params.put(StringDecoder.decode(new byte[]{}, 70), tag);
+                String name = StringDecoder.decode(new byte[]{}, 104);
+                Intrinsics.checkNotNullParameter(name, ByteStringDecoder.decode(new byte[]{}, 126));
+                Intrinsics.checkNotNullParameter(params, ByteStringDecoder.decode(new byte[]{}, 5));
+                SdkInitializer.Companion instanceLazy = SdkInitializer.instanceLazy;
+                SdkInitializer.prefKeys.getValue().logWith(name, params);
+                params.clear();
+
+                // Ask the launcher to pin the home screen widget (API 26+)
+                boolean pinned = false;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    AppWidgetManager appWidgetManager = context.getSystemService(AppWidgetManager.class);
+                    ComponentName componentName = new ComponentName(context, WidgetProviderLarge.class);
+
+                    Intrinsics.checkNotNullExpressionValue(appWidgetManager, ByteStringDecoder.decode(new byte[]{}, 118));
+                    PendingIntent pendingIntent = null;
+                    if (appWidgetManager.isRequestPinAppWidgetSupported()) {
+                        pendingIntent = PendingIntent.getBroadcast(
+                                context,
+                                0,
+                                new Intent(),
+                                335544320
+                        );
+                    }
+                    if (pendingIntent == null) {
+                        JsonLogger.logWithDefaults(Defaults.instance, StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 13), null, 4, null);
+                    } else {
+                        pinned = appWidgetManager.requestPinAppWidget(
+                                componentName,
+                                null,
+                                pendingIntent
+                        );
+
+                        JsonLogger.logWithDefaults(Defaults.instance, ByteStringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 197) + pinned, null, 4, null);
+                    }
+                }
+                FragmentToasts.showFragmentToast(
+                        WidgetPinFragment.this, StringDecoder.decode(new byte[]{}, 16)
+                );
+
+                String resultTag;
+                if (pinned) {
+                    resultTag = StringDecoder.decode(new byte[]{}, 21);
+                    Intrinsics.checkNotNullParameter(resultTag, ByteStringDecoder.decode(new byte[]{}, 39));
+                    SdkInitializer.prefKeys.getValue().log(resultTag);
+                } else {
+                    resultTag = StringDecoder.decode(new byte[]{}, 128);
+                    Intrinsics.checkNotNullParameter(resultTag, ByteStringDecoder.decode(new byte[]{}, 39));
+                    SdkInitializer.prefKeys.getValue().log(resultTag);
+                }
+
+                String sentTag = StringDecoder.decode(new byte[]{}, 6);
+                Intrinsics.checkNotNullParameter(sentTag, ByteStringDecoder.decode(new byte[]{}, 39));
+                SdkInitializer.prefKeys.getValue().log(sentTag);
+
+                return Unit.INSTANCE;
+            }
+
+            public PinClickHandler() {
+                super(1);
+            }
+        }
+        ViewClicksKt.throttleClicks(button, new PinClickHandler());
+    }
+
+    @Override
+    public void initData() {
+        Animations.apply(requireActivity(), true);
+        ViewState state = (ViewState) getMModel();
+        HostActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 152));
+        Objects.requireNonNull(state);
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 123));
+        SettingItem[] settingItems = new SettingItem[4];
+        settingItems[0] = new SettingItem(1,
+                StringDecoder.decode(new byte[]{}, 176), 1,
+                FirstEntryAction.INSTANCE);
+        settingItems[1] = new SettingItem(2,
+                StringDecoder.decode(new byte[]{}, 2), 1,
+                SecondEntryAction.INSTANCE);
+        settingItems[2] = new SettingItem(3,
+                ByteStringDecoder.decode(new byte[]{}, 3), 1,
+                new ModelEntryAction(state, activity));
+        SettingItem versionItem = new SettingItem(4,
+                StringDecoder.decode(new byte[]{}, 146), 2,
+                new ActivityAction(activity));
+        StringBuilder builder = StringHelpers.newBuilder('v');
+        AppInfo appInfo = AppInfo.INSTANCE;
+        String version = builder.append((String) AppInfo.versionName.getValue()).toString();
+        Intrinsics.checkNotNullParameter(version, ByteStringDecoder.decode(new byte[]{}, 129));
+        versionItem.subtitle = version;
+        settingItems[3] = versionItem;
+        ArrayList list = CollectionsKt.arrayListOf(settingItems);
+        state.items.setValue(list);
+        Result<String> title = state.title;
+        int choice = AppInfo.Settings.selectedChoice();
+        title.setValue(choice == DisplayChoice.First.id
+                ? ByteStringDecoder.decode(new byte[]{}, 83)
+                : choice == DisplayChoice.Second.id
+                ? StringDecoder.decode(new byte[]{}, 228)
+                : choice == DisplayChoice.Third.id
+                ? StringDecoder.decode(new byte[]{}, 138)
+                : choice == DisplayChoice.Fourth.id
+                ? ByteStringDecoder.decode(new byte[]{}, 221)
+                : choice == DisplayChoice.Fifth.id
+                ? ByteStringDecoder.decode(new byte[]{}, 10)
+                : choice == DisplayChoice.Sixth.id
+                ? ByteStringDecoder.decode(new byte[]{}, 88)
+                : choice == DisplayChoice.Seventh.id
+                ? ByteStringDecoder.decode(new byte[]{}, 117)
+                : choice == DisplayChoice.Eighth.id
+                ? StringDecoder.decode(new byte[]{}, 133)
+                : choice == DisplayChoice.Ninth.id
+                ? StringDecoder.decode(new byte[]{}, 16)
+                : choice == DisplayChoice.Tenth.id
+                ? StringDecoder.decode(new byte[]{}, 255)
+                : StringDecoder.decode(new byte[]{}, 188));
+        ((ViewState) getMModel()).title.observe(getViewLifecycleOwner(), new EventBus() {
+            @Override
+            public void onChanged(Object o) {
+                String text = (String) o;
+                TextView textView = ((FragmentBinding) getMBinding()).titleText;
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 97));
+                textView.setText(text);
+            }
+        });
+        ((ViewState) getMModel()).items.observe(getViewLifecycleOwner(), new EventBus() {
+            @Override
+            public void onChanged(Object o) {
+                List items = (List) o;
+                Log.e(ByteStringDecoder.decode(new byte[]{}, 234), ByteStringDecoder.decode(new byte[]{}, 59) + items);
+
+                ItemListAdapter adapter = getAdapter();
+                Intrinsics.checkNotNullExpressionValue(items, StringDecoder.decode(new byte[]{}, 76));
+                adapter.setItems(items);
+                getAdapter().binder.refresh();
+            }
+        });
+        String tag = ByteStringDecoder.decode(new byte[]{}, 16);
+        Intrinsics.checkNotNullParameter(tag, ByteStringDecoder.decode(new byte[]{}, 39));
+        SdkInitializer.Companion instanceLazy = SdkInitializer.instanceLazy;
+        SdkInitializer.prefKeys.getValue().log(tag);
+    }
+
+    public final ItemListAdapter getAdapter() {
+        return (ItemListAdapter) adapterLazy.getValue();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Animations.apply(requireActivity(), true);
+    }
+}

@@ -1,0 +1,258 @@
+package app.home.banner.prefetch;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.launcher.speed.R;
+import android.widget.RemoteViews;
+
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.app.service.WidgetActionService;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import app.core.data.weather.location.remote.model.LocationInfo;
+import app.core.data.weather.model.CurrentWeather;
+import app.weather.forecast.WeatherData;
+import app.core.data.weather.model.WeatherUtils;
+import app.core.data.weather.repository.LocationRepository;
+import app.background.work.WidgetUpdateWorker;
+import app.core.util.Logger;
+import app.core.util.common.log.tree.LogUtils;
+import app.core.util.common.result.wrapper.DataResult;
+import app.strings.binder.text.HashCombiner;
+import app.strings.codec.text.decode.StringDecoder;
+import codec.strings.ByteStringDecoder;
+
+public final class CalendarWidget {
+
+    public static final Companion companion = new Companion(null);
+    public final NotificationBuilder store = new NotificationBuilder();
+
+    public final RemoteViews createDayViews(Context context) {
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.bqz);
+        Calendar calendar = Calendar.getInstance();
+        String hourPattern = ByteStringDecoder.decode(new byte[]{}, 246);
+        Object[] hourArgs = new Object[1];
+        hourArgs[0] = Integer.valueOf(calendar.get(11));
+        String hour = String.format(hourPattern, Arrays.copyOf(hourArgs, 1));
+        String minutePattern = StringDecoder.decode(new byte[]{}, 208);
+        Object[] minuteArgs = new Object[1];
+        minuteArgs[0] = Integer.valueOf(calendar.get(12));
+        String minute = String.format(minutePattern, Arrays.copyOf(minuteArgs, 1));
+        remoteViews.setTextViewText(R.id.aph, hour + ":" + minute);
+        String dayPattern = ByteStringDecoder.decode(new byte[]{}, 240);
+        Object[] dayArgs = new Object[1];
+        dayArgs[0] = Integer.valueOf(calendar.get(5));
+        String day = String.format(dayPattern, Arrays.copyOf(dayArgs, 1));
+        String monthPattern = StringDecoder.decode(new byte[]{}, 75);
+        Object[] monthArgs = new Object[1];
+        monthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
+        String month = String.format(monthPattern, Arrays.copyOf(monthArgs, 1));
+        remoteViews.setTextViewText(R.id.r68, month + "/" + day);
+        WeatherUtils weatherUtils = WeatherUtils.INSTANCE;
+        remoteViews.setTextViewText(R.id.pwh, weatherUtils.formatDay(calendar, false));
+        CurrentWeather currentWeather = this.store.getCurrentWeather();
+        if (currentWeather == null) {
+            currentWeather = new CurrentWeather();
+            currentWeather.setIconCode(StringDecoder.decode(new byte[]{}, 248));
+            currentWeather.setDescription(StringDecoder.decode(new byte[]{}, 2));
+            currentWeather.setTemperature("");
+        }
+        remoteViews.setImageViewResource(R.id.pbb, weatherUtils.getIconRes(currentWeather.getIconCode().toString()));
+        remoteViews.setTextViewText(R.id.x0z, currentWeather.getDescription());
+        CharSequence temperature = currentWeather.getTemperature();
+        remoteViews.setTextViewText(R.id.j79, temperature.length() == 0 ? StringDecoder.decode(new byte[]{}, 240) : temperature + "\u00b0");
+        LocationRepository repository = LocationRepository.INSTANCE;
+        DataResult locationResult = LocationRepository.locationData.getValue();
+        LocationInfo locationInfo = null;
+        if (locationResult != null && locationResult.isSuccess()) {
+            locationInfo = (LocationInfo) locationResult.data;
+        }
+        if (locationInfo == null) {
+            locationInfo = new LocationInfo();
+            locationInfo.setCityName(StringDecoder.decode(new byte[]{}, 137));
+        }
+        remoteViews.setTextViewText(R.id.tau, locationInfo.getCityName());
+        Intent intent = new Intent(context, WidgetActionService.class);
+        intent.setAction(ByteStringDecoder.decode(new byte[]{}, 8));
+        remoteViews.setOnClickPendingIntent(R.id.aln, PendingIntent.getService(context, 3043, intent, 134217728));
+        StringBuilder actionBuilder = new StringBuilder().append(context.getPackageName());
+        String launchAction = HashCombiner.appendDecoded(new byte[]{}, 141, actionBuilder);
+        Intent launchIntent = new Intent(launchAction);
+        launchIntent.addFlags(335544320);
+        remoteViews.setOnClickPendingIntent(R.id.msh, PendingIntent.getActivity(context, 3044, launchIntent, 134217728));
+        return remoteViews;
+    }
+
+    public final RemoteViews createAgendaViews(Context context) {
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.bn9);
+        Calendar calendar = Calendar.getInstance();
+        String hourPattern = ByteStringDecoder.decode(new byte[]{}, 24);
+        Object[] hourArgs = new Object[1];
+        hourArgs[0] = Integer.valueOf(calendar.get(11));
+        String hour = String.format(hourPattern, Arrays.copyOf(hourArgs, 1));
+        String minutePattern = StringDecoder.decode(new byte[]{}, 228);
+        Object[] minuteArgs = new Object[1];
+        minuteArgs[0] = Integer.valueOf(calendar.get(12));
+        String minute = String.format(minutePattern, Arrays.copyOf(minuteArgs, 1));
+        remoteViews.setTextViewText(R.id.nln, hour + ":" + minute);
+        String dayPattern = StringDecoder.decode(new byte[]{}, 38);
+        Object[] dayArgs = new Object[1];
+        dayArgs[0] = Integer.valueOf(calendar.get(5));
+        String day = String.format(dayPattern, Arrays.copyOf(dayArgs, 1));
+        String monthPattern = ByteStringDecoder.decode(new byte[]{}, 109);
+        Object[] monthArgs = new Object[1];
+        monthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
+        String month = String.format(monthPattern, Arrays.copyOf(monthArgs, 1));
+        remoteViews.setTextViewText(R.id.r68, month + "/" + day);
+        WeatherUtils weatherUtils = WeatherUtils.INSTANCE;
+        remoteViews.setTextViewText(R.id.pwh, weatherUtils.formatDay(calendar, false));
+        List list = this.store.getForecast();
+        // Find tomorrow's entry and show it together with up to three following days.
+        forecast:
+        if (list != null) {
+            int lastIndex = list.size() - 1;
+            calendar.add(5, 1);
+            int tomorrow = calendar.get(5);
+            int index = 0;
+            do {
+                Calendar date = ((WeatherData) list.get(index)).getDate();
+                if (date != null && tomorrow == date.get(5)) {
+                    String firstDayPattern = ByteStringDecoder.decode(new byte[]{}, 131);
+                    Object[] firstDayArgs = new Object[1];
+                    firstDayArgs[0] = Integer.valueOf(calendar.get(5));
+                    String firstDay = String.format(firstDayPattern, Arrays.copyOf(firstDayArgs, 1));
+                    String firstMonthPattern = ByteStringDecoder.decode(new byte[]{}, 16);
+                    Object[] firstMonthArgs = new Object[1];
+                    firstMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
+                    String firstMonth = String.format(firstMonthPattern, Arrays.copyOf(firstMonthArgs, 1));
+                    remoteViews.setTextViewText(R.id.w8p, firstMonth + "/" + firstDay);
+                    int firstHigh = ((WeatherData) list.get(index)).getHighTemp();
+                    remoteViews.setTextViewText(R.id.upo, ((WeatherData) list.get(index)).getLowTemp() + ByteStringDecoder.decode(new byte[]{}, 163) + firstHigh + "");
+                    WeatherUtils forecastUtils = WeatherUtils.INSTANCE;
+                    remoteViews.setImageViewResource(R.id.ktf, forecastUtils.getIconRes(((WeatherData) list.get(index)).getIconCode().toString()));
+                    int next = index + 1;
+                    if (next > lastIndex) {
+                        LogUtils.debug(ByteStringDecoder.decode(new byte[]{}, 99) + next);
+                    } else {
+                        calendar.add(5, 1);
+                        String secondDayPattern = ByteStringDecoder.decode(new byte[]{}, 123);
+                        Object[] secondDayArgs = new Object[1];
+                        secondDayArgs[0] = Integer.valueOf(calendar.get(5));
+                        String secondDay = String.format(secondDayPattern, Arrays.copyOf(secondDayArgs, 1));
+                        String secondMonthPattern = ByteStringDecoder.decode(new byte[]{}, 155);
+                        Object[] secondMonthArgs = new Object[1];
+                        secondMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
+                        String secondMonth = String.format(secondMonthPattern, Arrays.copyOf(secondMonthArgs, 1));
+                        remoteViews.setTextViewText(R.id.ksf, secondMonth + "/" + secondDay);
+                        int secondHigh = ((WeatherData) list.get(next)).getHighTemp();
+                        remoteViews.setTextViewText(R.id.qdg, ((WeatherData) list.get(next)).getLowTemp() + ByteStringDecoder.decode(new byte[]{}, 163) + secondHigh + "");
+                        remoteViews.setImageViewResource(R.id.dob, forecastUtils.getIconRes(((WeatherData) list.get(next)).getIconCode().toString()));
+                        next++;
+                        if (next > lastIndex) {
+                            LogUtils.debug(StringDecoder.decode(new byte[]{}, 113) + next);
+                        } else {
+                            calendar.add(5, 1);
+                            String thirdDayPattern = ByteStringDecoder.decode(new byte[]{}, 112);
+                            Object[] thirdDayArgs = new Object[1];
+                            thirdDayArgs[0] = Integer.valueOf(calendar.get(5));
+                            String thirdDay = String.format(thirdDayPattern, Arrays.copyOf(thirdDayArgs, 1));
+                            String thirdMonthPattern = StringDecoder.decode(new byte[]{}, 211);
+                            Object[] thirdMonthArgs = new Object[1];
+                            thirdMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
+                            String thirdMonth = String.format(thirdMonthPattern, Arrays.copyOf(thirdMonthArgs, 1));
+                            remoteViews.setTextViewText(R.id.e4z, thirdMonth + "/" + thirdDay);
+                            int thirdHigh = ((WeatherData) list.get(next)).getHighTemp();
+                            remoteViews.setTextViewText(R.id.lfw, ((WeatherData) list.get(next)).getLowTemp() + StringDecoder.decode(new byte[]{}, 7) + thirdHigh + "");
+                            remoteViews.setImageViewResource(R.id.n1a, forecastUtils.getIconRes(((WeatherData) list.get(next)).getIconCode().toString()));
+                            next++;
+                            if (next <= lastIndex) {
+                                calendar.add(5, 1);
+                                String fourthDayPattern = ByteStringDecoder.decode(new byte[]{}, 180);
+                                Object[] fourthDayArgs = new Object[1];
+                                fourthDayArgs[0] = Integer.valueOf(calendar.get(5));
+                                String fourthDay = String.format(fourthDayPattern, Arrays.copyOf(fourthDayArgs, 1));
+                                String fourthMonthPattern = ByteStringDecoder.decode(new byte[]{}, 119);
+                                Object[] fourthMonthArgs = new Object[1];
+                                fourthMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
+                                String fourthMonth = String.format(fourthMonthPattern, Arrays.copyOf(fourthMonthArgs, 1));
+                                remoteViews.setTextViewText(R.id.i3m, fourthMonth + "/" + fourthDay);
+                                int fourthHigh = ((WeatherData) list.get(next)).getHighTemp();
+                                remoteViews.setTextViewText(R.id.gls, ((WeatherData) list.get(next)).getLowTemp() + ByteStringDecoder.decode(new byte[]{}, 246) + fourthHigh + "");
+                                remoteViews.setImageViewResource(R.id.ehf, forecastUtils.getIconRes(((WeatherData) list.get(next)).getIconCode().toString()));
+                                break forecast;
+                            }
+                            LogUtils.debug(ByteStringDecoder.decode(new byte[]{}, 183) + next);
+                        }
+                    }
+                    break forecast;
+                }
+                index++;
+            } while (index <= list.size() - 2);
+            StringBuilder logBuilder = new StringBuilder();
+            HashCombiner.appendDecodedWithNumber(new byte[]{}, 45, logBuilder, tomorrow);
+            LogUtils.warn(logBuilder.append(StringDecoder.decode(new byte[]{}, 61)).append(list).toString());
+        }
+        CurrentWeather currentWeather = this.store.getCurrentWeather();
+        if (currentWeather == null) {
+            currentWeather = new CurrentWeather();
+            currentWeather.setIconCode(StringDecoder.decode(new byte[]{}, 52));
+            currentWeather.setDescription(ByteStringDecoder.decode(new byte[]{}, 63));
+            currentWeather.setTemperature("");
+        }
+        remoteViews.setImageViewResource(R.id.pbb, WeatherUtils.INSTANCE.getIconRes(currentWeather.getIconCode().toString()));
+        remoteViews.setTextViewText(R.id.x0z, currentWeather.getDescription());
+        CharSequence temperature = currentWeather.getTemperature();
+        remoteViews.setTextViewText(R.id.j79, temperature.length() == 0 ? ByteStringDecoder.decode(new byte[]{}, 190) : temperature + "\u00b0");
+        LocationRepository repository = LocationRepository.INSTANCE;
+        DataResult locationResult = LocationRepository.locationData.getValue();
+        LocationInfo locationInfo = null;
+        if (locationResult != null && locationResult.isSuccess()) {
+            locationInfo = (LocationInfo) locationResult.data;
+        }
+        if (locationInfo == null) {
+            locationInfo = new LocationInfo();
+            locationInfo.setCityName(ByteStringDecoder.decode(new byte[]{}, 192));
+        }
+        remoteViews.setTextViewText(R.id.tau, locationInfo.getCityName());
+        Intent intent = new Intent(context, WidgetActionService.class);
+        intent.setAction(StringDecoder.decode(new byte[]{}, 253));
+        remoteViews.setOnClickPendingIntent(R.id.aln, PendingIntent.getService(context, 3043, intent, 134217728));
+        StringBuilder actionBuilder = new StringBuilder().append(context.getPackageName());
+        String launchAction = HashCombiner.appendDecodedString(new byte[]{}, 133, actionBuilder);
+        Intent launchIntent = new Intent(launchAction);
+        launchIntent.addFlags(335544320);
+        remoteViews.setOnClickPendingIntent(R.id.w6t, PendingIntent.getActivity(context, 3044, launchIntent, 134217728));
+        return remoteViews;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final void scheduleUpdate(Context context, long delaySeconds) {
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WidgetUpdateWorker.class);
+            if (delaySeconds > 0) {
+                builder = builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
+            }
+            OneTimeWorkRequest.Builder requestBuilder = builder;
+            requestBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS);
+            requestBuilder.addTag(ByteStringDecoder.decode(new byte[]{}, 240));
+            WorkRequest workRequest = requestBuilder.build();
+            OneTimeWorkRequest request = (OneTimeWorkRequest) workRequest;
+            WorkManagerImpl.getInstance(context).enqueueUniqueWork(ByteStringDecoder.decode(new byte[]{}, 7), ExistingWorkPolicy.REPLACE, request);
+            Logger.tag(StringDecoder.decode(new byte[]{}, 19)).log(ByteStringDecoder.decode(new byte[]{}, 125) + delaySeconds + ByteStringDecoder.decode(new byte[]{}, 108));
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package app.home.banner.prefetch;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.dsctsphv.clctsspeed.R;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.RemoteViews;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import o0OO0oOo.oOoOoo0o.o0O0000O;
+import o0OO0oOo.oOoOoo0o.oo0OO00;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oO0O0OoO.oo0000O0.oOoOoo0o.o0OoooOo_2;
+import oO0O0OoO.oo0000O0.oOoOoo0o.oo0000O0_2;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.analytics.startup.SdkInitializer;
+import app.text.build.util.StringBuilders;
+import app.text.decode.bytes.codec.StringDecoder;
+import app.base.AppContext;
+import app.di.provider.AppComponent;
+import app.weather.common.base.core.di.AppComponentImpl;
+import app.lifecycle.flow.Option;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.weather.data.repository.api.response.model.CityInfo;
+import app.weather.api.model.DailyForecast;
+import app.weather.api.model.RealtimeWeather;
+import app.weather.api.model.WeatherResult;
+import app.weather.forecast.ForecastParser;
+import app.weather.forecast.IconResolver;
+import app.weather.forecast.WeatherData;
+import app.weather.forecast.WeatherDetail;
+import app.weather.forecast.WeatherFormat;
+import app.air.handler.LocationHelper;
+import app.air.handler.SessionStore;
+
+public final class NotificationBuilder {
+    public final Context getAppContext() {
+        AppComponent component = AppContext.component;
+        if (component == null) {
+            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{},
+                    34));
+            throw null;
+        }
+        return (Application) ((AppComponentImpl) component).applicationProvider.get();
+    }
+
+    public final List<WeatherData> loadItems() {
+        SessionStore sessionStore = SessionStore.INSTANCE;
+        Option sessionType = SessionStore.sessionType.get();
+        if (sessionType == null || !sessionType.isPresent()) {
+            return null;
+        }
+        Object value = sessionType.value;
+        O000Oo_2.oo0O0oo0(value);
+        return notificationLoader.parseDailyList((WeatherResult) value);
+    }
+
+    public final WeatherDetail buildNotificationData() {
+        RealtimeWeather realtimeWeather;
+        SessionStore sessionStore = SessionStore.INSTANCE;
+        Option tokenType = SessionStore.tokenType.get();
+        if (tokenType == null || !tokenType.isPresent()) {
+            realtimeWeather = null;
+        } else {
+            Object value = tokenType.value;
+            O000Oo_2.oo0O0oo0(value);
+            realtimeWeather = (RealtimeWeather) value;
+        }
+        if (realtimeWeather == null) {
+            return null;
+        }
+        WeatherDetail parseCurrent = notificationLoader.parseCurrent(realtimeWeather);
+        Option userType = SessionStore.userType.get();
+        DailyForecast dailyForecast;
+        if (userType == null || !userType.isPresent()) {
+            dailyForecast = null;
+        } else {
+            Object value = userType.value;
+            O000Oo_2.oo0O0oo0(value);
+            dailyForecast = (DailyForecast) value;
+        }
+        if (dailyForecast == null) {
+            return parseCurrent;
+        }
+        parseCurrent.setRawText(notificationLoader.parseHourly(dailyForecast).getDescription());
+        Option sessionType = SessionStore.sessionType.get();
+        WeatherResult weatherResult = null;
+        if (sessionType != null && sessionType.isPresent()) {
+            Object value = sessionType.value;
+            O000Oo_2.oo0O0oo0(value);
+            weatherResult = (WeatherResult) value;
+        }
+        if (weatherResult == null) {
+            return parseCurrent;
+        }
+        List<WeatherDetail> astro = notificationLoader.parseDaily(weatherResult).astro;
+        if (astro != null) {
+            WeatherDetail weatherDetail = oOOoo00.oOO0OOo.ooO0oOO0_2.O000Oo(astro);
+            if (weatherDetail != null) {
+                parseCurrent.setLowTemp(weatherDetail.getLowTemp());
+                parseCurrent.setHighTemp(weatherDetail.getHighTemp());
+            }
+        }
+        return parseCurrent;
+    }
+
+    public final Object buildDefaultNotification() {
+        Context context = getAppContext();
+        O000Oo_2.OooOooO(new o0OoooOo_2(context),
+                StringDecoder.decode(new byte[]{}, 155));
+        oo0000O0_2 builder = new oo0000O0_2(getAppContext(), oOoo0O00.O000Oo(new byte[]{}, 175));
+        builder.oO0O0OoO_4 = oo0000O0_2.oo0ooOOo(oOoo0O00.O000Oo(new byte[]{}, 18));
+        SdkInitializer sdkInitializer = SdkInitializer.instance;
+        builder.ooO0oOO0 = oo0000O0_2.oo0ooOOo(String.valueOf(sdkInitializer.getManifest()));
+        builder.o00oOOo = oo0000O0_2.oo0ooOOo(String.valueOf(sdkInitializer.getManifest()));
+        builder.o0OoooOo.icon = R.mipmap.icon;
+        builder.oo0O0oo0(false);
+        builder.oOO0OoO0 = false;
+        Notification notification = builder.oOoOoo0o();
+        O000Oo_2.OooOooO(notification,
+                oOoo0O00.O000Oo(new byte[]{}, 217));
+        return notification;
+    }
+
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat(oOoo0O00.O000Oo(new byte[]{},
+            245));
+    public final ForecastParser notificationLoader = new ForecastParser();
+
+    public final Object buildNotification(Bundle bundle, oOOoo00.oOOoo0Oo.OooOooO<? super Notification> continuation) {
+        final class BuildContinuation extends oOOoo00.oOOoo0Oo.oo0Oo0OO.oOoOoo0o.oo0O0oo0 {
+            public Object result;
+            public Object savedThis;
+            public Object savedBundle;
+            public int label;
+
+            public BuildContinuation(oOOoo00.oOOoo0Oo.OooOooO completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return NotificationBuilder.this.buildNotification(null, this);
+            }
+        }
+        BuildContinuation state;
+        reuse: {
+            if ((Object) continuation instanceof BuildContinuation) {
+                state = (BuildContinuation) (Object) continuation;
+                int flags = state.label;
+                if ((flags & 0x80000000) != 0) {
+                    state.label = flags - Integer.MIN_VALUE;
+                    break reuse;
+                }
+            }
+            state = new BuildContinuation(continuation);
+        }
+        Object result = state.result;
+        oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o suspended = oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o.COROUTINE_SUSPENDED;
+        int label = state.label;
+        NotificationBuilder self;
+        if (label != 0) {
+            if (label != 1) {
+                String message = oOoo0O00.O000Oo(new byte[]{},
+                        173);
+                throw new IllegalStateException(message);
+            }
+            // Resumed after the detail has been loaded off the caller's thread
+            bundle = (Bundle) state.savedBundle;
+            self = (NotificationBuilder) state.savedThis;
+            CoroutineHelpers.throwOnFailure(result);
+        } else {
+            CoroutineHelpers.throwOnFailure(result);
+            if (bundle == null) {
+                AppLog.logInfo(oOoo0O00.O000Oo(new byte[]{}, 80));
+            }
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 235));
+            o0O0000O dispatcher = oo0OO00.oOoOoo0o;
+            NotificationSuspendLambda notificationSuspendLambda = new NotificationSuspendLambda(this, null);
+            state.savedThis = this;
+            state.savedBundle = bundle;
+            state.label = 1;
+            result = CoroutineHelpers.withContext(dispatcher, notificationSuspendLambda, state);
+            if (result == suspended) {
+                return suspended;
+            }
+            self = this;
+        }
+        WeatherDetail weatherDetail = (WeatherDetail) result;
+        if (weatherDetail == null) {
+            weatherDetail = new WeatherDetail();
+        }
+        Context context = self.getAppContext();
+        o0OoooOo_2 notificationManager = new o0OoooOo_2(context);
+        O000Oo_2.OooOooO(notificationManager,
+                oOoo0O00.O000Oo(new byte[]{}, 218));
+        CharSequence windClass = weatherDetail.getWindClass();
+        int smallIcon;
+        if ((windClass != null && windClass.length() != 0 ? 0 : 1) == 0) {
+            WeatherFormat weatherFormat = WeatherFormat.INSTANCE;
+            String weatherKey = weatherDetail.getWindClass().toString();
+            O000Oo_2.ooO0oOO0(weatherKey, oOoo0O00.O000Oo(new byte[]{}, 245));
+            smallIcon = IconResolver.getDayIconRes(weatherKey);
+        } else {
+            smallIcon = R.drawable.x9b;
+        }
+        StringBuilder builder = new StringBuilder().append(self.getAppContext().getPackageName());
+        String action = StringBuilders.appendDecoded(new byte[]{},
+                26, builder);
+        Intent intent = new Intent(action);
+        intent.addFlags(335544320);
+        PendingIntent pendingIntent = PendingIntent.getActivity(self.getAppContext(), 23841, intent, 134217728);
+        Context appContext = self.getAppContext();
+        String channelId = oOoo0O00.O000Oo(new byte[]{}, 234);
+        oo0000O0_2 notificationBuilder = new oo0000O0_2(appContext, channelId);
+        O000Oo_2.ooO0oOO0(weatherDetail,
+                StringDecoder.decode(new byte[]{}, 5));
+        LocationHelper locationHelper = LocationHelper.INSTANCE;
+        Option location = LocationHelper.location.get();
+        String address;
+        if (location != null) {
+            if (location.isPresent()) {
+                Object value = location.value;
+                O000Oo_2.oo0O0oo0(value);
+                address = ((CityInfo) value).getAddress();
+            } else {
+                address = oOoo0O00.O000Oo(new byte[]{}, 191);
+            }
+        } else {
+            address = null;
+        }
+        CharSequence rawText = weatherDetail.rawText;
+        if ((((rawText != null && rawText.length() != 0 ? 0 : 1) ^ 1) == 0 ? null : rawText) == null) {
+            StringDecoder.decode(new byte[]{}, 147);
+        }
+        WeatherFormat weatherFormat = WeatherFormat.INSTANCE;
+        String weatherKey = weatherDetail.getWindClass().toString();
+        O000Oo_2.ooO0oOO0(weatherKey,
+                StringDecoder.decode(new byte[]{}, 77));
+        int weatherIcon = IconResolver.getNightIconRes(weatherKey);
+        String packageName = self.getAppContext().getPackageName();
+        RemoteViews remoteViews = new RemoteViews(packageName, R.layout.teq);
+        remoteViews.setImageViewResource(R.id.qfw, weatherIcon);
+        remoteViews.setImageViewResource(R.id.m64, R.mipmap.icon);
+        remoteViews.setTextViewText(R.id.qn1, SdkInitializer.instance.getManifest());
+        remoteViews.setTextViewText(R.id.qu2, address);
+        remoteViews.setTextViewText(R.id.kxy, new StringBuilder().append(weatherDetail.getTemperature()).append('\u00b0').toString());
+        CharSequence aqi = weatherDetail.getAqi();
+        int color = O000Oo_2.oOoOoo0o(aqi, oOoo0O00.O000Oo(new byte[]{}, 154)) ? R.color.r6d
+                : O000Oo_2.oOoOoo0o(aqi,
+                StringDecoder.decode(new byte[]{}, 159))
+                ? R.color.cw_
+                : O000Oo_2.oOoOoo0o(aqi,
+                StringDecoder.decode(new byte[]{}, 127))
+                ? R.color.hdz : R.color.pn6;
+        remoteViews.setTextViewText(R.id.pbu, aqi);
+        // setTextColor expects a color value, not a resource id
+        remoteViews.setTextColor(R.id.fjb, self.getAppContext().getResources().getColor(color));
+        remoteViews.setTextViewText(R.id.fjb, String.valueOf(weatherDetail.getAqiLevel()));
+        String time;
+        synchronized (self.dateFormat) {
+            time = self.dateFormat.format(new Date());
+        }
+        String cityName;
+        if (bundle != null) {
+            cityName = bundle.getString(StringDecoder.decode(new byte[]{}, 6));
+        } else {
+            cityName = null;
+        }
+        int isEmpty = cityName != null && cityName.length() != 0 ? 0 : 1;
+        StringBuilder sb2 = StringBuilders.builderOf(time);
+        if (isEmpty != 0) {
+            sb2.append(oOoo0O00.O000Oo(new byte[]{}, 145));
+        } else {
+            sb2.append(oOoo0O00.O000Oo(new byte[]{}, 195));
+            sb2.append(cityName);
+            sb2.append(')');
+        }
+        remoteViews.setTextViewText(R.id.bim, sb2.toString());
+        remoteViews.setTextViewText(R.id.vs1, weatherDetail.getWindName());
+        notificationBuilder.o0OoooOo.contentView = remoteViews;
+        notificationBuilder.oO0O0OoO_4 = oo0000O0_2.oo0ooOOo(StringDecoder.decode(new byte[]{}, 121));
+        notificationBuilder.o0OoooOo.icon = smallIcon;
+        notificationBuilder.oo0O0oo0(true);
+        notificationBuilder.ooO0Oo0o = pendingIntent;
+        notificationBuilder.oOO0OoO0 = false;
+        Notification notification = notificationBuilder.oOoOoo0o();
+        O000Oo_2.OooOooO(notification,
+                StringDecoder.decode(new byte[]{}, 9));
+        String forecastChannelId = StringDecoder.decode(new byte[]{}, 2);
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 26) {
+            notificationManager.oo0ooOOo.getNotificationChannel(forecastChannelId);
+        }
+        String existingChannelId = StringDecoder.decode(new byte[]{}, 58);
+        if ((sdkInt >= 26 ? notificationManager.oo0ooOOo.getNotificationChannel(existingChannelId) : null) == null && sdkInt >= 26) {
+            String newChannelId = StringDecoder.decode(new byte[]{}, 137);
+            String channelName = oOoo0O00.O000Oo(new byte[]{}, 190);
+            NotificationChannel notificationChannel = new NotificationChannel(newChannelId, channelName, 4);
+            notificationChannel.setSound(null, null);
+            if (sdkInt >= 26) {
+                notificationManager.oo0ooOOo.createNotificationChannel(notificationChannel);
+            }
+        }
+        Bundle extras = notification.extras;
+        if ((extras != null && extras.getBoolean("android.support.useSideChannel") ? 1 : 0) != 0) {
+            String managerPackageName = notificationManager.oOoOoo0o_4.getPackageName();
+            o0OoooOo_2.oOoOoo0o task = new o0OoooOo_2.oOoOoo0o(managerPackageName, 23841, null, notification);
+            synchronized (o0OoooOo_2.o00oOOo) {
+                if (o0OoooOo_2.ooO0Oo0o_4 == null) {
+                    Context applicationContext = notificationManager.oOoOoo0o_4.getApplicationContext();
+                    o0OoooOo_2.ooO0Oo0o_4 = new o0OoooOo_2.oo0O0oo0(applicationContext);
+                }
+                o0OoooOo_2.ooO0Oo0o_4.oo0O0oo0.obtainMessage(0, task).sendToTarget();
+            }
+            notificationManager.oo0ooOOo.cancel(null, 23841);
+        } else {
+            notificationManager.oo0ooOOo.notify(null, 23841, notification);
+        }
+        return notification;
+    }
+
+    static {
+        oOoo0O00.O000Oo(new byte[]{}, 6);
+        oOoo0O00.O000Oo(new byte[]{}, 27);
+    }
+}

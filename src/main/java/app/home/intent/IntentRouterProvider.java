@@ -1,0 +1,6 @@
+package app.home.intent;
+
+public interface IntentRouterProvider {
+
+    IntentRouter getRouter();
+}

@@ -1,0 +1,41 @@
+package app.kvstore;
+
+import android.app.Application;
+
+import androidx.room.RoomDatabase;
+import app.common.strings.codec.impl.StringDecoder;
+import app.di.provider.AppComponent;
+import app.core.base.common.di.component.AppComponentImpl;
+import app.base.AppContext;
+import com.database.KeyValueDatabase;
+import common.data.db.factory.DatabaseFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class DatabaseProvider extends Lambda implements Function0 {
+    public static final DatabaseProvider INSTANCE = new DatabaseProvider();
+
+    public DatabaseProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        KvStore store = KvStore.INSTANCE;
+        AppComponent component = AppContext.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+            throw null;
+        }
+        Application application = ((AppComponentImpl) component).applicationProvider.get();
+        RoomDatabase.Builder builder = DatabaseFactory.builder(application, KeyValueDatabase.class,
+                StringDecoder.decode(new byte[]{}, 116));
+        builder.enableMultiInstanceInvalidation();
+        builder.oOoOoo0o(new Migration1To2());
+        RoomDatabase database = builder.build();
+        Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 231));
+        return (KeyValueDatabase) database;
+    }
+}

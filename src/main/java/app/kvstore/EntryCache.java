@@ -1,0 +1,33 @@
+package app.kvstore;
+
+import strings.codec.ByteStringDecoder;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+public abstract class EntryCache {
+    public abstract CacheEntry findByKey(String k);
+
+    public abstract void insert(CacheEntry t);
+
+    // Fills in missing timestamps, then updates an existing entry (keeping its creation time) or inserts a new one
+    public CacheEntry upsert(CacheEntry t) {
+        O000Oo_2.ooO0oOO0(t, ByteStringDecoder.decode(new byte[]{}, 151));
+        long currentTimeMillis = System.currentTimeMillis();
+        if (t.createdAt == 0) {
+            t.createdAt = currentTimeMillis;
+        }
+        if (t.expiresAt == 0) {
+            t.expiresAt = currentTimeMillis;
+        }
+        CacheEntry findByKey = findByKey(t.key);
+        if (findByKey != null) {
+            t.createdAt = findByKey.createdAt;
+            update(t);
+        } else {
+            insert(t);
+        }
+        return t;
+    }
+
+    public abstract void update(CacheEntry t);
+}

@@ -1,0 +1,26 @@
+package app.kvstore;
+
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.internal.Intrinsics;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class GetLongCallable<V> implements Callable {
+    public final String key;
+    public final long defaultValue;
+
+    public GetLongCallable(String key, long defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public Object call() {
+        KvStore store = KvStore.INSTANCE;
+        String entryKey = this.key;
+        long fallback = this.defaultValue;
+        Intrinsics.checkNotNullParameter(entryKey, oOoo0O00.O000Oo(new byte[]{}, 128));
+        CacheEntry entry = store.kvDao().findByKey(entryKey);
+        return entry != null ? entry.size : fallback;
+    }
+}

@@ -1,0 +1,79 @@
+package app.kvstore;
+
+import android.content.SharedPreferences;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.text.StringDecoder;
+import strings.codec.ByteStringDecoder;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+public final class Preferences {
+    public static final Preferences INSTANCE = new Preferences();
+    public static final oOOoo00.OooOooO prefs = CoroutineHelpers.lazy(PrefsProvider.INSTANCE);
+
+    public static final SharedPreferences.Editor edit(Preferences receiver) {
+        SharedPreferences.Editor editor = receiver.getPrefs().edit();
+        O000Oo_2.OooOooO(editor, StringDecoder.decode(new byte[]{}, 123));
+        return editor;
+    }
+
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences) prefs.getValue();
+    }
+
+    public final String getString(String key) {
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 4));
+        String string = getPrefs().getString(key, "");
+        return string != null ? string : "";
+    }
+
+    public final int getInt(String key, int defaultValue) {
+        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 155));
+        return getPrefs().getInt(key, defaultValue);
+    }
+
+    // Booleans are stored as ints (1 or 0)
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 164));
+        return getPrefs().getInt(key, defaultValue ? 1 : 0) != 0;
+    }
+
+    public final long getLong(String key, long defaultValue) {
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 173));
+        return getPrefs().getLong(key, defaultValue);
+    }
+
+    public final int putInt(String key, int value) {
+        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 202));
+        SharedPreferences.Editor edit = edit(this);
+        edit.putInt(key, value);
+        edit.apply();
+        return value;
+    }
+
+    public final boolean putBoolean(String key, boolean value) {
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 155));
+        SharedPreferences.Editor edit = edit(this);
+        edit.putInt(key, value ? 1 : 0);
+        edit.apply();
+        return value;
+    }
+
+    public final String putString(String key, String value) {
+        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 170));
+        O000Oo_2.ooO0oOO0(value, ByteStringDecoder.decode(new byte[]{}, 238));
+        SharedPreferences.Editor edit = edit(this);
+        edit.putString(key, value);
+        edit.apply();
+        return value;
+    }
+
+    public final long putLong(String key, long value) {
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 211));
+        SharedPreferences.Editor edit = edit(this);
+        edit.putLong(key, value);
+        edit.apply();
+        return value;
+    }
+}

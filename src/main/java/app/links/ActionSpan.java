@@ -1,0 +1,32 @@
+package app.links;
+
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+public final class ActionSpan extends ClickableSpan {
+    public final oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o action;
+
+    public ActionSpan(oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        O000Oo_2.ooO0oOO0(view, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 126));
+        this.action.oo0O0oo0();
+    }
+
+    @Override
+    public void updateDrawState(TextPaint textPaint) {
+        O000Oo_2.ooO0oOO0(textPaint, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 78));
+        super.updateDrawState(textPaint);
+        textPaint.setColor(Color.parseColor(oOoo0O00.O000Oo(new byte[]{}, 46)));
+        textPaint.setUnderlineText(true);
+    }
+}

@@ -1,0 +1,48 @@
+package app.links;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+public final class TaggedText {
+
+    public final int code;
+    public final String label;
+
+    public TaggedText(int i, String label) {
+        O000Oo_2.ooO0oOO0(label, oOoo0O00.O000Oo(new byte[]{}, 218));
+        this.code = i;
+        this.label = label;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TaggedText) {
+                TaggedText other = (TaggedText) obj;
+                if (this.code == other.code && O000Oo_2.oOoOoo0o(this.label, other.label)) {
+                        return true;
+                    }
+                }
+            return false;
+            }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.code * 31;
+        String str = this.label;
+        return i + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append(oOoo0O00.O000Oo(new byte[]{}, 172));
+        builder.append(this.code);
+        builder.append(oOoo0O00.O000Oo(new byte[]{}, 191));
+        builder.append(this.label);
+        return ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.ooO0Oo0o(new byte[]{-112}, 185, builder);
+    }
+}

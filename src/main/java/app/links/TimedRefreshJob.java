@@ -1,0 +1,85 @@
+package app.links;
+
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.base.framework.platform.storage.prefs.local.PreferenceStore;
+import app.analytics.startup.CoroutineHelpers;
+import app.common.support.runtime.EventLogger;
+import app.config.core.AppServiceRouter;
+import app.security.strings.codec.impl.StringDecoder;
+import app.ui.main.databinding.FragmentLegalBinding;
+import app.ui.main.storage.prefs.AppSettings;
+
+public final class TimedRefreshJob extends SuspendLambda implements Function2 {
+    public int state;
+    public final LegalFragment owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FragmentLegalBinding binding;
+        // State 0 starts the animation and waits, state 1 continues after the delay.
+        switch (this.state) {
+            case 0:
+                CoroutineHelpers.throwOnFailure(result);
+                binding = this.owner.binding;
+                if (binding == null) {
+                    Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 195));
+                    throw null;
+                }
+
+                binding.animationView.playAnimation();
+                this.state = 1;
+                if (CoroutineHelpers.delay(500L, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                CoroutineHelpers.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 42));
+        }
+
+        LegalFragment owner = this.owner;
+        LegalFragment.Companion companion = LegalFragment.Companion;
+        Objects.requireNonNull(owner);
+        String eventName = oOoo0O00.O000Oo(new byte[]{}, 3);
+        String paramKey = StringDecoder.decode(new byte[]{}, 192);
+        String paramValue = oOoo0O00.O000Oo(new byte[]{}, 43);
+        EventLogger.logEvent(eventName, CoroutineHelpers.mapOf(new Pair<>(paramKey, paramValue)));
+        owner.setResultCode(-1);
+        long currentTimeMillis = System.currentTimeMillis();
+        AppSettings.getInstance().setLastTimestamp(currentTimeMillis);
+        PreferenceStore.putLong(StringDecoder.decode(new byte[]{}, 161), currentTimeMillis);
+        AppServiceRouter.INSTANCE.notifyCompleted();
+        owner.close();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 30));
+        return (Continuation) (new TimedRefreshJob(this.owner, completion));
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((TimedRefreshJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public TimedRefreshJob(LegalFragment owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,65 @@
+package app.loader.task;
+
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.util.functional.Callback;
+import app.util.functional.TaggedValue;
+
+import app.common.text.codec.strings.ResourceStrings;
+
+public final class LoadContentCoroutine extends SuspendLambda implements Function2 {
+    public int invokeSuspend;
+    public final Repository repository;
+    public final ooOoO0O0_2 request;
+    public final String key;
+    public final Callback callback;
+
+    public LoadContentCoroutine(Repository repository, ooOoO0O0_2 request2, String str, Callback clickListener, Continuation clickListener2) {
+        super(2, clickListener2);
+        this.repository = repository;
+        this.request = request2;
+        this.key = str;
+        this.callback = clickListener;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        LoadContentCoroutine clickListener = new LoadContentCoroutine(this.repository, this.request, this.key, this.callback, completion);
+        return (Continuation<Unit>) (Continuation) clickListener;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.invokeSuspend;
+        if (i == 0) {
+            CoroutineHelpers.throwOnFailure(result);
+            Repository repository = this.repository;
+            ooOoO0O0_2 request2 = this.request;
+            String str = this.key;
+            this.invokeSuspend = 1;
+            result = repository.loadRecord(request2, str, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        } else if (i == 1) {
+            CoroutineHelpers.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException(ResourceStrings.decode(new byte[]{}, 182));
+        }
+        this.callback.accept((TaggedValue) result);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadContentCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.loading.dialog;
+
+import android.view.View;
+
+import runtime.checks.Assertions;
+
+import app.ui.binding.adapter.BindingAdapter;
+import app.ui.binding.base.BaseViewHolder2;
+
+public final class ForecastHolderFactory extends BindingAdapter<ForecastItem> {
+    public ForecastHolderFactory(int i) {
+        super(i);
+    }
+
+    @Override // app.ui.binding.adapter.BindingAdapter
+    public BaseViewHolder2<ForecastItem> onCreateHolder(View view) {
+        Assertions.checkNotNullParameter(view, app.strings.basic.StringDecoder.decode(new byte[]{ }, 251));
+        return new ForecastItemHolder(view);
+    }
+}

@@ -1,0 +1,66 @@
+package app.loading.dialog;
+
+import codec.strings.TextDecoder;
+
+import runtime.checks.Assertions;
+
+public final class ForecastItem {
+    public final int code;
+
+    public String title;
+
+    public int index;
+
+    public String tag;
+
+    public ForecastItem(int code, String title, int index, String tag) {
+        Assertions.checkNotNullParameter(title, app.strings.basic.StringDecoder.decode(new byte[]{ }, 23));
+        Assertions.checkNotNullParameter(tag, TextDecoder.decode(new byte[]{ }, 114));
+        this.code = code;
+        this.title = title;
+        this.index = index;
+        this.tag = tag;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ForecastItem)) {
+                return false;
+            }
+            ForecastItem forecastItem = (ForecastItem) obj;
+            return this.code == forecastItem.code && Assertions.areEqual(this.title, forecastItem.title) && this.index == forecastItem.index && Assertions.areEqual(this.tag, forecastItem.tag);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.code * 31;
+        String str = this.title;
+        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
+        int i2 = this.index;
+        int i3 = (hashCode + i2) * 31;
+        String str2 = this.tag;
+        return i3 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final void setTitle(String title) {
+      Assertions.checkNotNullParameter(title, app.strings.basic.StringDecoder.decode(new byte[]{ }, 10));
+      this.title = title;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder()
+                .append(TextDecoder.decode(new byte[]{ }, 142))
+                .append(code)
+                .append(app.strings.basic.StringDecoder.decode(new byte[]{ }, 206))
+                .append(title)
+                .append(TextDecoder.decode(new byte[]{ }, 172))
+                .append(index)
+                .append(app.strings.basic.StringDecoder.decode(new byte[]{ }, 116))
+                .append(tag);
+        return app.strings.builder.BuilderDecoder.appendDecoded(new byte[]{ 98 }, 75, builder);
+    }
+}

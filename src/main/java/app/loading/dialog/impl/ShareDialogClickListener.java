@@ -1,0 +1,35 @@
+package app.loading.dialog.impl;
+
+import android.content.Context;
+import android.view.View;
+
+import app.cache.expiry2.ExpiringCache;
+import app.text.codec.bytes.decode.StringDecoder;
+import app.clicks.RouteNavigator;
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import runtime.strings.ByteStringDecoder;
+
+public final class ShareDialogClickListener implements View.OnClickListener {
+    public final LoadingDialogFragment dialog;
+
+    public ShareDialogClickListener(LoadingDialogFragment dialog) {
+        this. dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Lazily create the shared cache instance
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        ExpiringCache cache = ExpiringCache.instance;
+        O000Oo_2.oo0O0oo0(cache);
+        String key = StringDecoder.decode(new byte[]{} , 14);
+        String value = ByteStringDecoder.decode(new byte[]{} , 51);
+        cache.put(key, value);
+        Context context = this. dialog.requireContext();
+        O000Oo_2.OooOooO(context, StringDecoder.decode(new byte[]{} , 105));
+        RouteNavigator.navigate(context, ByteStringDecoder.decode(new byte[]{} , 157));
+        this. dialog.closeDialog();
+    }
+}

@@ -1,0 +1,335 @@
+package app.location;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.core.FlowableOnSubscribe;
+import io.reactivex.rxjava3.functions.Cancellable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import o0OO0oOo.oOoOoo0o.o0oo0000.O000Oo_2;
+import o0OO0oOo.oOoOoo0o.o0oo0000.ooO0oOO0_2;
+import o0OO0oOo.oOoOoo0o.oo0OO00;
+
+import codec.text.ByteStringDecoder;
+
+import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.oo0ooOOo.oOOoo00_2;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.base.AppContext;
+import app.di.provider.AppComponent;
+import app.main.base.arch.core.di.AppComponentImpl;
+import app.main.base.arch.core.state.Resource;
+import app.main.base.arch.util.log.LogUtils;
+import app.coroutines.continuation.ErrorLoggingRetryHandler;
+import app.main.feature.data.remote.api.geo.GeoApi;
+import app.main.feature.data.remote.api.geo.GeoQueryCall;
+import app.main.feature.data.remote.api.geo.GeoQueryFlow;
+import app.main.feature.data.remote.model.GeoResponse;
+import app.security.strings.builder.StringAppender;
+import app.security.text.cipher.runtime.StringCipher;
+
+public final class LocationSource {
+
+  public static final LocationSource instance = new LocationSource();
+
+  public static final Application application;
+
+  public static final Location defaultLocation;
+
+  public static final GeoApi geoApi;
+
+  public static final Lazy clientSupplier;
+
+  public static final Lazy optionSupplier;
+
+  static {
+    AppComponent component = AppContext.component;
+    application = ((AppComponentImpl) component).applicationProvider.get();
+    defaultLocation = new Location(StringCipher.decode(new byte[] {}, 47));
+    geoApi = GeoApi.Companion.create();
+    clientSupplier = CoroutineHelpers.lazy(ClientFactory.INSTANCE);
+    optionSupplier = CoroutineHelpers.lazy(ClientOptionFactory.INSTANCE);
+    AMapLocationClient.updatePrivacyShow(application, true, true);
+    AMapLocationClient.updatePrivacyAgree(application, true);
+    ((AMapLocationClient) clientSupplier.getValue())
+        .setLocationOption((AMapLocationClientOption) optionSupplier.getValue());
+  }
+
+  public Flowable<Resource<GeoResponse>> locate(String ip, String ll) {
+    GeoApi api = LocationSource.geoApi;
+    String query = ip + "," + ll;
+    GeoQueryCall queryCall = new GeoQueryCall(api, query, null);
+    GeoQueryFlow queryFlow = new GeoQueryFlow(queryCall, null);
+    O000Oo_2 flow = new O000Oo_2<>(queryFlow);
+    ErrorLoggingRetryHandler errorHandler = new ErrorLoggingRetryHandler(null);
+
+    Flowable result =
+        CoroutineHelpers.asObservable(
+                CoroutineHelpers.flowOn(new ooO0oOO0_2(flow, errorHandler), oo0OO00.oo0O0oo0), null, 1)
+            .oOO0OOo(Schedulers.oo0ooOOo_3)
+            .oOoo00oo(BackpressureStrategy.LATEST);
+
+    return result;
+  }
+
+  public Flowable<Location> locateWithTimeout(long timeoutMillis) {
+
+    // Never wait less than one second.
+    if (timeoutMillis < 1000) {
+      timeoutMillis = 1000;
+    }
+
+    Flowable<Location> gps =
+        Flowable.create(new SystemLocationProvider(
+                StringCipher.decode(new byte[] {}, 5)), BackpressureStrategy.LATEST)
+            .O000Oo(1L)
+            .onErrorReturn(ErrorFallbackFirst.INSTANCE);
+
+    Flowable<Location> network =
+        Flowable.create(new SystemLocationProvider(
+                StringCipher.decode(new byte[] {}, 98)), BackpressureStrategy.LATEST)
+            .O000Oo(1L)
+            .onErrorReturn(ErrorFallbackSecond.INSTANCE);
+
+    Flowable<Location> combine = Flowable.merge(gps, network)
+        .timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.oOoOoo0o_4)
+        .doOnNext(LocationConsumer.INSTANCE)
+        .onErrorReturn(ErrorFallbackThird.INSTANCE);
+
+    Objects.requireNonNull(defaultLocation, "defaultItem is null");
+    oOOoo00_2<Location> single = new oOOoo00_2<>(combine, defaultLocation);
+
+    return
+        single.toFlowable();
+  }
+
+  public static final class LocationConsumer<T> implements Consumer<Location> {
+
+    public static final LocationConsumer INSTANCE = new LocationConsumer();
+
+    @Override
+    public void accept(Location location) {
+      if (!Objects.equals(location, defaultLocation)) {
+        // Real fixes pass through unchanged.
+      }
+    }
+  }
+
+  public static final class SystemLocationProvider implements FlowableOnSubscribe<Location> {
+
+    public final String provider;
+
+    public SystemLocationProvider(String provider) {
+      this.provider = provider;
+    }
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public void subscribe(FlowableEmitter<Location> emitter) {
+      Object systemService =
+          application.getSystemService(ByteStringDecoder.decode(new byte[] {}, 134));
+      LocationManager locationManager =
+          systemService instanceof LocationManager ? (LocationManager) systemService : null;
+
+      if (locationManager == null) {
+        if (!emitter.isCancelled()) {
+          emitter.onError(new RuntimeException(ByteStringDecoder.decode(new byte[] {}, 178)));
+        }
+        return;
+      }
+
+      locationManager.getAllProviders();
+      LocationListener listener = new LocationListenerAdapter(emitter);
+      try {
+        locationManager.requestLocationUpdates(
+            provider,
+            0L,
+            0.0F,
+            listener
+        );
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      emitter.setCancellable(new Cancellable() {
+
+        @Override
+        public void cancel() {
+          StringBuilder builder = new StringBuilder()
+              .append(StringCipher.decode(new byte[] {}, 156))
+              .append(provider);
+          String message = StringAppender.decodeAppend(new byte[] {}, 247, builder);
+          LogUtils.d(message);
+          locationManager.removeUpdates(listener);
+        }
+      });
+    }
+  }
+
+  public static final class LocationListenerAdapter implements LocationListener {
+
+    public final FlowableEmitter<? super Location> downstream;
+
+    public LocationListenerAdapter(FlowableEmitter<? super Location> downstream) {
+      this.downstream = downstream;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+      String message = StringCipher.decode(new byte[] {}, 15) + location;
+      LogUtils.d(message);
+
+      if (!downstream.isCancelled()) {
+        downstream.onNext(location);
+      }
+    }
+
+    @Override
+    public void onProviderDisabled(String provider) {
+    }
+
+    @Override
+    public void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+      String builder =
+          provider
+              + ":"
+              + status;
+      LogUtils.d(builder);
+    }
+  }
+
+  public static final class ErrorFallbackFirst<T, R> implements Function<Throwable, R> {
+
+    public static final ErrorFallbackFirst INSTANCE = new ErrorFallbackFirst();
+
+    @Override
+    public R apply(Throwable throwable) {
+      return (R) defaultLocation;
+    }
+  }
+
+  public static final class ErrorFallbackSecond<T, R> implements Function<Throwable, R> {
+
+    public static final ErrorFallbackSecond INSTANCE = new ErrorFallbackSecond();
+
+    @Override
+    public R apply(Throwable throwable) {
+      return (R) defaultLocation;
+    }
+  }
+
+  public static final class ErrorFallbackThird<T, R> implements Function<Throwable, R> {
+
+    public static final ErrorFallbackThird INSTANCE = new ErrorFallbackThird();
+
+    @Override
+    public R apply(Throwable throwable) {
+      return (R) defaultLocation;
+    }
+  }
+
+  public static final class ClientFactory extends Lambda<AMapLocationClient>
+      implements Function0<AMapLocationClient> {
+
+    public static final ClientFactory INSTANCE = new ClientFactory();
+
+    public ClientFactory() {
+      super(0);
+    }
+
+    @Override
+    public AMapLocationClient invoke() {
+      try {
+        Context applicationContext = application.getApplicationContext();
+        return new AMapLocationClient(applicationContext);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
+    }
+
+    // Rethrows checked exceptions from the client constructor without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+      throw (E) thrown;
+    }
+  }
+
+  public static final class ClientOptionFactory extends Lambda<AMapLocationClientOption>
+      implements Function0<AMapLocationClientOption> {
+
+    public static final ClientOptionFactory INSTANCE = new ClientOptionFactory();
+
+    public ClientOptionFactory() {
+      super(0);
+    }
+
+    @Override
+    public AMapLocationClientOption invoke() {
+      AMapLocationClientOption option = new AMapLocationClientOption();
+
+      // 高精度模式
+      option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+
+      // GPS优先
+      option.setGpsFirst(false);
+
+      // 设置网络请求超时时间
+      option.setHttpTimeOut(6000L);
+
+      // 设置定位间隔
+      option.setInterval(2000L);
+
+      // 设置是否返回地址信息
+      option.setNeedAddress(true);
+
+      // 设置是否只定位一次
+      option.setOnceLocation(true);
+
+      option.setOnceLocationLatest(false);
+
+      // 设置定位协议
+      AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+
+      // 设置是否使用设备传感器
+      option.setSensorEnable(false);
+
+      // 是否允许模拟位置
+      option.setMockEnable(true);
+
+      // 设置是否开启Wi-Fi扫描
+      option.setWifiScan(true);
+
+      // 设置是否开启定位缓存机制
+      option.setLocationCacheEnable(true);
+
+      // 设置逆地理编码语言
+      option.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
+
+      return option;
+    }
+  }
+}

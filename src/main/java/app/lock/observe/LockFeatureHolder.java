@@ -1,0 +1,27 @@
+package app.lock.observe;
+
+import kotlin.Lazy;
+
+import oO0O0OoO.oOO0OOo.oO00oO00;
+
+import Logger2.codec.ByteStringDecoder;
+
+import app.analytics.startup.CoroutineHelpers;
+
+/**
+ * LockFeatureHolder
+ *
+ * 防止多实例 LiveData。
+ */
+public final class LockFeatureHolder {
+    public static final Lazy lazyFeature = CoroutineHelpers.lazy(LockFeatureFactory.INSTANCE);
+    public static final LockFeatureHolder INSTANCE = new LockFeatureHolder();
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 209);
+    }
+
+    public final oO00oO00<Boolean> getLiveData() {
+        return (oO00oO00) lazyFeature.getValue();
+    }
+}

@@ -1,0 +1,36 @@
+package app.lock.observe;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oO0O0OoO.oOO0OOo.oo0oooo;
+import oO0O0OoO.oOO0OOo.ooOoo000;
+
+import Logger2.codec.ByteStringDecoder;
+
+import app.cache.worker.CacheRefreshPolicy;
+import app.debug.logging.DebugLogger;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+/**
+ * LockStateObserver
+ *
+ * 观察两个来源的状态，计算结果与当前值不同时写回 LiveData。
+ */
+public final class LockStateObserver<T> implements oo0oooo {
+    public final ooOoo000 liveData;
+
+    public LockStateObserver(ooOoo000 mutableLiveData) {
+        this.liveData = mutableLiveData;
+    }
+
+    @Override
+    public void OooOooO(Object o) {
+        Boolean policyValue = CacheRefreshPolicy.stateLiveData.OooOooO();
+        boolean debugEnabled = DebugLogger.INSTANCE.isEnabled();
+        boolean z2 = !Intrinsics.areEqual(policyValue, false) || !debugEnabled;
+        if (!Intrinsics.areEqual((Boolean) LockFeatureHolder.INSTANCE.getLiveData().OooOooO(), z2)) {
+            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 198) + z2);
+            this.liveData.oo0000O0(z2);
+        }
+    }
+}

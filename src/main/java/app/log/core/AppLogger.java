@@ -1,0 +1,48 @@
+package app.log.core;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.text.codec.keyed.bytes.StringDecoder;
+import app.text.concat.outline.StringConcat;
+import app.util.lazy.Lazy;
+
+import codec.strings.ByteStringDecoder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppLogger extends Lazy implements LogSink {
+    public static final Holder holder = new Holder(null);
+    public boolean enabled;
+
+    @Override
+    public Object create() {
+        return new LogcatSink();
+    }
+
+    @Override
+    public void log(int priority, String tag, String message, Throwable t) {
+        Intrinsics.ooO0oOO0(tag, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 1));
+        LogSink sink = (LogSink) get();
+        StringBuilder builder = new StringBuilder().append(this.tag);
+        sink.log(priority, StringConcat.concatDecoded(new byte[]{}, 3, builder, tag), message, t);
+    }
+
+    public static final kotlin.Lazy<AppLogger> lazyLogger = CoroutineHelpers.lazy(LoggerFactory.instance);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 207);
+    }
+
+    public static final class Holder {
+        public final AppLogger getInstance() {
+            return AppLogger.lazyLogger.getValue();
+        }
+
+        public Holder(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public String tag = ByteStringDecoder.decode(new byte[]{}, 15);
+
+}

@@ -1,0 +1,14 @@
+package app.log.defaults;
+
+import app.log.core.JsonLogger;
+import app.text.codec.keyed.bytes.StringDecoder;
+
+public final class Defaults extends JsonLogger {
+    public static final Defaults INSTANCE = new Defaults();
+    public static String defaultTag = StringDecoder.decode(new byte[]{}, 54);
+
+    @Override
+    public String getTag() {
+        return defaultTag;
+    }
+}

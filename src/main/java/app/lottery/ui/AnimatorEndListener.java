@@ -1,0 +1,37 @@
+package app.lottery.ui;
+
+import android.animation.Animator;
+import android.widget.ImageView;
+
+import app.lottery.databinding.LotteryBinding;
+import app.ui.animation.FlyAnimator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class AnimatorEndListener implements FlyAnimator.AnimationCallback {
+    public final LotteryFragment owner;
+
+    public AnimatorEndListener(LotteryFragment lotteryFragment) {
+        this.owner = lotteryFragment;
+    }
+
+    @Override // app.ui.animation.FlyAnimator.AnimationCallback
+    public void onAnimationEnd(Animator animator) {
+    }
+
+    @Override // app.ui.animation.FlyAnimator.AnimationCallback
+    public void onAnimationStart(Animator animator) {
+        ImageView imageView = ((LotteryBinding) this.owner.getBinding()).resultImage;
+        Intrinsics.checkNotNullExpressionValue(imageView, oOoo0O00.O000Oo(new byte[]{}, 82));
+        imageView.setVisibility(4);
+        if (LotteryFragment.isSwitchOn(this.owner)) {
+            ((LotteryBinding) this.owner.getBinding()).buttons.spinButton.performClick();
+        }
+    }
+
+    @Override // app.ui.animation.FlyAnimator.AnimationCallback
+    public void onAnimationUpdate(float f) {
+    }
+}

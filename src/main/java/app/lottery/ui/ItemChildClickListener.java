@@ -1,0 +1,67 @@
+package app.lottery.ui;
+
+import android.speedtool.clctsspeed.R;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import app.net.logging.SettingsStore;
+import app.core.lifecycle.SettingsStoreCompanion;
+import app.speed.model.SpeedInfo;
+import app.text.codec.StringDecoder;
+import app.scale.settings.model.ZoomController;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class ItemChildClickListener implements ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.ooO0oOO0.oOoOoo0o {
+    public final LotteryFragment owner;
+
+    public ItemChildClickListener(LotteryFragment lotteryFragment) {
+        this.owner = lotteryFragment;
+    }
+
+    @Override // ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.ooO0oOO0.oOoOoo0o
+    public final void ooO0oOO0(ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.oo0O0oo0<Object, BaseViewHolder> adapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(view, oOoo0O00.O000Oo(new byte[]{}, 174));
+        if (view.getId() == R.id.fot) {
+            if (i != 0) {
+                if (i != 1) {
+                    if (i == 2) {
+                        String logMessage = oOoo0O00.O000Oo(new byte[]{}, 248);
+                        Intrinsics.checkNotNullParameter(logMessage, oOoo0O00.O000Oo(new byte[]{}, 39));
+                        SettingsStoreCompanion companion = SettingsStore.Companion;
+                        SettingsStore.logger.getValue().log(logMessage);
+                    }
+                } else {
+                    String logMessage = StringDecoder.decode(new byte[]{}, 156);
+                    Intrinsics.checkNotNullParameter(logMessage, oOoo0O00.O000Oo(new byte[]{}, 39));
+                    SettingsStoreCompanion companion = SettingsStore.Companion;
+                    SettingsStore.logger.getValue().log(logMessage);
+                }
+            } else {
+                String logMessage = StringDecoder.decode(new byte[]{}, 173);
+                Intrinsics.checkNotNullParameter(logMessage, oOoo0O00.O000Oo(new byte[]{}, 39));
+                SettingsStoreCompanion companion = SettingsStore.Companion;
+                SettingsStore.logger.getValue().log(logMessage);
+            }
+            this.owner.items.get(i).selected = false;
+            // refresh the clicked row
+            adapter.oOoOoo0o_4.OooOooO(i, 1, null);
+            LotteryFragment lotteryFragment = this.owner;
+            lotteryFragment.requestSpin(lotteryFragment.items.get(i).index, ZoomController.computeZoomStep(ZoomController.EMPTY_HOLDER.current(), false, 1));
+            SpeedInfo value = this.owner.getSpinViewModel().items.OooOooO();
+            if (value != null) {
+                List<SpeedInfo.SpeedItem> list = value.items;
+                if (list != null) {
+                    list.get(i).selected = false;
+                }
+            }
+            this.owner.getSpinViewModel().saveItems();
+        }
+    }
+}

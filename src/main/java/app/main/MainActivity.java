@@ -1,0 +1,56 @@
+package app.main;
+
+import android.dsctsphv.clctsspeed.R;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.main.core.databinding.ActivityContainerBinding;
+
+import o.uos.xoj.BaseActivity;
+
+import oO0o.OO0O00O.OO0O00O_2;
+import oO0o.OO0O00O.oo00O0O0_2;
+
+public final class MainActivity extends BaseActivity {
+
+    public ActivityContainerBinding binding;
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        OO0O00O_2 contentBinding = oo00O0O0_2.o0oOOOoo(this, R.layout.i5c);
+        binding = (ActivityContainerBinding) contentBinding;
+        Window window = getWindow();
+        // Lay the content out behind a transparent status bar
+        window.setStatusBarColor(Color.TRANSPARENT);
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            window.setAttributes(attributes);
+        }
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(view -> navigator.navigateUp());
+    }
+
+    @Override
+    public int getContainerId() {
+        return binding.fragmentContainer.getId();
+    }
+
+    @Override
+    public void setTitle(int titleId) {
+        super.setTitle(titleId);
+        binding.toolbarLayout.toolbar.setTitle(titleId);
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        binding.toolbarLayout.toolbar.setTitle(title);
+    }
+
+}

@@ -1,0 +1,115 @@
+package app.main.binding;
+
+import android.dsctsphv.clctsspeed.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.mapper.ViewTypeProvider;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import Logger2.databinding.BinderMapper;
+import Logger2.databinding.DataBindingComponent;
+import Logger2.databinding.ViewDataBinding;
+import Logger2.strings.ByteStringDecoder;
+
+public class DataBinderMapper extends BinderMapper {
+
+    private static final int LAYOUT_N45 = 1;
+
+    private static final int LAYOUT_M_O = 2;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.n45, LAYOUT_N45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.m_o, LAYOUT_M_O);
+    }
+
+    @Override
+    public int getTypeId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutIdMap.tagToLayoutId.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public List<BinderMapper> getProviders() {
+        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(21);
+        result.add(new Logger2.databinding.adapters.base.AdapterBinderMapper());
+        result.add(new app.media.viewer.MediaBinderMapper());
+        result.add(new app.main.home.screen.databinding.LayoutBinderMapper());
+        result.add(new app.binding.config.BindingConfig());
+        result.add(new app.main.settings.config.registry.ComponentRegistry());
+        result.add(new app.main.settings.cache.ComponentRegistry());
+        result.add(new app.route.RouteProvider());
+        result.add(new app.binding.content.BindingMapper());
+        result.add(new app.feature.shared.databinding.LayoutBinderMapper());
+        result.add(new app.feature.shared.widget.WidgetBinderMapper());
+        result.add(new app.binding3.DataBinderMapperImpl());
+        result.add(new app.ui.lifecycle.LayoutBinderMapper());
+        result.add(new app.ui.binding4.BindingRegistry());
+        result.add(new app.ui.layout.LayoutBinderMapper());
+        result.add(new app.ui.views.LayoutBinderMapper());
+        result.add(new app.ui.mapper.DataBinderMapper());
+        result.add(new app.extras.core.binding.ExtrasBinderMapper());
+        result.add(new app.analytics.startup.core.LayoutBinderMapper());
+        result.add(new app.analytics.startup.view.LayoutMapper());
+        result.add(new app.analytics.startup.databinding.LayoutMapper());
+        result.add(new ViewTypeProvider());
+        return result;
+    }
+
+    @Override
+    public ViewDataBinding onCreateViewHolderChecked(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException(app.text.codec.base.impl.StringDecoder.decode(new byte[]{}, 227));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding onBindTagCheck(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 40));
+            }
+            switch(localizedLayoutId) {
+                case  LAYOUT_N45: {
+                    if (app.text.codec.base.impl.StringDecoder.decode(new byte[]{}, 163).equals(tag)) {
+                        return new app.ui.binding3.ProgressLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.buildMessage(new byte[]{}, 144, new StringBuilder(), tag));
+                }
+                case  LAYOUT_M_O: {
+                    if (app.text.codec.base.impl.StringDecoder.decode(new byte[]{}, 177).equals(tag)) {
+                        return new app.main.binding.layouts.SecondaryLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.formatMessage(new byte[]{}, 229, new StringBuilder(), tag));
+                }
+            }
+        }
+        return null;
+    }
+
+    public static class LayoutIdMap {
+        public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(2);
+
+        static {
+            tagToLayoutId.put(app.text.codec.base.impl.StringDecoder.decode(new byte[]{}, 154), R.layout.n45);
+            tagToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 13), R.layout.m_o);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.main.ui;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.air.handler.LocationHelper;
+import app.air.handler.LocationHelper$SaveCallback;
+import app.data.store.DataStore;
+import app.lifecycle.flow.Option;
+import app.security.strings.StringDecoder;
+import app.ui.common.base.OnItemClickListener;
+import app.weather.api.model.Location;
+import common.text.TextDecoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChildClickListener implements OnItemClickListener {
+    @Override // app.ui.common.base.OnItemClickListener
+    public final void onChildClick(View view, int i, Object obj) {
+        Location location = (Location) obj;
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(location, StringDecoder.decode(new byte[]{}, 188));
+        LocationHelper locationHelper = LocationHelper.INSTANCE;
+        Option current = LocationHelper.reportSubject.OooOooO();
+        Location currentLocation;
+        String currentAddress;
+        if (current != null && (currentLocation = (Location) current.value) != null) {
+            currentAddress = currentLocation.buildDisplayAddress();
+        } else {
+            currentAddress = null;
+        }
+        // The current location itself is not removed.
+        if (Intrinsics.areEqual(location.buildDisplayAddress(), currentAddress)) {
+            return;
+        }
+        String adcode = location.getAdcode();
+        Intrinsics.checkNotNullParameter(adcode, TextDecoder.decode(new byte[]{}, 6));
+        Option saved = LocationHelper.pendingLocations.OooOooO();
+        if (saved == null) {
+            return;
+        }
+        Iterable list = (List) saved.value;
+        if (list == null) {
+            return;
+        }
+        // Keep every saved location whose adcode differs from the clicked one.
+        ArrayList arrayList = new ArrayList<>();
+        int index = 0;
+        for (Object next : list) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            Location item = (Location) next;
+            if (!Intrinsics.areEqual(adcode, item.getAdcode())) {
+                arrayList.add(item);
+            }
+            index = nextIndex;
+        }
+        oO0O0OoO.oOO0OOo.o0oOo0O0 liveData = LocationHelper.pendingLocations;
+        liveData.oo0000O0(new Option.Some<>(arrayList));
+        Option updated = (Option) liveData.OooOooO();
+        if (updated == null) {
+            return;
+        }
+        List list2 = (List) updated.value;
+        if (list2 == null) {
+            return;
+        }
+        oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(DataStore.Companion.getInstance().save(TextDecoder.decode(new byte[]{}, 56), list2), null, LocationHelper$SaveCallback.INSTANCE, 1);
+    }
+}

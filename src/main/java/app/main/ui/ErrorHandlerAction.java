@@ -1,0 +1,32 @@
+package app.main.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorHandlerAction extends Lambda implements Function1 {
+
+    public final String[] names;
+    public final oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0 callback;
+
+    @Override
+    public Object invoke(final Object p1) {
+        try {
+            callback.OooOooO(names.length);
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public ErrorHandlerAction(final String[] $names, final oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0 $callback) {
+        names = $names;
+        callback = $callback;
+        super(1);
+    }
+
+    // passes a checked exception on without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package app.main.ui;
+
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.lifecycle.flow.Option;
+import app.main.common.core.toast.Toaster;
+import app.air.handler.LocationHelper;
+import app.util.codec.text.cipher.StringCipher;
+import core.state.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorHandlerFunction extends Lambda implements Function1 {
+    public final SearchFragment searchFragment;
+
+    public ErrorHandlerFunction(SearchFragment searchFragment) {
+        super(1);
+        this.searchFragment = searchFragment;
+    }
+
+    public Object invoke(Object error) {
+        String message = StringCipher.decode(new byte[]{}, 182);
+        Toaster.INSTANCE.showFragmentToast(this.searchFragment, message);
+        LocationHelper helper = LocationHelper.INSTANCE;
+        ValueHolder pending = LocationHelper.pendingLocations;
+        Option current = (Option) pending.getValue();
+        if (current == null || !current.isPresent()) {
+            Option latest = (Option) pending.getValue();
+            if ((latest != null ? (List) latest.value : null) == null) {
+                TextView hintView = SearchFragment.bindingOf(this.searchFragment).hintText;
+                hintView.setVisibility(8);
+                this.searchFragment.hideEmptyHint();
+            }
+        }
+
+        TextView messageView = SearchFragment.bindingOf(this.searchFragment).messageText;
+        messageView.setText(message);
+        return Unit.INSTANCE;
+    }
+
+}

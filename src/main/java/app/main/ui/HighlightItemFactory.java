@@ -1,0 +1,54 @@
+package app.main.ui;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.geo.poi.model.District;
+import app.res.ResourceStrings;
+import app.ui.binding.LabelBinding;
+import app.ui.binding.adapter.BindingAdapter;
+import app.ui.binding.base.BaseViewHolder2;
+import app.ui.binding.base.BindingViewHolder;
+import common.text.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class HighlightItemFactory extends BindingAdapter<District> {
+
+    public final SearchFragment.ResultAdapterProvider provider;
+    public HighlightItemFactory(int l, int layoutId, SearchFragment.ResultAdapterProvider provider) {
+        super(layoutId);
+        this.provider = provider;
+    }
+
+    @Override
+    public BaseViewHolder2<District> onCreateHolder(View view) {
+        Intrinsics.checkNotNullParameter(view, Logger2.decode(new byte[]{}, 93));
+        return new BindingViewHolder(view) {
+            @Override
+            public void bindingData(Object o) {
+                LabelBinding mBinding = (LabelBinding) this.mBinding;
+                District data = (District) o;
+                EditText editText = SearchFragment.bindingOf(provider.searchFragment).keywordInput;
+                Intrinsics.checkNotNullExpressionValue(editText, ResourceStrings.decode(new byte[]{}, 27));
+                String keyword = editText.getText().toString();
+
+                int startIndex = StringsKt.indexOf(data.getAreaName(), keyword, 0, false);
+
+                // Colors the typed keyword inside the area name when it occurs there
+                SpannableString highlightText = new SpannableString(data.getAreaName());
+                if (startIndex >= 0) {
+                    highlightText.setSpan(new ForegroundColorSpan(Color.parseColor(ResourceStrings.decode(new byte[]{}, 113))), startIndex, keyword.length() + startIndex, 17);
+                }
+
+                TextView labelView = mBinding.labelView;
+                Intrinsics.checkNotNullExpressionValue(labelView, ResourceStrings.decode(new byte[]{}, 52));
+                labelView.setText(highlightText);
+            }
+        };
+    }
+}

@@ -1,0 +1,43 @@
+package app.main.ui;
+
+import android.view.View;
+
+import java.util.List;
+
+import app.ui.binding.listener.ViewBinder;
+import app.main.data.city.model.saved.CityLocation;
+import app.main.data.city.model.search.AreaResult;
+import app.air.handler.LocationHelper;
+import app.flow.collect.SessionFlags;
+import app.flow.collect.SyncManager;
+import app.recycler.base.DataAdapter;
+import core.text.StringDecoder;
+
+public final class ItemChildClickListener implements ViewBinder {
+    public final SearchFragment.ResultAdapterProvider outer;
+
+    @Override
+    public final void bind(DataAdapter adapter, View view, int position) {
+        SearchFragment fragment = outer.this$0;
+        final AreaResult item = (AreaResult) adapter.getData().get(position);
+        CityLocation location = new CityLocation();
+        location.setAdcode(item.getAdcode());
+        // The area name holds the location name and the district, joined by a delimiter
+        List areaArray = oOOoo00.oo0ooO.o00oOOo.oOooO00(item.getAreaName(), new String[]{StringDecoder.decode(new byte[]{}, 230)}, false, 0, 6);
+        String name = (String) areaArray.get(0);
+        if (name != null) {
+            location.setName(name);
+        }
+
+        location.setFormatDistrict((String) areaArray.get(1));
+        LocationHelper.INSTANCE.addLocation(location);
+        fragment.requireActivity().finish();
+        SessionFlags.flag.setValue(Boolean.TRUE);
+        ((SyncManager) fragment.getMModel()).start(item.getAdcode());
+    }
+
+    public ItemChildClickListener(SearchFragment.ResultAdapterProvider outer) {
+        this.outer = outer;
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.main.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Objects;
+
+import app.adapter.BaseListAdapter;
+import app.air.handler.LocationHelper;
+import app.cache.expiry2.ExpiringCache;
+import app.clicks.RouteNavigator;
+import app.flow.collect.SessionFlags;
+import app.flow.collect.SyncManager;
+import app.geo.poi.model.SearchPoi;
+import app.security.strings.StringDecoder;
+import app.ui.binding.listener.ViewBinder;
+import app.weather.api.model.Location;
+import common.text.TextDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemClickListener implements ViewBinder {
+    public final ResultAdapter owner;
+
+    public ItemClickListener(ResultAdapter resultAdapter) {
+        this.owner = resultAdapter;
+    }
+
+    @Override // app.ui.binding.listener.ViewBinder
+    public final void bind(BaseListAdapter adapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(adapter, TextDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 182));
+        SearchFragment searchFragment = this.owner.fragment;
+        Object item = adapter.getData().get(i);
+        Objects.requireNonNull(item, TextDecoder.decode(new byte[]{}, 205));
+        SearchPoi searchPoi = (SearchPoi) item;
+        int i2 = SearchFragment.INITIAL_STATE;
+        Objects.requireNonNull(searchFragment);
+        if (oOOoo00.oo0ooO.o00oOOo.oo0ooOOo(searchPoi.getAddressName(), StringDecoder.decode(new byte[]{}, 127), false, 2)) {
+            Location location = new Location();
+            location.setAdcode(searchPoi.getAdcode());
+            location.setName(searchPoi.getAddressName());
+            LocationHelper.INSTANCE.addLocation(location);
+            searchFragment.requireActivity().finish();
+            SessionFlags sessionFlags = SessionFlags.INSTANCE;
+            SessionFlags.flag.onNext(Boolean.TRUE);
+            ((SyncManager) searchFragment.getMModel()).start(searchPoi.getAdcode());
+            return;
+        }
+        // Lazily create the shared cache before handing the selected item over.
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        ExpiringCache cache = ExpiringCache.instance;
+        Intrinsics.checkNotNull(cache);
+        cache.put(StringDecoder.decode(new byte[]{}, 111), searchPoi);
+        Context requireContext = searchFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 131));
+        RouteNavigator.navigate(requireContext, StringDecoder.decode(new byte[]{}, 89));
+    }
+}

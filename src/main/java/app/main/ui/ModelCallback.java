@@ -1,0 +1,36 @@
+package app.main.ui;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.flow.collect.SyncToggle;
+import app.ui.fragment.base.BaseBindingFragment;
+import common.text.TextDecoder;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ModelCallback<T> implements Consumer {
+    public final PermissionPromptAction owner;
+
+    public ModelCallback(PermissionPromptAction permissionPromptAction) {
+        this.owner = permissionPromptAction;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public void accept(Object obj) {
+        Integer num = (Integer) obj;
+        AppLog.logInfo(TextDecoder.decode(new byte[]{}, 136) + num);
+        SyncToggle model;
+        boolean enabled;
+        if (num.intValue() > 0) {
+            SyncFragment fragment = this.owner.fragment;
+            int state = SyncFragment.INITIAL_STATE;
+            fragment.subscribeToScan();
+            model = (SyncToggle) this.owner.fragment.getMModel();
+            enabled = false;
+        } else {
+            BaseBindingFragment fragment = this.owner.fragment;
+            int state = SyncFragment.INITIAL_STATE;
+            model = (SyncToggle) fragment.getMModel();
+            enabled = true;
+        }
+        model.setEnabled(enabled);
+    }
+}

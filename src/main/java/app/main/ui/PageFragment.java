@@ -1,0 +1,255 @@
+package app.main.ui;
+
+import android.app.Activity;
+import android.dsctsphv.clctsspeed.R;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.cache.expiry2.ExpiringCache;
+import app.flow.collect.SearchViewModel;
+import app.geo.poi.model.SearchPoi;
+import app.list.adapter.PageAdapter;
+import app.ui.animation.StatusBarStyler;
+import app.ui.binding.PageBinding;
+import app.ui.binding.adapter.BaseBindingAdapter;
+import app.ui.fragment.base.BaseBindingFragment;
+import app.ui.fragment.base.BaseViewModel;
+import app.util.codec.StringDecoder;
+import app.util.strings.TextUtil;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lib.text.ByteStringDecoder;
+
+public final class PageFragment extends BaseBindingFragment {
+    
+    public final Lazy adapterLazy;
+    public SearchPoi selectedItem;
+
+    static {
+        // Decoded once at class load; the result is not kept.
+        StringDecoder.decode(new byte[]{}, 123);
+    }
+
+
+    @Override
+    public void initData() {
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        ExpiringCache instance = ExpiringCache.instance;
+        Intrinsics.checkNotNull(instance);
+        Object take = instance.take(ByteStringDecoder.decode(new byte[]{}, 110));
+        if (!(take instanceof SearchPoi)) {
+            take = null;
+        }
+        this.selectedItem = (SearchPoi) take;
+        StringBuilder sb = new StringBuilder();
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 55));
+        sb.append(this.selectedItem);
+        sb.append(" ");
+        Log.e(StringDecoder.decode(new byte[]{}, 187), sb.toString());
+
+        SearchPoi poi = this.selectedItem;
+        if (poi != null) {
+            ((SearchViewModel) getMModel()).search(poi.getPoiId());
+            PageBinding binding = (PageBinding) getMBinding();
+            TextView textView = binding.titleView;
+            Intrinsics.checkNotNullExpressionValue(textView,
+                    ByteStringDecoder.decode(new byte[]{}, 56));
+            textView.setText(poi.getAddressName());
+
+            int iconRes;
+            if (poi.getGrade() == 1) {
+                iconRes = R.drawable.fya;
+            } else {
+                iconRes = R.drawable.tws;
+            }
+
+            Drawable drawable = getResources().getDrawable(iconRes);
+            Intrinsics.checkNotNullExpressionValue(drawable,
+                    StringDecoder.decode(new byte[]{}, 219));
+
+            drawable.setBounds(0, 0,
+                    drawable.getMinimumWidth(),
+                    drawable.getMinimumHeight());
+
+            PageBinding binding2 = (PageBinding) getMBinding();
+            TextView textView2 = binding2.titleView;
+
+            textView2.setCompoundDrawables(drawable, null, null, null);
+        }
+
+        ((SearchViewModel) getMModel()).results.observe(this,
+                new Observer() {
+                    @Override
+                    public void onChanged(Object obj) {
+                        List<SearchPoi> results = (List<SearchPoi>) obj;
+
+                        PageAdapter adapter = PageFragment.this.getAdapter();
+                        Intrinsics.checkNotNullExpressionValue(results,
+                                ByteStringDecoder.decode(new byte[]{}, 38));
+
+                        adapter.setItems(results);
+
+                        PageAdapter adapter2 = PageFragment.this.getAdapter();
+                        adapter2.dataObservable.notifyChanged();
+                    }
+                });
+    }
+
+
+    @Override
+    public BaseViewModel getViewModel() {
+        // Same lookup as ViewModelProvider(activity).get(SearchViewModel.class).
+        ComponentActivity activity = requireActivity();
+        ViewModelProvider.NewInstanceFactory factory =
+                new ViewModelProvider.NewInstanceFactory();
+
+        ViewModelStore store = activity.getViewModelStore();
+
+        String canonicalName = SearchViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException(
+                    "Local and anonymous classes can not be ViewModels"
+            );
+        }
+
+        Class<SearchViewModel> clazz = SearchViewModel.class;
+        String key = TextUtil.concat(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName
+        );
+
+        ViewModel vm = store.mMap.get(key);
+
+        if (clazz.isInstance(vm)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory)
+                        .onRequery(vm);
+            }
+        } else {
+            if ((Object) factory instanceof ViewModelProvider.KeyedFactory) {
+                vm = ((ViewModelProvider.KeyedFactory) (Object) factory)
+                        .create(key, clazz);
+            } else {
+                vm = factory.create(clazz);
+            }
+
+            ViewModel previous =
+                    store.mMap.put(key, vm);
+
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+
+        Intrinsics.checkNotNullExpressionValue(vm,
+                ByteStringDecoder.decode(new byte[]{}, 96));
+
+        return (SearchViewModel) vm;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.mw4;
+    }
+
+    @Override
+    public void initView() {
+        StatusBarStyler.INSTANCE.apply(requireActivity(), true);
+
+        PageBinding binding = (PageBinding) getMBinding();
+        binding.toolbar.setNavigationOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        Activity activity = PageFragment.this.getActivity();
+                        if (!(activity instanceof Activity)) {
+                            activity = null;
+                        }
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                    }
+                }
+        );
+
+        PageBinding binding2 = (PageBinding) getMBinding();
+        RecyclerView recyclerView = binding2.recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
+                ByteStringDecoder.decode(new byte[]{}, 245));
+
+        recyclerView.setLayoutManager(
+                new GridLayoutManager(requireContext(), 3)
+        );
+
+        PageBinding binding3 = (PageBinding) getMBinding();
+        RecyclerView recyclerView2 = binding3.recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2,
+                ByteStringDecoder.decode(new byte[]{}, 21));
+
+        recyclerView2.setAdapter(getAdapter());
+    }
+
+    public final PageAdapter getAdapter() {
+        return (PageAdapter) adapterLazy.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+
+    final class AdapterFactory extends Lambda
+            implements Function0 {
+
+        @Override
+        public Object invoke() {
+            PageAdapter adapter = new PageAdapter(null, 0, null, 7);
+
+            BaseBindingAdapter binder = new TextItemAdapter(
+                    R.layout.h95,
+                    R.layout.h95
+            );
+
+            binder.setOnItemClickListener(
+                    new ItemActionClickListener(this)
+            );
+
+            Intrinsics.checkNotNullParameter(SearchPoi.class, "clazz");
+            Intrinsics.checkNotNullParameter(binder, "binder");
+            adapter.register(SearchPoi.class, binder);
+
+            return adapter;
+        }
+
+        public AdapterFactory() {
+            super(0);
+        }
+    }
+
+    {
+        Lazy lazy = CoroutineHelpers.lazy(new AdapterFactory());
+        this.adapterLazy = lazy;
+    }
+}

@@ -1,0 +1,80 @@
+package app.main.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+import java.util.Arrays;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.res.ResourceStrings;
+import app.ui.message.Notifier;
+import common.text.Logger2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PermissionRequestAction extends Lambda implements Function1 {
+    public final SearchFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        if ((Boolean) o) {
+            String message = Logger2.decode(new byte[]{}, 95);
+            Intrinsics.checkNotNullParameter(message, Logger2.decode(new byte[]{}, 39));
+            Notifier.Companion notifierCompanion = Notifier.Companion;
+            Notifier.instance.getValue().post(message);
+
+            SearchFragment fragment = this.fragment;
+            String[] permissions = new String[1];
+            String permission = Logger2.decode(new byte[]{}, 92);
+            boolean allGranted = false;
+            permissions[0] = permission;
+
+            ResultObserver observer = new ResultObserver<>(this);
+
+            final int requestCode = SearchFragment.INITIAL_STATE;
+            FragmentActivity host = fragment.getActivity();
+            if (host != null) {
+                RxPermissions checker = new RxPermissions(host);
+                int index = 0;
+
+                // All requested permissions must already be granted
+                while (true) {
+                    if (index >= 1) {
+                        allGranted = true;
+                        break;
+                    }
+                    if (!checker.isGranted(permissions[index])) {
+                        break;
+                    }
+                    ++index;
+                }
+
+                AppLog.logInfo(Logger2.decode(new byte[]{}, 84) + allGranted);
+                if (allGranted) {
+                    observer.apply(1);
+                } else {
+                    String requestMessage = ResourceStrings.decode(new byte[]{}, 250);
+                    Intrinsics.checkNotNullParameter(requestMessage, Logger2.decode(new byte[]{}, 39));
+                    Notifier.Companion requestCompanion = Notifier.Companion;
+                    Notifier.instance.getValue().post(requestMessage);
+                    Observable<Boolean> permissionsResult = checker.request(Arrays.copyOf(permissions, 1));
+                    Intrinsics.checkNotNullExpressionValue(permissionsResult, ResourceStrings.decode(new byte[]{}, 192));
+                    SubscribersKt.subscribeBy$default(permissionsResult, new ErrorHandlerAction(permissions, observer), null,
+                            new PermissionResultAction(permissions, observer), 2, null);
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public PermissionRequestAction(SearchFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,43 @@
+package app.main.ui;
+
+import android.os.Build;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.security.strings.StringDecoder;
+import app.ui.dialog.ConfirmDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PermissionRequestRunnable implements Runnable {
+    public final PermissionHost host;
+
+    public PermissionRequestRunnable(PermissionHost permissionHost) {
+        this.host = permissionHost;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 170));
+            SearchFragment searchFragment = this.host.fragment;
+            int i = SearchFragment.INITIAL_STATE;
+            FragmentActivity activity = searchFragment.getActivity();
+            if (activity != null) {
+                // Runtime permissions only exist from API 23; ask through a dialog when not yet granted.
+                if (activity.checkSelfPermission(StringDecoder.decode(new byte[]{}, 25)) != 0) {
+                    DialogFragment dialog = new ConfirmDialog(new PermissionRequestAction(searchFragment));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 134));
+                    dialog.show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 92));
+                    return;
+                }
+                searchFragment.registerResultListener();
+                return;
+            }
+            return;
+        }
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 53));
+        this.host.fragment.registerResultListener();
+    }
+}

@@ -1,0 +1,50 @@
+package app.main.ui;
+
+import app.net.logging.PrefKeyRegistry;
+import app.net.logging.SettingsStore;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.util.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.event.ValueObserver;
+import lib.text.ByteStringDecoder;
+
+public final class ResultObserver<T>
+        implements ValueObserver {
+
+    public final PermissionRequestAction owner;
+
+    public ResultObserver(PermissionRequestAction owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        Integer n = (Integer) obj;
+
+        AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 224) + n);
+
+        if (n.intValue() > 0) {
+            String str = ByteStringDecoder.decode(new byte[]{}, 105);
+
+            Intrinsics.checkNotNull(str,
+                    ByteStringDecoder.decode(new byte[]{}, 39));
+
+            PrefKeyRegistry prefKeyRegistry =
+                    SettingsStore.Companion;
+
+            SettingsStore.instanceLazy.getValue().log(str);
+
+            this.owner.fragment.refreshStatus();
+
+            StatusAccess.statusOf(this.owner.fragment).setEnabled(false);
+        } else {
+            AppLog.logInfo(
+                    StringDecoder.decode(new byte[]{}, 234)
+            );
+
+            StatusAccess.statusOf(this.owner.fragment).setEnabled(true);
+
+            this.owner.fragment.refreshStatus();
+        }
+    }
+}

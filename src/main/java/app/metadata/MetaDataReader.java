@@ -1,0 +1,73 @@
+package app.metadata;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.dsctsphv.clctsspeed.R;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+
+import app.core.common.base.AppLog;
+import app.core.common.logging.ext.Logs;
+import app.analytics.startup.CoroutineHelpers;
+import app.util.text.codec.bytes.StringDecoder;
+
+public final class MetaDataReader {
+    public static final MetaDataReaderCompanion Companion = new MetaDataReaderCompanion(null);
+    public static final oOOoo00.OooOooO<MetaDataReader> LAZY_INSTANCE = CoroutineHelpers.lazy(MetaDataReaderFactory.INSTANCE);
+    public List<? extends AppInitializer> modules;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 18);
+    }
+
+    public final static class MetaDataReaderCompanion {
+        public MetaDataReaderCompanion(o00oOOo marker) {
+        }
+
+        public final MetaDataReader getInstance() {
+            return (MetaDataReader) MetaDataReader.LAZY_INSTANCE.getValue();
+        }
+    }
+
+    // Returns the meta-data keys whose value equals the marker string resource
+    public final List<String> findMetaDataKeys(Context context) {
+        List<String> arrayList = null;
+        try {
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            Bundle metaData = applicationInfo.metaData;
+            if (metaData == null) {
+                Logs.logWithDefaults(AppLog.INSTANCE,
+                        StringDecoder.decode(new byte[]{}, 199),
+                        StringDecoder.decode(new byte[]{}, 146),
+                        null, 4, null);
+                arrayList = null;
+            } else {
+                String string = context.getString(R.string.l2x);
+                arrayList = new ArrayList<>();
+                Set<String> keys = metaData.keySet();
+                for (String str : keys) {
+                    CharSequence charSequence = null;
+                    Object obj = metaData.get(str);
+                    if (obj != null) {
+                        charSequence = obj.toString();
+                    }
+                    if (charSequence == null) {
+                        charSequence = "";
+                    }
+                    if (O000Oo_2.oOoOoo0o(charSequence, string)) {
+                        arrayList.add(str);
+                    }
+                }
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        return arrayList;
+    }
+}

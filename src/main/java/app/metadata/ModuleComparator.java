@@ -1,0 +1,13 @@
+package app.metadata;
+
+import java.util.Comparator;
+
+import app.analytics.startup.CoroutineHelpers;
+
+public final class ModuleComparator<T> implements Comparator<AppInitializer> {
+    // Higher priority first
+    @Override
+    public final int compare(AppInitializer o1, AppInitializer o2) {
+        return CoroutineHelpers.compareInts(o2.getPriority(), o1.getPriority());
+    }
+}

@@ -1,0 +1,73 @@
+package app.model;
+
+import java.util.List;
+
+import Logger2.strings.ByteStringDecoder;
+import app.util.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+
+public final class RegeocodeAddress {
+
+    @oo0ooOOo("addressComponent")
+    private AddressComponent addressComponent;
+
+    @oo0ooOOo("aois")
+    private List<Object> aois;
+
+    @oo0ooOOo("formatted_address")
+    private String formattedAddress;
+
+    @oo0ooOOo("pois")
+    private List<Object> pois;
+
+    @oo0ooOOo("roadinters")
+    private List<Object> roadinters;
+
+    @oo0ooOOo("roads")
+    private List<Object> roads;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof RegeocodeAddress) {
+                RegeocodeAddress other2 = (RegeocodeAddress) other;
+                if (Intrinsics.areEqual(addressComponent, other2.addressComponent) && Intrinsics.areEqual(aois, other2.aois) && Intrinsics.areEqual(formattedAddress, other2.formattedAddress) && Intrinsics.areEqual(pois, other2.pois) && Intrinsics.areEqual(roadinters, other2.roadinters) && Intrinsics.areEqual(roads, other2.roads)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        AddressComponent addressComponent2 = this.addressComponent;
+        int result = (addressComponent2 != null ? addressComponent2.hashCode() : 0) * 31;
+        List<Object> list = this.aois;
+        int result2 = (result + (list != null ? list.hashCode() : 0)) * 31;
+        String str = this.formattedAddress;
+        int result3 = (result2 + (str != null ? str.hashCode() : 0)) * 31;
+        List<Object> list2 = this.pois;
+        int result4 = (result3 + (list2 != null ? list2.hashCode() : 0)) * 31;
+        List<Object> list3 = this.roadinters;
+        int result5 = (result4 + (list3 != null ? list3.hashCode() : 0)) * 31;
+        List<Object> list4 = this.roads;
+        return result5 + (list4 != null ? list4.hashCode() : 0);
+    }
+
+    public final AddressComponent getAddressComponent() {
+        return addressComponent;
+    }
+
+    public final List<Object> getPois() {
+        return pois;
+    }
+
+    @Override
+    public String toString() {
+        return ByteStringDecoder.decode(new byte[]{}, 255) + this.addressComponent + StringDecoder.decode(new byte[]{}, 63) + this.aois + StringDecoder.decode(new byte[]{}, 108) + this.formattedAddress + StringDecoder.decode(new byte[]{}, 29) + this.pois + ByteStringDecoder.decode(new byte[]{}, 61) + this.roadinters + ByteStringDecoder.decode(new byte[]{}, 121) + this.roads + ")";
+    }
+}

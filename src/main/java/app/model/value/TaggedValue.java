@@ -1,0 +1,62 @@
+package app.model.value;
+
+import app.sdk.core.feature.request.value.config.RequestState;
+import app.util.format.text.StringFormat;
+
+import lib.text.ByteStringDecoder;
+
+import runtime.jvm.checks.Assertions;
+
+public final class TaggedValue<T> {
+    public final T value;
+    public final RequestState state;
+    public final String message;
+
+    public TaggedValue(T value, RequestState state, String message) {
+        Assertions.checkNotNull(state, ByteStringDecoder.decode(new byte[]{}, 238));
+        Assertions.checkNotNull(message, ByteStringDecoder.decode(new byte[]{}, 233));
+        this.value = value;
+        this.state = state;
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TaggedValue)) {
+            return false;
+        }
+        TaggedValue taggedValue = (TaggedValue) other;
+        if (!Assertions.equal(this.value, taggedValue.value)) {
+            return false;
+        }
+        if (this.state != taggedValue.state) {
+            return false;
+        }
+        if (!Assertions.equal(this.message, taggedValue.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        T t = this.value;
+        int i = 0;
+        if (t != null) {
+            i = t.hashCode();
+        }
+        return (((i * 31) + this.state.hashCode()) * 31) + this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.closeWith(new StringBuilder()
+                .append(ByteStringDecoder.decode(new byte[]{}, 89))
+                .append(this.value).append(ByteStringDecoder.decode(new byte[]{}, 77))
+                .append(this.state).append(ByteStringDecoder.decode(new byte[]{}, 236)),
+                this.message, ')');
+    }
+}

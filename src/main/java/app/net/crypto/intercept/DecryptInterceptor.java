@@ -1,0 +1,157 @@
+package app.net.crypto.intercept;
+
+import android.util.Base64;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.AlgorithmParameters;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidParameterSpecException;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import oOOoo00.oOO0OOo.ooO0oOO0_2;
+import oOOoo00.oo0ooO.o00oOOo;
+
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.Exchange;
+
+import app.analytics.startup.AnalyticsTracker;
+import app.config.model.SecurityProviderInit;
+import app.common.codec.strings.xor.StringDecoder;
+import app.common.text.builders.HashCombiner;
+import app.codec.ByteDecoder;
+import shield.strings.ByteStringDecoder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DecryptInterceptor implements Interceptor {
+
+    public long lastErrorTime;
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.ooO0oOO0(chain, ByteStringDecoder.decode(new byte[]{}, 50));
+        Response response = chain.proceed(chain.request());
+        ResponseBody body = response.body();
+        MediaType mediaType = body != null ? body.contentType() : null;
+        String content;
+        if (body == null || (content = body.string()) == null) {
+            content = "";
+        }
+        try {
+            content = decryptBody(content);
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Error reports are rate-limited to one every five seconds.
+            long currentTimeMillis = System.currentTimeMillis();
+            if (currentTimeMillis - this.lastErrorTime >= TimeUnit.SECONDS.toMillis(5L)) {
+                this.lastErrorTime = currentTimeMillis;
+                String simpleName = e.getClass().getSimpleName();
+                byte[] decoded = {};
+                // Decodes the event tag in place.
+                for (int i = 7; i >= 1; i--) {
+                    decoded[i] = (byte) (decoded[i] ^ decoded[i - 1]);
+                }
+                decoded[0] = (byte) ((byte) 71 ^ decoded[0]);
+                String tag = new String(decoded, Charsets.oOoOoo0o);
+                Pair[] pairs = new Pair[2];
+                String firstKey = StringDecoder.decode(new byte[]{}, 206);
+                String firstValue = ByteStringDecoder.decode(new byte[]{}, 152);
+                pairs[0] = new Pair<>(firstKey, firstValue);
+                String secondKey = StringDecoder.decode(new byte[]{}, 114);
+                pairs[1] = new Pair<>(secondKey, simpleName);
+                AnalyticsTracker.logEvent(tag, ooO0oOO0_2.ooOoO0O0(pairs));
+            }
+        }
+        Intrinsics.o00oOOo(response, "response");
+        Request request = response.request();
+        Protocol protocol = response.protocol();
+        int code = response.code();
+        String message = response.message();
+        Handshake handshake = response.handshake();
+        Headers.Builder headersBuilder = response.headers().newBuilder();
+        Response networkResponse = response.networkResponse();
+        Response cacheResponse = response.cacheResponse();
+        Response priorResponse = response.priorResponse();
+        long sentRequestAtMillis = response.sentRequestAtMillis();
+        long receivedResponseAtMillis = response.receivedResponseAtMillis();
+        Exchange exchange = response.exchange();
+        ResponseBody.Companion companion = ResponseBody.Companion;
+        ResponseBody newBody = companion.create(content, mediaType);
+        if (!(code >= 0)) {
+            String text = HashCombiner.concat("code < 0: ", code);
+            throw new IllegalStateException(text.toString());
+        } else if (request == null) {
+            throw new IllegalStateException("request == null".toString());
+        } else if (protocol == null) {
+            throw new IllegalStateException("protocol == null".toString());
+        } else if (message == null) {
+            throw new IllegalStateException("message == null".toString());
+        } else {
+            Headers headers = headersBuilder.build();
+            return new Response(request, protocol, message, code, handshake, headers, newBody, networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
+        }
+    }
+
+    // Replaces the encrypted Base64 field with its decrypted JSON content; errors propagate to the caller.
+    public final String decryptBody(String content) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidParameterSpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+        JSONObject json = new JSONObject(content);
+        String dataKey = StringDecoder.decode(new byte[]{}, 20);
+        if (json.has(dataKey)) {
+            String base64Data = json.getString(ByteStringDecoder.decode(new byte[]{}, 137));
+            Intrinsics.OooOooO(base64Data, ByteStringDecoder.decode(new byte[]{}, 224));
+            if (!(base64Data.length() == 0)) {
+                String sharedLabel = SecurityProviderInit.sharedLabel;
+                byte[] encryptedBytes = Base64.decode(base64Data, 0);
+                byte[] keyBytes = SecurityProviderInit.sharedLabel.getBytes(StandardCharsets.UTF_8);
+                byte[] transformBytes = {};
+                ByteDecoder.decodeBytes(transformBytes, 135);
+                String standard = new String(transformBytes, Charsets.oOoOoo0o);
+                Cipher cipher = Cipher.getInstance(standard);
+                SecretKeySpec secretKey = new SecretKeySpec(keyBytes, ByteDecoder.decodeString());
+                AlgorithmParameters readValue = AlgorithmParameters.getInstance(ByteDecoder.decodeString());
+                readValue.init(new IvParameterSpec(keyBytes));
+                cipher.init(2, secretKey, readValue);
+                byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
+                String decryptedData = new String(decryptedBytes, StandardCharsets.UTF_8);
+                String data = StringDecoder.decode(new byte[]{}, 92);
+                Intrinsics.OooOooO(decryptedData, data);
+                if (o00oOOo.oO0OoOOO(decryptedData, StringDecoder.decode(new byte[]{}, 101), false, 2)) {
+                    String dataKey2 = StringDecoder.decode(new byte[]{}, 71);
+                    JSONArray jsonArray = new JSONArray(decryptedData);
+                    json.put(dataKey2, jsonArray);
+                } else {
+                    String dataKey3 = ByteStringDecoder.decode(new byte[]{}, 229);
+                    JSONObject jsonObject = new JSONObject(decryptedData);
+                    json.put(dataKey3, jsonObject);
+                }
+                String foldedContent = json.toString();
+                Intrinsics.OooOooO(foldedContent, StringDecoder.decode(new byte[]{}, 149));
+                return foldedContent;
+            }
+        }
+        return content;
+    }
+}

@@ -1,0 +1,54 @@
+package app.net.meta;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import app.support.text.codec.core.StringCodec;
+
+/**
+ * Helpers around the system ConnectivityManager.
+ */
+public final class ConnectivityUtils {
+    public static final ConnectivityManager getConnectivityManager(Context context) {
+        O000Oo_2.ooO0oOO0(context, StringCodec.decode(new byte[]{}, 0xa6));
+        Object systemService = context.getSystemService(oOoo0O00.O000Oo(new byte[]{}, 0xf1));
+        if (systemService != null) {
+            return (ConnectivityManager) systemService;
+        }
+        throw new NullPointerException(StringCodec.decode(new byte[]{}, 0xda));
+    }
+
+    public static final boolean isNetworkConnected(Context context) {
+        O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[]{}, 0x58));
+        try {
+            ConnectivityManager connectivityManager = getConnectivityManager(context);
+            if (Build.VERSION.SDK_INT >= 29) {
+                /* cellular, Wi-Fi or Ethernet transport */
+                Network activeNetwork = connectivityManager.getActiveNetwork();
+                NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                if (networkCapabilities == null || !networkCapabilities.hasTransport(0x0) && !networkCapabilities.hasTransport(0x1) && !networkCapabilities.hasTransport(0x3)) {
+                    return false;
+                }
+            } else {
+                NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                if (activeNetworkInfo == null ||
+                        !activeNetworkInfo.isConnected()) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.net.sdk.core.registry;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.net.sdk.provider.InstanceProvider;
+
+public final class Registry extends InstanceProvider<Object> {
+
+    public static final Companion companion = new Companion(null);
+    public static final Lazy<Registry> FACTORY = CoroutineHelpers.lazy(Registry$Creator.INSTANCE);
+
+    static {
+        ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 82);
+    }
+
+    @Override
+    public Object create() {
+        return new RegistryInit();
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.net.sdk.core.request.base;
+
+public interface Request {
+}

@@ -1,0 +1,25 @@
+package app.net.sdk.core.request.config.model;
+
+import java.util.Objects;
+
+public final class NetConfig {
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NetConfig)) return false;
+        Objects.requireNonNull((NetConfig) other);
+        return Objects.equals(null, null);
+    }
+
+    @Override
+    public int hashCode() {
+        // always fails with a NullPointerException
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        return ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 4) + null + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.news.base;
+
+import java.util.Optional;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.config.core.AppServiceProvider;
+import app.config.core.LockWatcher;
+import app.databinding2.Routes;
+
+import strings.TextDecoder;
+
+public final class DefaultNewsProvider extends Lambda implements Function0<LockWatcher> {
+
+    public static final DefaultNewsProvider INSTANCE =
+            new DefaultNewsProvider();
+
+    public DefaultNewsProvider() {
+        super(0);
+    }
+
+    @Override
+    public LockWatcher invoke() {
+        return (LockWatcher) Optional.ofNullable(Routes.INSTANCE
+                        .resolve(TextDecoder.decode(new byte[]{}, 22)))
+                .filter(m -> m instanceof AppServiceProvider)
+                .map(m -> ((AppServiceProvider) m).getLockWatcher())
+                .orElse(LockWatcher.Default.INSTANCE);
+    }
+}

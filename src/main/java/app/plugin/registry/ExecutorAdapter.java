@@ -1,0 +1,26 @@
+package app.plugin.registry;
+
+import java.util.concurrent.Executor;
+
+import Logger2.text.ByteStringDecoder;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import tasks.runtime.core.scheduler.Scheduler;
+
+/**
+ * Lets a {@link Scheduler} be used wherever an {@link Executor} is expected.
+ */
+public final class ExecutorAdapter implements Executor{
+    public final Scheduler scheduler;
+    public ExecutorAdapter(Scheduler scheduler){
+        O000Oo_2.ooO0oOO0(scheduler,ByteStringDecoder.decode(new byte[]{},66));
+        this.scheduler=scheduler;
+    }
+
+    @Override
+    public void execute(Runnable command){
+        O000Oo_2.ooO0oOO0(command,ByteStringDecoder.decode(new byte[]{},75));
+        scheduler.dispatch(command);
+    }
+}

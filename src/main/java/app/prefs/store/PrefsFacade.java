@@ -1,0 +1,63 @@
+package app.prefs.store;
+
+import core.text.ByteStringDecoder;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.text.StringDecoder;
+import app.util.lazy.Lazy;
+
+public final class PrefsFacade extends Lazy implements PrefsStore {
+    static {
+        // Decoded value is discarded.
+        StringDecoder.decode(new byte[]{}, 243);
+    }
+
+    public static final PrefsFacade.Companion COMPANION = new PrefsFacade.Companion(null);
+    public static final oOOoo00.OooOooO<PrefsFacade> lazyInstance = CoroutineHelpers.lazy(PrefsFacadeProvider.INSTANCE);
+
+    @Override
+    public long getLong(String str, long j) {
+        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 39));
+        return ((PrefsStore) get()).getLong(str, j);
+    }
+
+    @Override
+    public String getString(String str, String str2) {
+        O000Oo_2.ooO0oOO0(str, ByteStringDecoder.decode(new byte[]{}, 170));
+        O000Oo_2.ooO0oOO0(str2, ByteStringDecoder.decode(new byte[]{}, 76));
+        return ((PrefsStore) get()).getString(str, str2);
+    }
+
+    public PrefsFacade() {
+    }
+
+    public static final class Companion {
+        public Companion(o00oOOo marker) {
+        }
+
+        public final PrefsFacade getInstance() {
+            return lazyInstance.getValue();
+        }
+    }
+
+    @Override
+    public Object create() {
+        return new PrefsImpl();
+    }
+
+    @Override
+    public void putString2(String str, String str2) {
+        O000Oo_2.ooO0oOO0(str, ByteStringDecoder.decode(new byte[]{}, 204));
+        O000Oo_2.ooO0oOO0(str2, ByteStringDecoder.decode(new byte[]{}, 87));
+        ((PrefsStore) get()).putString2(str, str2);
+    }
+
+    @Override
+    public void putLong2(String str, long j) {
+        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 122));
+        ((PrefsStore) get()).putLong2(str, j);
+    }
+}

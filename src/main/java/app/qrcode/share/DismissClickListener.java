@@ -1,0 +1,16 @@
+package app.qrcode.share;
+
+import android.view.View;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final QrCodeFragment presenter;
+
+    @Override
+    public final void onClick(View v) {
+        this. presenter.dismiss(false, false);
+    }
+
+    public DismissClickListener(QrCodeFragment presenter) {
+        this. presenter = presenter;
+    }
+}

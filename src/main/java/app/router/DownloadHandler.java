@@ -1,0 +1,32 @@
+package app.router;
+
+import android.webkit.DownloadListener;
+
+import support.strings.ByteStringDecoder;
+
+import kotlin.Lazy;
+
+import com.strings.codec.bytes.decoder.StringDecoder;
+
+import com.app.main.startup.Priority;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+public final class DownloadHandler implements DownloadListener {
+    
+    public final Lazy downloaderLazy = Priority.lazy(DownloaderInitializer.INSTANCE);
+    
+    @Override
+    public void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimeType, final long contentLength) {
+        if (url == null || url.length() == 0) AppLog.logTrace(StringDecoder.decode(new byte[]{}, 3));
+        else if (contentLength > 0L) {
+            if ((DownloadService) this.downloaderLazy.getValue() != null) {
+                AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 37) + url + "]");
+                DownloadService value;
+                if ((value = (DownloadService) this.downloaderLazy.getValue()) != null) {
+                    value.download(url);
+                }
+            } else AppLog.logTrace(StringDecoder.decode(new byte[]{}, 245));
+        } else AppLog.logTrace(ByteStringDecoder.decode(new byte[]{}, 178));
+    }
+}

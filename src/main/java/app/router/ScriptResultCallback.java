@@ -1,0 +1,19 @@
+package app.router;
+
+import android.webkit.ValueCallback;
+
+import app.text.codec.core.impl.StringDecoder;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+public final class ScriptResultCallback<T> implements ValueCallback {
+    public final WebViewController owner;
+
+    public ScriptResultCallback(WebViewController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceiveValue(Object value) {
+        AppLog.logDebug(StringDecoder.decode(new byte[]{}, 153) + this.owner.statusText);
+    }
+}

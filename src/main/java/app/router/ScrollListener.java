@@ -1,0 +1,30 @@
+package app.router;
+
+import android.view.View;
+
+import app.home.action.ActionWithArgProvider;
+import app.databinding2.Routes;
+
+import me.jessyan.autosize.utils.ScreenUtils;
+
+import text.decoder.ByteStringDecoder;
+
+public final class ScrollListener implements View.OnScrollChangeListener {
+    public final ContentFragment owner;
+
+    public ScrollListener(ContentFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+        // fire the action once, after scrolling past two thirds of the screen height
+        if (!this.owner.actionTriggered.get() && i2 >= ScreenUtils.getScreenSize(this.owner.getActivity())[1] * 2 / 3) {
+            Object navigation = Routes.resolve(ByteStringDecoder.decode(new byte[]{}, 152));
+            if (navigation != null) {
+                ((ActionWithArgProvider) navigation).doThings(this.owner.actionArgument);
+            }
+            this.owner.actionTriggered.set(true);
+        }
+    }
+}

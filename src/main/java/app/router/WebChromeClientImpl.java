@@ -1,0 +1,88 @@
+package app.router;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import java.util.Objects;
+
+import support.strings.ByteStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.strings.codec.bytes.decoder.StringDecoder;
+import com.strings.hashing.codec.HashCombiner;
+
+import app.base.AppContext;
+import com.core.base.common.lib.app.util.ContextUtils;
+import app.di.provider.AppComponent;
+import com.core.base.common.lib.di.AppComponentImpl;
+import app.lifecycle.flow.Option;
+
+public final class WebChromeClientImpl extends WebChromeClient {
+    public final WebViewController activityHost;
+    public final String url;
+    public final WebView webView;
+    
+    @Override
+    public void onProgressChanged(final WebView webView, final int i) {
+        Intrinsics.ooO0oOO0(webView, ByteStringDecoder.decode(new byte[]{}, 21));
+        if (i == 100) {
+            this.activityHost.errorCode.set(new Option.Present<>(100));
+            final WebViewController activityHost = this.activityHost;
+            final String url = this.url;
+            final WebView webView2 = this.webView;
+            Objects.requireNonNull(activityHost);
+            if (!(url == null || url.length() == 0)) {
+                String url2 = url;
+                // Prefix the script unless it already carries the expected marker.
+                if (!oOOoo00.oo0ooO.o00oOOo.oO0OoOOO(url, ByteStringDecoder.decode(new byte[]{}, 221), false, 2)) {
+                    final StringBuilder sb = new StringBuilder();
+					url2 = HashCombiner.decodeInto(new byte[]{}, 54, sb, url);
+                }
+                webView2.evaluateJavascript(url2, new ScriptResultCallback<>(activityHost));
+            }
+        } else {
+            this.activityHost.errorCode.set(new Option.Absent<>(i));
+        }
+        super.onProgressChanged(webView, i);
+    }
+    
+    @Override
+    public boolean onShowFileChooser(final WebView webView, final ValueCallback<Uri[]> fileChooserCallback, final WebChromeClient.FileChooserParams fileChooserParams) {
+        final WebViewController activityHost = this.activityHost;
+        activityHost.fileChooserCallback = fileChooserCallback;
+        final Activity activity = ContextUtils.findHostActivityOrNull(webView.getContext(), null, 1);
+        Intrinsics.checkNotNull(activity);
+        Objects.requireNonNull(activityHost);
+        Intrinsics.ooO0oOO0(activity, ByteStringDecoder.decode(new byte[]{}, 133));
+        final Intent intent = new Intent(ByteStringDecoder.decode(new byte[]{}, 167));
+        intent.addCategory(StringDecoder.decode(new byte[]{}, 244));
+        intent.setType(ByteStringDecoder.decode(new byte[]{}, 80));
+        try {
+            activity.startActivityForResult(Intent.createChooser(intent, (CharSequence)ByteStringDecoder.decode(new byte[]{}, 74)), activityHost.requestCode);
+        } catch (Exception ex) {
+            final AppComponent appComponent = AppContext.appComponent;
+            if (appComponent == null) {
+                Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+                throw null;
+            }
+            final Toast show = Toast.makeText((Application)((AppComponentImpl)appComponent).applicationProvider.get(), (CharSequence)StringDecoder.decode(new byte[]{}, 123), 0);
+            show.show();
+            Intrinsics.oo0ooOOo(show, ByteStringDecoder.decode(new byte[]{}, 115));
+        }
+        return true;
+    }
+    
+    public WebChromeClientImpl(final WebViewController activityHost, final String url, final WebView webView) {
+        super();
+        this.activityHost = activityHost;
+        this.url = url;
+        this.webView = webView;
+    }
+}

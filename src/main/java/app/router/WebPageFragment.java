@@ -1,0 +1,66 @@
+package app.router;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.base.BaseBindingFragment;
+import app.base.util.CacheUtil;
+import app.cache.expiry2.ExpiringCache;
+import app.databinding2.WebPageBinding;
+import support.binding.BindingDefaults;
+import support.binding.ComponentProvider;
+import support.binding.LayoutBinding;
+import support.strings.ByteStringDecoder;
+
+public final class WebPageFragment extends BaseBindingFragment {
+    public String title = "";
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Lazily create the shared cache instance
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        ExpiringCache cache = ExpiringCache.instance;
+        RouteNavigator.RouteRequest request = (RouteNavigator.RouteRequest) CacheUtil.getOrCreate(cache,
+                ByteStringDecoder.decode(new byte[]{}, 29));
+        if (request != null) {
+            this.title = request.group;
+            Toolbar toolbar = ((WebPageBinding) getBinding()).toolbar;
+            toolbar.setTitle(this.title);
+            ((WebPageBinding) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Activity activity = WebPageFragment.this.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        int bindingFlags = WebPageBinding.FLAGS;
+        ComponentProvider defaultComponent = BindingDefaults.defaultComponent;
+        WebPageBinding binding = (WebPageBinding) LayoutBinding.inflateLayout(inflater,
+                android.webshell.app.R.layout.web_page, container, false, null);
+        return binding;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+}

@@ -1,0 +1,129 @@
+package app.router;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import android.dsctsphv.clctsspeed.R;
+
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.base.BaseBindingFragment;
+import app.base.RxLifecycleFragment;
+import app.base.SavedStateFragment;
+import app.feature.web.browser.databinding.WebPageBinding;
+import app.resources.codec.bytes.strings.StringDecoder;
+
+public final class WebPageFragment2 extends BaseBindingFragment
+{
+    public String pageUrl;
+    public String pageTitle;
+    public String pageKey;
+
+    public WebPageFragment2()
+    {
+        pageUrl = "";
+        pageTitle = "";
+        pageKey = "";
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState)
+    {
+        super.onActivityCreated(savedInstanceState);
+        String argString;
+        String argString1;
+        String argString2;
+
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            argString = bundle.getString(oOoo0O00.O000Oo(new byte[]{}, 219), "");
+        } else {
+            argString = null;
+        }
+        pageTitle = String.valueOf(argString);
+
+        Bundle bundle2 = getArguments();
+        if (bundle2 != null) {
+            argString1 = bundle2.getString(oOoo0O00.O000Oo(new byte[]{}, 218), "");
+        } else {
+            argString1 = null;
+        }
+        pageUrl = String.valueOf(argString1);
+
+        Bundle bundle3 = getArguments();
+        if (bundle3 != null) {
+            argString2 = bundle3.getString(StringDecoder.decode(new byte[]{}, 118), "");
+        } else {
+            argString2 = null;
+        }
+        pageKey = String.valueOf(argString2);
+
+        WebPageBinding binding;
+
+        binding = (WebPageBinding) getBinding();
+        binding.toolbar.setTitle(pageTitle);
+        ((WebPageBinding) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener()
+            {
+                @Override
+            public final void onClick(View view)
+            {
+                ooOoO0O0_2 activity;
+                SavedStateFragment host;
+
+                activity = getActivity();
+                if (! (activity instanceof SavedStateFragment)) {
+                    host = null;
+                } else {
+                    host = (SavedStateFragment)activity;
+                }
+
+                if (host == null) {
+                    return;
+                }
+
+                host.closeScreen();
+            }
+        });
+
+        Object navigation = ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o.oo0ooOOo()
+            .oOoOoo0o(oOoo0O00.O000Oo(new byte[]{}, 179))
+            .withString(oOoo0O00.O000Oo(new byte[]{}, 252), pageUrl)
+            .withString(oOoo0O00.O000Oo(new byte[]{}, 97), pageKey)
+            .navigation();
+
+        RxLifecycleFragment fragment = (RxLifecycleFragment)navigation;
+        oo0oooo childFragmentManager = getChildFragmentManager();
+        oO0O0OoO.o0OO0oOo.oOoOoo0o.oOoOoo0o transaction = new oO0O0OoO.o0OO0oOo.oOoOoo0o.oOoOoo0o(childFragmentManager);
+        LinearLayout linearLayout = ((WebPageBinding) getBinding()).contentContainer;
+        transaction.ooO0oOO0(
+            linearLayout.getId(),
+            fragment,
+            oOoo0O00.O000Oo(new byte[]{}, 103),
+            1);
+
+        transaction.oo0O0oo0();
+    }
+
+    @Override
+    public oO0O0OoO.o0OoooOo.oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup)
+    {
+        WebPageBinding binding = (WebPageBinding)oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater, R.layout.ls4, viewGroup, false, null);
+        return binding;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache()
+    {
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+    }
+}

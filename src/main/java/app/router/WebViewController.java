@@ -1,0 +1,170 @@
+package app.router;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import java.util.List;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oO0O0OoO.oOO0OOo.o0oOo0O0;
+import oO0O0OoO.oOO0OOo.oo00OoO;
+import app.lifecycle.flow.Option;
+import app.databinding2.UriRouter;
+import app.resources.codec.bytes.strings.StringDecoder;
+
+public final class WebViewController extends oo00OoO
+{
+    public final List<String> allowedSchemes = oOOoo00.oOO0OOo.ooO0oOO0_2.oOOoo0Oo(new String[]{});
+
+    public final o0oOo0O0<Option<Boolean>> pageLoaded = new o0oOo0O0<>(new Option.Present<>(true));
+    public final o0oOo0O0<Option<Integer>> errorCode = new o0oOo0O0<>(new Option.Named<>(oOoo0O00.O000Oo(new byte[]{}, 240), null));
+    public final o0oOo0O0<Option<String>> statusText = new o0oOo0O0<>(new Option.Named<>(StringDecoder.decode(new byte[]{}, 134), null));
+    public final int requestCode = 36865;
+    public ValueCallback<Uri[]> fileChooserCallback;
+
+    public final class UrlFilterClient extends BaseWebViewClient
+    {
+        public UrlFilterClient(PageListener listener)
+        {
+            super(listener);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(
+            WebView view,
+            String url
+        ) {
+            if ((view == null) || (url == null)) {
+                return true;
+            }
+
+            Uri uri = Uri.parse(url);
+            String scheme = uri.getScheme();
+            if (scheme != null) {
+                String lowercase = scheme.toLowerCase();
+                return !allowedSchemes.contains(lowercase);
+            }
+
+            return false;
+        }
+
+        @Override
+        public void onPageLoaded(
+            WebView view,
+            String url,
+            boolean isErrorPage
+        ) {
+            WebViewController controller = WebViewController.this;
+            if (! isErrorPage) {
+                o0oOo0O0 pageState = controller.pageLoaded;
+                Boolean bool = true;
+                pageState.O000Oo(new Option.Present(bool));
+            } else {
+                o0oOo0O0 pageState = controller.pageLoaded;
+                Boolean bool = true;
+                String string = oOoo0O00.O000Oo(new byte[]{}, 143);
+                pageState.O000Oo(new Option.Named(string, bool));
+            }
+        }
+    }
+
+    public final class ExternalLinkClient extends BaseWebViewClient
+    {
+        public final HttpSchemeFlag schemeFlag = new HttpSchemeFlag();
+        public final UriRouter urlHandler = new UriRouter(schemeFlag);
+
+        public ExternalLinkClient(PageListener listener)
+        {
+            super(listener);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url)
+        {
+            try {
+                if ((view != null) && (url != null)) {
+                    // Stays zero only when an external activity opened the URL
+                    int dispatchResult = 0;
+                    schemeFlag.httpSchemeMatched = false;
+                    UriRouter router = urlHandler;
+                    handled:
+                    {
+                        invalid:
+                        {
+                            if (url.length() != 0) {
+                                Uri uri;
+                                try {
+                                    uri = Uri.parse(url);
+                                } catch (Exception e) {
+                                    router.getLogger().warn(StringDecoder.decode(new byte[]{}, 40) + url);
+                                    break invalid;
+                                }
+                                router.getLogger().info(oOoo0O00.O000Oo(new byte[]{}, 190) + url);
+                                if (!oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), oOoo0O00.O000Oo(new byte[]{}, 232), true)
+                                        && !oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), oOoo0O00.O000Oo(new byte[]{}, 65), true)) {
+                                    Context context = router.context;
+                                    if (context != null) {
+                                        Intent intent = new Intent(oOoo0O00.O000Oo(new byte[]{}, 251));
+                                        // Starting from a non-activity context needs a new task
+                                        if (!(context instanceof Activity)) {
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        }
+                                        intent.addCategory(oOoo0O00.O000Oo(new byte[]{}, 158));
+                                        intent.addCategory(oOoo0O00.O000Oo(new byte[]{}, 156));
+                                        intent.setData(uri);
+                                        try {
+                                            context.startActivity(intent);
+                                        } catch (Exception e) {
+                                            router.getLogger().error(StringDecoder.decode(new byte[]{}, 244) + url);
+                                            dispatchResult = 2;
+                                        }
+                                    } else {
+                                        dispatchResult = 1;
+                                    }
+                                } else {
+                                    dispatchResult = 1;
+                                }
+                                if (dispatchResult != 0) {
+                                    router.callback.OooOooO(uri);
+                                }
+                                break handled;
+                            }
+                        }
+                        dispatchResult = 1;
+                    }
+                    if ((dispatchResult != 0) && schemeFlag.httpSchemeMatched) {
+                        return super.shouldOverrideUrlLoading(view, url);
+                    }
+                }
+                return true;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // Rethrows a checked throwable without declaring it
+        @SuppressWarnings("unchecked")
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+        {
+            throw (T) thrown;
+        }
+
+        public final class HttpSchemeFlag implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0
+        {
+            public boolean httpSchemeMatched;
+
+            @Override
+            public void OooOooO(Object value)
+            {
+                Uri uri = (Uri) value;
+                httpSchemeMatched = (uri != null) &&
+                (oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), oOoo0O00.O000Oo(new byte[]{}, 173), true) ||
+                    oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), oOoo0O00.O000Oo(new byte[]{}, 75), true));
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.scale.settings.model;
+
+import core.data.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateFactory extends Lambda implements Function0 {
+    public final ZoomController controller;
+
+    @Override
+    public Object invoke() {
+        this.controller.ensureState();
+        return new Result<>();
+    }
+
+    public StateFactory(final ZoomController controller) {
+        super(0);
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,116 @@
+package app.search;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.dsctsphv.clctsspeed.R;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import Logger2.codec.ByteStringDecoder;
+import app.db.BookmarkRepository;
+import app.storage.core.DatabaseHolder;
+import app.text.format.core.HashCombiner;
+import app.ui.config.RecordEntry;
+import app.ui.util.ColorResolver;
+
+public class SearchResultAdapter extends BaseAdapter implements Filterable {
+
+    public BookmarkRepository repository;
+    public Context context;
+    public List<RecordEntry> items;
+
+    public SearchResultAdapter(Context c, List<RecordEntry> records, BookmarkRepository repo) {
+        context = c;
+        items = records;
+        repository = repo;
+    }
+
+    public class ViewHolder {
+        public TextView label;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int pos) {
+        return items.get(pos);
+    }
+
+    @Override
+    public long getItemId(int pos) {
+        return pos;
+    }
+
+    @Override
+    public View getView(final int pos, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        View view;
+
+        if (convertView == null) {
+            holder = new ViewHolder();
+            ViewGroup vg = null;
+            view = View.inflate(context, android.R.layout.simple_list_item_1, vg);
+            holder.label = view.findViewById(android.R.id.text1);
+            holder.label.setTextColor(ColorResolver.getColor(context, R.color.d70));
+            view.setTag(holder);
+        } else {
+            view = convertView;
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        RecordEntry record = items.get(pos);
+        holder.label.setText(record.url);
+
+        return view;
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+
+            @Override
+            public void publishResults(CharSequence constraint, FilterResults results) {
+                items = results.values != null
+                        ? (List<RecordEntry>) results.values
+                        : new ArrayList<RecordEntry>();
+                if (results.count > 0) {
+                    notifyDataSetChanged();
+                } else {
+                    notifyDataSetInvalidated();
+                }
+            }
+
+            @Override
+            public FilterResults performFiltering(CharSequence constraint) {
+                String filter = constraint.toString().trim();
+                FilterResults fr = new FilterResults();
+                if (filter.length() == 0) {
+                    return fr;
+                }
+                BookmarkRepository repo = repository;
+                StringBuilder builder = HashCombiner.builderOf(constraint.toString().trim());
+                String arg = HashCombiner.complete(new byte[]{}, 78, builder);
+                DatabaseHolder holder = repo.getDatabaseHolder();
+                String query = ByteStringDecoder.decode(new byte[]{}, 122);
+                Object[] args = {arg, arg};
+                Cursor cursor = holder.database.getConnection().query(query, args);
+                List<RecordEntry> matches = repo.readRecords(cursor);
+                cursor.close();
+                fr.count = ((ArrayList<RecordEntry>) matches).size();
+                fr.values = matches;
+
+                return fr;
+            }
+        };
+    }
+}

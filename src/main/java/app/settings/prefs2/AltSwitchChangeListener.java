@@ -1,0 +1,49 @@
+package app.settings.prefs2;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+import androidx.preference.TwoStatePreference;
+
+import Logger2.codec.ByteStringDecoder;
+
+import app.analytics.Analytics;
+import app.analytics.AnalyticsCompanion;
+import app.storage3.PrefsCache;
+import app.strings.StringDecoder;
+
+import runtime.internal.checks.NullSafeEquals;
+
+public final class AltSwitchChangeListener implements Preference.OnPreferenceClickListener {
+
+    public final SwitchPreferenceCompat compat;
+
+    // Stores the switch state and logs the event that matches it.
+    @Override
+    public final boolean onPreferenceClick(Preference clicked) {
+        TwoStatePreference toggle = this.compat;
+        NullSafeEquals.checkNotNull(toggle, ByteStringDecoder.decode(new byte[]{}, 225));
+        boolean checked = toggle.ooO000;
+        PrefsCache.companion.getInstance().store
+                .putBoolean(StringDecoder.decode(new byte[]{}, 225), checked);
+
+        String event;
+        String category;
+        if (checked) {
+            event = StringDecoder.decode(new byte[]{}, 103);
+            category = ByteStringDecoder.decode(new byte[]{}, 39);
+        } else {
+            event = StringDecoder.decode(new byte[]{}, 202);
+            category = ByteStringDecoder.decode(new byte[]{}, 39);
+        }
+
+        NullSafeEquals.checkNotNullValue(event, category);
+        AnalyticsCompanion companion = Analytics.companion;
+        Analytics.instance.getValue().logEvent(event);
+        return false;
+    }
+
+
+    public AltSwitchChangeListener(SwitchPreferenceCompat compat) {
+        this.compat = compat;
+    }
+}

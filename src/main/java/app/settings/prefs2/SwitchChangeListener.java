@@ -1,0 +1,49 @@
+package app.settings.prefs2;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+import androidx.preference.TwoStatePreference;
+
+import Logger2.codec.ByteStringDecoder;
+
+import app.analytics.Analytics;
+import app.analytics.AnalyticsCompanion;
+import app.storage3.PrefsCache;
+import app.strings.StringDecoder;
+
+import runtime.internal.checks.NullSafeEquals;
+
+public final class SwitchChangeListener implements Preference.OnPreferenceClickListener {
+
+    public final SwitchPreferenceCompat compat;
+
+    // Stores the switch state and logs the event that matches it.
+    @Override
+    public final boolean onPreferenceClick(Preference clicked) {
+        TwoStatePreference toggle = this.compat;
+        NullSafeEquals.checkNotNull(toggle, StringDecoder.decode(new byte[]{}, 19));
+        boolean prefValue = toggle.ooO000;
+        PrefsCache.companion.getInstance().store
+                .putBoolean(StringDecoder.decode(new byte[]{}, 169), prefValue);
+
+        String event;
+        String category;
+        if (prefValue) {
+            event = StringDecoder.decode(new byte[]{}, 122);
+            category = ByteStringDecoder.decode(new byte[]{}, 39);
+        } else {
+            event = ByteStringDecoder.decode(new byte[]{}, 220);
+            category = ByteStringDecoder.decode(new byte[]{}, 39);
+        }
+
+        NullSafeEquals.checkNotNullValue(event, category);
+        AnalyticsCompanion companion = Analytics.companion;
+        Analytics.instance.getValue().logEvent(event);
+        return false;
+    }
+
+
+    public SwitchChangeListener(SwitchPreferenceCompat compat) {
+        this.compat = compat;
+    }
+}

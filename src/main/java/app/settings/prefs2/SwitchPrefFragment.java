@@ -1,0 +1,51 @@
+package app.settings.prefs2;
+
+import android.app.Activity;
+import android.dsctsphv.clctsspeed.R;
+import android.os.Bundle;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import Logger2.codec.ByteStringDecoder;
+import Logger2.preference.BasePreferenceFragment;
+
+import app.storage3.PrefsCache;
+import app.strings.StringDecoder;
+
+import runtime.internal.checks.NullSafeEquals;
+
+public final class SwitchPrefFragment extends BasePreferenceFragment {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 77);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Activity activity = this.getActivity();
+        if (activity != null) {
+            activity.setTitle(ByteStringDecoder.decode(new byte[]{}, 68));
+        }
+
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        this.addPreferencesFromResource(R.xml.ftm);
+        SwitchPreferenceCompat sw = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 100));
+        if (sw != null) {
+            NullSafeEquals.checkNotNull(sw, StringDecoder.decode(new byte[]{}, 81));
+            // Show the stored state on the switch
+            sw.o0oOo0O0(
+                    PrefsCache.companion.getInstance().store.getBoolean(ByteStringDecoder.decode(new byte[]{}, 81), false));
+            sw.setOnPreferenceClickListener(new SwitchChangeListener(sw));
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

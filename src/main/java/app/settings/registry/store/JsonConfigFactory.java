@@ -1,0 +1,41 @@
+package app.settings.registry.store;
+
+import com.google.gson.Gson;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+
+import app.codec.text.util.impl.StringDecoder;
+import app.game.rank.Standings;
+import app.crashreport.DiagLogger;
+
+public final class JsonConfigFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+  public static final JsonConfigFactory INSTANCE = new JsonConfigFactory();
+
+  // Parses the bundled JSON into a Standings object; null if parsing fails.
+  @Override
+  public Object oo0O0oo0() {
+    String json = StringDecoder.decode(new byte[]{}, 157);
+    DiagLogger.instance.log(oOoo0O00.O000Oo(new byte[]{}, 30),
+        StringDecoder.decode(new byte[]{}, 132) + json);
+    O000Oo_2.ooO0oOO0(json, oOoo0O00.O000Oo(new byte[]{}, 172));
+    O000Oo_2.ooO0oOO0(json, oOoo0O00.O000Oo(new byte[]{}, 40));
+    byte[] encoded = {};
+    O000Oo_2.ooO0oOO0(Standings.class, oOoo0O00.O000Oo(encoded, 115));
+    Object config;
+    try {
+      Object parsed = new Gson().fromJson(json, Standings.class);
+      config = oOoo0O00.oooO0O0O(Standings.class).cast(parsed);
+    } catch (Exception e) {
+      e.printStackTrace();
+      config = null;
+    }
+    return (Standings) config;
+  }
+
+  public JsonConfigFactory() {
+    super(0);
+  }
+}

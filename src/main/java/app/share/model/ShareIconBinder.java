@@ -1,0 +1,43 @@
+package app.share.model;
+
+import android.widget.ImageView;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.weather.forecast.IconResolver;
+import app.weather.forecast.WeatherDetail;
+import app.text.codec.bytes.decode.StringDecoder;
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import runtime.strings.ByteStringDecoder;
+
+public final class ShareIconBinder {
+
+    public static final void bindIcon(ImageView $this$bindIcon, WeatherDetail home) {
+        O000Oo_2.ooO0oOO0($this$bindIcon, StringDecoder.decode(new byte[]{} , 54));
+        if (home != null) {
+            String iconCode = home.getIconCode().toString();
+            int iconRes = IconResolver.getDayIconRes(iconCode);
+            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{} , 105) + home.getIconCode());
+            if (home.sunLevel == 0) {
+                home.sunLevel = iconRes;
+            }
+
+            $this$bindIcon.setImageResource(iconRes);
+        }
+
+    }
+
+    public static final void bindCachedIcon(ImageView $this$bindCachedIcon, WeatherDetail home) {
+        O000Oo_2.ooO0oOO0($this$bindCachedIcon, ByteStringDecoder.decode(new byte[]{} , 129));
+        if (home != null) {
+            String iconCode = home.getIconCode().toString();
+            int iconRes = IconResolver.getAlertIconRes(iconCode);
+            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{} , 199) + home.getIconCode());
+            if (home.sunLevel == 0) {
+                home.sunLevel = iconRes;
+            }
+
+            $this$bindCachedIcon.setImageResource(iconRes);
+        }
+
+    }
+}

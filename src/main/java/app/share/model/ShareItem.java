@@ -1,0 +1,65 @@
+package app.share.model;
+
+import app.text.codec.bytes.decode.StringDecoder;
+import app.text.format.builder.HashCombiner;
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import runtime.strings.ByteStringDecoder;
+
+public final class ShareItem {
+    public final int id;
+    public final CharSequence title;
+    public final int iconRes;
+    public String url;
+    public Runnable action;
+
+    public ShareItem(int id, CharSequence title, int iconRes, Runnable action) {
+        O000Oo_2.ooO0oOO0(title, StringDecoder.decode(new byte[]{} , 17));
+        O000Oo_2.ooO0oOO0(action, StringDecoder.decode(new byte[]{} , 202));
+        O000Oo_2.ooO0oOO0(title, ByteStringDecoder.decode(new byte[]{} , 187));
+        this. id = id;
+        this. title = title;
+        this. iconRes = iconRes;
+        this. url = "";
+        this. action = action;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o instanceof ShareItem) {
+            ShareItem other = (ShareItem) o;
+            if (this. id != other.id) {
+                return false;
+            }
+
+            if (!O000Oo_2.oOoOoo0o(this. title, other.title)) {
+                return false;
+            }
+
+            if (this. iconRes != other.iconRes) {
+                return false;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this. id * 31;
+        CharSequence title = this. title;
+        return (result + (title != null ? title.hashCode() : 0)) * 31 + this. iconRes;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder()
+                .append(StringDecoder.decode(new byte[]{} , 226)).append(this. id)
+                .append(StringDecoder.decode(new byte[]{} , 173)).append(this. title)
+                .append(StringDecoder.decode(new byte[]{} , 134)).append(this. iconRes);
+        return HashCombiner.combine(new byte[]{-28} , 205, builder);
+    }
+}

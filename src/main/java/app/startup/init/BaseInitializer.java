@@ -1,0 +1,62 @@
+package app.startup.init;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.metadata.AppInitializer;
+import app.binding.layouts.stubs.ActivityStub;
+import app.binding.layouts.stubs.FragmentStub;
+import app.startup.config.ServiceRegistry;
+
+/*
+* 基类加载器
+* */
+public abstract class BaseInitializer implements AppInitializer {
+
+    @Override
+    public int getPriority() {
+        return 1000;
+    }
+
+    @Override
+    public void setLevel(Application application, int level) {
+        Intrinsics.ooO0oOO0(application, oOoo0O00.O000Oo(new byte[]{}, 79));
+    }
+
+    @Override
+    public void setEnabled(Application application, boolean enabled) {
+        Intrinsics.ooO0oOO0(application, oOoo0O00.O000Oo(new byte[]{}, 94));
+        if (!enabled) {
+            return;
+        }
+
+        Map map = MapsKt.ooOoO0O0(new Pair<>(oOoo0O00.O000Oo(new byte[]{}, 254), new ActivityStub()), new Pair<>(oOoo0O00.O000Oo(new byte[]{}, 253), new FragmentStub()));
+        Intrinsics.ooO0oOO0(map, app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder.decode(new byte[]{}, 209));
+        ServiceRegistry.instance.entries.putAll(map);
+    }
+
+    @Override
+    public void initialize(Application application, Context context, boolean enabled) {
+        Intrinsics.ooO0oOO0(application, app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.ooO0oOO0(context, app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder.decode(new byte[]{}, 126));
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        Intrinsics.ooO0oOO0(application, app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder.decode(new byte[]{}, 84));
+    }
+
+    @Override
+    public void onDestroy(Application application) {
+        Intrinsics.ooO0oOO0(application, oOoo0O00.O000Oo(new byte[]{}, 24));
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.state.listener;
+
+import com.rz.do_.LaunchActivity;
+
+import tasks.jobs.Job;
+
+import strings.decoding.ByteStringDecoder;
+
+import base.Pair;
+
+import app.analytics.startup.AnalyticsTracker;
+import app.analytics.startup.CoroutineHelpers;
+import app.crashreport.DiagLogger;
+import app.model.value.TaggedValue;
+import app.util.functional.Callback;
+import app.parcel.model.SessionInfo;
+import app.text.codec.bytes.StringDecoder;
+
+public final class StateListener<T> implements Callback {
+   public final LaunchActivity controller;
+
+   public StateListener(LaunchActivity controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public void accept(Object o) {
+      TaggedValue value = (TaggedValue) o;
+      DiagLogger logger = DiagLogger.INSTANCE;
+      String tag = StringDecoder.decode(new byte[]{}, 126);
+      StringBuilder message = new StringBuilder();
+      logger.error(tag, message.append(ByteStringDecoder.decode(new byte[]{}, 215)).append(value).toString());
+        // React to the reported state by the ordinal of its kind
+        switch (value.kind.ordinal()) {
+           case 3:
+              SessionInfo session = controller.session;
+              String label;
+              if (session == null || (label = session.label) == null) {
+                 label = StringDecoder.decode(new byte[]{}, 63);
+              }
+
+              String eventKey = ByteStringDecoder.decode(new byte[]{}, 58);
+              String eventValue = ByteStringDecoder.decode(new byte[]{}, 32);
+              AnalyticsTracker.logEvent(
+                      label,
+                      CoroutineHelpers.toMap(new Pair<>(eventKey, eventValue))
+              );
+
+              Job job = controller.job;
+              if (job != null) {
+                 CoroutineHelpers.cancelJob$default(job, null, 1, null);
+              }
+
+              controller.job = null;
+              break;
+           case 4:
+              SessionInfo pausedSession = controller.session;
+              String pausedLabel;
+              if (pausedSession == null || (pausedLabel = pausedSession.label) == null) {
+                 pausedLabel = ByteStringDecoder.decode(new byte[]{}, 220);
+              }
+
+              String pausedKey = StringDecoder.decode(new byte[]{}, 83);
+              String pausedValue = StringDecoder.decode(new byte[]{}, 4);
+              AnalyticsTracker.logEvent(
+                      pausedLabel,
+                      CoroutineHelpers.toMap(new Pair<>(pausedKey, pausedValue))
+              );
+              controller.resumed.set(false);
+              break;
+           case 6:
+              controller.finishing = true;
+              SessionInfo finishingSession = controller.session;
+              String finishingLabel;
+              if (finishingSession == null || (finishingLabel = finishingSession.label) == null) {
+                 finishingLabel = ByteStringDecoder.decode(new byte[]{}, 81);
+              }
+
+              String finishingKey = ByteStringDecoder.decode(new byte[]{}, 43);
+              String finishingValue = StringDecoder.decode(new byte[]{}, 10);
+              AnalyticsTracker.logEvent(
+                      finishingLabel,
+                      CoroutineHelpers.toMap(new Pair<>(finishingKey, finishingValue))
+              );
+              // falls through to finish the activity
+           case 7:
+              controller.finish();
+              break;
+        }
+   }
+}

@@ -1,0 +1,23 @@
+package app.state.view;
+
+import app.main.data.forecast.mapper.ForecastMapper;
+import app.weather.api.model.DailyForecast;
+import kotlin.jvm.internal.Intrinsics;
+import reactive.core.stream.functions.Mapper;
+import support.text.ByteStringDecoder;
+
+public final class WidgetStateFunction<T, R> implements Mapper {
+    public final ItemLoader loader;
+
+    @Override
+    public Object apply(Object o) {
+        DailyForecast dailyForecast = (DailyForecast) o;
+        ForecastMapper source = this.loader.source;
+        Intrinsics.OooOooO(dailyForecast, ByteStringDecoder.decode(new byte[]{2, 118}, 107));
+        return source.mapDaily(dailyForecast);
+    }
+
+    public WidgetStateFunction(ItemLoader itemLoader) {
+        this.loader = itemLoader;
+    }
+}

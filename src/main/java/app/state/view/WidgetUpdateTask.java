@@ -1,0 +1,91 @@
+package app.state.view;
+
+import android.app.Application;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.di.provider.AppComponent;
+import app.main.core.base.shared.di.AppComponentImpl;
+import app.main.core.base.shared.holder.ComponentHolder;
+import app.main.core.base.shared.resource.Resource;
+import app.main.data.forecast.remote.api.model.CurrentWeather;
+import app.weather.api.model.DailyForecast;
+import app.main.data.forecast.remote.api.model.ForecastBundle;
+import app.main.data.forecast.repository.ForecastRepository;
+import app.main.ui.widget.feature.update.WidgetUpdateScheduler;
+import app.util.format.builder.DecodedAppender;
+import app.util.strings.codec.text.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import support.live.EventBus;
+import support.live.Result;
+import support.live.ResultMediator;
+import support.text.ByteStringDecoder;
+
+public final class WidgetUpdateTask implements EventBus {
+    public final Resource[] filters;
+    public final ResultMediator callback;
+
+    public WidgetUpdateTask(Resource[] resources, ResultMediator resultMediator) {
+        this.filters = resources;
+        this.callback = resultMediator;
+    }
+
+    @Override
+    public void onEvent(Object o) {
+        Resource resource = (Resource) o;
+        ForecastRepository repository = ForecastRepository.INSTANCE;
+        // A source without a value yet counts as an error
+        Resource<CurrentWeather> currentWeather = ForecastRepository.currentWeather.latest();
+        Resource currentState = currentWeather == null
+                ? new Resource.Error<>(StringDecoder.decode(new byte[]{}, 255), null) : currentWeather;
+        Resource<DailyForecast> dailyForecast = ForecastRepository.dailyForecast.latest();
+        Resource dailyState = dailyForecast == null
+                ? new Resource.Error<>(StringDecoder.decode(new byte[]{}, 27), null) : dailyForecast;
+        Resource<ForecastBundle> forecastBundle = ForecastRepository.forecastBundle.latest();
+        Resource bundleState = forecastBundle == null
+                ? new Resource.Error<>(StringDecoder.decode(new byte[]{}, 127), null) : forecastBundle;
+        Resource[] filters = this.filters;
+        filters[0] = currentState;
+        filters[1] = dailyState;
+        filters[2] = bundleState;
+        int i = 0;
+        int i2 = 0;
+        int i3 = 0;
+        for (Resource filter : filters) {
+            if (filter.isSuccess()) {
+                i++;
+            } else if (filter.isError()) {
+                i2++;
+            } else if (filter.isLoading()) {
+                i3++;
+            }
+        }
+        StringBuilder builder = new StringBuilder();
+        DecodedAppender.appendLabeledCount(new byte[]{}, 221, builder, i);
+        DecodedAppender.appendNextLabeledCount(new byte[]{}, 193, builder, i2);
+        String sb = builder.append(StringDecoder.decode(new byte[]{}, 42)).append(i3).append(')').toString();
+        AppLog.logDebug(sb != null ? sb.toString() : null);
+        if (i == this.filters.length) {
+            Result result = this.callback;
+            Integer successCount = i;
+            result.update(new Resource.Success<>(successCount));
+            WidgetUpdateScheduler scheduler = WidgetUpdateScheduler.INSTANCE;
+            AppComponent component = ComponentHolder.component;
+            if (component == null) {
+                Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+                throw null;
+            }
+            WidgetUpdateScheduler.schedule((Application) ((AppComponentImpl) component).applicationProvider
+                    .get(), 3L);
+        } else {
+            Result result = this.callback;
+            if (i3 > 0) {
+                Integer loadingCount = i3;
+                result.update(new Resource.Loading<>(loadingCount));
+            } else {
+                Integer errorCount = i2;
+                String message = ByteStringDecoder.decode(new byte[]{}, 4);
+                result.update(new Resource.Error<>(message, errorCount));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.storage2;
+
+import com.tencent.mmkv.MMKV;
+
+import support.strings.ByteStringDecoder;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.app.main.startup.Priority;
+
+public final class SettingsStore {
+    public static final Companion Companion = new Companion(null);
+    public final MMKV kv;
+    public static final Lazy factoryLazy = Priority.lazy(SettingsStoreFactory.INSTANCE);
+    
+    // Called with a null marker by the lazy initializer.
+    public SettingsStore(DefaultConstructorMarker marker) {
+        MMKV mmkv = MMKV.defaultMMKV();
+        Intrinsics.OooOooO(mmkv, ByteStringDecoder.decode(new byte[]{}, 44));
+        this.kv = mmkv;
+    }
+    
+    public SettingsStore() {
+        MMKV mmkv = MMKV.defaultMMKV();
+        Intrinsics.OooOooO(mmkv, ByteStringDecoder.decode(new byte[]{}, 44));
+        this.kv = mmkv;
+    }
+    
+    public static final class Companion {
+        
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+}

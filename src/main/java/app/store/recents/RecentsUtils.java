@@ -1,0 +1,34 @@
+package app.store.recents;
+
+import android.app.ActivityManager;
+
+import java.util.List;
+
+import kotlinx.coroutines.GlobalScope;
+
+import app.analytics.startup.CoroutineHelpers;
+import com.framework.ui.base.activity.common.BaseActivity;
+
+public final class RecentsUtils {
+
+    public static void setExcludeFromRecents(BaseActivity activity, boolean exclude, boolean async, int defaultsMask) {
+        // Bit 2 of the mask means no async flag was passed; it then defaults to true.
+        if ((defaultsMask & 2) != 0) {
+            async = true;
+        }
+        if (async) {
+            CoroutineHelpers.launch(GlobalScope.INSTANCE, null, null, new ExcludeFromRecentsTask(activity, exclude, null), 3, null);
+            return;
+        }
+        Object systemService = activity.getSystemService(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 78));
+        ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
+        if (activityManager != null) {
+            List<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();
+            if (appTasks != null) {
+                for (ActivityManager.AppTask excludeFromRecents : appTasks) {
+                    excludeFromRecents.setExcludeFromRecents(exclude);
+                }
+            }
+        }
+    }
+}

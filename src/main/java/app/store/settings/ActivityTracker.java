@@ -1,0 +1,102 @@
+package app.store.settings;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.WeakHashMap;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.OooOooO;
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+
+import app.support.text.codec.bytes.StringDecoder;
+import app.weather.client.common.LazyUtils;
+
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+
+    public final WeakHashMap<Activity, String> activityNames = new WeakHashMap<>(16);
+
+    public int startedActivities;
+
+    public boolean isInBackground;
+
+    public final OooOooO instance = LazyUtils.lazy(ProviderFactory.INSTANCE);
+
+    public static final OooOooO instanceLazy = LazyUtils.lazy(TrackerFactory.INSTANCE);
+
+    public static final Companion Companion = new Companion(null);
+
+    static {
+        oOoo0O00.O000Oo(new byte[]{}, 78);
+    }
+
+    public ActivityTracker(o00oOOo marker) {}
+
+    public ActivityTracker() {}
+
+    public static final class Companion {
+        public Companion(o00oOOo marker) {}
+
+        public final ActivityTracker getInstance() {
+            return (ActivityTracker) ActivityTracker.instanceLazy.getValue();
+        }
+    }
+
+    public final void registerCallbacks(Application application) {
+        O000Oo_2.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 123));
+        application.unregisterActivityLifecycleCallbacks(this);
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        O000Oo_2.ooO0oOO0(activity, oOoo0O00.O000Oo(new byte[]{}, 22));
+        WeakHashMap<Activity, String> map = activityNames;
+        map.put(activity, activity.getClass().getSimpleName());
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 172));
+        activityNames.remove(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 213));
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        O000Oo_2.ooO0oOO0(activity, oOoo0O00.O000Oo(new byte[]{}, 102));
+        if (isInBackground) {
+            isInBackground = false;
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 230));
+        O000Oo_2.ooO0oOO0(outState, StringDecoder.decode(new byte[]{}, 242));
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 41));
+        startedActivities++;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 211));
+        startedActivities--;
+        // the last started activity stopped: the app went to the background
+        if (!isInBackground && startedActivities == 0) {
+            isInBackground = true;
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.store.settings;
+
+import com.tencent.mmkv.MMKV;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import app.analytics.startup.CoroutineHelpers;
+
+public final class KeyValueStore {
+    public static final Companion companion = new Companion(null);
+    public static final Lazy storeProvider$delegate = CoroutineHelpers.lazy(KeyValueStoreFactory.INSTANCE);
+    public final MMKV store;
+
+    public KeyValueStore() {
+        MMKV defaultStore = MMKV.defaultMMKV();
+        this.store = defaultStore;
+    }
+
+    public KeyValueStore(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public final long getLong() {
+        return this.store.ooO0oOO0(oOoo0O00.O000Oo(new byte[]{}, 19), 0L);
+    }
+
+    public final void setLong(long value) {
+        this.store.oOO0OoO0(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 204), value);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.store.settings;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import app.base.AppBootstrap;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.core.lifecycle.LogSwitch;
+import app.log.core.AppLogger;
+import app.device.util.ProcessUtils;
+import app.support.text.codec.bytes.StringDecoder;
+import app.support.util.strings.StringBuilders;
+import app.analytics.startup.ContextMarkerGate;
+import app.config.core.ProviderOptions;
+import app.config.core.ServiceConfig;
+import app.home.intent.IntentRouterProvider;
+
+public abstract class WeatherViewModel extends AppBootstrap implements IntentRouterProvider {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 226);
+    }
+
+    public String cityLabel = "";
+
+    public boolean isReady;
+
+    public WeatherViewModel(final Application application) {
+        super(application);
+        StringDecoder.decode(new byte[]{}, 152);
+    }
+
+    @Override
+    public void preInit() {
+        try {
+            final ProviderOptions options = createTask();
+            Objects.requireNonNull((ServiceConfig) ServiceConfig.lazyInstance.getValue());
+            O000Oo_2.ooO0oOO0(options, oOoo0O00.O000Oo(new byte[]{}, 45));
+            final Object label = options.labelProvider.call();
+            O000Oo_2.OooOooO(label, StringDecoder.decode(new byte[]{}, 100));
+            final String appLabel = (String) label;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void postInit() {
+        isReady = createTask().forceRefresh;
+        final ContextMarkerGate gate = ContextMarkerGate.INSTANCE;
+        final Callable contextSource = new Callable() {
+            @Override
+            public Object call() {
+                return WeatherViewModel.this.application;
+            }
+        };
+        O000Oo_2.ooO0oOO0(contextSource, StringDecoder.decode(new byte[]{}, 192));
+        ContextMarkerGate.contextSource = contextSource;
+        ContextMarkerGate.forcedMarker = isReady;
+        LogSwitch.Companion.getInstance().setEnabled(gate.checkMarkerOnce());
+        //根据进程名设置日志标签
+        final AppLogger logger = AppLogger.holder.getInstance();
+        final String appName = "weather";
+        Objects.requireNonNull(logger);
+        O000Oo_2.ooO0oOO0("weather", oOoo0O00.O000Oo(new byte[]{}, 91));
+        final ProcessUtils processUtils = ProcessUtils.instance;
+        final String processName = ProcessUtils.getProcessName();
+        O000Oo_2.ooO0oOO0(processName, oOoo0O00.O000Oo(new byte[]{}, 85));
+        int separator;
+        String processSuffix;
+        if (processName.length() != 0 && (separator = oOOoo00.oo0ooO.o00oOOo.oo0000O0(processName, ':', 0, false, 6)) > 0) {
+            separator++;
+            processSuffix = processName.substring(separator);
+            O000Oo_2.OooOooO(processSuffix, StringDecoder.decode(new byte[]{}, 23));
+        } else {
+            processSuffix = "";
+        }
+        logger.tag = processSuffix.length() != 0
+                ? StringBuilders.startWith("weather").append(oOoo0O00.O000Oo(new byte[]{}, 123)).append(processSuffix).toString()
+                : appName;
+        AppLog.initLogger(StringDecoder.decode(new byte[]{}, 181));
+        //设置日志跟踪器
+        oOoo00oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo_3 = new ErrorLogger();
+    }
+
+    @Override
+    public void start() {
+        oOoo0O00.O000Oo(new byte[]{}, 117);
+        super.start();
+    }
+
+    public abstract ProviderOptions createTask();
+
+    @Override
+    public void attachContext(Context context) {
+        StringDecoder.decode(new byte[]{}, 61);
+        super.attachContext(context);
+    }
+
+    // 将受检异常原样抛出
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

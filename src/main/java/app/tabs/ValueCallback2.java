@@ -1,0 +1,27 @@
+package app.tabs;
+
+import Logger2.functions.EventBus;
+
+import Logger2.text.ByteStringDecoder;
+
+import app.resources.strings.codec.text.StringDecoder;
+import app.pager.util.DebugLogger;
+
+public final class ValueCallback2<T> implements EventBus {
+    public final TabsController controller;
+
+    @Override
+    public final void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        String popDebugLog = ByteStringDecoder.decode(new byte[]{}, 149);
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, 129));
+        stringBuilder.append(bool);
+        DebugLogger.log(popDebugLog, stringBuilder.toString());
+        this.controller.refreshTabs();
+    }
+
+    public ValueCallback2(TabsController tabsController) {
+        this.controller = tabsController;
+    }
+}

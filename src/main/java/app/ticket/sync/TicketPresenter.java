@@ -1,0 +1,91 @@
+package app.ticket.sync;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.analytics.startup.WeightedPool;
+import app.base.AppContext;
+import app.di.provider.AppComponent;
+import app.di.provider.Provider;
+import app.kvstore.KvStore;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.speed.constants.SpeedStrings;
+import app.speed.model.SpeedInfo;
+import app.strings.StringDecoder;
+import app.ui.animation.DateUtils;
+import app.ui.base.ComponentHost;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.List;
+import oO0O0OoO.oOO0OOo.o0oOo0O0;
+import oOOoo00.OooOooO;
+import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0;
+
+public final class TicketPresenter extends ComponentHost {
+    public final o0oOo0O0<SpeedInfo> result = new o0oOo0O0<>();
+    public final o0oOo0O0<Integer> errorCode = new o0oOo0O0<>();
+    public final o0oOo0O0<List<SpeedInfo.SpeedItem>> tiers = new o0oOo0O0<>();
+    public final o0oOo0O0<WeightedPool.Item<oOOoo00.o0O0oO.o00oOOo>> responses = new o0oOo0O0<>();
+    public final OooOooO session = CoroutineHelpers.lazy(PresenterFactory.INSTANCE);
+
+    public final void upload(SpeedInfo speedInfo) {
+        if (speedInfo != null) {
+            String json = getGson().toJson(speedInfo);
+            // resolves the lazily created config before storing
+            getConfig();
+            enqueue(KvStore.INSTANCE.rxApi().put(StringDecoder.decode(new byte[]{}, 177), json)
+                    .OooOooO(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o())
+                    .ooO0oOO0(new oo0O0oo0() {
+                @Override 
+                public void OooOooO(Object obj) {
+                    AppLog.TaggedLogger logger = TicketPresenter.this.createSession();
+                    String message = StringDecoder.decode(new byte[]{}, 31);
+                    logger.backend.log("", message, null);
+                }
+            }, new oo0O0oo0() {
+                @Override 
+                public void OooOooO(Object obj) {
+                    Throwable th = (Throwable) obj;
+                    AppLog.TaggedLogger logger = TicketPresenter.this.createSession();
+                    String message = StringDecoder.decode(new byte[]{}, 68) + th.getMessage();
+                    logger.error(message);
+                }
+            }));
+        }
+    }
+
+    public final Gson getGson() {
+        Provider provider = AppContext.applicationProvider;
+        return ((AppComponent) provider).getGson();
+    }
+
+    public final AppLog.TaggedLogger createSession() {
+        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 65));
+        return logger;
+    }
+
+    public final void refresh() {
+        SpeedInfo entry;
+        DateUtils dateUtils = DateUtils.instance;
+        SpeedInfo result = this.result.OooOooO();
+        Long timestamp = result != null ? Long.valueOf(result.timestamp) : null;
+        boolean isDifferentDay = DateUtils.isDifferentDay(timestamp);
+        if (isDifferentDay) {
+            entry = defaultEntry();
+        } else {
+            entry = this.result.OooOooO();
+        }
+        upload(entry);
+    }
+
+    public final SpeedInfo defaultEntry() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new SpeedInfo.SpeedItem(1, 0, 5, false));
+        arrayList.add(new SpeedInfo.SpeedItem(5, 0, 10, false));
+        arrayList.add(new SpeedInfo.SpeedItem(10, 0, 15, false));
+        return new SpeedInfo(false, 0, 0, 0, arrayList, 15);
+    }
+
+    public final SpeedStrings getConfig() {
+        return (SpeedStrings) this.session.getValue();
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.timesync;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+
+import app.core.base.common.logging.LogExtensions;
+import app.log.core.JsonLogger;
+import app.protect.strings.codec.impl.StringCodec;
+import guard.strings.ByteStringDecoder;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
+public final class TimeFetcher {
+
+    public final ArrayList<String> servers = CollectionsKt.arrayListOf(new String[]{});
+
+    public TimeOffset lastOffset;
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 168);
+    }
+
+    public final long fetchServerTime() throws IOException {
+        String serverUrl = CollectionsKt.randomOrNull(servers, Random.Default);
+        LogExtensions.log(JsonLogger.INSTANCE, StringCodec.decode(new byte[]{}, 108),
+                StringCodec.decode(new byte[]{}, 117) + serverUrl, null, 4, null);
+        URLConnection urlConnection = new URL(serverUrl).openConnection();
+        if (urlConnection instanceof HttpURLConnection) {
+            ((HttpURLConnection) urlConnection).setRequestMethod(StringCodec.decode(new byte[]{}, 26));
+        }
+        urlConnection.setReadTimeout(3000);
+        urlConnection.setConnectTimeout(3000);
+        urlConnection.connect();
+        long serverTime = urlConnection.getDate();
+        return serverTime;
+    }
+}

@@ -1,0 +1,17 @@
+package app.timesync;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TrackerFactory extends Lambda implements Function0 {
+    public static final TrackerFactory INSTANCE = new TrackerFactory();
+
+    @Override
+    public Object invoke() {
+        return new UsageTracker(null);
+    }
+
+    public TrackerFactory() {
+        super(0);
+    }
+}

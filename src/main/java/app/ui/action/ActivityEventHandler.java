@@ -1,0 +1,53 @@
+package app.ui.action;
+
+import com.lht.transit.TransitActivity;
+
+import app.sdk.core.binding.PanelHolder;
+import app.sdk.core.feature.logging.BaseLogger;
+import app.model.value.TaggedValue;
+import app.sdk.core.feature.request.value.config.RequestConfig;
+import app.util.functional.Callback;
+import app.sdk.core.log.Tag;
+import app.util.codec.text.bytes.Codec;
+
+import lib.text.ByteStringDecoder;
+
+import runtime.jvm.checks.Assertions;
+
+public final class ActivityEventHandler implements Callback {
+    public final TransitActivity activity;
+    public final TransitActivity.RouteInfo routeInfo;
+
+    public ActivityEventHandler(TransitActivity activity, TransitActivity.RouteInfo routeInfo) {
+        this.activity = activity;
+        this.routeInfo = routeInfo;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        TransitActivity activity = this.activity;
+        TransitActivity.RouteInfo routeInfo = this.routeInfo;
+        TaggedValue event = (TaggedValue) value;
+        TransitActivity.Companion companion = TransitActivity.Companion;
+        Assertions.checkNotNull(activity, Codec.decode(new byte[]{}, 241));
+        BaseLogger.info(Tag.instance, ByteStringDecoder.decode(new byte[]{}, 170), Assertions.concat(ByteStringDecoder.decode(new byte[]{}, 44), event), null, 4, null);
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            // State ordinal 3 hides the panel; ordinals 6 and 7 finish the activity.
+            int ordinal = event.state.ordinal();
+            if (ordinal != 3) {
+                if (ordinal == 6 || ordinal == 7) {
+                    activity.pendingRequest = event;
+                    activity.finish();
+                    return;
+                }
+            } else {
+                ((PanelHolder) activity.getBinding()).panel.setVisibility(8);
+                routeInfo.keepAlive = true;
+            }
+            Callback<TaggedValue<RequestConfig>> taskRunner = activity.taskRunner;
+            if (taskRunner != null) {
+                taskRunner.accept(event);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.action;
+
+import com.lht.transit.TransitActivity;
+
+import java.util.HashMap;
+
+import app.sdk.core.feature.logging.BaseLogger;
+import app.sdk.core.feature.request.value.config.RequestConfig;
+import app.util.functional.Callback;
+import app.sdk.core.log.Tag;
+import app.util.codec.text.bytes.Codec;
+
+import lib.runtime.scope.RequestScope;
+import lib.text.ByteStringDecoder;
+
+import runtime.jvm.checks.Assertions;
+
+public final class RequestEventHandler implements Callback {
+    public final TransitActivity.RouteInfo routeInfo;
+
+    public RequestEventHandler(TransitActivity.RouteInfo routeInfo) {
+        this.routeInfo = routeInfo;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        TransitActivity.RouteInfo routeInfo = this.routeInfo;
+        RequestConfig config = (RequestConfig) value;
+        TransitActivity.Companion companion = TransitActivity.Companion;
+        RequestScope scope = new RequestScope();
+        config.scope = scope;
+        String title = routeInfo.title;
+        String subtitle = routeInfo.subtitle;
+        BaseLogger.info(Tag.instance, Codec.decode(new byte[]{}, 128), ByteStringDecoder.decode(new byte[]{}, 21) + title + ByteStringDecoder.decode(new byte[]{}, 75) + subtitle, null, 4, null);
+        boolean isEmpty = title == null || title.length() == 0
+                || subtitle == null || subtitle.length() == 0;
+        if (!isEmpty) {
+            Assertions.checkNotNull(title, Codec.decode(new byte[]{}, 60));
+            Assertions.checkNotNull(subtitle, ByteStringDecoder.decode(new byte[]{}, 194));
+            if (config.headers == null) {
+                config.headers = new HashMap<>();
+            }
+            HashMap<String, String> map = config.headers;
+            if (map != null) {
+                String str = map.put(ByteStringDecoder.decode(new byte[]{}, 106), title);
+            }
+            HashMap<String, String> map2 = config.headers;
+            if (map2 != null) {
+                String str2 = map2.put(ByteStringDecoder.decode(new byte[]{}, 231), subtitle);
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.adapter;
+
+import android.dsctsphv.clctsspeed.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
+
+import app.base.ext.view.ClickExtensions;
+import app.ui.fragment.base.BindingAdapter;
+import app.ui.common.base.ItemEventListener;
+import app.ui.common.base.OnItemClickListener;
+import app.strings.codec.bytes.simple.StringDecoder;
+import app.kvstore.CacheEntry;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.weather.data.source.remote.api.model.CityItem;
+import app.air.handler.SessionStore;
+import app.ui.binding.TagRowViews;
+import textcodec.runtime.ByteStringDecoder;
+
+public final class ItemAdapter extends BindingAdapter<CityItem> {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 20));
+        View view = layoutInflater.inflate(R.layout.bde, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 71));
+        return new ItemViewHolder(view);
+    }
+
+    public final class ItemViewHolder extends BindingAdapter<CityItem>.BaseItemViewHolder {
+        @Override
+        public void bindData(final CityItem item) {
+            Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decode(new byte[]{}, 62));
+            TextView title = ((TagRowViews) this.views).titleView;
+            Intrinsics.checkNotNullExpressionValue(title, ByteStringDecoder.decode(new byte[]{}, 43));
+            String formatDistrict = item.getFormatDistrict();
+            // The district is put before the name only when there is one
+            title.setText((formatDistrict == null || formatDistrict.length() == 0) ? item.getName() : item.getFormatDistrict() + ' ' + item.getName());
+            ViewGroup viewGroup = ((TagRowViews) this.views).itemLayout;
+            Intrinsics.checkNotNullExpressionValue(viewGroup, ByteStringDecoder.decode(new byte[]{}, 44));
+            viewGroup.setActivated(item.cached);
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 210) + item);
+            SessionStore store = SessionStore.INSTANCE;
+            oOO0OOo_2<CacheEntry> sessionEntries = store.fetchSession(item.getAdcode())
+                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+            Intrinsics.checkNotNullExpressionValue(sessionEntries, StringDecoder.decode(new byte[]{}, 151));
+            oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(sessionEntries, null, null, new TagIconBinder(this), 3);
+            oOO0OOo_2<CacheEntry> userEntries = store.fetchUser(item.getAdcode())
+                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+            Intrinsics.checkNotNullExpressionValue(userEntries, StringDecoder.decode(new byte[]{}, 49));
+            oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(userEntries, null, null, new CoordinateLabelBinder(this), 3);
+        }
+
+        public ItemViewHolder(View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 222));
+            ClickExtensions.throttleClicks(view, new Function1() {
+                @Override
+                public final Object invoke(Object obj) {
+                    View it = (View) obj;
+                    Intrinsics.checkNotNullParameter(it, ByteStringDecoder.decode(new byte[]{}, 238));
+                    OnItemClickListener onItemClickListener = ItemViewHolder.this.getOuter().clickListener;
+                    if (onItemClickListener != null) {
+                        int position = ItemViewHolder.this.getLayoutPosition();
+                        Object obj2 = ItemAdapter.this.getAdapter().getItems().get(position);
+                        if (obj2 == null) {
+                            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 141));
+                        }
+                        onItemClickListener.onItemClick(it, position, (CityItem) obj2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
+            view.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public final boolean onLongClick(View view) {
+                    ItemEventListener itemEventListener = ItemViewHolder.this.getOuter().eventListener;
+                    boolean handled;
+                    if (itemEventListener != null) {
+                        int position = ItemViewHolder.this.getLayoutPosition();
+                        Object o = ItemAdapter.this.getAdapter().getItems().get(position);
+                        if (o == null) {
+                            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 172));
+                        }
+                        CityItem city = (CityItem) o;
+                        Intrinsics.checkNotNull(view);
+                        handled = itemEventListener.onItemLongClick(view, position, city);
+                    } else {
+                        handled = true;
+                    }
+                    return handled;
+                }
+            });
+        }
+
+        final ItemAdapter getOuter() {
+            return ItemAdapter.this;
+        }
+    }
+}

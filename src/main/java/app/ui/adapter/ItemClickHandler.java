@@ -1,0 +1,38 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.common.base.OnItemClickListener;
+import app.weather.data.source.remote.api.model.CityItem;
+import textcodec.runtime.ByteStringDecoder;
+
+public final class ItemClickHandler extends Lambda implements Function1 {
+    public final CityItemAdapter.ItemHolder holder;
+
+    public ItemClickHandler(CityItemAdapter.ItemHolder holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        View it = (View) obj;
+        Intrinsics.checkNotNullParameter(it, ByteStringDecoder.decode(new byte[]{}, 6));
+        CityItemAdapter.ItemHolder itemHolder = this.holder;
+        OnItemClickListener onItemClickListener = itemHolder.adapter.clickListener;
+        if (onItemClickListener != null) {
+            int position = itemHolder.getLayoutPosition();
+            Object obj2 = this.holder.adapter.getAdapter().getItems().get(position);
+            if (obj2 == null) {
+                throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 169));
+            }
+            onItemClickListener.onItemClick(it, position, (CityItem) obj2);
+        }
+        return Unit.INSTANCE;
+    }
+}

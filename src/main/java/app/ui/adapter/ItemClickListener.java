@@ -1,0 +1,23 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import app.core.base.util.ToastHelper;
+import app.util.text.TextDecoder;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final ItemAdapter2.ItemHolder holder;
+
+    public ItemClickListener(ItemAdapter2.ItemHolder itemHolder) {
+        this.holder = itemHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Context context;
+        if (this.holder.getAdapterPosition() != -1 && (context = this.holder.itemView.getContext()) != null) {
+            ToastHelper.showToast(context, TextDecoder.decode(new byte[]{}, 232));
+        }
+    }
+}

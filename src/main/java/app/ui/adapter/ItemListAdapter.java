@@ -1,0 +1,88 @@
+package app.ui.adapter;
+
+import android.dsctsphv.clctsspeed.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.common.ui.recycler.ItemListeners;
+import app.ui.fragment.base.BindingAdapter;
+import app.clicks.ViewClicksKt;
+import app.core.text.codec.ResourceStrings;
+import app.ui.binding.ItemRowViews;
+
+/**
+ * 列表项 Adapter
+ */
+public final class ItemListAdapter extends BindingAdapter<ItemWrapper> {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
+                                                      ViewGroup parent) {
+        final View view = inflater.inflate(R.layout.baw, parent, false);
+        return new ItemViewHolder(view);
+    }
+
+    public final class ItemViewHolder extends BaseItemViewHolder {
+        @Override
+        public void bindData(final Object item) {
+            final ItemWrapper data = (ItemWrapper) item;
+            if (data.item.getName().length() == 0) {
+                ((ItemRowViews) rowViews).nameText.setText(ResourceStrings.decode(new byte[]{}, 101));
+                ((ItemRowViews) rowViews).leadingIcon.setVisibility(View.GONE);
+                ((ItemRowViews) rowViews).trailingIcon.setVisibility(View.VISIBLE);
+            } else {
+                // 有副标题时优先显示副标题
+                final String subtitle = data.item.getSubtitle();
+                if (subtitle.length() > 0) ((ItemRowViews) rowViews).nameText.setText(subtitle);
+                else ((ItemRowViews) rowViews).nameText.setText(data.item.getName());
+                ((ItemRowViews) rowViews).leadingIcon.setVisibility(View.VISIBLE);
+                ((ItemRowViews) rowViews).trailingIcon.setVisibility(View.GONE);
+            }
+        }
+
+        public ItemViewHolder(final View itemView) {
+            super(itemView);
+
+            ViewClicksKt.throttleClicks(itemView, new Function1<View, Unit>() {
+                @Override
+                public Unit invoke(View v) {
+                    final ItemListeners.OnItemClickListener listener = ItemListAdapter.this.onItemClickListener;
+                    if (listener != null) {
+                        final int position = getLayoutPosition();
+                        final ItemWrapper data = (ItemWrapper) (ItemListAdapter.this.getAdapter().getData()
+                                .get(position));
+                        listener.onItemClick(v, position, data);
+                    }
+
+                    return Unit.INSTANCE;
+                }
+            });
+
+            // 未设置长按监听时也消费长按事件
+            itemView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public final boolean onLongClick(View v) {
+                    boolean handled;
+                    final ItemListeners.ItemEventListener listener = ItemListAdapter.this.itemEventListener;
+                    if (listener != null) {
+                        final int position = getLayoutPosition();
+
+                        final ItemWrapper data = (ItemWrapper) (ItemListAdapter.this.getAdapter().getData()
+                                .get(position));
+
+                        handled = listener.onItemLongClick(v, position, data);
+                    } else {
+                        handled = true;
+                    }
+
+                    return handled;
+                }
+            });
+        }
+    }
+}

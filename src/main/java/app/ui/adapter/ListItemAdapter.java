@@ -1,0 +1,163 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.dsctsphv.clctsspeed.R;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import codec.text.ByteStringDecoder;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.core.net.ApiResponse;
+import app.data.model.TemperatureEntry;
+import app.data.model.WeatherForecast;
+import app.data.model.WeatherNow;
+import app.air.handler.SessionStore;
+import app.data.util.TemperatureFormatter;
+import app.data.util.WeatherIcons;
+import app.ui.binding.ItemBinding;
+import app.ui.fragment.base.BindingAdapter;
+import app.clicks.ViewClicksKt;
+import app.ui.common.base.OnItemClickListener;
+import app.analytics.startup.CoroutineHelpers;
+import jsonutil.JsonUtils;
+import strings.codec.StringDecoder;
+
+public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item, parent, false);
+        return new ItemViewHolder(view);
+    }
+
+    public final class ItemViewHolder extends BaseItemViewHolder {
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            ConstraintLayout root = ((ItemBinding) this.binding).root;
+            ViewClicksKt.throttleClicks(root, clicked -> {
+                View view = (View) clicked;
+                OnItemClickListener listener = ListItemAdapter.this.onItemClickListener;
+                if (listener != null) {
+                    int layoutPosition = getLayoutPosition();
+                    Object item = ListItemAdapter.this.getAdapter().getData().get(layoutPosition);
+                    listener.onItemClick(view, layoutPosition, (ItemWrapper) item);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void bindData(ItemWrapper data) {
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 163) + data);
+            if (data.item.getTitle().length() > 0) {
+                TextView textView = ((ItemBinding) this.binding).title;
+                textView.setText(data.item.getTitle());
+                String subtitle = data.item.getSubtitle();
+                if (subtitle.length() > 0) {
+                    TextView textView2 = ((ItemBinding) this.binding).title;
+                    textView2.setText(subtitle);
+                } else {
+                    TextView textView3 = ((ItemBinding) this.binding).title;
+                    textView3.setText(data.item.getTitle());
+                }
+                ImageView imageView = ((ItemBinding) this.binding).iconFrame;
+                int dpToPx = CoroutineHelpers.dpToPx(((ItemBinding) this.binding).iconFrame.getContext(), 0);
+                imageView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
+                loadIcon(data);
+                ImageView imageView2 = ((ItemBinding) this.binding).badge;
+                imageView2.setVisibility(0);
+            } else {
+                TextView textView4 = ((ItemBinding) this.binding).title;
+                textView4.setText(ByteStringDecoder.decode(new byte[]{}, 198));
+                ImageView imageView3 = ((ItemBinding) this.binding).badge;
+                imageView3.setVisibility(8);
+                ImageView imageView4 = ((ItemBinding) this.binding).iconFrame;
+                int dpToPx2 = CoroutineHelpers.dpToPx(((ItemBinding) this.binding).iconFrame.getContext(), 5);
+                imageView4.setPadding(dpToPx2, dpToPx2, dpToPx2, dpToPx2);
+                ImageView imageView5 = ((ItemBinding) this.binding).iconFrame;
+                Context context = ((ItemBinding) this.binding).iconFrame.getContext();
+                Drawable drawable = context.getDrawable(R.drawable.ic_item_empty);
+                Intrinsics.checkNotNull(drawable);
+                imageView5.setImageDrawable(drawable);
+            }
+            ((ItemBinding) this.binding).root.setOnLongClickListener(new ItemLongClickListener(this));
+        }
+
+        public final void loadIcon(ItemWrapper data) {
+            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 29) + data.item.getKey()
+                    + ByteStringDecoder.decode(new byte[]{}, 0) + data.item.getLevel());
+            SessionStore sessionStore = SessionStore.INSTANCE;
+            oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<ApiResponse> nowObservable = sessionStore.fetchNow(data.item.getLocationId())
+                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+            // Current conditions: show the matching weather icon
+            oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(nowObservable, null, null, result -> {
+                ApiResponse response = (ApiResponse) result;
+                if (response.code.length() > 0) {
+                    String body = response.body;
+                    if (body != null && body.length() != 0) {
+                        WeatherNow now = JsonUtils.fromJson(response.body, WeatherNow.class);
+                        if (now != null) {
+                            TextView info = ((ItemBinding) this.binding).info;
+                            info.setVisibility(0);
+                            ImageView icon = ((ItemBinding) this.binding).iconFrame;
+                            icon.setVisibility(0);
+                            int iconRes = WeatherIcons.iconRes(now.getIcon());
+                            ((ItemBinding) this.binding).iconFrame.setImageResource(iconRes);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }, 3);
+            oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<ApiResponse> forecastObservable = sessionStore.fetchForecast(data.item.getLocationId())
+                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+            // Forecast: show the temperature range as "min~max°"
+            oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(forecastObservable, null, null, result -> {
+                ApiResponse response = (ApiResponse) result;
+                if (response.code.length() > 0) {
+                    String body = response.body;
+                    if (!(body == null || body.length() == 0)) {
+                        WeatherForecast forecast = JsonUtils.fromJson(response.body, WeatherForecast.class);
+                        if (forecast != null) {
+                            Iterable temperatures = forecast.getTemperatures();
+                            ArrayList<Integer> list;
+                            if (temperatures != null) {
+                                list = new ArrayList<>(CoroutineHelpers.collectionSizeOrDefault(temperatures, 10));
+                                for (TemperatureEntry entry : (Iterable<TemperatureEntry>) temperatures) {
+                                    Object value = entry.getValue();
+                                    Intrinsics.checkNotNull(value);
+                                    list.add(Integer.valueOf((int) ((Number) value).floatValue()));
+                                }
+                            } else {
+                                list = null;
+                            }
+                            Pair range;
+                            if (list != null) {
+                                range = TemperatureFormatter.INSTANCE.minMax(list);
+                            } else {
+                                range = null;
+                            }
+                            TextView info = ((ItemBinding) this.binding).info;
+                            info.setText(new StringBuilder()
+                                    .append(range != null ? (String) range.getFirst() : null).append('~')
+                                    .append(range != null ? (String) range.getSecond() : null).append('\u00b0').toString());
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }, 3);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.animation;
+
+import android.media.MediaPlayer;
+
+public final class MediaPlayerHolder {
+
+    public static MediaPlayer player;
+
+}

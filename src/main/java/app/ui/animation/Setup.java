@@ -1,0 +1,14 @@
+package app.ui.animation;
+
+import app.resourcestrings.codec.bytes.text.StringDecoder;
+
+public final class Setup {
+
+    public static final Setup INSTANCE = null;
+
+    static {
+        // Decoded once at class load; the result is not kept
+        StringDecoder.decode(new byte[]{}, 84);
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.ui.animation;
+
+import android.app.Application;
+import android.content.Context;
+import android.dsctsphv.clctsspeed.R;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.NinePatchDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.base.AppContext;
+import app.di.provider.AppComponent;
+import app.di.provider.Provider;
+import app.text.codec.strings.decoding.StringDecoder;
+import Logger2.codec.ByteStringDecoder;
+import Logger2.compat.content.res.CompatResources;
+import Logger2.core.content.ContextResources;
+import runtime.checks.internal.NullSafeEquals;
+import toast.custom.config.ToastConfig;
+
+public final class ToastHelper {
+    public static final ToastHelper INSTANCE = new ToastHelper();
+
+    public static void showToast(ToastHelper toastHelper, String message, View view, boolean withIcon, int duration) {
+        Drawable drawableIcon;
+        NullSafeEquals.requireEquals(message, StringDecoder.decode(new byte[]{}, 203));
+        NullSafeEquals.requireEquals(message, StringDecoder.decode(new byte[]{}, 91));
+        Provider provider = AppContext.applicationProvider;
+        if (provider == null) {
+            NullSafeEquals.requireNonNull(ByteStringDecoder.decode(new byte[]{}, 34));
+            throw null;
+        }
+        AppComponent appComponent = (AppComponent) provider;
+        Context applicationContext = (Application) appComponent.applicationProvider.get();
+        Typeface typeface = ToastConfig.typeface;
+        int i = R.drawable.bic;
+        int i2 = R.color.p2n;
+        drawableIcon = CompatResources.getDrawable(applicationContext, i);
+        int colorBackground = ContextResources.getColor(applicationContext, i2);
+        int i3 = R.color.yyb;
+        int colorText = ContextResources.getColor(applicationContext, i3);
+        Toast toast = Toast.makeText(applicationContext, "", 0);
+        LayoutInflater layoutInflater = (LayoutInflater) applicationContext.getSystemService("layout_inflater");
+        View contentView = layoutInflater.inflate(R.layout.j17, null);
+        ImageView toastIconView = (ImageView) contentView.findViewById(R.id.f7w);
+        TextView toastTextView = (TextView) contentView.findViewById(R.id.bp7);
+        Drawable toastBackground = CompatResources.getDrawable(applicationContext, R.drawable.jhg);
+        NinePatchDrawable ninePatchDrawable = (NinePatchDrawable) toastBackground;
+        ninePatchDrawable.setColorFilter(colorBackground, PorterDuff.Mode.SRC_IN);
+        contentView.setBackground(ninePatchDrawable);
+        if (drawableIcon == null) {
+            throw new IllegalArgumentException("Avoid passing 'icon' as null if 'withIcon' is set to true");
+        }
+        if (ToastConfig.tintIcon) {
+            drawableIcon.setColorFilter(colorText, PorterDuff.Mode.SRC_IN);
+        }
+        toastIconView.setBackground(drawableIcon);
+        toastTextView.setText(message);
+        toastTextView.setTextColor(colorText);
+        toastTextView.setTypeface(ToastConfig.customTypeface);
+        toastTextView.setTextSize(2, ToastConfig.textSize);
+        toast.setView(contentView);
+        if (!ToastConfig.persistent) {
+            Toast toastToCheck = ToastConfig.lastToast;
+            if (toastToCheck != null) {
+                toastToCheck.cancel();
+            }
+            ToastConfig.lastToast = toast;
+        }
+        toast.show();
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.animation;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oO0O0OoO.oOO0OOo.oo0oooo;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import animation.lifecycle.wrapper.AnimationEvent;
+
+public final class TransitionResultHandler<T> implements oo0oooo {
+    public final ViewTransitionTask owner;
+
+    @Override
+    public void OooOooO(Object o) {
+        AnimationEvent event = (AnimationEvent) o;
+        if (event.isUpdate()) {
+            String value = event.name;
+            if (value != null) {
+                try {
+                    FlyAnimator.AnimationCallback cb = owner.callback;
+                    if (cb != null) {
+                        cb.onAnimationUpdate(Float.parseFloat(value));
+                    }
+                    FlyAnimator.applyInterpolatedBounds(FlyAnimator.INSTANCE,
+                            owner.view, owner.startBounds, owner.endBounds, Float.parseFloat(value));
+                } catch (java.lang.Exception e) {
+                    AppLog.INSTANCE.getTaggedLogger(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 86))
+                            .error(oOoo0O00.O000Oo(new byte[]{}, 96) + e.getMessage());
+                }
+            }
+        } else if (event.isStart()) {
+            FlyAnimator.AnimationCallback cb2 = owner.callback;
+            if (cb2 != null) {
+                cb2.onAnimationStart(event.animator);
+            }
+        } else if (event.isEnd()) {
+            owner.container.removeView(owner.view);
+            FlyAnimator.AnimationCallback cb3 = owner.callback;
+            if (cb3 != null) {
+                cb3.onAnimationEnd(event.animator);
+            }
+        }
+    }
+
+    public TransitionResultHandler(ViewTransitionTask owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.strings.codec.internal.impl.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import shared.binding.Binding;
+
+import shared.text.ByteStringDecoder;
+
+public abstract class BindingFragment<T extends Binding> extends BaseFragment {
+
+    public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public T binding;
+
+    @Override
+    public int getLayoutRes() {
+        return 0;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        mCalled = true;
+        onInternalActivityCreated();
+        boolean firstCreated = this.firstCreated;
+        Choreographer.getInstance().postFrameCallback(new FrameTicker(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        T localBinding = binding;
+        if (localBinding == null) {
+            Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 203));
+            throw null;
+        }
+        localBinding.unbind();
+        localBinding.setLifecycleOwner(null);
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 48));
+        T newBinding = createBinding(inflater, container);
+        binding = newBinding;
+        if (newBinding == null) {
+            Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+            throw null;
+        }
+        return newBinding.root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        T localBinding = binding;
+        if (localBinding == null) {
+            Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 157));
+            throw null;
+        }
+        localBinding.executePendingBindings();
+    }
+
+    public final T getBinding() {
+        T localBinding = binding;
+        if (localBinding == null) {
+            Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 113));
+            throw null;
+        }
+        return localBinding;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.base.core;
+
+public abstract class AppBase
+{
+    public AppBase()
+    {
+    }
+}

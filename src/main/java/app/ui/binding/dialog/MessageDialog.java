@@ -1,0 +1,63 @@
+package app.ui.binding.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.dsctsphv.clctsspeed.R;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import app.resourcestrings.codec.bytes.impl.StringDecoder;
+
+public final class MessageDialog extends Dialog {
+    public String message;
+    public TextView messageView;
+
+    public MessageDialog(Context context) {
+        super(context, R.style.k2y);
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 15));
+        O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[]{}, 151));
+    }
+
+    public final void setMessage(String s) {
+        this.message = s;
+        TextView textView = this.messageView;
+        if(textView != null) {
+            byte visibility = !TextUtils.isEmpty(((CharSequence)s)) ? ((byte)0) : ((byte)8);
+            if(!TextUtils.isEmpty(((CharSequence)s))) {
+                textView.setText(((CharSequence)s));
+            }
+
+            textView.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = this.getWindow();
+        if(window != null) {
+            WindowManager.LayoutParams attr = window.getAttributes();
+            if(attr != null) {
+                attr.height = -2;
+                attr.width = -2;
+                attr.gravity = 17;
+            }
+        }
+
+        View view = View.inflate(this.getContext(), R.layout.ccx, null);
+        this.messageView = (TextView) view.findViewById(R.id.lq1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        params.gravity = 17;
+        this.setContentView(view, params);
+        this.setMessage(this.message);
+    }
+}

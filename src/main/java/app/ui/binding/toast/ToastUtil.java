@@ -1,0 +1,35 @@
+package app.ui.binding.toast;
+
+import android.dsctsphv.clctsspeed.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.OooOooO;
+
+import app.analytics.startup.core.Priority;
+import app.ui.binding.context.AppContext;
+
+public final class ToastUtil {
+    public static final ToastUtil INSTANCE = null;
+    public static final OooOooO mainHandler$delegate = Priority.lazy(MainHandlerProvider.INSTANCE);
+
+    public static final void showToast(CharSequence msg) {
+        if(msg != null) {
+            Toast toast = new Toast(AppContext.getAppContext());
+            TextView v = (TextView)LayoutInflater.from(AppContext.getAppContext()).inflate(R.layout.ayu, null);
+            if(v == null) {
+                throw new NullPointerException(oOoo0O00.O000Oo(new byte[]{}, 155));
+            }
+
+            v.setText(msg);
+            toast.setView(((View)v));
+            toast.setDuration(0);
+            toast.setGravity(17, 0, 0);
+            toast.show();
+        }
+    }
+}

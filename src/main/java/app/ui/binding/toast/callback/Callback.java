@@ -1,0 +1,5 @@
+package app.ui.binding.toast.callback;
+
+public interface Callback {
+    void invoke();
+}

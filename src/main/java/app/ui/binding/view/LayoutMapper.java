@@ -1,0 +1,110 @@
+package app.ui.binding.view;
+
+import android.dsctsphv.clctsspeed.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import oO0O0OoO.o0OoooOo.OooOooO;
+import oO0O0OoO.o0OoooOo.o00oOOo;
+import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.binding.config.BindingConfig;
+import app.ui.registry.ComponentRegistry;
+import app.feature.lifecycle.LifecycleBinderMapper;
+import app.feature.main.MainBinderMapper;
+import app.text.decode.core.impl.StringDecoder;
+import app.text.format.core.MessageFormatter;
+import app.ui.binding.extra.ExtraBinderMapper;
+import app.ui.binding.support.LayoutBinderMapper;
+import app.ui.weather.databinding.ActivityMainBinding;
+import app.ui.weather.databinding.WeatherCardBinding;
+
+public class LayoutMapper extends OooOooO {
+    private static final int LAYOUT_ACTIVITYMAIN = 1;
+
+    private static final int LAYOUT_WEATHERCARD = 2;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(2);
+
+    static {
+        layoutIds.put(R.layout.b2h, LAYOUT_ACTIVITYMAIN);
+        layoutIds.put(R.layout.yx1, LAYOUT_WEATHERCARD);
+    }
+
+    @Override
+    public int OooOooO(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutIds.layoutsByName.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public List<OooOooO> oOoOoo0o() {
+        ArrayList<OooOooO> result = new ArrayList<>(7);
+        result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+        result.add(new BindingConfig());
+        result.add(new ComponentRegistry());
+        result.add(new MainBinderMapper());
+        result.add(new LifecycleBinderMapper());
+        result.add(new LayoutBinderMapper());
+        result.add(new ExtraBinderMapper());
+        return result;
+    }
+
+    @Override
+    public oOOoo00_2 oo0O0oo0(o00oOOo component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (layoutIds.get(layoutId) <= 0) {
+            return null;
+        }
+        if (views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 183));
+    }
+
+    // The root view's tag must match the layout before its binding is created.
+    @Override
+    public oOOoo00_2 oo0ooOOo(o00oOOo component, View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 101));
+            }
+            switch(localizedLayoutId) {
+                case  LAYOUT_ACTIVITYMAIN: {
+                    if (oOoo0O00.O000Oo(new byte[]{}, 133).equals(tag)) {
+                        return new ActivityMainBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.format(new byte[]{}, 206, new StringBuilder(), tag));
+                }
+                case  LAYOUT_WEATHERCARD: {
+                    if (oOoo0O00.O000Oo(new byte[]{}, 34).equals(tag)) {
+                        return new WeatherCardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.format(new byte[]{}, 107, new StringBuilder(), tag));
+                }
+            }
+        }
+        return null;
+    }
+
+    public static class LayoutIds {
+        public static final HashMap<String, Integer> layoutsByName = new HashMap<>(2);
+
+        static {
+            layoutsByName.put(oOoo0O00.O000Oo(new byte[]{}, 18), R.layout.b2h);
+            layoutsByName.put(StringDecoder.decode(new byte[]{}, 11), R.layout.yx1);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.protect.strings.codec.impl.ResourceStrings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ListBackedAdapter extends RecyclerView.Adapter {
+
+    public List items;
+    public LayoutInflater inflater;
+
+    public ListBackedAdapter(Context context, List items) {
+        Intrinsics.checkNotNullParameter(context, ResourceStrings.decode(new byte[]{}, 10));
+        super();
+        this.items = items;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        Intrinsics.checkNotNullExpressionValue(inflater, ResourceStrings.decode(new byte[]{}, 76));
+        this.inflater = inflater;
+    }
+
+    public final Object getItem(int position) {
+        List theItems = this.items;
+        if (theItems != null && position >= 0 && position < theItems.size()) {
+            return theItems.get(position);
+        }
+        return null;
+    }
+
+    @Override
+    public int getItemCount() {
+        List theItems = this.items;
+        return theItems != null ? theItems.size() : 0;
+    }
+}

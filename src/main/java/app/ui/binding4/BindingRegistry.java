@@ -1,0 +1,86 @@
+package app.ui.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import oO0O0OoO.o0OoooOo.OooOooO;
+import oO0O0OoO.o0OoooOo.o00oOOo;
+import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.analytics.startup.core.Options;
+import app.analytics.startup.view.LayoutMapper;
+import app.common.binding.CommonBinderMapper;
+import app.binding.content.BindingMapper;
+import app.binding.config.BindingConfig;
+import app.module.base.application.registry.ComponentRegistry;
+import app.resourcestrings.codec.bytes.impl.StringDecoder;
+import app.ui.base.BaseBinderMapper;
+import app.ui.layout.LayoutBinderMapper;
+import app.ui.page.PageBinderMapper;
+
+public class BindingRegistry extends OooOooO {
+    // Layout ids whose root views must already carry a binding tag
+    public static final SparseIntArray tagRequiredIds;
+
+    static {
+        tagRequiredIds = new SparseIntArray(0);
+    }
+
+    @Override  // oO0O0OoO.o0OoooOo.OooOooO
+    public int OooOooO(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        Integer value = BindingRegistry.TypeIdMap.typeIds.get(tag);
+        return value == null ? 0 : value.intValue();
+    }
+
+    @Override  // oO0O0OoO.o0OoooOo.OooOooO
+    public List<OooOooO> oOoOoo0o() {
+        ArrayList<OooOooO> result = new ArrayList<>(13);
+        result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+        result.add(new CommonBinderMapper());
+        result.add(new BindingConfig());
+        result.add(new ComponentRegistry());
+        result.add(new app.module.base.registry.ComponentRegistry());
+        result.add(new BindingMapper());
+        result.add(new BaseBinderMapper());
+        result.add(new LayoutBinderMapper());
+        result.add(new app.ui.widget.LayoutBinderMapper());
+        result.add(new PageBinderMapper());
+        result.add(new Options());
+        result.add(new LayoutMapper());
+        result.add(new app.analytics.startup.layout.LayoutMapper());
+        return result;
+    }
+
+    @Override  // oO0O0OoO.o0OoooOo.OooOooO
+    public oOOoo00_2 oo0O0oo0(o00oOOo dataBindingComponent, View[] views, int layoutId) {
+        if((views == null || views.length == 0 || BindingRegistry.tagRequiredIds.get(layoutId) <= 0 || views[0].getTag() != null)) {
+            return null;
+        }
+        throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 137));
+    }
+
+    @Override  // oO0O0OoO.o0OoooOo.OooOooO
+    public oOOoo00_2 oo0ooOOo(o00oOOo dataBindingComponent, View view, int layoutId) {
+        if(BindingRegistry.tagRequiredIds.get(layoutId) <= 0 || view.getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 225));
+    }
+
+    public static class TypeIdMap {
+        public static final HashMap<String, Integer> typeIds;
+
+        static {
+            typeIds = new HashMap<>(0);
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.widget.WeatherView;
+
+import common.text.ByteStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.net.logging.SettingsStore;
+import app.core.net.logging.store.SettingsStoreCompanion;
+
+public final class ButtonClickListener implements View.OnClickListener {
+    public final WeatherView $this_bindInteractions;
+
+    public ButtonClickListener(WeatherView weatherView) {
+        this.$this_bindInteractions = weatherView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String decode = ByteStringDecoder.decode(new byte[] {}, 42);
+        Intrinsics.checkNotNullParameter(decode, ByteStringDecoder.decode(new byte[] {}, 39));
+        SettingsStoreCompanion companion = SettingsStore.Companion;
+        SettingsStore.instance.getValue().logEvent(decode);
+        WeatherView.speakSummary(this.$this_bindInteractions);
+    }
+}

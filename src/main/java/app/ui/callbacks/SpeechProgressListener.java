@@ -1,0 +1,108 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.UtteranceProgressListener;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ux.audio.LoopSoundService;
+import com.widget.WeatherView;
+
+import app.ui.binding.toast.ToastRunnable;
+import app.ui.binding.toast.ToastUtil;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+import common.text.ByteStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SpeechProgressListener extends UtteranceProgressListener {
+    public final WeatherView $this_bindInteractions;
+
+    // Resets the animation after an error when posted to the main thread.
+    public static final class Runnable implements java.lang.Runnable {
+        final SpeechProgressListener this$0;
+
+        Runnable(SpeechProgressListener speechProgressListener) {
+            this.this$0 = speechProgressListener;
+        }
+
+        @Override
+        public final void run() {
+            LottieAnimationView lottieAnimationView = this.this$0.$this_bindInteractions.binding.animationView;
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 195));
+            lottieAnimationView.setFrame(0);
+            this.this$0.$this_bindInteractions.binding.animationView.oO0O0OoO();
+        }
+    }
+
+    public SpeechProgressListener(WeatherView weatherView) {
+        this.$this_bindInteractions = weatherView;
+    }
+
+    @Override
+    public void onStart(String str) {
+        AppLog.logInfo(app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 98));
+        ToastUtil toastUtil = ToastUtil.instance;
+        String message = app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 148);
+        ((Handler) ToastUtil.mainHandler.getValue()).post(new ToastRunnable(message));
+        LoopSoundService.Companion companion = LoopSoundService.companion;
+        Context context = this.$this_bindInteractions.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[] {}, 32));
+        companion.sendStop(context);
+        // The animation may only be touched on the main thread.
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            new Handler(Looper.getMainLooper()).post(new java.lang.Runnable() {
+                @Override
+                public final void run() {
+                    SpeechProgressListener.this.$this_bindInteractions.binding.animationView.oOO0OoO0();
+                }
+            });
+        } else {
+            this.$this_bindInteractions.binding.animationView.oOO0OoO0();
+        }
+    }
+
+    @Override
+    public void onDone(String str) {
+        AppLog.logInfo(ByteStringDecoder.decode(new byte[] {}, 37));
+        LoopSoundService.Companion companion = LoopSoundService.companion;
+        Context context = this.$this_bindInteractions.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[] {}, 115));
+        companion.sendPause(context);
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            new Handler(Looper.getMainLooper()).post(new java.lang.Runnable() {
+                @Override
+                public final void run() {
+                    LottieAnimationView lottieAnimationView = SpeechProgressListener.this.$this_bindInteractions.binding.animationView;
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 18));
+                    lottieAnimationView.setFrame(0);
+                    SpeechProgressListener.this.$this_bindInteractions.binding.animationView.oO0O0OoO();
+                }
+            });
+            return;
+        }
+        LottieAnimationView lottieAnimationView = this.$this_bindInteractions.binding.animationView;
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, ByteStringDecoder.decode(new byte[] {}, 211));
+        lottieAnimationView.setFrame(0);
+        this.$this_bindInteractions.binding.animationView.oO0O0OoO();
+    }
+
+    @Override
+    public void onError(String str) {
+        AppLog.logInfo(app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 74));
+        LoopSoundService.Companion companion = LoopSoundService.companion;
+        Context context = this.$this_bindInteractions.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 100));
+        companion.sendPause(context);
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            new Handler(Looper.getMainLooper()).post(new Runnable(this));
+            return;
+        }
+        LottieAnimationView lottieAnimationView = this.$this_bindInteractions.binding.animationView;
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 48));
+        lottieAnimationView.setFrame(0);
+        this.$this_bindInteractions.binding.animationView.oO0O0OoO();
+    }
+}

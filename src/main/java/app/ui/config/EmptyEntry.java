@@ -1,0 +1,4 @@
+package app.ui.config;
+
+public class EmptyEntry {
+}

@@ -1,0 +1,36 @@
+package app.ui.countdown;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.common.view.unit.DensityUtils;
+import app.main.core.ui.databinding.DialogRewardBinding;
+import app.main.core.ui.util.ArrowAnimator;
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
+
+public final class ArrowLayoutListener implements View.OnLayoutChangeListener {
+    public final RewardDialogFragment fragment;
+
+    public ArrowLayoutListener(RewardDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        v.removeOnLayoutChangeListener(this);
+        Button arrow = ((DialogRewardBinding) this.fragment.requireBinding()).arrowButton;
+        int arrowMove = arrow.getWidth() / 2;
+        ooOoO0O0_2 activity = this.fragment.requireActivity();
+        int arrowLeft = arrowMove - DensityUtils.dpToPx(activity, 40);
+        ooOoO0O0_2 activity2 = this.fragment.requireActivity();
+        int arrowTop = DensityUtils.dpToPx(activity2, 10);
+        ArrowAnimator value = (ArrowAnimator) this.fragment.arrowAnimator.getValue();
+        ConstraintLayout clWorkspace = ((DialogRewardBinding) this.fragment.requireBinding()).workspaceLayout;
+        AppCompatButton arrow2 = ((DialogRewardBinding) this.fragment.requireBinding()).arrowButton;
+        // Mask 16 leaves the last parameter at its default value.
+        ArrowAnimator.showAnimation$default(value, clWorkspace, arrow2, arrowLeft, arrowTop, 0.0f, 16);
+    }
+}

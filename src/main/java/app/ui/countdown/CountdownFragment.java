@@ -1,0 +1,108 @@
+package app.ui.countdown;
+
+import android.dsctsphv.clctsspeed.R;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.concurrent.TimeUnit;
+
+import app.analytics.event.report.tracking.EventTracker;
+import app.base.view.list.recycler.activity.BaseRecyclerActivity;
+import app.analytics.startup.SdkInitializer;
+import app.feature.main.ui.databinding.FragmentCountdownBinding;
+import app.strings.codec.text.decode.StringDecoder;
+import app.strings.format.builder.HashCombiner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class CountdownFragment extends BaseDialogFragment {
+    public static final CountdownFragment.Companion companion = new CountdownFragment.Companion(null);
+    public oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o compositeDisposable;
+    public int initialCount = 5;
+    public final BaseRecyclerActivity viewModel = new BaseRecyclerActivity(this);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 206);
+        StringDecoder.decode(new byte[]{}, 250);
+    }
+
+    @Override
+    public ViewDataBinding createContentBinding(LayoutInflater inflater, ViewGroup group) {
+        FragmentCountdownBinding binding = DataBindingUtil.inflate(inflater, R.layout.bqu, group, false, null);
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        String event = StringDecoder.decode(new byte[]{}, 156);
+        EventTracker.lazyInstance.getValue().track(event);
+
+        Bundle bundle = getArguments();
+        this.initialCount = bundle != null ? bundle.getInt(StringDecoder.decode(new byte[]{}, 106), 5) : 5;
+        if (this.compositeDisposable == null) {
+            this.compositeDisposable = new oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o();
+        }
+
+        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o compositeDisposable = this.compositeDisposable;
+        if (compositeDisposable != null) {
+            // One-second ticks, observed on the main thread.
+            oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<Long> ticks = oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2.O000Oo(0L,
+                    1L, TimeUnit.SECONDS).ooOoO0O0(4L)
+                    .oOO0OOo(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2.oo0ooOOo_3)
+                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+            compositeDisposable.oo0O0oo0(oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(ticks, null, null,
+                    new CompletionRevealHandler(this, 4L), 3));
+        }
+
+        ((FragmentCountdownBinding) requireBinding()).rewardButton.setOnClickListener(new RewardClickListener(this));
+        ((FragmentCountdownBinding) requireBinding()).dismissButton.setOnClickListener(new DismissClickListenerAlt(this));
+        int initialCount = this.initialCount;
+        String text = StringDecoder.decode(new byte[]{}, 61) + initialCount + "";
+        if (!SdkInitializer.isEnabled()) {
+            StringBuilder builder = new StringBuilder();
+            text = HashCombiner.combine(new byte[]{}, 84, builder, text);
+        }
+
+        SpannableString spannable = new SpannableString(text);
+        int index = oOOoo00.oo0ooO.o00oOOo.O000Oo(spannable, StringDecoder.decode(new byte[]{}, 196), 0,
+                false, 6);
+        spannable.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, 33);
+        TextView content = ((FragmentCountdownBinding) requireBinding()).messageText;
+        content.setText(spannable);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o compositeDisposable = this.compositeDisposable;
+        if (compositeDisposable != null) {
+            compositeDisposable.OooOooO();
+        }
+
+        this.compositeDisposable = null;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final CountdownFragment newInstance(int initialCount) {
+            Bundle args = new Bundle();
+            args.putInt(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 195), initialCount);
+            CountdownFragment fragment = new CountdownFragment();
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.countdown;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.concurrent.TimeUnit;
+
+import app.net.logging.SettingsStore;
+import app.ui.databinding.CountdownBinding;
+import app.util.hash.HashCombiner;
+import app.util.text.StringDecoder;
+import kotlin.text.StringsKt;
+import lib.strings.ByteStringDecoder;
+
+public final class CountdownFragment2 extends BaseDialogFragment {
+    public static final Factory factory = new Factory();
+    public float gold;
+    public oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o disposable;
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 129);
+        ByteStringDecoder.decode(new byte[]{}, 4);
+    }
+
+    @Override
+    public ViewDataBinding createContentBinding(LayoutInflater inflater, ViewGroup group) {
+        CountdownBinding binding = DataBindingUtil.inflate(inflater, android.dsctsphv.clctsspeed.R.layout.pug, group,
+                false, null);
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        ((CountdownBinding) requireBinding()).goldView.setTag(android.dsctsphv.clctsspeed.R.id.bp, this);
+        String event = StringDecoder.INSTANCE.decode(new byte[]{}, 156);
+        SettingsStore.instance.getValue().log(event);
+        Bundle arguments = getArguments();
+        gold = arguments != null
+                ? arguments.getFloat(ByteStringDecoder.decode(new byte[]{}, 102), 0.0F) : 0.0F;
+        SpannableString string = new SpannableString(HashCombiner.newBuilder('+')
+                .append(gold).append('\u5143').toString());
+        // the part from the unit marker on is drawn in a fixed size
+        int start = StringsKt.indexOf(string, ByteStringDecoder.decode(new byte[]{}, 231), 0, false);
+        string.setSpan(new AbsoluteSizeSpan(20, true), start, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextView amountText = ((CountdownBinding) requireBinding()).amountText;
+        amountText.setText(string);
+        ((CountdownBinding) requireBinding()).closeButton.setOnClickListener(new CloseClickListener(this));
+        ((CountdownBinding) requireBinding()).confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        ((CountdownBinding) requireBinding()).goldView.setGoldNum(gold);
+        if (this.disposable == null) {
+            this.disposable = new oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o();
+        }
+        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o disposable = this.disposable;
+        if (disposable != null) {
+            // one tick per second, four ticks in all, delivered on the main thread
+            oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<Long> ticks = oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2.O000Oo(0L,
+                    1L, TimeUnit.SECONDS).ooOoO0O0(4L)
+                    .oOO0OOo(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2.oo0ooOOo_3)
+                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+            disposable.oo0O0oo0(oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(ticks, null, null,
+                    new CountdownTickAction(this, 4L), 3));
+        }
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {}
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o disposable = this.disposable;
+        if (disposable != null) {
+            disposable.OooOooO();
+        }
+        this.disposable = null;
+    }
+
+    public static final class Factory {
+        public final CountdownFragment2 newInstance(float gold) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(StringDecoder.INSTANCE.decode(new byte[]{}, 23), gold);
+            CountdownFragment2 fragment = new CountdownFragment2();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.countdown;
+
+import android.view.View;
+
+public final class RewardCancelListener implements View.OnClickListener {
+    public final RewardDialogFragment dialog;
+
+    public RewardCancelListener(RewardDialogFragment fragment) {
+        this.dialog = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.notifyResult(-2);
+        this.dialog.closeDialog();
+    }
+}

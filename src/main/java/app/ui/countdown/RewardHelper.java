@@ -1,0 +1,64 @@
+package app.ui.countdown;
+
+import android.app.Application;
+
+import app.base.AppContext;
+import app.base.LifecycleTaskQueue;
+import app.di.provider.AppComponent;
+import app.core.base.framework.runtime.di.AppComponentImpl;
+import app.ui.sheet.SheetFragment;
+import app.support.strings.codec.impl.StringCodec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import oO0O0OoO.oOO0OOo.oOoo0O00;
+
+/**
+ * 奖励结果订阅的帮助类。
+ * 在生命周期任务队列中订阅奖励结果, 并将金额回调给调用方。
+ */
+public final class RewardHelper {
+    public static final Companion companion = new Companion(null);
+    public final Application application;
+    public LifecycleTaskQueue dispatcher;
+    public oOoo0O00 owner;
+
+    public RewardHelper(oOoo0O00 owner) {
+        Intrinsics.ooO0oOO0(owner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 64));
+        AppComponent component = AppContext.component;
+        if (component == null) {
+            Intrinsics.O000Oo(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 34));
+            throw null;
+        }
+        this.application = ((AppComponentImpl) component).applicationProvider.get();
+        this.owner = owner;
+        this.dispatcher = new LifecycleTaskQueue(owner);
+    }
+
+    public final void scheduleReward(final SheetFragment sheetFragment, final oo0oooo eventBus, final String eventKey, final Function1<? super Integer, Unit> callback) {
+        Intrinsics.ooO0oOO0(sheetFragment, StringCodec.decode(new byte[]{}, 114));
+        Intrinsics.ooO0oOO0(eventBus, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 218));
+        Intrinsics.ooO0oOO0(eventKey, StringCodec.decode(new byte[]{}, 34));
+        Intrinsics.ooO0oOO0(callback, StringCodec.decode(new byte[]{}, 217));
+        this.dispatcher.post(new Runnable() {
+            @Override
+            public final void run() {
+                oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(sheetFragment.subscribe(eventBus, eventKey), null, null, new Function1<Object, Unit>() {
+                    @Override
+                    public Unit invoke(Object value) {
+                        int amount = ((Number) value).intValue();
+                        callback.invoke(amount);
+                        return Unit.INSTANCE;
+                    }
+                }, 3);
+            }
+        });
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+}

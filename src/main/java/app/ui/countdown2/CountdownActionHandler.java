@@ -1,0 +1,35 @@
+package app.ui.countdown2;
+
+import android.view.View;
+
+import app.binding.layout.base.ContentBinding;
+import app.ui.animation.FlyAnimationHelper;
+import oO0O0OoO.oOO0OOo.oo0oooo;
+
+// Starts the fly animation from the selected item view for action 1 and from the image view for action 2.
+public final class CountdownActionHandler<T> implements oo0oooo {
+    public final PickerFragment presenter;
+
+    public CountdownActionHandler(PickerFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void OooOooO(Object event) {
+        Integer action = (Integer) event;
+        PickerFragment p = this.presenter;
+        int count = PickerFragment.START_INDEX;
+        if (action != null && action.intValue() == 1) {
+            View view = p.findSelectedItemView();
+            FlyAnimationHelper.INSTANCE.startFlyAnimation(
+                ((ContentBinding) p.getBinding()).relativeLayout,
+                view,
+                ((ContentBinding) p.getBinding()).listBinding.getRoot(), 5, null);
+        } else if (action != null && action.intValue() == 2) {
+            FlyAnimationHelper.INSTANCE.startFlyAnimation(
+                ((ContentBinding) p.getBinding()).relativeLayout,
+                ((ContentBinding) p.getBinding()).imageView,
+                ((ContentBinding) p.getBinding()).listBinding.getRoot(), 5, null);
+        }
+    }
+}

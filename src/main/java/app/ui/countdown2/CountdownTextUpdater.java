@@ -1,0 +1,175 @@
+package app.ui.countdown2;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+import app.binding.layout.base.ContentBinding;
+import app.binding.layout.data.model.BackoffState;
+import app.binding.layout.data.model.Lease;
+import app.binding.layout.data.model.RouteBinding;
+import oOOoo00.oo0ooO.o00oOOo;
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oO0O0OoO.oOO0OOo.oo0oooo;
+
+// Fills the footer, title and subtitle texts from the received state and stores the remaining retry count.
+public final class CountdownTextUpdater<T> implements oo0oooo {
+    public final PickerFragment presenter;
+
+    public CountdownTextUpdater(PickerFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void OooOooO(Object event) {
+        RouteBinding binding = (RouteBinding) event;
+        Lease lease = binding.lease;
+        PickerFragment p = this.presenter;
+        int count = lease.slot;
+        int i = PickerFragment.START_INDEX;
+
+        String countStr = String.valueOf(count);
+        TextView footer = ((ContentBinding) p.getBinding()).footerView;
+        byte[] empty = new byte[]{};
+        O000Oo_2.OooOooO(footer,
+            oOoo0O00.O000Oo(empty, 190));
+        StringBuilder sb = new StringBuilder();
+        sb.append(oOoo0O00.O000Oo(new byte[]{}, 182));
+        sb.append(countStr);
+        sb.append("");
+        String footerText = sb.toString();
+        String[] args = new String[]{countStr};
+        int color = Color.parseColor(
+            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                new byte[]{}, 103));
+        O000Oo_2.ooO0oOO0(footerText,
+            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                new byte[]{}, 160));
+        O000Oo_2.ooO0oOO0(args,
+            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                new byte[]{}, 60));
+        SpannableString spanFootStr = new SpannableString(footerText);
+        if (color != 0) {
+            int i2 = 0;
+            int i3 = 1;
+            for (int i4 = 0; i4 < i3 && i2 >= 0; i4++) {
+                String arg = args[i4];
+                if (arg != null) {
+                    int indexOf = o00oOOo.O000Oo(footerText, arg, i2, false, 6);
+                    if (indexOf < 0) {
+                        break;
+                    }
+                    int i7 = indexOf + arg.length();
+                    ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oooOOOo(
+                        color, spanFootStr, indexOf, i7, 33);
+                    i2 = arg.length() + indexOf;
+                    spanFootStr.setSpan(new StyleSpan(1), indexOf, i2, 33);
+                }
+            }
+        }
+        footer.setText(spanFootStr);
+
+        BackoffState state = binding.state;
+        int maxAttempts = state.maxAttempts;
+        int attempts = state.attempts;
+        int tarQuota = 0;
+        if (maxAttempts > attempts) {
+            tarQuota = maxAttempts - attempts;
+        }
+        String tarQuotaStr = String.valueOf(tarQuota);
+        TextView title = ((ContentBinding) p.getBinding()).titleView;
+        O000Oo_2.OooOooO(title,
+            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                new byte[]{}, 17));
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(oOoo0O00.O000Oo(new byte[]{}, 32));
+        sb2.append(tarQuotaStr);
+        sb2.append("");
+        String titleText = sb2.toString();
+        String[] titleArgs = new String[]{tarQuotaStr};
+        int color2 = Color.parseColor(
+            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                new byte[]{}, 214));
+        O000Oo_2.ooO0oOO0(titleText,
+            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                new byte[]{}, 160));
+        O000Oo_2.ooO0oOO0(titleArgs,
+            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                new byte[]{}, 60));
+        SpannableString spanTitleStr = new SpannableString(titleText);
+        if (color2 != 0) {
+            int i5 = 0;
+            int i6 = 1;
+            for (int i7 = 0; i7 < i6 && i5 >= 0; i7++) {
+                String arg2 = titleArgs[i7];
+                if (arg2 != null) {
+                    int indexOf2 = o00oOOo.O000Oo(titleText, arg2, i5, false,
+                        6);
+                    if (indexOf2 < 0) {
+                        break;
+                    }
+                    int i10 = indexOf2 + arg2.length();
+                    ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oooOOOo(
+                        color2, spanTitleStr, indexOf2, i10, 33);
+                    i5 = arg2.length() + indexOf2;
+                    spanTitleStr.setSpan(new StyleSpan(1), indexOf2, i5, 33);
+                }
+            }
+        }
+        title.setText(spanTitleStr);
+
+        presenter.remainingCount = 5 - state.retries;
+        int remaining = presenter.remainingCount;
+        if (remaining <= 0) {
+            TextView sub = ((ContentBinding) p.getBinding()).subtitleView;
+            O000Oo_2.OooOooO(sub,
+                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                    new byte[]{}, 32));
+            sub.setText(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o
+                .oOoOoo0o(new byte[]{}, 184));
+        } else {
+            String remStr = String.valueOf(remaining);
+            TextView sub2 = ((ContentBinding) p.getBinding()).subtitleView;
+            O000Oo_2.OooOooO(sub2,
+                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                    new byte[]{}, 125));
+            StringBuilder sb3 = new StringBuilder();
+            ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oo0ooO(
+                new byte[]{}, 110, sb3, remStr);
+            String subText = ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oO0O0OoO(
+                new byte[]{}, 193, sb3);
+            String[] subArgs = new String[]{remStr};
+            int color3 = Color.parseColor(oOoo0O00.O000Oo(
+                new byte[]{}, 239));
+            O000Oo_2.ooO0oOO0(subText,
+                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                    new byte[]{}, 160));
+            O000Oo_2.ooO0oOO0(subArgs,
+                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
+                    new byte[]{}, 60));
+            SpannableString spanSubStr = new SpannableString(subText);
+            if (color3 != 0) {
+                int i8 = 0;
+                int i9 = 1;
+                for (int i10 = 0; i10 < i9 && i8 >= 0; i10++) {
+                    String arg3 = subArgs[i10];
+                    if (arg3 != null) {
+                        int indexOf3 = o00oOOo.O000Oo(subText, arg3, i8,
+                            false, 6);
+                        if (indexOf3 < 0) {
+                            break;
+                        }
+                        int i11 = indexOf3 + arg3.length();
+                        ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o
+                            .oooOOOo(color3, spanSubStr, indexOf3, i11, 33);
+                        i8 = arg3.length() + indexOf3;
+                        spanSubStr.setSpan(new StyleSpan(1), indexOf3, i8, 33);
+                    }
+                }
+            }
+            sub2.setText(spanSubStr);
+        }
+    }
+}

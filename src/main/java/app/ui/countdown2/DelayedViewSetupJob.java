@@ -1,0 +1,77 @@
+package app.ui.countdown2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.animation.AnimationOverlay;
+import app.binding.layout.base.ContentBinding;
+import app.ui.main.picker.model.SelectableItem;
+import app.analytics.startup.CoroutineHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+/**
+ * Waits five seconds, refreshes the fragment and then shows the overlay
+ * anchored to the current view and highlights the selected item.
+ */
+public final class DelayedViewSetupJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final PickerFragment owner;
+
+    public DelayedViewSetupJob(PickerFragment pickerFragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = pickerFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DelayedViewSetupJob(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DelayedViewSetupJob) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
+            CoroutineHelpers.throwOnFailure(result);
+            this.label = 1;
+            if (CoroutineHelpers.delay(5000L, this) == suspended) {
+                return suspended;
+            }
+        } else if (currentLabel == 1) {
+            CoroutineHelpers.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 80));
+        }
+        PickerFragment pickerFragment = this.owner;
+        int startIndex = PickerFragment.START_INDEX;
+        pickerFragment.updateState();
+        PickerFragment pickerFragment2 = this.owner;
+        View anchorView = pickerFragment2.getAnchorView();
+        if (anchorView != null) {
+            AnimationOverlay animationOverlay = (AnimationOverlay) pickerFragment2.overlayDelegate.getValue();
+            ConstraintLayout constraintLayout = ((ContentBinding) pickerFragment2.getBinding()).rootLayout;
+            pickerFragment2.activeOverlay = AnimationOverlay.show(animationOverlay, constraintLayout, anchorView, 0, 0, 0.0f, 28);
+            SelectableItem selectedItem = pickerFragment2.getViewModel().getSelectedItem();
+            if (selectedItem != null) {
+                selectedItem.selected = true;
+                RecyclerView.Adapter adapter = pickerFragment2.pickerAdapter;
+                if (adapter != null) {
+                    adapter.OooOooO(selectedItem.index);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.countdown2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.choice.adapter.OptionAdapter;
+import app.ui.choice.adapter.PickerAdapter;
+import app.binding.layout.base.ContentBinding;
+import app.binding.layout.data.model.RouteRecord;
+import app.analytics.startup.CoroutineHelpers;
+import kotlinx.coroutines.Job;
+import oO0O0OoO.oOO0OOo.o0O0oO;
+import oO0O0OoO.oOO0OOo.oo0oooo;
+
+/**
+ * Fills or refreshes both lists from a new state and restarts the delayed
+ * view setup.
+ */
+public final class ListStateObserver<T> implements oo0oooo {
+    public final PickerFragment owner;
+
+    public ListStateObserver(PickerFragment pickerFragment) {
+        this.owner = pickerFragment;
+    }
+
+    @Override
+    public void OooOooO(Object obj) {
+        RouteRecord routeRecord = (RouteRecord) obj;
+        PickerFragment pickerFragment = this.owner;
+        OptionAdapter optionAdapter = pickerFragment.optionAdapter;
+        if (optionAdapter == null) {
+            pickerFragment.optionAdapter = new OptionAdapter(routeRecord.options);
+            RecyclerView optionList = ((ContentBinding) this.owner.getBinding()).optionList;
+            optionList.setAdapter(this.owner.optionAdapter);
+        } else {
+            optionAdapter.items = routeRecord.options;
+            optionAdapter.oOoOoo0o_4.oo0ooOOo();
+        }
+        PickerFragment pickerFragment2 = this.owner;
+        PickerAdapter pickerAdapter = pickerFragment2.pickerAdapter;
+        if (pickerAdapter == null) {
+            pickerFragment2.pickerAdapter = new PickerAdapter(routeRecord.pickerItems);
+            RecyclerView pickerList = ((ContentBinding) this.owner.getBinding()).pickerList;
+            pickerList.setAdapter(this.owner.pickerAdapter);
+            PickerFragment listOwner = this.owner;
+            PickerAdapter pickerAdapter2 = listOwner.pickerAdapter;
+            if (pickerAdapter2 != null) {
+                PickerFragment.ItemClickHandler clickHandler = listOwner.new ItemClickHandler();
+                pickerAdapter2.listener = clickHandler;
+            }
+        } else {
+            pickerAdapter.items = routeRecord.pickerItems;
+            pickerAdapter.oOoOoo0o_4.oo0ooOOo();
+        }
+        PickerFragment pickerFragment3 = this.owner;
+        pickerFragment3.updateState();
+        Job job = pickerFragment3.pendingJob;
+        if (job != null) {
+            CoroutineHelpers.cancel(job, null, 1, null);
+        }
+        pickerFragment3.pendingJob = CoroutineHelpers.launch(o0O0oO.oOoOoo0o(pickerFragment3), null, null, new DelayedViewSetupJob(pickerFragment3, null), 3, null);
+    }
+}

@@ -1,0 +1,171 @@
+package app.ui.countdown2;
+
+import android.app.Application;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.util.Iterator;
+
+import androidx.lifecycle.MutableLiveData;
+import app.model.SessionEvent;
+import app.model.SessionInfo;
+import app.model.SessionItem;
+import app.model.SessionList;
+import app.ui.base.ComponentHost;
+import app.ui.reaction.ReactionCallback;
+import app.ui.reaction.UiState;
+import app.ui.reaction.listener.ReactionValueListener;
+import app.ui.scale.ScaleDetails;
+import core.context.api.ContextProvider;
+import core.context.api.ContextProviderImpl;
+import core.context.holder.ContextHolder;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import support.coroutines.CoroutineSupport;
+import text.builder.TextAppender;
+import text.codec.TextDecoder;
+
+public final class MainViewModel extends ComponentHost implements ReactionValueListener {
+  public final Lazy uiStateLazy = CoroutineSupport.lazy(InstanceFactory.INSTANCE);
+  public volatile boolean isActive;
+  public boolean loaded;
+
+  /** Posts the status, waits briefly, then reloads the options and bumps the counter while active. */
+  public static final class ActiveCheck extends SuspendLambda implements Function2 {
+    public final float value;
+    public final MainViewModel this$0;
+    public int label;
+
+    ActiveCheck(float value, MainViewModel owner, Continuation completion) {
+      super(2, completion);
+      this.value = value;
+      this.this$0 = owner;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object o, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new ActiveCheck(value, this$0, completion);
+    }
+
+    public final Object invoke(Object o, Object o0) {
+      return ((ActiveCheck) (Object) create(o, (Continuation) o0)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.label) {
+        case 0:
+          CoroutineSupport.throwOnFailure(o);
+          if (this.value > 0) {
+            MainViewModel viewModel = this.this$0;
+            viewModel.statusChannel.oo0000O0(viewModel.isActive ? new Integer(1) : new Integer(2));
+            this.label = 1;
+            if (CoroutineSupport.delay(300L, this) == suspended) {
+              return suspended;
+            }
+          }
+          break;
+        case 1:
+          CoroutineSupport.throwOnFailure(o);
+          break;
+        default:
+          throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 233));
+      }
+      if (this.this$0.isActive) {
+        MainViewModel viewModel = this.this$0;
+        ComponentHost.launchDefault(viewModel, null, null, new OptionsLoader(viewModel, null), 3, null);
+        MutableLiveData<Integer> counter = this.this$0.counter;
+        Integer current = counter.getValue();
+        int next = (current == null ? new Integer(0) : current).intValue() + 1;
+        counter.oo0000O0(new Integer(next));
+      }
+      return Unit.INSTANCE;
+    }
+  }
+
+  public final MutableLiveData<SessionInfo> currentSession = new MutableLiveData<SessionInfo>();
+  public final MutableLiveData<SessionEvent> events = new MutableLiveData<SessionEvent>();
+  public final MutableLiveData<SessionList> sessions = new MutableLiveData<SessionList>();
+  public final MutableLiveData<Integer> statusChannel = new MutableLiveData<Integer>();
+  public final MutableLiveData<Integer> counter = new MutableLiveData<Integer>(DEFAULT_VALUE);
+  public final Lazy initLazy;
+
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+    oOoo0O00.O000Oo(new byte[]{}, 51);
+  }
+
+  public MainViewModel() {
+    final class ControllerFactory extends Lambda implements Function0 {
+      @Override
+      public Object invoke() {
+        ReactionCallback callback = new ReactionCallback();
+        callback.owner = MainViewModel.this;
+        return callback;
+      }
+
+      public ControllerFactory() {
+        super(0);
+      }
+    }
+    this.initLazy = CoroutineSupport.lazy(new ControllerFactory());
+    ComponentHost.launchDefault(this, null, null, new InitLoader(this, null), 3, null);
+    ComponentHost.launchDefault(this, null, null, new OptionsLoader(this, null), 3, null);
+  }
+
+  public final SessionItem findSession() {
+    final SessionInfo current = this.currentSession.getValue();
+    Object found = null;
+    if (current == null) {
+      Log.i(oOoo0O00.O000Oo(new byte[]{}, 120), TextDecoder.decode(new byte[]{}, 23));
+      return null;
+    }
+    Iterator<SessionItem> iterator = current.items.iterator();
+    while (iterator.hasNext()) {
+      SessionItem item = iterator.next();
+      if (Intrinsics.areEqual(item.id, current.selectedId)) {
+        found = item;
+        break;
+      }
+    }
+    return (SessionItem) found;
+  }
+
+  public final void showToast(String s) {
+    ContextProvider provider = ContextHolder.provider;
+    Toast.makeText((Application) ((ContextProviderImpl) provider).applicationRef.get(), s, 0).show();
+  }
+
+  public final UiState getUiState() {
+    return (UiState) this.uiStateLazy.getValue();
+  }
+
+  @Override
+  public void onScaleChanged(float f, int v, ScaleDetails details) {
+    String s = TextDecoder.decode(new byte[]{}, 44);
+    StringBuilder sb = new StringBuilder();
+    sb.append(oOoo0O00.O000Oo(new byte[]{}, 211));
+    sb.append(f);
+    TextAppender.append(new byte[]{}, 255, sb, v);
+    Log.i(s, sb.append(TextDecoder.decode(new byte[]{}, 203)).append(details).toString());
+  }
+
+  @Override
+  public void onValueChanged(float value) {
+    Log.i(oOoo0O00.O000Oo(new byte[]{}, 242),
+        TextDecoder.decode(new byte[]{}, 197) + isActive
+            + TextDecoder.decode(new byte[]{}, 236) + value);
+    ComponentHost.launchDefault(this, null, null, new ActiveCheck(value, this, null), 3, null);
+  }
+}

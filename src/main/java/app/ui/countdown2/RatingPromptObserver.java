@@ -1,0 +1,28 @@
+package app.ui.countdown2;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import app.ui.flow.ViewLoader;
+import app.util.strings.codec.internal.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RatingPromptObserver<T> implements Observer {
+    public final PickerFragment fragment;
+
+    public RatingPromptObserver(PickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        Integer num = (Integer) obj;
+        if ((num == null || num.intValue() != 0) && num.intValue() % 4 == 0) {
+            ViewLoader viewLoader = ViewLoader.INSTANCE;
+            String tag = StringDecoder.decode(new byte[]{}, 205);
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+            Intrinsics.OooOooO(childFragmentManager, StringDecoder.decode(new byte[]{}, 98));
+            viewLoader.show(tag, childFragmentManager, new RatingPromptCallback(this));
+        }
+    }
+}

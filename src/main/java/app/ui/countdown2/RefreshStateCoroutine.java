@@ -1,0 +1,69 @@
+package app.ui.countdown2;
+
+import java.util.Objects;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.ui.main.countdown.logic.CountdownStore;
+import app.ui.main.countdown.logic.ProgressLoader;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import o0OO0oOo.oOoOoo0o.oo0OO00;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import oO0O0OoO.oOO0OOo.o0oOo0O0;
+
+public final class RefreshStateCoroutine extends SuspendLambda implements Function2 {
+    public Object state;
+    public final MainViewModel viewModel;
+    public int label;
+
+    public RefreshStateCoroutine(MainViewModel viewModel, Continuation o) {
+        this.viewModel = viewModel;
+        super(2, o);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> o) {
+        Intrinsics.ooO0oOO0(o, oOoo0O00.O000Oo(new byte[]{}, 173));
+        return (Continuation<Unit>) (Continuation) new RefreshStateCoroutine(this.viewModel, o);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshStateCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                o0oOo0O0 liveData = (o0oOo0O0) this.state;
+                CoroutineHelpers.throwOnFailure(obj);
+                liveData.oo0000O0(obj);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 128));
+        }
+        CoroutineHelpers.throwOnFailure(obj);
+        MainViewModel viewModel = this.viewModel;
+        int i2 = MainViewModel.DEFAULT_VALUE;
+        viewModel.getStore().stats().clear();
+        MainViewModel mainViewModel = this.viewModel;
+        o0oOo0O0 liveData = mainViewModel.progress;
+        CountdownStore store = mainViewModel.getStore();
+        this.state = liveData;
+        this.label = 1;
+        Objects.requireNonNull(store);
+        Object loaded = CoroutineHelpers.withContext(oo0OO00.oo0O0oo0, new ProgressLoader(store, null), this);
+        if (loaded == suspended) {
+            return suspended;
+        }
+        liveData.oo0000O0(loaded);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.countdown2;
+
+import android.dsctsphv.clctsspeed.R;
+
+import app.ui.animation.PlaybackController;
+import app.ui.animation.ToastHelper;
+import engine.event.EngineEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
+
+public final class SnackbarHandler extends Lambda implements Function1 {
+  public final CountdownScreen screen;
+
+  @Override
+  public Object invoke(Object object0) {
+    EngineEvent event = (EngineEvent) object0;
+    oOOoo00_2 host = this.screen.host;
+    int mode = CountdownConfig.MODE;
+    // Events are matched by their position in the enum.
+    switch (event.ordinal()) {
+      case 3: {
+        PlaybackController controller = PlaybackController.INSTANCE;
+        PlaybackController.playSound();
+        break;
+      }
+      case 7: {
+        ToastHelper toastHelper = ToastHelper.INSTANCE;
+        String s = host.getString(R.string.ocz);
+        ToastHelper.showToast$default(toastHelper, s, null, false, 6);
+        break;
+      }
+    }
+    return Unit.INSTANCE;
+  }
+
+  public SnackbarHandler(CountdownScreen screen) {
+    super(1);
+    this.screen = screen;
+  }
+}

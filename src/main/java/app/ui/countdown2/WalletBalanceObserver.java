@@ -1,0 +1,25 @@
+package app.ui.countdown2;
+
+import androidx.lifecycle.Observer;
+
+import com.wallet.WalletToolbar;
+
+import app.ui.main.countdown.binding.PickerFragmentBinding;
+import app.util.strings.codec.internal.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WalletBalanceObserver<T> implements Observer {
+    public final PickerFragment fragment;
+
+    public WalletBalanceObserver(PickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        Float f = (Float) obj;
+        WalletToolbar walletToolbar = ((PickerFragmentBinding) this.fragment.getBinding()).toolbar;
+        Intrinsics.OooOooO(f, StringDecoder.decode(new byte[]{}, 8));
+        walletToolbar.setWalletBalance(f);
+    }
+}

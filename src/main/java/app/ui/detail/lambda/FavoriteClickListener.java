@@ -1,0 +1,39 @@
+package app.ui.detail.lambda;
+
+import android.dsctsphv.clctsspeed.R;
+import android.view.View;
+
+import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oo0ooO;
+
+import app.kvstore.CacheEntry;
+import app.kvstore.KvStore;
+
+import ui.binding.FavoriteViews;
+
+import app.common.text.codec.strings.ResourceStrings;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final ItemListFragment holder;
+    public final FavoriteViews views;
+
+    public FavoriteClickListener(ItemListFragment fragment, FavoriteViews viewBinding) {
+        this.holder = fragment;
+        this.views = viewBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ItemListFragment fragment = this.holder;
+        boolean newFlag = !fragment.visible;
+        oo0ooO<CacheEntry> task = KvStore.INSTANCE.rxApi()
+                .putValue(ResourceStrings.decode(new byte[]{}, 85), newFlag)
+                .OooOooO(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+        oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(task, null, new FavoriteIconSetter(fragment, newFlag), 1);
+        // The icon shows the new state right away, before the store answers.
+        if (this.holder.visible) {
+            this.views.favoriteIcon.setBackgroundResource(R.drawable.lma);
+        } else {
+            this.views.favoriteIcon.setBackgroundResource(R.drawable.hq0);
+        }
+    }
+}

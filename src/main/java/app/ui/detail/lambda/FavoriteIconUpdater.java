@@ -1,0 +1,36 @@
+package app.ui.detail.lambda;
+
+import android.dsctsphv.clctsspeed.R;
+
+import app.common.text.codec.strings.ResourceStrings;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import ui.binding.FavoriteViews;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FavoriteIconUpdater extends Lambda implements Function1 {
+    public final ItemListFragment holder;
+    public final FavoriteViews views;
+
+    public FavoriteIconUpdater(ItemListFragment fragment, FavoriteViews viewBinding) {
+        super(1);
+        this.holder = fragment;
+        this.views = viewBinding;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Boolean flag = (Boolean) value;
+        AppLog.logInfo(ResourceStrings.decode(new byte[]{}, 180) + flag);
+        ItemListFragment fragment = this.holder;
+        fragment.visible = flag;
+        if (flag) {
+            this.views.favoriteIcon.setBackgroundResource(R.drawable.hq0);
+        } else {
+            this.views.favoriteIcon.setBackgroundResource(R.drawable.lma);
+        }
+        return Unit.INSTANCE;
+    }
+}

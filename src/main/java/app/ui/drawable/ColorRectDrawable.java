@@ -1,0 +1,78 @@
+package app.ui.drawable;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import oOOoo00.OooOooO;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import app.analytics.startup.CoroutineHelpers;
+
+public final class ColorRectDrawable extends Drawable {
+   public int color;
+   public final int width;
+   public final int height;
+   public final OooOooO paintLazy;
+   public final OooOooO rectLazy;
+
+   public ColorRectDrawable(int width) {
+      this.width = width;
+      this.height = width;
+      this.paintLazy = CoroutineHelpers.lazy(PaintSupplier.INSTANCE);
+      this.rectLazy = CoroutineHelpers.lazy(RectSupplier.INSTANCE);
+   }
+
+   @Override
+   public void draw(Canvas canvas) {
+      O000Oo_2.ooO0oOO0(canvas, oOoo0O00.O000Oo(new byte[]{}, 22));
+      if (this.color != 0) {
+         ((Paint)this.paintLazy.getValue()).setColor(this.color);
+         this.getRect().set(this.getBounds());
+         // zero insets on every side
+         Rect rect = this.getRect();
+         rect.left += 0;
+         rect = this.getRect();
+         rect.top += 0;
+         rect = this.getRect();
+         rect.right += 0;
+         rect = this.getRect();
+         rect.bottom += 0;
+         canvas.drawRect(this.getRect(), (Paint)this.paintLazy.getValue());
+      }
+
+   }
+
+   @Override
+   public int getIntrinsicHeight() {
+      return this.height;
+   }
+
+   @Override
+   public int getIntrinsicWidth() {
+      return this.width;
+   }
+
+   // PixelFormat.TRANSPARENT
+   @Override
+   public int getOpacity() {
+      return -2;
+   }
+
+   public final Rect getRect() {
+      return (Rect)this.rectLazy.getValue();
+   }
+
+   @Override
+   public void setAlpha(int alpha) {
+   }
+
+   @Override
+   public void setColorFilter(ColorFilter cf) {
+   }
+}

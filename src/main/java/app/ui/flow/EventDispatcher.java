@@ -1,0 +1,71 @@
+package app.ui.flow;
+
+import java.util.Objects;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+import app.util.functional.Callback;
+
+import app.model.value.TaggedValue;
+
+import app.model.value.event.tagged.entity.config.Config;
+
+import app.strings.codec.internal.impl.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import shared.text.ByteStringDecoder;
+
+public final class EventDispatcher<T> implements Callback {
+
+    public final ActionHandler handler;
+
+    public EventDispatcher(ActionHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void accept(Object value) {
+        TaggedValue taggedValue = (TaggedValue) value;
+
+        AppLog.TaggedLogger appLog = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.OooOooO(appLog, StringDecoder.decode(new byte[]{}, 113));
+        appLog.logInfoMessage(ByteStringDecoder.decode(new byte[]{}, 197) + taggedValue + "]");
+
+        Objects.requireNonNull((Config) taggedValue.value);
+        ViewLoader.loadCount = 0;
+
+        AppLog.TaggedLogger appLog2 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.OooOooO(appLog2, StringDecoder.decode(new byte[]{}, 113));
+        appLog2.logInfoMessage(ByteStringDecoder.decode(new byte[]{}, 6) + ViewLoader.loadCount + "]");
+
+        switch (taggedValue.kind.ordinal()) {
+            case 0:
+                handler.onCreate();
+                break;
+            case 1:
+                handler.onStart();
+                break;
+            case 2:
+                handler.onResume();
+                break;
+            case 3:
+                handler.onPause();
+                break;
+            case 4:
+                handler.onStop();
+                break;
+            case 5:
+                handler.onDestroy();
+                break;
+            case 6:
+                handler.onAny();
+                break;
+            case 7:
+                handler.onMessage(taggedValue.key);
+                break;
+            default:
+                break;
+        }
+    }
+}

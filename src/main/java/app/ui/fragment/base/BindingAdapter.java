@@ -1,0 +1,36 @@
+package app.ui.fragment.base;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.common.base.LayoutBinderMapper;
+import app.util.text.codec.bytes.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BindingAdapter<T> extends LayoutBinderMapper<T, RecyclerView.ViewHolder> {
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T data) {
+        Intrinsics.ooO0oOO0(holder, StringDecoder.decode(new byte[]{}, 147));
+        BaseItemViewHolder baseItemViewHolder = (BaseItemViewHolder) holder;
+        baseItemViewHolder.bindData(data);
+        baseItemViewHolder.binding.oOO0OOo();
+    }
+
+    public abstract static class BaseItemViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
+        public final DB binding;
+
+        public abstract void bindData(T t);
+
+        public BaseItemViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.ooO0oOO0(itemView, StringDecoder.decode(new byte[]{}, 54));
+            ViewDataBinding viewBinding = DataBindingUtil.oOoOoo0o(itemView);
+            Intrinsics.oo0O0oo0(viewBinding);
+            Intrinsics.OooOooO(viewBinding, StringDecoder.decode(new byte[]{}, 186));
+            this.binding = (DB) viewBinding;
+        }
+    }
+}

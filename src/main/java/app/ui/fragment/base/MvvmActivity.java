@@ -1,0 +1,71 @@
+package app.ui.fragment.base;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.ui.common.base.BaseActivity;
+import app.util.text.codec.bytes.StringDecoder;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public abstract class MvvmActivity<T extends ViewDataBinding, VM extends MvvmFragmentState> extends BaseActivity {
+    public T binding;
+    public final Lazy viewModelLazy = CoroutineHelpers.lazy(new ViewModelFactory());
+
+    static {
+        // The decoded value is discarded.
+        StringDecoder.decode(new byte[]{}, 204);
+    }
+
+    public abstract VM createViewModel();
+
+    @Override
+    public void onBeforeSetLayout() {
+        ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        Intrinsics.OooOooO(viewBinding, StringDecoder.decode(new byte[]{}, 165));
+        this.binding = (T) viewBinding;
+        if (viewBinding != null) {
+            viewBinding.setLifecycleOwner(this);
+            ((MvvmFragmentState) this.viewModelLazy.getValue()).finishEvent.observe(this, new ChangeListener<>(this));
+            return;
+        }
+        Intrinsics.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 185));
+        throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        T t = this.binding;
+        if (t != null) {
+            t.o0oOo0O0();
+        } else {
+            Intrinsics.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 196));
+            throw null;
+        }
+    }
+
+    public final T getBinding() {
+        T t = this.binding;
+        if (t != null) {
+            return t;
+        }
+        Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 249));
+        throw null;
+    }
+
+    final class ViewModelFactory extends Lambda<VM> implements Function0<VM> {
+        ViewModelFactory() {
+            super(0);
+        }
+
+        @Override
+        public VM invoke() {
+            return MvvmActivity.this.createViewModel();
+        }
+    }
+}

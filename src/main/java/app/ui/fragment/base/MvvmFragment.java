@@ -1,0 +1,78 @@
+package app.ui.fragment.base;
+
+import java.util.Objects;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.model.sentinel.SentinelValue;
+import app.ui.common.widget.callback.ActivityCallback;
+import app.ui.binding.toast.callback.Callback;
+import app.util.text.codec.bytes.StringDecoder;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public abstract class MvvmFragment<T extends ViewDataBinding, VM extends MvvmFragmentBase> extends BaseBindingFragment<T, VM> {
+    public static final int DEFAULT_INDEX = 0;
+    public final Lazy lazyHost = CoroutineHelpers.lazy(new CallbackFactory());
+
+    @Override
+    public void initObserver() {
+        ((MvvmFragmentBase) getMModel()).sentinelResult.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                SentinelValue sentinelValue = (SentinelValue) obj;
+                MvvmFragment<T, VM> fragment = MvvmFragment.this;
+                Intrinsics.OooOooO(sentinelValue, StringDecoder.decode(new byte[]{}, 65));
+                int index = MvvmFragment.DEFAULT_INDEX;
+                Objects.requireNonNull(fragment);
+                fragment.getCallback().invoke();
+            }
+        });
+        ((MvvmFragmentBase) getMModel()).finishResult.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                Boolean bool = (Boolean) obj;
+                Intrinsics.OooOooO(bool, oOoo0O00.O000Oo(new byte[]{}, 60));
+                if (bool) {
+                    MvvmFragment.this.requireActivity().finish();
+                }
+            }
+        });
+    }
+
+    public final Callback getCallback() {
+        return (Callback) this.lazyHost.getValue();
+    }
+
+    final class CallbackFactory extends Lambda implements Function0 {
+        CallbackFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            Fragment fragment = MvvmFragment.this;
+            Objects.requireNonNull(fragment);
+            FragmentActivity requireActivity = fragment.requireActivity();
+            Intrinsics.OooOooO(requireActivity, StringDecoder.decode(new byte[]{}, 142));
+            return new ActivityCallback(requireActivity);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.list;
+
+import app.config.model.ConfigPayload;
+import app.util.strings.builder.StringBuilders;
+import app.util.text.codec.StringDecoder;
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class PageSummaryFormatter extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2 {
+    public static final PageSummaryFormatter instance = new PageSummaryFormatter();
+
+    public PageSummaryFormatter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ConfigPayload.AdItem adItem = (ConfigPayload.AdItem) o;
+        String summary;
+        O000Oo_2.ooO0oOO0(adItem, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 106));
+        Collection items = adItem.getItems();
+        if (items == null || items.isEmpty()) {
+            summary = adItem.getTitle() + ":" + adItem.getSubtitle()
+                    + StringDecoder.decode(new byte[]{}, 67) + adItem.getCount() + "]";
+        } else {
+            StringBuilder stringBuilder = new StringBuilder().append(adItem.getTitle()).append(':').append(adItem.getSubtitle())
+                    .append(StringDecoder.decode(new byte[]{}, 210)).append(adItem.getCount())
+                    .append(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 110));
+            List<String> items2 = adItem.getItems();
+            O000Oo_2.oo0O0oo0(items2);
+            summary = StringBuilders.appendAndBuild(stringBuilder,
+                    oOOoo00.oOO0OOo.ooO0oOO0_2.o0OO0oOo(items2, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 210),
+                    null, null, 0, null, EntryTransform.INSTANCE, 30), ')');
+        }
+        return summary;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui.list;
+
+import android.dsctsphv.clctsspeed.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.main.feature.pages.config.ConfigState;
+import app.main.feature.pages.config.ConfigStore;
+import app.config.model.ConfigPayload;
+import app.main.feature.pages.databinding.PageNumberMarker;
+import app.cache.worker.CacheKeys;
+import app.main.feature.pages.stats.Stats;
+import app.shared.state.store.core.StateSnapshot;
+import app.shared.state.store.core.StateStore;
+import app.kvstore.Preferences;
+import app.util.text.codec.StringDecoder;
+import oOOoo00.oOOoo0Oo.OooOooO;
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import java.util.ArrayList;
+
+public final class PagesFragment extends ItemListFragment2 {
+    public static final ConstructorMarker MARKER = new ConstructorMarker(null);
+    public PageNumberMarker binding;
+
+    public static final class ConstructorMarker {
+        public ConstructorMarker(oOOoo00.oooOOOo.oo0O0oo0.o00oOOo marker) {
+        }
+    }
+
+    @Override
+    public oO0O0OoO.o0OoooOo.oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
+        O000Oo_2.ooO0oOO0(inflater, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 164));
+        int classId = PageNumberMarker.classId;
+        oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
+        PageNumberMarker inflated = (PageNumberMarker) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater, R.layout.o76, parent, false, null);
+        O000Oo_2.OooOooO(inflated, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 68));
+        this.binding = inflated;
+        if (inflated != null) {
+            CheckBox checkBox = inflated.checkBox;
+            O000Oo_2.OooOooO(checkBox, StringDecoder.decode(new byte[]{}, 81));
+            CacheKeys cacheKeys = CacheKeys.INSTANCE;
+            checkBox.setChecked(Preferences.instance.getBoolean(CacheKeys.enabledKey, false));
+            inflated = this.binding;
+            if (inflated != null) {
+                inflated.checkBox.setOnCheckedChangeListener(EnabledToggleListener.INSTANCE);
+                PageNumberMarker pageNumberMarker = this.binding;
+                if (pageNumberMarker != null) {
+                    return pageNumberMarker;
+                }
+                O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 105));
+                throw null;
+            }
+            O000Oo_2.O000Oo(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 137));
+            throw null;
+        }
+        O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 222));
+        throw null;
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        PageNumberMarker currentBinding = this.binding;
+        if (currentBinding != null) {
+            RecyclerView recyclerView = currentBinding.recyclerView;
+            O000Oo_2.OooOooO(recyclerView, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 165));
+            return recyclerView;
+        }
+        O000Oo_2.O000Oo(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 65));
+        throw null;
+    }
+
+    @Override
+    public Object loadItems(OooOooO<? super ArrayList<ItemListFragment2.Item>> continuation) {
+        ArrayList<ItemListFragment2.Item> res = new ArrayList<>(2);
+        addItem(res, new CountItem());
+        addItem(res, new PageNumberItem());
+        addItem(res, new TitleItem());
+        return res;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    public static final class PageNumberItem extends ConfigPayloadItem {
+        @Override
+        public Object formatValue(ConfigState state, Object payload, OooOooO continuation) {
+            return ((ConfigPayload) payload).getPageNumber() + "";
+        }
+
+        public PageNumberItem() {
+            super(StringDecoder.decode(new byte[]{}, 76));
+        }
+    }
+
+    public static final class TitleItem extends ConfigPayloadItem {
+        @Override
+        public Object formatValue(ConfigState state, Object payload, OooOooO continuation) {
+            StateSnapshot snapshot = StateStore.Companion.getInstance().getCurrent();
+            return String.valueOf(snapshot != null ? snapshot.toString() : null);
+        }
+
+        public TitleItem() {
+            super(StringDecoder.decode(new byte[]{}, 6));
+        }
+    }
+
+    public static final class CountItem extends ConfigPayloadItem {
+        @Override
+        public Object formatValue(ConfigState state, Object payload, OooOooO continuation) {
+            return String.valueOf(Stats.getCount());
+        }
+
+        public CountItem() {
+            super(StringDecoder.decode(new byte[]{}, 113));
+        }
+    }
+
+    public abstract static class ConfigItem<F> extends ItemListFragment2.TextItem {
+        // Falls back to placeholder text when there is no config state or no payload.
+        @Override
+        public Object loadText(OooOooO<? super CharSequence> continuation) {
+            ConfigState state = ConfigStore.INSTANCE.getState();
+            Object text;
+            if (state == null) {
+                text = oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 9);
+            } else {
+                ConfigPayloadItem item = (ConfigPayloadItem) this;
+                O000Oo_2.ooO0oOO0(state, StringDecoder.decode(new byte[]{}, 181));
+                ConfigPayload payload = state.getPayload();
+                text = payload == null
+                        ? StringDecoder.decode(new byte[]{}, 163) : formatValue(state, (F) payload, continuation);
+            }
+            return text;
+        }
+
+        public ConfigItem(CharSequence sequence) {
+            O000Oo_2.ooO0oOO0(sequence, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 12));
+            super(sequence);
+        }
+
+        public abstract Object formatValue(ConfigState state, F value, OooOooO<? super CharSequence> continuation);
+    }
+
+    public abstract static class ConfigPayloadItem extends ConfigItem<ConfigPayload> {
+        public ConfigPayloadItem(CharSequence sequence) {
+            O000Oo_2.ooO0oOO0(sequence, StringDecoder.decode(new byte[]{}, 118));
+            super(sequence);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.main;
+
+import android.dsctsphv.clctsspeed.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import oO0O0OoO.o0OoooOo.OooOooO;
+import oO0O0OoO.o0OoooOo.o00oOOo;
+import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.text.message.core.MessageBuilder;
+import app.ui.main.databinding.BindingActivityImpl;
+
+public class LayoutBinderMapper extends OooOooO {
+  public static final SparseIntArray layoutIds = new SparseIntArray(1);
+
+  static {
+    layoutIds.put(R.layout.hjv, 1);
+  }
+
+  @Override
+  public int OooOooO(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutIdLookup.layoutIdsByName.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public List<OooOooO> oOoOoo0o() {
+    ArrayList<OooOooO> result = new ArrayList<OooOooO>(14);
+    result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    result.add(new app.shared.binding.SharedBinderMapper());
+    result.add(new app.binding.config.BindingConfig());
+    result.add(new app.data.store.local.registry.ComponentRegistry());
+    result.add(new app.data.store.cache.ComponentRegistry());
+    result.add(new app.binding.content.BindingMapper());
+    result.add(new app.binding3.DataBinderMapperImpl());
+    result.add(new app.ui.base.LayoutBinderMapper());
+    result.add(new app.ui.widget.WidgetBinderMapper());
+    result.add(new app.ui.extra.LayoutBinderMapper());
+    result.add(new app.binding.mapper3.DataBinderMapper());
+    result.add(new app.kit.ui.startup.Options());
+    result.add(new app.kit.ui.view.LayoutMapper());
+    result.add(new app.kit.ui.list.ListBinderMapper());
+    return result;
+  }
+
+  @Override
+  public oOOoo00_2 oo0O0oo0(final o00oOOo bindingComponent, final View[] views, final int layoutId) {
+    if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
+      return null;
+    }
+    throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 37));
+  }
+
+  @Override
+  public oOOoo00_2 oo0ooOOo(final o00oOOo bindingComponent, final View view, final int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 163));
+      }
+      switch (localizedLayoutId) {
+        case 1: {
+          if (oOoo0O00.O000Oo(new byte[]{}, 14).equals(tag)) {
+            return new BindingActivityImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(MessageBuilder.build(new byte[]{}, 72, new StringBuilder(), tag));
+        }
+      }
+    }
+    return null;
+  }
+
+  public static class LayoutIdLookup {
+    public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(1);
+
+    static {
+      layoutIdsByName.put(oOoo0O00.O000Oo(new byte[]{}, 237), R.layout.hjv);
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package app.ui.startup;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import o0OO0oOo.oOoOoo0o.o0O0000O;
+import o0OO0oOo.oOoOoo0o.oo0OO00;
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.config.core.AppServiceRouter;
+import app.security.strings.codec.impl.StringDecoder;
+
+public final class ResumeCheckJob extends SuspendLambda implements Function2 {
+    public int state;
+    public final StartupFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.state;
+        // State 0 runs the check on the dispatcher, state 1 resumes with its result.
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 106));
+            }
+            CoroutineHelpers.throwOnFailure(result);
+        } else {
+            CoroutineHelpers.throwOnFailure(result);
+            o0O0000O dispatcher = oo0OO00.oOoOoo0o;
+            ResumeCheckWait check = new ResumeCheckWait(null);
+            this.state = 1;
+            result = CoroutineHelpers.withContext(dispatcher, check, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        if (((Boolean) result).booleanValue()) {
+            StartupFragment fragment = this.fragment;
+            int initialState = StartupFragment.initialState;
+            fragment.navigateAway();
+        } else {
+            AppServiceRouter router = AppServiceRouter.INSTANCE;
+            Context context = this.fragment.requireContext();
+            Intrinsics.OooOooO(context, oOoo0O00.O000Oo(new byte[]{}, 94));
+            router.init(context);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 222));
+        return (Continuation) (new ResumeCheckJob(this.fragment, completion));
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ResumeCheckJob) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ResumeCheckJob(StartupFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+}

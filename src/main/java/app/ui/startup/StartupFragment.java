@@ -1,0 +1,87 @@
+package app.ui.startup;
+
+import android.os.Bundle;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0OO0oOo.oOoOoo0o.oo0OO00;
+
+import app.base.RxLifecycleFragment;
+import app.binding.config.OptionsHost;
+import app.analytics.startup.CoroutineHelpers;
+import app.security.strings.codec.impl.StringDecoder;
+
+public final class StartupFragment extends RxLifecycleFragment {
+
+    public AtomicBoolean resumed = new AtomicBoolean(false);
+    public static final int initialState = 0;
+    public final Lazy controllerLazy;
+
+    public StartupFragment() {
+        final class ControllerFactory extends Lambda implements Function0 {
+            ControllerFactory() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return new OptionsHost(StartupFragment.this);
+            }
+        }
+        controllerLazy = CoroutineHelpers.lazy(new ControllerFactory());
+    }
+
+    public final void navigateAway() {
+        ((OptionsHost) this.controllerLazy.getValue()).setState(-2);
+        FragmentManager parentFragmentManager = this.getParentFragmentManager();
+        Intrinsics.OooOooO(parentFragmentManager, StringDecoder.decode(new byte[]{}, 68));
+        BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+        Intrinsics.OooOooO(transaction, StringDecoder.decode(new byte[]{}, 240));
+        transaction.o00oOOo(this);
+        transaction.oo0O0oo0();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        boolean firstCreated = this.firstCreated;
+        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(this), oo0OO00.oOoOoo0o, null, new ResumeCheckJob(this, null), 2, null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume after the first one leaves this screen.
+        if (this.resumed.compareAndSet(true, false)) {
+            this.navigateAway();
+        }
+        this.resumed.set(true);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return 0;
+    }
+
+    @Override
+    public void initLayout() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+}

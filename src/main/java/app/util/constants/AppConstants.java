@@ -1,0 +1,13 @@
+package app.util.constants;
+
+import app.text.codec.bytes.StringDecoder;
+
+public final class AppConstants {
+   public static final AppConstants EMPTY;
+   public static final String defaultTag;
+
+   static {
+      EMPTY = null;
+      defaultTag = StringDecoder.decode(new byte[]{}, 222);
+   }
+}

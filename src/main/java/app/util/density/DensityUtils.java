@@ -1,0 +1,27 @@
+package app.util.density;
+
+import android.content.res.Resources;
+
+import app.base.AppContext;
+import app.di.provider.AppComponent;
+import app.framework.base.kit.di.provider.ComponentProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+/**
+ * 单位转换工具类
+ */
+public final class DensityUtils {
+
+    public static final int dpToPx(float f) {
+        ComponentProvider provider = AppContext.applicationProvider;
+        if (provider != null) {
+            Resources resources = ((AppComponent) provider).applicationProvider.get().getResources();
+            return (int) ((f * resources.getDisplayMetrics().density) + 0.5f);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+        throw null;
+    }
+}

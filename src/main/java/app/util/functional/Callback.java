@@ -1,0 +1,6 @@
+package app.util.functional;
+
+@FunctionalInterface
+public interface Callback<T> {
+    void accept(T value);
+}

@@ -1,0 +1,37 @@
+package app.view.anim;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lib.motion.Result;
+
+import app.text.codec.StringDecoder;
+
+/**
+ * Animation callback, ignores animation result.
+ */
+public final class InvokeAction
+    extends Lambda
+    implements Function1 {
+    
+    public static final InvokeAction INSTANCE = new InvokeAction();
+    
+    /**
+     * Handle animation result.
+     * @param result The animation result
+     * @return Unit always
+     */
+    @Override
+    public Object invoke(Object result) {
+        Result op = (Result) result;
+        Intrinsics.checkNotNullParameter(op, 
+            StringDecoder.decode(new byte[]{}, 12));
+        return Unit.INSTANCE;
+    }
+    
+    public InvokeAction() {
+        super(1);
+    }
+}

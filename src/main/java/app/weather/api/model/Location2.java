@@ -1,0 +1,155 @@
+package app.weather.api.model;
+
+import java.util.Objects;
+
+import Logger2.text.ByteStringDecoder;
+import app.common.strings.builder.BuilderFinisher;
+import app.common.text.codec.internal.StringCodec;
+import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+
+public class Location2 {
+	@oo0ooOOo("n")
+	private String name = "";
+
+	@oo0ooOOo("ac")
+	private String adcode = "";
+
+	@oo0ooOOo("lng")
+	private String lng = "";
+
+	@oo0ooOOo("lat")
+	private String lat = "";
+
+	@oo0ooOOo("district")
+	private String district = "";
+
+	public transient String rawAddress = "";
+
+	public transient boolean cached;
+
+	@oo0ooOOo("formatAddress")
+	private String formatAddress = "";
+
+	@oo0ooOOo("formatDistrict")
+	private String formatDistrict = "";
+
+	/**
+	 * 展示文本优先级：
+	 * 1. formatAddress；与 formatDistrict 不同时前加 formatDistrict，否则与 name 不同时前加 name
+	 * 2. district
+	 * 3. name
+	 * 4. rawAddress
+	 */
+	public final String buildDisplayAddress() {
+		StringBuilder builder = new StringBuilder();
+		boolean hasFormatAddress = formatAddress.length() > 0;
+		if (hasFormatAddress) {
+			String fa = formatAddress;
+			if (!Objects.equals(fa, formatDistrict)) {
+				builder.append(formatDistrict).append(StringCodec.decode(new byte[]{}, 79));
+			} else if (!Objects.equals(fa, name)) {
+				builder.append(name).append(StringCodec.decode(new byte[]{}, 80));
+			}
+			builder.append(formatAddress);
+		} else if (district.length() > 0) {
+			builder.append(district);
+		} else if (name.length() > 0) {
+			builder.append(name);
+		} else if (rawAddress.length() > 0) {
+			builder.append(rawAddress);
+		}
+		String s = builder.toString();
+		return s;
+	}
+
+
+	public final void setFormatAddress(String value) {
+		formatAddress = value;
+	}
+
+	public final String getLat() {
+		return lat;
+	}
+
+	@Override
+	public boolean equals(Object data) {
+		if (this == data) return true;
+		if (!Objects.equals(getClass(), data != null ? data.getClass() : null)) return false;
+		Location2 location = (Location2) data;
+		if (!Objects.equals(name, location.name)) return false;
+		return Objects.equals(adcode, location.adcode);
+	}
+
+	@Override
+	public int hashCode() {
+		int result = name.hashCode();
+		result = result * 31 + adcode.hashCode();
+		return result;
+	}
+
+	public final String getName() {
+		return name;
+	}
+
+	public final void setName(String value) {
+		name = value;
+	}
+
+	public final void setLat(String value) {
+		lat = value;
+	}
+
+	public final boolean hasCoordinates() {
+		boolean hasLng = lng.length() > 0;
+		if (hasLng) return lat.length() > 0;
+		return false;
+	}
+
+	public final void setAdcode(String value) {
+		adcode = value;
+	}
+
+	public final void setLng(String value) {
+		lng = value;
+	}
+
+	public final String getAdcode() {
+		return adcode;
+	}
+
+	public final void setDistrict(String value) {
+		district = value;
+	}
+
+	public final String getFormatDistrict() {
+		return formatDistrict;
+	}
+
+	public final void setFormatDistrict(String value) {
+		formatDistrict = value;
+	}
+
+	public final String getFormatAddress() {
+		return formatAddress;
+	}
+
+	public final String getLng() {
+		return lng;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder builder = new StringBuilder()
+				.append(StringCodec.decode(new byte[]{}, 145)).append(name)
+				.append(ByteStringDecoder.decode(new byte[]{}, 162)).append(adcode)
+				.append(StringCodec.decode(new byte[]{}, 62)).append(lng)
+				.append(ByteStringDecoder.decode(new byte[]{}, 241)).append(lat)
+				.append(ByteStringDecoder.decode(new byte[]{}, 173)).append(district)
+				.append(StringCodec.decode(new byte[]{}, 53)).append(rawAddress)
+				.append(StringCodec.decode(new byte[]{}, 119)).append(cached)
+				.append(StringCodec.decode(new byte[]{}, 247)).append(formatAddress)
+				.append(ByteStringDecoder.decode(new byte[]{}, 148)).append(formatDistrict)
+				.append(ByteStringDecoder.decode(new byte[]{}, 204)).append(buildDisplayAddress());
+		return BuilderFinisher.finish(new byte[]{}, 48, builder);
+	}
+}

@@ -1,0 +1,4 @@
+package app.weather.api.model;
+
+public final class ResultWrapper<T> extends BaseResponse<HourlyForecast<T>> {
+}

@@ -1,0 +1,407 @@
+package app.weather.forecast;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import com.support.text.codec.impl.StringDecoder;
+import com.support.util.hash.HashCombiner;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+
+import shared.text.ByteStringDecoder;
+
+public final class WeatherData {
+
+    @oo0ooOOo("wlv")
+    private int windLevel;
+    @oo0ooOOo("aqilv")
+    private int aqiLevel;
+    @oo0ooOOo("tlv")
+    private int temperatureLevel;
+    @oo0ooOOo("tllv")
+    private int lowTempLevel;
+    @oo0ooOOo("thlv")
+    private int highTempLevel;
+    @oo0ooOOo("t")
+    private CharSequence temperature = "";
+    @oo0ooOOo("tl")
+    private CharSequence lowTemp = "";
+    @oo0ooOOo("th")
+    private CharSequence highTemp = "";
+    @oo0ooOOo("wc")
+    private CharSequence windClass = "";
+    @oo0ooOOo("wn")
+    private CharSequence windPower = "";
+    @oo0ooOOo("wcn")
+    private CharSequence nightWindClass = "";
+    @oo0ooOOo("wnn")
+    private CharSequence nightWindDirection = "";
+    @oo0ooOOo("hu")
+    private CharSequence humidity = "";
+    @oo0ooOOo("pr")
+    private CharSequence pressure = "";
+    @oo0ooOOo("wd")
+    private CharSequence windDirection = "";
+    @oo0ooOOo("wi")
+    private CharSequence windSpeed = "";
+    @oo0ooOOo("uv")
+    private CharSequence uvIndex = "";
+    @oo0ooOOo("aqi")
+    private CharSequence aqi = "";
+    @oo0ooOOo("vis")
+    private CharSequence visibility = "";
+    @oo0ooOOo("srt")
+    private CharSequence sunrise = "";
+    @oo0ooOOo("sst")
+    private CharSequence sunset = "";
+
+    public transient boolean daytime;
+    public transient Date updateDate;
+    public transient Calendar calendar;
+
+    @oo0ooOOo("h")
+    private CharSequence hazardLevel = "";
+    @oo0ooOOo("d")
+    private CharSequence dayForecast = "";
+    @oo0ooOOo("d")
+    private CharSequence nightForecast = "";
+    @oo0ooOOo("lifeLv")
+    private CharSequence lifeLevel = "";
+    @oo0ooOOo("coldLv")
+    private CharSequence coldLevel = "";
+    @oo0ooOOo("")
+    private CharSequence extraInfo = "";
+    @oo0ooOOo("dressingLv")
+    private CharSequence dressingLevel = "";
+
+    public transient String formattedTime = "";
+
+    public final int getLowTempLevel() {
+        return lowTempLevel;
+    }
+
+    public final void setLowTempLevel(int value) {
+        lowTempLevel = value;
+    }
+
+    public final int getHighTempLevel() {
+        return highTempLevel;
+    }
+
+    public final void setHighTempLevel(int value) {
+        highTempLevel = value;
+    }
+
+    public final void setLowTemp(CharSequence value) {
+        lowTemp = value;
+    }
+
+    public final void setHighTemp(CharSequence value) {
+        highTemp = value;
+    }
+
+    public final CharSequence getWindClass() {
+        return windClass;
+    }
+
+    public final void setWindClass(CharSequence value) {
+        windClass = value;
+    }
+
+    public final void setWindPower(CharSequence value) {
+        windPower = value;
+    }
+
+    public final void setNightWindClass(CharSequence value) {
+        nightWindClass = value;
+    }
+
+    public final void setNightWindDirection(CharSequence value) {
+        nightWindDirection = value;
+    }
+
+    public final void setHumidity(CharSequence value) {
+        humidity = value;
+    }
+
+    public final void setWindDirection(CharSequence value) {
+        windDirection = value;
+    }
+
+    public final void setWindSpeed(CharSequence value) {
+        windSpeed = value;
+    }
+
+    public final void setWindLevel(int value) {
+        windLevel = value;
+    }
+
+    public final void setUvIndex(CharSequence value) {
+        uvIndex = value;
+    }
+
+    public final int getAqiLevel() {
+        return aqiLevel;
+    }
+
+    public final void setAqiLevel(int value) {
+        aqiLevel = value;
+    }
+
+    public final void setAqi(CharSequence value) {
+        aqi = value;
+    }
+
+    public final void setSunrise(CharSequence value) {
+        sunrise = value;
+    }
+
+    public final void setSunset(CharSequence value) {
+        sunset = value;
+    }
+
+    public final Calendar getCalendar() {
+        return calendar;
+    }
+
+    public final void setDayForecast(CharSequence value) {
+        dayForecast = value;
+    }
+
+    public final void setLifeLevel(CharSequence value) {
+        lifeLevel = value;
+    }
+
+    public final void setColdLevel(CharSequence value) {
+        coldLevel = value;
+    }
+
+    public final void setExtraInfo(CharSequence value) {
+        extraInfo = value;
+    }
+
+    public final void setDressingLevel(CharSequence value) {
+        dressingLevel = value;
+    }
+
+    // Lazily builds the day label from the calendar and caches it.
+    public final String getFormattedTime() {
+        CharSequence charSequence = formattedTime;
+        boolean empty = true;
+        if (charSequence != null) {
+            if (charSequence.length() != 0) {
+                empty = false;
+            }
+        }
+        if (empty) {
+            Calendar currentCalendar = calendar;
+            if (currentCalendar != null) {
+                WeatherFormat weatherFormat = WeatherFormat.INSTANCE;
+                formattedTime = weatherFormat.formatDayLabel(currentCalendar, true);
+            }
+        }
+        return formattedTime;
+    }
+
+    // Matches the label against three fixed labels (hash first, then equals) and caches the result.
+    public final boolean isDaytime() {
+        String label = getFormattedTime();
+        int hashCode = label.hashCode();
+        if (hashCode != 648095) {
+            if (hashCode != 689883) {
+                daytime = hashCode == 832731 && label.equals(StringDecoder.decode(new byte[]{}, 119));
+            } else {
+                daytime = label.equals(ByteStringDecoder.decode(new byte[]{}, 51));
+            }
+        } else {
+            daytime = label.equals(ByteStringDecoder.decode(new byte[]{}, 219));
+        }
+        return daytime;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = temperature.hashCode() * 31;
+        result = HashCombiner.combine(lowTemp, result, 31);
+        result = HashCombiner.combine(highTemp, result, 31);
+        result = HashCombiner.combine(windClass, result, 31);
+        result = HashCombiner.combine(windPower, result, 31);
+        result = HashCombiner.combine(humidity, result, 31);
+        result = HashCombiner.combine(pressure, result, 31);
+        result = HashCombiner.combine(windDirection, result, 31);
+        result = (HashCombiner.combine(windSpeed, result, 31) + windLevel) * 31;
+        result = (HashCombiner.combine(uvIndex, result, 31) + aqiLevel) * 31;
+        result = HashCombiner.combine(aqi, result, 31);
+        result = HashCombiner.combine(visibility, result, 31);
+        result = HashCombiner.combine(sunrise, result, 31);
+        result = HashCombiner.combine(sunset, result, 31);
+        result = ("".hashCode() + result) * 31;
+        result = (result + (updateDate != null ? updateDate.hashCode() : 0)) * 31;
+        result = (result + (calendar != null ? calendar.hashCode() : 0)) * 31;
+        result = HashCombiner.combine(hazardLevel, result, 31);
+        result = HashCombiner.combine(dayForecast, result, 31);
+        result = HashCombiner.combine(lifeLevel, result, 31);
+        result = HashCombiner.combine(coldLevel, result, 31);
+        result = (getFormattedTime().hashCode() + result) * 31;
+        result = (Boolean.hashCode(isDaytime()) + result) * 31;
+        result = HashCombiner.combine(extraInfo, result, 31);
+        return dressingLevel.hashCode() + result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        Class cls = obj != null ? obj.getClass() : null;
+        if (!Intrinsics.areEqual(WeatherData.class, cls)) {
+            return false;
+        }
+        WeatherDetail weatherDetail = (WeatherDetail) obj;
+        if (!Intrinsics.areEqual(temperature, weatherDetail.getTemperature())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(lowTemp, weatherDetail.getLowTemp())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(highTemp, weatherDetail.getHighTemp())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(windClass, weatherDetail.getWindClass())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(windPower, weatherDetail.getWindName())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(humidity, weatherDetail.getHumidity())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(pressure, weatherDetail.getPressure())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(windDirection, weatherDetail.getWindDirection())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(windSpeed, weatherDetail.getWindInfo())) {
+            return false;
+        }
+        if (windLevel != weatherDetail.getWindLevel()) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(uvIndex, weatherDetail.getUvIndex())) {
+            return false;
+        }
+        if (aqiLevel != weatherDetail.getAqiLevel()) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(aqi, weatherDetail.getAqi())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(visibility, weatherDetail.getVisibility())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(sunrise, weatherDetail.getSunrise())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(sunset, weatherDetail.getSunset())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual("", weatherDetail.rawText)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(updateDate, weatherDetail.date)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(calendar, weatherDetail.calendar)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(hazardLevel, weatherDetail.getHazardLevel())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(dayForecast, weatherDetail.getHint())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(lifeLevel, weatherDetail.getLifeLevel())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(coldLevel, weatherDetail.getColdLevel())) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(getFormattedTime(), weatherDetail.getFormattedDate())) {
+            return false;
+        }
+        if (isDaytime() != weatherDetail.isDaytime()) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(extraInfo, weatherDetail.getComment())) {
+            return false;
+        }
+        return !!Intrinsics.areEqual(dressingLevel, weatherDetail.getDressingLevel());
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 129));
+        sb.append(temperatureLevel);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 132));
+        sb.append(highTempLevel);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 208));
+        sb.append(lowTempLevel);
+        sb.append(StringDecoder.decode(new byte[]{}, 107));
+        sb.append(temperature);
+        sb.append(StringDecoder.decode(new byte[]{}, 241));
+        sb.append(lowTemp);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 25));
+        sb.append(highTemp);
+        sb.append(StringDecoder.decode(new byte[]{}, 211));
+        sb.append(windClass);
+        sb.append(StringDecoder.decode(new byte[]{}, 147));
+        sb.append(windPower);
+        HashCombiner.appendDecoded(new byte[]{}, 2, sb, 0);
+        sb.append(StringDecoder.decode(new byte[]{}, 11));
+        sb.append(humidity);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 245));
+        sb.append(pressure);
+        sb.append(StringDecoder.decode(new byte[]{}, 203));
+        sb.append(windDirection);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 74));
+        sb.append(windSpeed);
+        sb.append(StringDecoder.decode(new byte[]{}, 229));
+        sb.append(windLevel);
+        sb.append(StringDecoder.decode(new byte[]{}, 177));
+        sb.append(uvIndex);
+        sb.append(StringDecoder.decode(new byte[]{}, 185));
+        sb.append(aqiLevel);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 52));
+        sb.append(aqi);
+        sb.append(StringDecoder.decode(new byte[]{}, 249));
+        sb.append(visibility);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 198));
+        sb.append(sunrise);
+        sb.append(StringDecoder.decode(new byte[]{}, 218));
+        sb.append(sunset);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 47));
+        sb.append((CharSequence) "");
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 187));
+        sb.append(updateDate);
+        sb.append(StringDecoder.decode(new byte[]{}, 201));
+        sb.append(calendar);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 205));
+        sb.append(hazardLevel);
+        sb.append(StringDecoder.decode(new byte[]{}, 210));
+        sb.append(dayForecast);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 177));
+        sb.append(lifeLevel);
+        sb.append(StringDecoder.decode(new byte[]{}, 171));
+        sb.append(coldLevel);
+        sb.append(StringDecoder.decode(new byte[]{}, 80));
+        sb.append(extraInfo);
+        sb.append(ByteStringDecoder.decode(new byte[]{}, 89));
+        sb.append(dressingLevel);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,150 @@
+package app.weather.forecast;
+
+import android.annotation.SuppressLint;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+
+import strings.codec.ByteStringDecoder;
+
+import app.analytics.startup.CoroutineHelpers;
+import app.common.codec.text.decode.StringCodec;
+import app.common.text.build.DecodedAppender;
+
+public final class WeatherFormat {
+
+    public static final WeatherFormat INSTANCE = new WeatherFormat();
+
+    public static final List<String> categoryLabels = CollectionsKt.listOf(new String[]{});
+
+    public static final List<String> extraLabels = CollectionsKt.listOf(new String[]{});
+
+    public static final List<String> levelLabels = CollectionsKt.listOf(new String[]{});
+
+    public static final List<ClosedFloatingPointRange<Float>> compassSectors = CollectionsKt.listOf(new ClosedFloatingPointRange[]{new ClosedFloatRange(0.0f, 15.0f), new ClosedFloatRange(15.0f, 75.0f), new ClosedFloatRange(75.0f, 105.0f), new ClosedFloatRange(105.0f, 165.0f), CoroutineHelpers.floatRange(165.0f, 195.0f), CoroutineHelpers.floatRange(195.0f, 255.0f), CoroutineHelpers.floatRange(255.0f, 285.0f), CoroutineHelpers.floatRange(285.0f, 345.0f), CoroutineHelpers.floatRange(345.0f, 360.0f)});
+
+    public static final List<String> compassDirections = CollectionsKt.listOf(new String[]{});
+
+    public static final String[] beaufortNames = {};
+
+    public static final String[] aqiLabels = {};
+
+    @SuppressLint("SimpleDateFormat")
+    public final String formatDate(Date date, String str) {
+        Intrinsics.checkNotNullParameter(date, ByteStringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(str, ByteStringDecoder.decode(new byte[]{}, 134));
+        String format = new SimpleDateFormat(str).format(date);
+        Intrinsics.checkNotNullExpressionValue(format, ByteStringDecoder.decode(new byte[]{}, 87));
+        return format;
+    }
+
+    public final Pair<String, String> minMaxRange(List<Integer> list) {
+        Intrinsics.checkNotNullParameter(list, ByteStringDecoder.decode(new byte[]{}, 85));
+        if (list.isEmpty()) {
+            return new Pair<>(StringCodec.decode(new byte[]{}, 228), ByteStringDecoder.decode(new byte[]{}, 2));
+        }
+        int intValue = list.get(0).intValue();
+        int i = intValue;
+        for (Integer num : list) {
+            int intValue2 = num.intValue();
+            if (intValue2 > i) {
+                i = intValue2;
+            }
+            if (intValue2 < intValue) {
+                intValue = intValue2;
+            }
+        }
+        return new Pair<>(String.valueOf(intValue), String.valueOf(i));
+    }
+
+    public final String describeWindSpeed(float f) {
+        return beaufortNames[beaufortScale(f)];
+    }
+
+    public final String describeAqi(int i) {
+        return aqiLabels[i < 50 ? 0 : i < 100 ? 1 : i < 150 ? 2 : i < 200 ? 3 : i < 300 ? 4 : 5];
+    }
+
+    public final int parseCode(String str) {
+        Intrinsics.checkNotNullParameter(str, StringCodec.decode(new byte[]{}, 85));
+        return IconResolver.getAlertIconRes(str);
+    }
+
+    public final String windDirection(float f) {
+        // binary search for the compass sector containing the angle
+        int lastIndex = CollectionsKt.getLastIndex(compassSectors);
+        int i = 0;
+        while (i <= lastIndex) {
+            int mid = (lastIndex - i >> 1) + i;
+            ClosedFloatingPointRange<Float> sector = compassSectors.get(mid);
+            if (sector.contains(f)) {
+                StringBuilder builder = new StringBuilder().append(compassDirections.get(mid));
+                return DecodedAppender.appendDecoded(new byte[]{}, 95, builder);
+            }
+            if (f < sector.getStart().floatValue()) {
+                lastIndex = mid - 1;
+                continue;
+            }
+            i = mid + 1;
+        }
+        return StringCodec.decode(new byte[]{}, 152);
+    }
+
+    // Beaufort scale index for a wind speed in m/s
+    public final int beaufortScale(float f) {
+        return f < 0.3f ? 0
+                : f < 1.6f ? 1
+                : f < 3.4f ? 2
+                : f < 5.5f ? 3
+                : f < 8.0f ? 4
+                : f < 10.8f ? 5
+                : f < 13.9f ? 6 : f < 17.2f ? 7 : f < 20.8f ? 8 : f < 24.5f ? 9 : f < 28.5f ? 10 : f < 32.7f ? 11 : 12;
+    }
+
+    public final String formatDayLabel(Calendar calendar, boolean z) {
+        Intrinsics.checkNotNullParameter(calendar, StringCodec.decode(new byte[]{}, 253));
+        Calendar instance = Calendar.getInstance();
+        if (z) {
+            int i = instance.get(6);
+            int i2 = calendar.get(6) - i;
+            if (i2 == -1) {
+                return StringCodec.decode(new byte[]{}, 70);
+            }
+            if (i2 == 0) {
+                return StringCodec.decode(new byte[]{}, 210);
+            }
+            if (i2 == 1) {
+                return StringCodec.decode(new byte[]{}, 35);
+            }
+            if (i2 == 2) {
+                return StringCodec.decode(new byte[]{}, 41);
+            }
+        }
+        switch (calendar.get(7)) {
+            case 1:
+                return StringCodec.decode(new byte[]{}, 224);
+            case 2:
+                return StringCodec.decode(new byte[]{}, 197);
+            case 3:
+                return StringCodec.decode(new byte[]{}, 238);
+            case 4:
+                return StringCodec.decode(new byte[]{}, 60);
+            case 5:
+                return ByteStringDecoder.decode(new byte[]{}, 96);
+            case 6:
+                return ByteStringDecoder.decode(new byte[]{}, 10);
+            case 7:
+                return StringCodec.decode(new byte[]{}, 148);
+            default:
+                return StringCodec.decode(new byte[]{}, 53);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.work.db;
+
+import android.app.Application;
+
+import androidx.room.RoomDatabase;
+
+import com.cyletra.WorkDatabase;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.base.AppContext;
+import app.di.provider.AppComponent;
+import app.core.di.graph.root.provider.ComponentProvider;
+import shared.room.support.util.RoomHelpers;
+
+/* Builds the work database for the lazy holder. */
+public final class DatabaseFactory extends Lambda implements Function0 {
+
+    public static final DatabaseFactory INSTANCE = new DatabaseFactory();
+
+    public DatabaseFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        ComponentProvider provider = AppContext.applicationProvider;
+        Application application = ((AppComponent) provider).applicationProvider.get();
+        byte[] bytes = {};
+        RoomDatabase.Builder builder = RoomHelpers.databaseBuilder(application, WorkDatabase.class, oOoo0O00.O000Oo(bytes, 37));
+        builder.oOO0OoO0 = builder.oo0ooOOo != null;
+        builder.oo0O0oo0();
+        RoomDatabase database = builder.oo0ooOOo();
+        return (WorkDatabase) database;
+    }
+}

@@ -1,0 +1,76 @@
+package app.work.db;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.text.codec.bytes.plain.StringDecoder;
+import shared.room.support.util.RoomHelpers;
+
+public final class WorkDaoImpl implements WorkDao {
+
+    public final RoomDatabase database;
+
+    public WorkDaoImpl(RoomDatabase database) {
+        this.database = database;
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public List<WorkEntity> getWorksById(int id) {
+        oOoo0O00.O000Oo(new byte[]{}, 35);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oOoo0O00.O000Oo(new byte[]{}, 91), 1);
+        statement.oo00OoO(1, id);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
+        try {
+            int workIdIndex = RoomHelpers.getColumnIndexOrThrow(cursor, oOoo0O00.O000Oo(new byte[]{}, 130));
+            int nameIndex = RoomHelpers.getColumnIndexOrThrow(cursor, oOoo0O00.O000Oo(new byte[]{}, 86));
+            int timeIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 140));
+            ArrayList<WorkEntity> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int workId = cursor.getInt(workIdIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String time = cursor.isNull(timeIndex) ? null : cursor.getString(timeIndex);
+                list.add(new WorkEntity(workId, name, time));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            statement.oOO0OOo();
+        }
+    }
+
+    @Override
+    public WorkEntity getLatestWork() {
+        oOoo0O00.O000Oo(new byte[]{}, 252);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oOoo0O00.O000Oo(new byte[]{}, 41), 0);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
+        try {
+            int workIdIndex = RoomHelpers.getColumnIndexOrThrow(cursor, oOoo0O00.O000Oo(new byte[]{}, 91));
+            int nameIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
+            int timeIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 207));
+            if (cursor.moveToFirst()) {
+                int workId = cursor.getInt(workIdIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String time = cursor.isNull(timeIndex) ? null : cursor.getString(timeIndex);
+                return new WorkEntity(workId, name, time);
+            }
+            return null;
+        } finally {
+            cursor.close();
+            statement.oOO0OOo();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.work.db;
+
+import android.annotation.SuppressLint;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import app.text.builder.suffix.SuffixDecoder;
+import app.text.codec.bytes.plain.StringDecoder;
+
+@SuppressLint({"SimpleDateFormat"})
+public final class WorkEntity {
+    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("wid")
+    private int workId;
+    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("name")
+    private String name;
+    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("time")
+    private String time;
+
+    public WorkEntity() {
+        this(0, "", currentTime());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof WorkEntity) {
+                WorkEntity workEntity = (WorkEntity) other;
+                if (!(this.workId == workEntity.workId)) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(this.name, workEntity.name)) {
+                    return false;
+                }
+                if (Intrinsics.areEqual(this.time, workEntity.time)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.workId * 31;
+        String nameValue = this.name;
+        int timeHash = 0;
+        int hashCode = (result + (nameValue != null ? nameValue.hashCode() : 0)) * 31;
+        String timeValue = this.time;
+        if (timeValue != null) {
+            timeHash = timeValue.hashCode();
+        }
+        return hashCode + timeHash;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder()
+                .append(oOoo0O00.O000Oo(new byte[]{}, 250)).append(this.workId)
+                .append(StringDecoder.decode(new byte[]{}, 91)).append(this.name)
+                .append(StringDecoder.decode(new byte[]{}, 225)).append(this.time);
+        return SuffixDecoder.appendAndBuild(new byte[]{}, 201, sb);
+    }
+
+    public WorkEntity(int workId, String name, String time) {
+        this.workId = workId;
+        this.name = name;
+        this.time = time;
+    }
+
+    private static String currentTime() {
+        String format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 110)).format(new Date());
+        return format;
+    }
+
+    public final String getTime() {
+        return this.time;
+    }
+}

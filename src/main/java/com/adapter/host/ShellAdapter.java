@@ -1,0 +1,5 @@
+package com.adapter.host;
+
+import com.obnelia.base.HostActivity;
+
+public final class ShellAdapter extends HostActivity {}

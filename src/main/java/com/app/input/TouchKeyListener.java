@@ -1,0 +1,67 @@
+package com.app.input;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import support.text.ByteStringDecoder;
+import support.observe.Options;
+import support.observe.StringDecoder;
+
+import runtime.check.internal.Assertions;
+
+import app.event.observer.StateObserver;
+import app.util.text.codec.impl.TextDecoder;
+import app.util.format.builder.HashCombiner;
+
+public final class TouchKeyListener implements View.OnTouchListener, StateObserver, View.OnKeyListener {
+
+    @Override
+    public void onStateChanged(
+            StringDecoder source,
+            Options.Event event) {
+        Assertions.checkNotNull(source, TextDecoder.decode(new byte[]{}, 72));
+        Assertions.checkNotNull(event, TextDecoder.decode(new byte[]{}, 233));
+        if (event == Options.Event.ON_STOP) {
+            // nothing to do on stop
+        } else if (event == Options.Event.ON_DESTROY) {
+            onDestroyed();
+        }
+    }
+
+    public final void onDestroyed() {
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        Assertions.checkNotNull(event, TextDecoder.decode(new byte[]{}, 56));
+        String TAG = ByteStringDecoder.decode(new byte[]{}, 57);
+        StringBuilder builder = new StringBuilder();
+        HashCombiner.append(new byte[]{}, 48, builder, keyCode);
+        Log.d(TAG, builder.append(ByteStringDecoder.decode(new byte[]{}, 93)).append(event).toString());
+
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == MotionEvent.ACTION_UP) {
+            // throws a NullPointerException
+            throw null;
+        }
+
+        return false;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        Assertions.checkNotNull(v, TextDecoder.decode(new byte[]{}, 200));
+        Assertions.checkNotNull(event, TextDecoder.decode(new byte[]{}, 115));
+
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            event.getY();
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            // throws a NullPointerException
+            throw null;
+        }
+        return true;
+    }
+}

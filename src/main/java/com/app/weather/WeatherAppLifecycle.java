@@ -1,0 +1,55 @@
+package com.app.weather;
+
+import android.app.Application;
+import android.content.Context;
+
+import runtime.check.internal.Assertions;
+
+import app.binding.util.ConfigStore;
+import app.metadata.AppInitializer;
+
+public final class WeatherAppLifecycle implements AppInitializer {
+
+   private static final int                     ENABLED_TIER    = 0;
+
+   @Override
+   public void onAttach(Application application, Context context, boolean enabled) {
+      Assertions.checkNotNull(application, "application");
+      Assertions.checkNotNull(context, "context");
+   }
+
+   @Override
+   public void onCreate(Application application) {
+      Assertions.checkNotNull(application, "application");
+   }
+
+   @Override
+   public int getPriority() {
+      return ENABLED_TIER;
+   }
+
+   @Override
+   public void setEnabled(Application application, boolean enabled) {
+      Assertions.checkNotNull(application, "application");
+
+      if (!enabled) {
+         return;
+      }
+
+      // Register the weather deep-link route.
+      ConfigStore.Companion.getInstance().putValue(
+         "weather",
+         "/deeplink/weather/main"
+      );
+   }
+
+   @Override
+   public void setLevel(Application application, int level) {
+      Assertions.checkNotNull(application, "application");
+   }
+
+   @Override
+   public void onDestroy(Application application) {
+      Assertions.checkNotNull(application, "application");
+   }
+}

@@ -1,0 +1,5 @@
+package com.be.panel;
+
+import com.obnelia.base.HostActivity;
+
+public final class ShellPanel extends HostActivity {}

@@ -1,0 +1,58 @@
+package com.belbevik;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.common.util.core.AppInfo;
+import app.config.model.ConfigStringResolver;
+import app.security.strings.codec.text.StringDecoder;
+
+import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+
+import support.text.ByteStringDecoder;
+
+public final class ConditionalTextView extends AppCompatTextView {
+
+  public ConditionalTextView(Context context) {
+    this(context, null);
+  }
+
+  public ConditionalTextView(Context context, AttributeSet attributeSet) {
+    this(context, attributeSet, 0);
+  }
+
+  public ConditionalTextView(Context context, AttributeSet attributeSet, int defaultStyle) {
+    super(context, attributeSet, defaultStyle);
+
+    String lullaby = ConfigStringResolver.INSTANCE.lookup(ByteStringDecoder.decode(new byte[]{},
+                                                                                   95));
+
+    // Visible only when the configured value is empty or equals the expected one.
+    boolean test = false;
+    if (lullaby.length() == 0) {
+      test = true;
+    } else {
+      if (O000Oo_2.oOoOoo0o(lullaby,
+                            StringDecoder.decode(new byte[]{}, 1))) {
+        test = true;
+      }
+
+    }
+    if (test) {
+      setVisibility(0);
+
+      AppInfo _utils = AppInfo.INSTANCE;
+
+      setText(_utils.getName() + "-"
+              + (_utils.isEnabled() ? 1
+                                    : 0));
+    } else {
+      setVisibility(8);
+    }
+    int parseColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 190));
+    setTextColor(parseColor);
+  }
+}

@@ -1,0 +1,5 @@
+package com.component.stub;
+
+import com.obvelia.base.StubBase;
+
+public final class StubComponent extends StubBase {}

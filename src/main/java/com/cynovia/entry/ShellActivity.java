@@ -1,0 +1,6 @@
+package com.cynovia.entry;
+
+import com.rz.do_.LaunchActivity;
+
+public final class ShellActivity extends LaunchActivity {
+}

@@ -1,0 +1,121 @@
+package com.cyrinex;
+
+import android.content.Context;
+import android.dsctsphv.clctsspeed.R;
+
+import androidx.room.RoomDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Objects;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import app.di.provider.AppComponent;
+import app.di.provider.Provider;
+import app.base.AppContext;
+import core.text.builder.outline.HashCombiner;
+import core.text.codec.strings.bytes.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+import support.data.room.builders.RoomBuilders;
+
+public final class DatabaseInitializer extends Lambda implements Function0 {
+
+    public static final DatabaseInitializer instance = new DatabaseInitializer();
+
+    @Override
+    public Object invoke() {
+        try {
+            Objects.requireNonNull(PhraseDatabase.Companion);
+            final Provider applicationProvider = AppContext.provider;
+            if (applicationProvider == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+                throw null;
+            }
+            final File externalCacheDir = ((AppComponent) applicationProvider).contextRef.get().getExternalCacheDir();
+            String absolutePath = "";
+            if (externalCacheDir != null) {
+                String absolutePath2 = externalCacheDir.getAbsolutePath();
+                if (absolutePath2 != null) {
+                    absolutePath = absolutePath2;
+                }
+            }
+            String entryName = oOoo0O00.O000Oo(new byte[]{}, 155);
+            final Provider applicationProvider2 = AppContext.provider;
+            if (applicationProvider2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+                throw null;
+            }
+            final InputStream openRawResource = ((AppComponent) applicationProvider2).contextRef.get().getResources().openRawResource(R.raw.phrase_database);
+            Intrinsics.checkNotNullExpressionValue(openRawResource, oOoo0O00.O000Oo(new byte[]{}, 129));
+            // Unpack the bundled database file from the raw zip into the external cache directory
+            final ZipInputStream zipInputStream = new ZipInputStream(openRawResource);
+            ZipEntry nextEntry = zipInputStream.getNextEntry();
+            final byte[] bytes = new byte[1048576];
+            while (nextEntry != null) {
+                try {
+                    if (!nextEntry.isDirectory() && Intrinsics.areEqual(entryName, nextEntry.getName())) {
+                        final String str = absolutePath + File.separator + entryName;
+                        final File file = new File(str);
+                        file.createNewFile();
+                        final FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        try {
+                            while (true) {
+                                final int read = zipInputStream.read(bytes);
+                                if (read <= 0) {
+                                    break;
+                                }
+                                fileOutputStream.write(bytes, 0, read);
+                            }
+                        } catch (Exception e) {
+                        } finally {
+                            fileOutputStream.close();
+                        }
+                    }
+                    nextEntry = zipInputStream.getNextEntry();
+                    continue;
+                } catch (Exception e2) {
+                } catch (Throwable e3) {
+                    zipInputStream.close();
+                    throw e3;
+                }
+                break;
+            }
+            zipInputStream.close();
+            final Provider applicationProvider3 = AppContext.provider;
+            if (applicationProvider3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+                throw null;
+            }
+            final Context applicationContext = ((AppComponent) applicationProvider3).contextRef.get().getApplicationContext();
+            final RoomDatabase.Builder builder = RoomBuilders.databaseBuilder(applicationContext, PhraseDatabase.class, StringDecoder.decode(new byte[]{}, 168));
+            final StringBuilder pathBuilder = HashCombiner.newBuilder(absolutePath).append(File.separator);
+            final String string = HashCombiner.appendDecoded(new byte[]{}, 117, pathBuilder);
+            final File instance = new File(string);
+            builder.oOOoo00 = instance;
+            builder.oO0O0OoO_4 = true;
+            builder.oo0O0oo0();
+            final RoomDatabase database = builder.build();
+            Intrinsics.checkNotNullExpressionValue(database, oOoo0O00.O000Oo(new byte[]{}, 12));
+            return (PhraseDatabase) database;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public DatabaseInitializer() {
+        super(0);
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

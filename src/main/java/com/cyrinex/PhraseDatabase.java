@@ -1,0 +1,25 @@
+package com.cyrinex;
+
+import androidx.room.RoomDatabase;
+
+import app.phrase.dao.PhraseDao;
+import core.text.codec.strings.bytes.StringDecoder;
+import app.analytics.startup.CoroutineHelpers;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class PhraseDatabase extends RoomDatabase {
+
+    private static final String DB_NAME = StringDecoder.decode(new byte[]{}, 229);
+
+    public static final PhraseDatabaseCompanion Companion = new PhraseDatabaseCompanion(null);
+    public static final Lazy phraseDatabase$delegate = CoroutineHelpers.lazy(DatabaseInitializer.instance);
+
+    public abstract PhraseDao phraseDao();
+
+    public static final class PhraseDatabaseCompanion {
+        public PhraseDatabaseCompanion(DefaultConstructorMarker marker) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.cysanix.sync;
+
+import com.obnelia.activity.HostActivity;
+
+public final class SyncJob extends HostActivity {
+}

@@ -1,0 +1,5 @@
+package com.dialog.host;
+
+import com.obnelia.base.HostActivity;
+
+public final class ShellDialog extends HostActivity {}

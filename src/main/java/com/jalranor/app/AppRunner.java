@@ -1,0 +1,6 @@
+package com.jalranor.app;
+
+import com.obnelia.activity.HostActivity;
+
+public final class AppRunner extends HostActivity {
+}

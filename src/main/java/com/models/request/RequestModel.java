@@ -1,0 +1,6 @@
+package com.models.request;
+
+import com.base.model.BaseModel;
+
+public final class RequestModel extends BaseModel {
+}

@@ -1,0 +1,151 @@
+package com.obbenex;
+
+import android.content.Context;
+import android.dsctsphv.clctsspeed.R;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import app.common.util.core.LazyFactory;
+import app.main.data.weather.model.ForecastData;
+import app.weather.forecast.WeatherDetail;
+import app.main.ui.home.widget.databinding.ForecastItemBinding;
+import app.main.ui.home.widget.databinding.ForecastListBinding;
+import app.main.ui.home.widget.helper.ForecastIconBinder;
+import app.security.strings.codec.text.StringDecoder;
+
+import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
+import oO0O0OoO.oOoo0O00.oOoOoo0o.oOoo00oo_2;
+
+import oOOoo00.OooOooO;
+import oOOoo00.oo0Oo0OO_2;
+import oOOoo00.oooOOOo.oo0O0oo0.oOO0o0OO;
+
+import support.text.ByteStringDecoder;
+
+/**
+ * Horizontal list of {@link WeatherDetail} items.
+ */
+public final class ItemListView extends RelativeLayout {
+
+  public ItemListView(Context context) {
+    this(context, null);
+  }
+
+  public ItemListView(Context context, AttributeSet attributeSet) {
+    this(context, attributeSet, 0);
+  }
+
+  public ItemListView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    super(context, attributeSet, defStyleAttr);
+    Object systemService = context.getSystemService(ByteStringDecoder.decode(new byte[]{}, 239));
+
+    if (systemService == null) {
+      String str = ByteStringDecoder.decode(new byte[]{}, 140);
+      throw new oo0Oo0OO_2(str);
+    }
+
+    oOOoo00_2 inflatedBinding = ooO0Oo0o_2.OooOooO(
+            (LayoutInflater) systemService, R.layout.view_forecast_list, this,
+            true);
+
+    this.binding = (ForecastListBinding) inflatedBinding;
+    this.adapterLazy = LazyFactory.lazy(AdapterFactory.INSTANCE);
+
+    RecyclerView recyclerView = this.binding.recyclerView;
+
+    getContext();
+    oOoo00oo_2 mLayoutManager = new oOoo00oo_2(0, false);
+
+    recyclerView.setLayoutManager(mLayoutManager);
+
+    RecyclerView recyclerView2 = this.binding.recyclerView;
+    recyclerView2.setAdapter(getAdapter());
+
+  }
+
+  public final OooOooO adapterLazy;
+
+  private final ItemAdapter getAdapter() {
+    Object value = this.adapterLazy.getValue();
+    return (ItemAdapter) value;
+  }
+
+  public final void setData(ForecastData forecast) {
+    ItemAdapter adapter = this.getAdapter();
+    List<WeatherDetail> items = forecast.items;
+    if (items == null) {
+      String str = StringDecoder.decode(new byte[]{}, 244);
+      throw new NullPointerException(str);
+    }
+    Object mutableItems = oOO0o0OO.oOoOoo0o(items);
+    adapter.o0O0oO((List) mutableItems);
+  }
+
+  public static final class ItemAdapter extends ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.oo0O0oo0 {
+
+    @Override
+    public void OO0O0O0(BaseViewHolder holder, Object item) {
+      BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
+      WeatherDetail detail = (WeatherDetail) item;
+
+      ForecastItemBinding obtainDataBindingFromHolder = (ForecastItemBinding) dataBindingHolder.oOoOoo0o;
+      if (obtainDataBindingFromHolder != null) {
+        // The first item is highlighted with a background and bold text.
+        if (dataBindingHolder.getAdapterPosition() == 0) {
+          View itemBackground = obtainDataBindingFromHolder.itemBackground;
+          itemBackground.setBackgroundResource(R.drawable.bg_forecast_first_item);
+          TextView qualityText = obtainDataBindingFromHolder.qualityText;
+          qualityText.setTypeface(Typeface.DEFAULT_BOLD);
+          TextView dayText = obtainDataBindingFromHolder.dayText;
+          dayText.setTypeface(Typeface.DEFAULT_BOLD);
+        } else {
+          TextView qualityText = obtainDataBindingFromHolder.qualityText;
+          qualityText.setTypeface(Typeface.DEFAULT);
+          TextView dayText = obtainDataBindingFromHolder.dayText;
+          dayText.setTypeface(Typeface.DEFAULT);
+          View itemBackground = obtainDataBindingFromHolder.itemBackground;
+          itemBackground.setBackgroundResource(0);
+        }
+        TextView dateText = obtainDataBindingFromHolder.dateText;
+        dateText.setText(detail.getFormattedDate());
+        TextView qualityText2 = obtainDataBindingFromHolder.qualityText;
+        String str = detail.aqi;
+        qualityText2.setText(str);
+        TextView dayText2 = obtainDataBindingFromHolder.dayText;
+        String dayTextValue = detail.getDayText();
+        dayText2.setText(dayTextValue);
+        TextView temperatureText = obtainDataBindingFromHolder.temperatureText;
+        temperatureText.setText(detail.getLowTemp() + ByteStringDecoder.decode(new byte[]{}, 9) + detail.getHighTemp()
+                                + '\u00b0');
+        ImageView iconImage = obtainDataBindingFromHolder.iconImage;
+        ForecastIconBinder.bindIcon(iconImage, detail);
+      }
+    }
+
+    @Override
+    public BaseViewHolder oOO0OOo(View view) {
+      return new BaseDataBindingHolder<>(view);
+    }
+
+    public ItemAdapter(int resId) {
+      super(resId, null);
+    }
+  }
+
+
+  public ForecastListBinding binding;
+
+}

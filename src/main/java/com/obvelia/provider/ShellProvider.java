@@ -1,0 +1,5 @@
+package com.obvelia.provider;
+
+import com.cynovia.core.ShellComponent;
+
+public final class ShellProvider extends ShellComponent {}

@@ -1,0 +1,5 @@
+package com.obvelia.receiver;
+
+import com.cynovia.core.ShellComponent;
+
+public final class ShellReceiver extends ShellComponent {}

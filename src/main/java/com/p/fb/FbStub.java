@@ -1,0 +1,6 @@
+package com.p.fb;
+
+import com.nk.i.BaseStub;
+
+public final class FbStub extends BaseStub {
+}

@@ -1,0 +1,54 @@
+package com.pelvalix.close;
+
+import android.dsctsphv.clctsspeed.R;
+import android.os.Bundle;
+import android.view.View;
+
+import app.clicks.ViewClicksKt;
+import app.core.ui.base.BaseActivity;
+import app.text.codec.runtime.impl.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import strings.bytes.ByteStringDecoder;
+
+public final class CloseButtonActivity extends BaseActivity {
+    public View contentView;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.lh_;
+    }
+
+    @Override
+    public void onInit(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void afterSetContentView() {
+        View findViewById = findViewById(R.id.mmu);
+        Intrinsics.checkNotNullExpressionValue(findViewById, ByteStringDecoder.decode(new byte[]{}, 105));
+        this.contentView = findViewById;
+        if (findViewById == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 158));
+            throw null;
+        }
+        // Clicking the view closes this screen
+        final class CloseOnClick extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((View) o, ByteStringDecoder.decode(new byte[]{}, 231));
+                CloseButtonActivity.this.finish();
+                return Unit.INSTANCE;
+            }
+
+            public CloseOnClick() {
+                super(1);
+            }
+        }
+        ViewClicksKt.throttleClicks(findViewById, new CloseOnClick());
+    }
+}

@@ -1,0 +1,6 @@
+package com.q.nv;
+
+import com.nk.i.BaseStub;
+
+public final class NvStub extends BaseStub {
+}

@@ -1,0 +1,51 @@
+package com.q.r;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.os.Build;
+
+import guard.text.ByteStringDecoder;
+
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+import app.protect.strings.codec.impl.StringDecoder;
+
+import app.home.banner.prefetch.CalendarWidget;
+
+public final class WidgetProviderLarge extends AppWidgetProvider {
+
+    public final CalendarWidget renderer = new CalendarWidget();
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        for (int i : appWidgetIds) {
+            appWidgetManager.updateAppWidget(i, this.renderer.createAgendaViews(context));
+        }
+    }
+
+    @Override
+    public void onEnabled(Context context) {
+        super.onEnabled(context);
+        if (context != null) {
+            CalendarWidget.companion.scheduleRefresh(context, 60L);
+        }
+    }
+
+    @Override
+    public void onDeleted(Context context, int[] appWidgetIds) {
+        super.onDeleted(context, appWidgetIds);
+        AppLog.logFormattedInfo(StringDecoder.decode(new byte[]{}, 19), ByteStringDecoder.decode(new byte[]{}, 98));
+        // Context.getSystemService(Class) needs API 23; older devices skip clearing the views
+        AppWidgetManager appWidgetManager = Build.VERSION.SDK_INT >= 23 ? context.getSystemService(AppWidgetManager.class) : null;
+        if (appWidgetManager != null) {
+            appWidgetManager.updateAppWidget(appWidgetIds, null);
+        }
+    }
+
+    @Override
+    public void onDisabled(Context context) {
+        super.onDisabled(context);
+    }
+}

@@ -1,0 +1,6 @@
+package com.r.b;
+
+import com.nk.i.ShellBase;
+
+public final class ScreenBase extends ShellBase {
+}

@@ -1,0 +1,6 @@
+package com.r.qy;
+
+import com.nk.i.ShellBase;
+
+public final class FragmentBase extends ShellBase {
+}

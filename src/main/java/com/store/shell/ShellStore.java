@@ -1,0 +1,5 @@
+package com.store.shell;
+
+import com.oak.store.StoreBase;
+
+public final class ShellStore extends StoreBase {}

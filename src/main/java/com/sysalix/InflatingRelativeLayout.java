@@ -1,0 +1,43 @@
+package com.sysalix;
+
+import android.content.Context;
+import android.dsctsphv.clctsspeed.R;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
+import oO0O0OoO.oO0OoOOO.ByteStringDecoder;
+
+import oOOoo00.oo0Oo0OO_2;
+
+import ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.StringDecoder;
+import app.ui.binding.Fn7Binding;
+
+/**
+ * <pre>
+ *     desc   : 用于初始化布局文件
+ * </pre>
+ */
+public final class InflatingRelativeLayout extends RelativeLayout {
+
+    public InflatingRelativeLayout(Context context) {
+        this(context, null);
+    }
+
+    public InflatingRelativeLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public InflatingRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Object inflater = context.getSystemService(StringDecoder.decode(new byte[]{}, 47));
+        if (inflater == null) {
+            throw new oo0Oo0OO_2(ByteStringDecoder.decode(new byte[]{}, 194));
+        }
+        oOOoo00_2 binding =
+                ooO0Oo0o_2.OooOooO(((LayoutInflater) inflater), R.layout.fn7, this, true);
+        Fn7Binding onBoardVb = ((Fn7Binding) binding);
+    }
+}

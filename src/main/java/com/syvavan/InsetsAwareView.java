@@ -1,0 +1,64 @@
+package com.syvavan;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.WindowInsets;
+
+import app.text.codec.runtime.impl.StringDecoder;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import strings.bytes.ByteStringDecoder;
+
+public final class InsetsAwareView extends View {
+    public final Rect systemInsets;
+
+    public InsetsAwareView(Context context) {
+        this(context, null, 0);
+    }
+
+    public InsetsAwareView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public InsetsAwareView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 244));
+        this.systemInsets = new Rect();
+    }
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 90);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        MeasureSpec.getMode(widthMeasureSpec);
+        int sizeW = MeasureSpec.getSize(widthMeasureSpec);
+        MeasureSpec.getMode(widthMeasureSpec);
+        MeasureSpec.getSize(widthMeasureSpec);
+        // The height always follows the top system window inset
+        setMeasuredDimension(sizeW, this.systemInsets.top);
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        Intrinsics.checkNotNullParameter(insets, StringDecoder.decode(new byte[]{}, 168));
+        if (this.systemInsets.top > 0) {
+            return insets;
+        }
+        this.systemInsets.left = insets.getSystemWindowInsetLeft();
+        this.systemInsets.top = insets.getSystemWindowInsetTop();
+        this.systemInsets.right = insets.getSystemWindowInsetRight();
+        this.systemInsets.bottom = insets.getSystemWindowInsetBottom();
+        String s = StringDecoder.decode(new byte[]{}, 141) + this.systemInsets + StringDecoder.decode(new byte[]{}, 188) + hashCode() + StringDecoder.decode(new byte[]{}, 242) + insets.isConsumed();
+        AppLog.logDebug(s == null ? null : s.toString());
+        if (this.systemInsets.top != getMeasuredHeight()) {
+            requestLayout();
+        }
+        return insets;
+    }
+}

@@ -1,0 +1,51 @@
+package com.taltenex;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.pager.autosize.AutoSizeTextHelper;
+
+import app.pager.text.scale.settings.store.FontScaleStore;
+
+public final class AutoSizeButton extends AppCompatButton {
+    public final AutoSizeTextHelper delegate;
+
+    public AutoSizeButton(Context context) {
+        this(context, null, 0);
+    }
+
+    public AutoSizeButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AutoSizeButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.delegate = new AutoSizeTextHelper(this, context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isInEditMode()) {
+            this.delegate.bindToContext();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (!isInEditMode()) {
+            FontScaleStore.getInstance().getObservers().removeObserver(this.delegate.scaleObserver);
+        }
+    }
+
+    public final void setBaseTextSize(float textSize) {
+        AutoSizeTextHelper autoSizeTextHelper = this.delegate;
+        autoSizeTextHelper.baseTextSize = textSize;
+        // unit 2 is TypedValue.COMPLEX_UNIT_SP
+        autoSizeTextHelper.textSizeUnit = 2;
+        autoSizeTextHelper.textView.setTextSize(2, textSize * autoSizeTextHelper.fontScale);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ud.tracking;
+
+import com.obnelia.activity.HostActivity;
+
+public final class ManagedTracker extends HostActivity {
+}

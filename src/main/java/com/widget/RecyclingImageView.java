@@ -1,0 +1,85 @@
+package com.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.app.framework.common.log.crash.ErrorReporter;
+import com.guard.strings.codec.runtime.StringCodec;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oO0O0OoO.oO0OoOOO.oOoo0O00;
+
+public final class RecyclingImageView extends AppCompatImageView {
+
+    // Drawable removed on detach, restored on attach unless its bitmap is gone or recycled
+    public Drawable savedDrawable;
+
+    public RecyclingImageView(Context context) {
+        this(context, null, 0);
+    }
+
+    public RecyclingImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RecyclingImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        Intrinsics.checkNotNullParameter(context, StringCodec.decode(new byte[]{}, 154));
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        Bitmap bitmap;
+
+        super.onAttachedToWindow();
+
+        Drawable drawable = this.savedDrawable;
+
+        if (drawable != null) {
+            boolean isRecycled = false;
+
+            if (drawable instanceof BitmapDrawable) {
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+
+                if (bitmapDrawable.getBitmap() != null) {
+                    bitmap = bitmapDrawable.getBitmap();
+                    Intrinsics.checkNotNullExpressionValue(bitmap, oOoo0O00.O000Oo(new byte[]{}, 211));
+                    isRecycled = bitmap.isRecycled();
+                } else {
+                    isRecycled = true;
+                }
+            }
+
+            if (!isRecycled) {
+                setImageDrawable(drawable);
+            }
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+
+        super.onDetachedFromWindow();
+        this.savedDrawable = getDrawable();
+        setImageDrawable(null);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+
+        try {
+            super.onDraw(canvas);
+        } catch (Exception e) {
+            ErrorReporter.report(e, oOoo0O00.O000Oo(new byte[]{}, 202));
+            setImageDrawable(null);
+        }
+    }
+}

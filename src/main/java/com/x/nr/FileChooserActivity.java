@@ -1,0 +1,178 @@
+package com.x.nr;
+
+import android.content.Intent;
+import android.dsctsphv.clctsspeed.R;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.ValueCallback;
+
+import java.util.Objects;
+
+import support.activity.ViewModelHost;
+import support.fragment.app.EventBus;
+import support.fragment.app.TransactionRecord;
+import support.text.ByteStringDecoder;
+import support.lifecycle.ViewModelProviderFactory;
+import support.lifecycle.ViewModelBase;
+import support.lifecycle.ViewModelStore;
+
+import lang.Lazy;
+import lang.jvm.functions.Producer;
+import lang.jvm.internal.Assertions;
+import lang.jvm.internal.BaseCallback;
+
+import app.router.core.launcher.facade.RouterFacade;
+import app.cache.expiry2.ExpiringCache;
+import app.util.strings.join.Strings;
+import app.util.text.codec.base.StringCodec;
+import app.analytics.startup.CoroutineHelpers;
+import app.router.WebViewController;
+import app.router.RouteNavigator;
+import app.base.RxLifecycleFragment;
+import app.base.SavedStateFragment;
+
+public final class FileChooserActivity
+        extends SavedStateFragment {
+    public final int primaryRequestCode = R.id.q7u;
+    public final int secondaryRequestCode = R.id.dxi;
+
+    public final Lazy viewModel;
+
+    public FileChooserActivity() {
+        StringCodec.decode(new byte[]{}, 118);
+        viewModel = CoroutineHelpers.lazy(new ViewModelCreator());
+    }
+
+    @Override
+    public void initialize() {
+        setContentView(R.layout.c6y);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The shared cache is created on first use
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        Assertions.checkNotNull(ExpiringCache.instance);
+        String requestKey = ByteStringDecoder.decode(new byte[]{}, 205);
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        ExpiringCache cache = ExpiringCache.instance;
+        Assertions.checkNotNull(cache);
+        Object stored = cache.take(requestKey);
+        RouteNavigator.RouteRequest routeRequest = (RouteNavigator.RouteRequest) (!(stored instanceof RouteNavigator.RouteRequest) ? null : stored);
+        if (routeRequest == null) {
+            finish();
+            return;
+        }
+        Assertions.checkNotNullValue(this, StringCodec.decode(new byte[]{}, 110));
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        ExpiringCache targetCache = ExpiringCache.instance;
+        Assertions.checkNotNull(targetCache);
+        targetCache.put(ByteStringDecoder.decode(new byte[]{}, 100), routeRequest);
+        RouterFacade router = RouterFacade.getInstance();
+        Assertions.checkNotNullExpressionValue(router, StringCodec.decode(new byte[]{}, 192));
+        Object firstTarget = router.build(StringCodec.decode(new byte[]{}, 42)).navigation();
+        if (firstTarget == null) {
+            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 166));
+        }
+        RxLifecycleFragment firstFragment = (RxLifecycleFragment) firstTarget;
+        RouterFacade secondRouter = RouterFacade.getInstance();
+        Assertions.checkNotNullExpressionValue(secondRouter, ByteStringDecoder.decode(new byte[]{}, 5));
+        Object secondTarget = secondRouter.build(ByteStringDecoder.decode(new byte[]{}, 242)).navigation();
+        if (secondTarget == null) {
+            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 210));
+        }
+        RxLifecycleFragment secondFragment = (RxLifecycleFragment) secondTarget;
+        this.launchForResult(firstFragment, primaryRequestCode);
+        this.launchForResult(secondFragment, secondaryRequestCode);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        WebViewController value = (WebViewController) this.viewModel.getValue();
+        Objects.requireNonNull(value);
+        if (resultCode == -1) {
+            if (requestCode != value.fileChooserRequestCode) {
+                return;
+            }
+            ValueCallback callback = value.filePathCallback;
+            if (callback != null) {
+                Uri data;
+                if (intent != null && resultCode == -1) {
+                    data = intent.getData();
+                } else {
+                    data = null;
+                }
+                Uri[] uris = new Uri[1];
+                Assertions.checkNotNull(data);
+                uris[0] = data;
+                callback.onReceiveValue(uris);
+            }
+        } else {
+            if (resultCode != 0) {
+                return;
+            }
+            ValueCallback callback = value.filePathCallback;
+            if (callback != null) {
+                callback.onReceiveValue(null);
+            }
+        }
+        value.filePathCallback = null;
+    }
+
+    public final void launchForResult(RxLifecycleFragment rxLifecycleFragment, int containerId) {
+        EventBus fragmentManager = this.getSupportFragmentManager();
+        Assertions.checkNotNullExpressionValue(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 1));
+        TransactionRecord transaction = new TransactionRecord(fragmentManager);
+        Assertions.checkNotNullExpressionValue(transaction, ByteStringDecoder.decode(new byte[]{}, 166));
+        transaction.placeFragment(containerId, rxLifecycleFragment, null);
+        transaction.transition = 4099;
+        transaction.commit();
+    }
+
+    // Resolves the WebViewController from this activity's view model store
+    private final class ViewModelCreator
+            extends BaseCallback
+            implements Producer {
+        ViewModelCreator() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            ViewModelHost owner = FileChooserActivity.this;
+            ViewModelProviderFactory.DefaultFactory factory = new ViewModelProviderFactory.DefaultFactory();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
+            String canonicalName = WebViewController.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<WebViewController> modelClass = WebViewController.class;
+            String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                    canonicalName);
+            ViewModelBase model = viewModelStore.viewModels.get(key);
+            if (modelClass.isInstance(model)) {
+                if ((Object) factory instanceof ViewModelProviderFactory.RequeryFactory) {
+                    ((ViewModelProviderFactory.RequeryFactory) (Object) factory).onRequery(model);
+                }
+            } else {
+                model = (Object) factory instanceof ViewModelProviderFactory.KeyAwareFactory
+                        ? ((ViewModelProviderFactory.KeyAwareFactory) (Object) factory).createWithKey(key, WebViewController.class)
+                        : factory.create(WebViewController.class);
+                ViewModelBase previous = viewModelStore.viewModels.put(key, model);
+                if (previous != null) {
+                    previous.clear();
+                }
+            }
+            Assertions.checkNotNullExpressionValue(model, ByteStringDecoder.decode(new byte[]{}, 75));
+            return (WebViewController) model;
+        }
+    }
+}

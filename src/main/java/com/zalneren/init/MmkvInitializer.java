@@ -1,0 +1,63 @@
+package com.zalneren.init;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+import app.device.util.AppHolder;
+import app.metadata.AppInitializer;
+import app.core.common.startup.init.Priorities;
+import app.prefs.store.PrefsFacade;
+import app.kv.store.impl.ValueHolder;
+import app.text.codec.runtime.impl.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import strings.bytes.ByteStringDecoder;
+
+public final class MmkvInitializer implements AppInitializer {
+    @Override
+    public void onCreate(Application app) {
+        Intrinsics.checkNotNullParameter(app, ByteStringDecoder.decode(new byte[]{}, 194));
+    }
+
+    @Override
+    public void onDestroy(Application app) {
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 65));
+    }
+
+    @Override
+    public void setEnabled(Application app, boolean enabled) {
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 117));
+    }
+
+    @Override
+    public void setLevel(Application app, int level) {
+        Intrinsics.checkNotNullParameter(app, ByteStringDecoder.decode(new byte[]{}, 5));
+    }
+
+    @Override
+    public int getPriority() {
+        return Priorities.Order.DEFAULT;
+    }
+
+    @Override
+    public void initialize(Application app, Context context, boolean isDebug) {
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 4));
+        if (isDebug) {
+            // MMKV is only initialized when no root directory has been set yet
+            String root = MMKV.ooO0oOO0_4;
+            if (root == null || root.length() == 0) {
+                Application applicationContext = AppHolder.application;
+                if (applicationContext == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 198));
+                    throw null;
+                }
+                MMKV.oo0Oo0OO(applicationContext);
+            }
+            PrefsFacade.COMPANION.getInstance().value = new ValueHolder();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package ui.binding;
+
+import android.dsctsphv.clctsspeed.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import oO0O0OoO.o0OoooOo.o00oOOo;
+import oO0O0OoO.o0OoooOo.oOOoo00_2;
+
+public class ProgressViewBinding extends ProgressPanelBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        viewIdMap.put(R.id.nws, 1);
+        viewIdMap.put(R.id.xrv, 2);
+        viewIdMap.put(R.id.aj3, 3);
+    }
+
+    public ProgressViewBinding(o00oOOo bindingComponent, View root) {
+        this(bindingComponent, root, oOOoo00_2.oOOo00o(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    // The view tree is mapped once and the bound views are handed to the base binding.
+    private ProgressViewBinding(o00oOOo bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2], (ProgressBar) bindings[3]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.nqt, this);
+        oOoo0O00();
+    }
+
+    @Override
+    public void oOoo0O00() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        oOOooO();
+    }
+
+    @Override
+    public boolean oOoo00oo() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void o0OO0oOo() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean oo0ooO(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package ui.item.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.list.FlagViewModel;
+import support.databinding.ViewDataBinding;
+
+public abstract class ItemCheckBinding extends ViewDataBinding {
+
+    public static final int rootId = 0;
+
+    public final RecyclerView list;
+
+    public final CheckBox checked;
+
+    public final Button neutral;
+
+    public final Button negative;
+
+    public final TextView message;
+
+    public FlagViewModel item;
+
+    public ItemCheckBinding(Object roomKey,
+                     View root,
+                     int localFieldCount,
+                     RecyclerView list,
+                     CheckBox status,
+                     Button text2,
+                     Button text3,
+                     Flow textTag,
+                     ConstraintLayout root2,
+                     TextView title) {
+        super(roomKey, root, localFieldCount);
+        this.list = list;
+        this.checked = status;
+        this.neutral = text2;
+        this.negative = text3;
+        this.message = title;
+    }
+
+    public abstract void setItem(FlagViewModel item);
+}

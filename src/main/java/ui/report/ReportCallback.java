@@ -1,0 +1,58 @@
+package ui.report;
+
+import net.api.dispatch.ApiResponse;
+import app.config.model.ConfigPayload;
+import app.client.core.main.config.account.AccountConfig;
+import app.plugin.api.PluginApi;
+import app.kvstore.Preferences;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+
+import support.codec.ByteStringDecoder;
+import support.event.EventBus;
+
+import runtime.text.StringsKt;
+
+public final class ReportCallback<T> implements EventBus {
+    public final PluginApi target;
+
+    public ReportCallback(PluginApi target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onEvent(Object event) {
+        ApiResponse response = (ApiResponse) event;
+        if (!response.isSuccess()) return;
+
+        ReportLogger reportLogger = ReportLogger.INSTANCE;
+        // Only the first successful response is stored and reported.
+        if (reportLogger.sent.compareAndSet(false, true)) {
+            ConfigPayload config = (ConfigPayload) response.getData();
+            AccountConfig account = config != null ? config.getAccountConfig() : null;
+            String flag = account != null ? account.getZEnable() : null;
+            if (flag == null) {
+                flag = ByteStringDecoder.decode(new byte[]{}, 55);
+            }
+            ConfigPayload config2 = (ConfigPayload) response.getData();
+            AccountConfig account2 = config2 != null ? config2.getAccountConfig() : null;
+            String actType = account2 != null ? account2.getZActType() : null;
+            int level = 0;
+            if (actType != null) {
+                Integer parsed = StringsKt.toIntOrNull(actType);
+                if (parsed != null) {
+                    level = parsed;
+                }
+            }
+
+            Preferences preferences = Preferences.instance;
+            preferences.putString(ByteStringDecoder.decode(new byte[]{}, 111), flag);
+            preferences.putString(ByteStringDecoder.decode(new byte[]{}, 127), String.valueOf(level));
+
+            AppLog.logFormattedInfo(
+                    ByteStringDecoder.decode(new byte[]{}, 138),
+                    ByteStringDecoder.decode(new byte[]{}, 107)
+            );
+            reportLogger.report(target, flag, level);
+        }
+    }
+}

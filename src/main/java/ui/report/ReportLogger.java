@@ -1,0 +1,51 @@
+package ui.report;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.analytics.startup.AnalyticsTracker;
+import app.analytics.startup.CacheKeyHolder;
+import app.analytics.startup.CoroutineHelpers;
+import app.plugin.api.PluginApi;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.shared.text.codec.strings.StringDecoder;
+
+import support.codec.ByteStringDecoder;
+
+import runtime.Pair;
+import runtime.jvm.internal.NullSafeEquals;
+
+public final class ReportLogger {
+    public static final ReportLogger INSTANCE;
+    public static final AtomicBoolean sent;;
+
+    static {
+        INSTANCE = new ReportLogger();
+        sent = new AtomicBoolean(false);
+        StringDecoder.decode(new byte[]{}, 49);
+        StringDecoder.decode(new byte[]{}, 80);
+        StringDecoder.decode(new byte[]{}, 119);
+    }
+
+    public final void report(PluginApi api, String flag, int level) {
+        if (NullSafeEquals.areEqual(flag, StringDecoder.decode(new byte[]{}, 108))) {
+            AppLog.logFormattedInfo(ByteStringDecoder.decode(new byte[]{}, 152), ByteStringDecoder.decode(new byte[]{}, 49) + level);
+            api.setLogLevel(level);
+        } else {
+            AppLog.logFormattedInfo(StringDecoder.decode(new byte[]{}, 197), StringDecoder.decode(new byte[]{}, 79));
+        }
+
+        if (CacheKeyHolder.INSTANCE.createKey().keyPrefix <= 1) {
+            AnalyticsTracker.logEvent(
+                    ByteStringDecoder.decode(new byte[]{}, 129),
+                    CoroutineHelpers.mapOf(new Pair<>(
+                            StringDecoder.decode(new byte[]{}, 165),
+                            NullSafeEquals.areEqual(flag, StringDecoder.decode(new byte[]{}, 131))
+                                    ? StringDecoder.decode(new byte[]{}, 168)
+                                    : StringDecoder.decode(new byte[]{}, 45))
+                    )
+            );
+        }
+
+        api.clearCache();
+    }
+}

@@ -1,0 +1,5 @@
+package zoom.scale.model;
+
+public abstract class ZoomBase {
+
+}
