@@ -1,8 +1,9 @@
 package app.api;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
-import codec.runtime.ByteStringDecoder;
 
 import oOOoo00.oOO0OOo.o00oOOo;
 import oOOoo00.oOO0OOo.ooO0oOO0_2;
@@ -10,7 +11,6 @@ import oOOoo00.oOOo00o.OooOooO;
 import oOOoo00.ooO0Oo0o_2;
 
 import app.util.builder.outline.HashCombiner;
-import app.util.text.codec.strings.StringDecoder;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.analytics.startup.SdkInitializer;
@@ -27,17 +27,17 @@ public final class QueryParams {
         SdkInitializer initializer = SdkInitializer.instance;
         PluginApi config = SdkInitializer.sdkConfig;
         return ooO0oOO0_2.oo0ooOOo(new ooO0Oo0o_2[]{
-                new ooO0Oo0o_2(ByteStringDecoder.decode(new byte[]{}, 54), config.getChannel()),
+                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 54), config.getChannel()),
                 new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 40), config.getBuildFlavor()),
                 new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 194), config.getUserAgent()),
-                new ooO0Oo0o_2(ByteStringDecoder.decode(new byte[]{}, 76), config.getSessionId()),
-                new ooO0Oo0o_2(ByteStringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 222)),
+                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 76), config.getSessionId()),
+                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 222)),
                 new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 12), String.valueOf(System.currentTimeMillis())),
                 new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 30), config.getEndpoint()),
                 new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 4), config.getRegion()),
-                new ooO0Oo0o_2(ByteStringDecoder.decode(new byte[]{}, 201), config.getAppKey()),
-                new ooO0Oo0o_2(ByteStringDecoder.decode(new byte[]{}, 100), config.getSdkVersion()),
-                new ooO0Oo0o_2(ByteStringDecoder.decode(new byte[]{}, 84), config.getToken())});
+                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 201), config.getAppKey()),
+                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 100), config.getSdkVersion()),
+                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 84), config.getToken())});
     }
 
     /**
@@ -50,7 +50,7 @@ public final class QueryParams {
         String joined = joinParams(params);
         // 在参数串后追加固定字符串和用户标识
         String source = HashCombiner.combine(joined)
-                .append(ByteStringDecoder.decode(new byte[]{}, 247))
+                .append(StringDecoder.decode(new byte[]{}, 247))
                 .append(config.getUserId())
                 .toString();
         oOO0OOo.O000Oo_2.oOoOoo0o byteStrings = oOO0OOo.O000Oo_2.oo0000O0;
@@ -67,7 +67,7 @@ public final class QueryParams {
         return CoroutineHelpers.joinToString(
                 new OooOooO<>(
                         new o00oOOo(params), true, NonEmptyPredicate.INSTANCE),
-                ByteStringDecoder.decode(new byte[]{}, 185),
+                StringDecoder.decode(new byte[]{}, 185),
                 null,
                 null,
                 0,

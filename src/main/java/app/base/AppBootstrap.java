@@ -1,5 +1,7 @@
 package app.base;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -15,13 +17,11 @@ import app.metadata.AppInitializer;
 import app.metadata.MetaDataReader;
 import app.metadata.ModuleComparator;
 import app.net.meta.ProcessNameUtils;
-import app.resources.ResourceStrings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import codec.strings.ByteStringDecoder;
 import support.collections.ListSorter;
 import support.lang.checks.NullSafeEquals;
 
@@ -31,20 +31,20 @@ public class AppBootstrap {
     public CounterCallbacks counterHolder;
 
     public AppBootstrap(Application application) {
-        NullSafeEquals.checkNotNull(application, ResourceStrings.decode(new byte[]{}, 149));
+        NullSafeEquals.checkNotNull(application, StringDecoder.decode(new byte[]{}, 149));
         this.application = application;
     }
 
     public void attachContext(Context context) {
-        ResourceStrings.decode(new byte[]{}, 37);
+        StringDecoder.decode(new byte[]{}, 37);
 
         preInit();
 
-        ByteStringDecoder.decode(new byte[]{}, 9);
+        StringDecoder.decode(new byte[]{}, 9);
 
         postInit();
 
-        ByteStringDecoder.decode(new byte[]{}, 101);
+        StringDecoder.decode(new byte[]{}, 101);
 
         // Create an instance of ActivityCounter to track activity lifecycle events
         ActivityCounter activityCounter = new ActivityCounter();
@@ -60,10 +60,10 @@ public class AppBootstrap {
         AppComponent appComponent = new AppComponent(new ComponentDeps(this, params), null);
         AppContext appContext = AppContext.instance;
 
-        NullSafeEquals.register(appComponent, ResourceStrings.decode(new byte[]{}, 196));
+        NullSafeEquals.register(appComponent, StringDecoder.decode(new byte[]{}, 196));
 
         // Ensure appComponent is not null
-        NullSafeEquals.checkNotNull(appComponent, ResourceStrings.decode(new byte[]{}, 104));
+        NullSafeEquals.checkNotNull(appComponent, StringDecoder.decode(new byte[]{}, 104));
 
         // Check if applicationProvider is already set; if not, set it atomically
         if (AppContext.applicationProvider == null) {
@@ -76,17 +76,17 @@ public class AppBootstrap {
 
         // Get an instance of ModuleReader and populate its modules list
         if (context != null) {
-            ByteStringDecoder.decode(new byte[]{}, 155);
+            StringDecoder.decode(new byte[]{}, 155);
             app.metadata.MetaDataReader moduleReader = MetaDataReader.COMPANION.getInstance();
             Application app = this.application;
-            NullSafeEquals.checkNotNull(app, ByteStringDecoder.decode(new byte[]{}, 197));
-            NullSafeEquals.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, 142));
+            NullSafeEquals.checkNotNull(app, StringDecoder.decode(new byte[]{}, 197));
+            NullSafeEquals.checkNotNull(context, StringDecoder.decode(new byte[]{}, 142));
             List arrayList = null;
             List modules;
             try {
                 List<String> metaDataKeys = moduleReader.findMetaDataKeys(context);
                 if (metaDataKeys == null) {
-                    JsonLogger.log(DefaultNameProvider.instance, ResourceStrings.decode(new byte[]{}, 255), ResourceStrings.decode(new byte[]{}, 252), null, 4, null);
+                    JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 255), StringDecoder.decode(new byte[]{}, 252), null, 4, null);
                     modules = null;
                 } else {
                     arrayList = new ArrayList();
@@ -130,7 +130,7 @@ public class AppBootstrap {
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
                     AppInitializer initializer = (app.metadata.AppInitializer) it.next();
-                    JsonLogger.log(DefaultNameProvider.instance, ByteStringDecoder.decode(new byte[]{}, 204), ByteStringDecoder.decode(new byte[]{}, 149) + isMainProcess + ByteStringDecoder.decode(new byte[]{}, 110) + initializer, null, 4, null);
+                    JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 149) + isMainProcess + StringDecoder.decode(new byte[]{}, 110) + initializer, null, 4, null);
                     initializer.initialize(app, context, isMainProcess);
                 }
             }
@@ -144,7 +144,7 @@ public class AppBootstrap {
     }
 
     public void start() {
-        ByteStringDecoder.decode(new byte[]{}, 1);
+        StringDecoder.decode(new byte[]{}, 1);
 
         String procName = ProcessNameUtils.getProcessName();
         boolean issubprocess = ProcessNameUtils.isSubProcessName(procName);
@@ -152,12 +152,12 @@ public class AppBootstrap {
         // Create and assign a new Priority object to CoroutineHelpers.priority
         CoroutineHelpers.priority = new Priority();
 
-        ResourceStrings.decode(new byte[]{}, 17);
+        StringDecoder.decode(new byte[]{}, 17);
 
         // Get an instance of ModuleReader and extract modules (AppInitializers)
         app.metadata.MetaDataReader moduleReader = MetaDataReader.COMPANION.getInstance();
         Application application = this.application;
-        NullSafeEquals.checkNotNull(application, ResourceStrings.decode(new byte[]{}, 239));
+        NullSafeEquals.checkNotNull(application, StringDecoder.decode(new byte[]{}, 239));
 
         boolean isMainProcess = ProcessUtils.isMainProcess();
         List modules = moduleReader.modules;
@@ -165,18 +165,18 @@ public class AppBootstrap {
             Iterator it = modules.iterator();
             while (it.hasNext()) {
                 AppInitializer moduleInitializer = (app.metadata.AppInitializer) it.next();
-                JsonLogger.log(DefaultNameProvider.instance, ResourceStrings.decode(new byte[]{}, 175), ResourceStrings.decode(new byte[]{}, 163) + isMainProcess + ResourceStrings.decode(new byte[]{}, 216) + moduleInitializer, null, 4, null);
+                JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 163) + isMainProcess + StringDecoder.decode(new byte[]{}, 216) + moduleInitializer, null, 4, null);
                 moduleInitializer.setEnabled(application, isMainProcess);
             }
         }
         if (!issubprocess) {
-            ByteStringDecoder.decode(new byte[]{}, 214);
+            StringDecoder.decode(new byte[]{}, 214);
             logFailure(procName, issubprocess);
         }
     }
 
     public void logFailure(String procName, boolean issubprocess) {
-        NullSafeEquals.checkNotNull(procName, ByteStringDecoder.decode(new byte[]{}, 97));
+        NullSafeEquals.checkNotNull(procName, StringDecoder.decode(new byte[]{}, 97));
 
     }
 
@@ -186,41 +186,41 @@ public class AppBootstrap {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            NullSafeEquals.checkNotNull(activity, ByteStringDecoder.decode(new byte[]{}, 189));
+            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 189));
             aliveCount++;
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            NullSafeEquals.checkNotNull(activity, ByteStringDecoder.decode(new byte[]{}, 242));
+            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 242));
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            NullSafeEquals.checkNotNull(activity, ByteStringDecoder.decode(new byte[]{}, 137));
+            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 137));
             resumedCount++;
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            NullSafeEquals.checkNotNull(activity, ByteStringDecoder.decode(new byte[]{}, 42));
+            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 42));
             resumedCount--;
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            NullSafeEquals.checkNotNull(activity, ResourceStrings.decode(new byte[]{}, 206));
+            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 206));
         }
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            NullSafeEquals.checkNotNull(activity, ByteStringDecoder.decode(new byte[]{}, 84));
-            NullSafeEquals.checkNotNull(state, ByteStringDecoder.decode(new byte[]{}, 48));
+            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 84));
+            NullSafeEquals.checkNotNull(state, StringDecoder.decode(new byte[]{}, 48));
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            NullSafeEquals.checkNotNull(activity, ByteStringDecoder.decode(new byte[]{}, 201));
+            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 201));
             aliveCount--;
             if (aliveCount == 0) {
                 System.currentTimeMillis();
@@ -230,7 +230,7 @@ public class AppBootstrap {
 
     public static final class CounterHolder implements CounterCallbacks {
         public CounterHolder(ActivityCounter activityCounter) {
-            NullSafeEquals.checkNotNull(activityCounter, ByteStringDecoder.decode(new byte[]{}, 250));
+            NullSafeEquals.checkNotNull(activityCounter, StringDecoder.decode(new byte[]{}, 250));
         }
     }
 }

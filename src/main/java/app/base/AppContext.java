@@ -1,10 +1,11 @@
 package app.base;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import app.di.provider.AppComponent;
 import app.di.provider.Provider;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
 public final class AppContext {
@@ -20,20 +21,20 @@ public final class AppContext {
     public final String getString(int resId) {
         String string = getApplication().getString(resId);
         O000Oo_2.OooOooO(string,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 76));
+                StringDecoder.decode(new byte[]{}, 76));
         return string;
     }
 
     public final CharSequence getText(int resId) {
         CharSequence text = getApplication().getText(resId);
-        O000Oo_2.OooOooO(text, oOoo0O00.O000Oo(new byte[]{}, 136));
+        O000Oo_2.OooOooO(text, StringDecoder.decode(new byte[]{}, 136));
         return text;
     }
 
     public final Provider getProvider() {
         Provider provider = applicationProvider;
         if (provider == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 34));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return provider;

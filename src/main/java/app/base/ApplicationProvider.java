@@ -1,12 +1,13 @@
 package app.base;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import app.di.provider.AppComponent;
 import app.di.provider.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ApplicationProvider extends Lambda implements Function0 {
 
@@ -16,7 +17,7 @@ public final class ApplicationProvider extends Lambda implements Function0 {
     public Object invoke() {
         Provider provider = AppContext.applicationProvider;
         if (provider == null) {
-            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 34));
+            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return (Application) ((AppComponent) provider).appProvider.get();

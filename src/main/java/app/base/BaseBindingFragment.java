@@ -1,12 +1,13 @@
 package app.base;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
 public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2> extends RxLifecycleFragment {
@@ -34,7 +35,7 @@ public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2>
     public final T getBinding() {
         T t = binding;
         if (t == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 246));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 246));
             throw null;
         }
         return t;
@@ -49,12 +50,12 @@ public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2>
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
         O000Oo_2.ooO0oOO0(inflater,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 242));
+                StringDecoder.decode(new byte[]{}, 242));
         binding = createBinding(inflater, container);
 
         T t = binding;
         if (t == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 127));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 127));
             throw null;
         }
         return t.O000Oo;
@@ -65,7 +66,7 @@ public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2>
         super.onDestroyView();
         T t = binding;
         if (t == null) {
-            O000Oo_2.O000Oo(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 30));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 30));
             throw null;
         }
         t.o0oOo0O0();
@@ -78,7 +79,7 @@ public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2>
         super.onResume();
         T t = binding;
         if (t == null) {
-            O000Oo_2.O000Oo(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 106));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 106));
             throw null;
         }
         t.oOO0OOo();

@@ -1,5 +1,7 @@
 package app.base;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +37,7 @@ public abstract class BaseViewFragment extends o0O0oO {
     @Override
     public void oOOoo00(oo0oooo manager, String tag) {
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(manager,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 133));
+                StringDecoder.decode(new byte[]{}, 133));
         if (!isAdded()) {
             super.oOOoo00(manager, tag);
         }
@@ -49,7 +51,7 @@ public abstract class BaseViewFragment extends o0O0oO {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(layoutInflater,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 242));
+                StringDecoder.decode(new byte[]{}, 242));
         View cachedView = this.cachedView;
         View view;
         if (cachedView != null) {

@@ -1,7 +1,8 @@
 package app.base;
 
+import app.text.codec.StringDecoder;
+
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 /**
  * Logs reported errors, unwrapping the cause of wrapped exceptions.
@@ -12,13 +13,13 @@ public class ErrorHandler implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo
         Throwable error = (Throwable) obj;
         if (error instanceof oo0Oo0OO.oOoOoo0o.oOoOoo0o.OooOooO.ooO0oOO0_2) {
            AppLog.logError(error.getCause(),
-                   ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 113));
+                   StringDecoder.decode(new byte[]{}, 113));
         } else if (error instanceof oo0Oo0OO.oOoOoo0o.oOoOoo0o.OooOooO.oo0O0oo0){
             Throwable cause = error.getCause();
             AppLog.logError(cause != null ? cause : error,
-                    ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 168));
+                    StringDecoder.decode(new byte[]{}, 168));
         } else {
-            AppLog.logError(error, oOoo0O00.O000Oo(new byte[]{}, 172));
+            AppLog.logError(error, StringDecoder.decode(new byte[]{}, 172));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.base;
 
+import app.text.codec.StringDecoder;
+
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,7 +15,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import app.observer.LifecycleObserver;
 import app.observer.LifecycleObserverAdapter;
 
-import app.strings.StringDecoder;
 
 // Queues tasks and runs them once the owner's lifecycle is resumed.
 public final class LifecycleTaskQueue {
@@ -29,7 +30,7 @@ public final class LifecycleTaskQueue {
       this.running = new AtomicBoolean(false);
       this.observer = new QueueObserver();
       o0OoooOo_2 lifecycle = owner.getLifecycle();
-      O000Oo_2.OooOooO(lifecycle, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 210));
+      O000Oo_2.OooOooO(lifecycle, StringDecoder.decode(new byte[]{}, 210));
       O000Oo_2.ooO0oOO0(lifecycle, "$this$addObserver");
       O000Oo_2.ooO0oOO0(this.observer, "observer");
       lifecycle.oOoOoo0o(new LifecycleObserverAdapter(this.observer));
@@ -87,7 +88,7 @@ public final class LifecycleTaskQueue {
 
       @Override
       public void onCreate(oOoo0O00 owner) {
-         O000Oo_2.ooO0oOO0(owner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 80));
+         O000Oo_2.ooO0oOO0(owner, StringDecoder.decode(new byte[]{}, 80));
          O000Oo_2.ooO0oOO0(owner, "owner");
       }
 
@@ -99,7 +100,7 @@ public final class LifecycleTaskQueue {
 
       @Override
       public void onResume(oOoo0O00 owner) {
-         O000Oo_2.ooO0oOO0(owner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 220));
+         O000Oo_2.ooO0oOO0(owner, StringDecoder.decode(new byte[]{}, 220));
          O000Oo_2.ooO0oOO0(owner, "owner");
          LifecycleTaskQueue.this.drainTasks();
       }
@@ -118,7 +119,7 @@ public final class LifecycleTaskQueue {
 
       @Override
       public void onDestroy(oOoo0O00 owner) {
-         O000Oo_2.ooO0oOO0(owner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 17));
+         O000Oo_2.ooO0oOO0(owner, StringDecoder.decode(new byte[]{}, 17));
          O000Oo_2.ooO0oOO0(owner, "owner");
       }
    }

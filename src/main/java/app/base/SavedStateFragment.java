@@ -1,5 +1,7 @@
 package app.base;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 
 import app.lifecycle.flow.LifecycleFlow;
@@ -7,7 +9,6 @@ import app.analytics.startup.CoroutineHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public abstract class SavedStateFragment extends LayoutBinderMapper {
 
@@ -15,7 +16,7 @@ public abstract class SavedStateFragment extends LayoutBinderMapper {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(outState, oOoo0O00.O000Oo(new byte[]{}, 33));
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(outState, StringDecoder.decode(new byte[]{}, 33));
         super.onSaveInstanceState(outState);
         // Drop the saved fragment states so they are not restored later
         Bundle bundle = outState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");

@@ -1,11 +1,12 @@
 package app.base;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.res.Resources;
 
 import app.analytics.startup.CoroutineHelpers;
 import kotlin.Lazy;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ScreenMetrics {
 
@@ -26,7 +27,7 @@ public final class ScreenMetrics {
     public static int getScreenWidth() {
         if (cachedWidth == 0) {
             Resources resources = getAppContext().getResources();
-            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(resources, oOoo0O00.O000Oo(new byte[]{}, 217));
+            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(resources, StringDecoder.decode(new byte[]{}, 217));
             cachedWidth = resources.getDisplayMetrics().widthPixels;
         }
         return cachedWidth;
@@ -35,7 +36,7 @@ public final class ScreenMetrics {
     public static int getScreenHeight() {
         if (cachedHeight == 0) {
             Resources resources = getAppContext().getResources();
-            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(resources, oOoo0O00.O000Oo(new byte[]{}, 189));
+            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(resources, StringDecoder.decode(new byte[]{}, 189));
             cachedHeight = resources.getDisplayMetrics().heightPixels;
         }
         return cachedHeight;

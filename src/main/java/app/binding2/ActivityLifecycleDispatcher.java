@@ -1,5 +1,7 @@
 package app.binding2;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import app.analytics.startup.CoroutineHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
     public static final Companion Companion = new Companion(null);
@@ -21,7 +22,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();
 
     static {
-        oOoo0O00.O000Oo(new byte[]{}, 19);
+        StringDecoder.decode(new byte[]{}, 19);
     }
 
     public static final class Companion {

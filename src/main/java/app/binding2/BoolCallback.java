@@ -1,9 +1,10 @@
 package app.binding2;
 
+import app.text.codec.StringDecoder;
+
 import app.session.launch.DebugFlags;
 import app.kvstore.CacheEntry;
 import app.framework.base.kit.log.output.Logger;
-import app.guard.strings.codec.impl.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

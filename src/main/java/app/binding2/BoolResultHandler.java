@@ -1,17 +1,17 @@
 package app.binding2;
 
+import app.text.codec.StringDecoder;
+
 import com.yq.host.SessionHost;
 
 import app.session.launch.DebugFlags;
 import app.core.service.manager.registry.impl.CallbackRegistry;
 import app.framework.base.kit.log.output.Logger;
-import app.guard.values.codec.BooleanDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class BoolResultHandler extends Lambda implements Function1 {
     public final SessionHost this$0;
@@ -28,9 +28,9 @@ public final class BoolResultHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(Boolean bool) {
-        Logger.log(oOoo0O00.O000Oo(new byte[]{}, 1) + bool);
+        Logger.log(StringDecoder.decode(new byte[]{}, 1) + bool);
         DebugFlags flags = DebugFlags.INSTANCE;
-        DebugFlags.enabled = BooleanDecoder.decode(new byte[]{}, 152, bool);
+        DebugFlags.enabled = StringDecoder.isTrue(new byte[]{}, 152, bool);
         if (!bool.booleanValue()) {
             CallbackRegistry.getInstance().release(this.this$0.callbacks);
         }

@@ -9,10 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.loader.ModelLoader;
-import app.text.StringCodec;
-import app.text.format.MessageText;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
@@ -85,7 +82,7 @@ public class LayoutBinderMapper extends OooOooO {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringCodec.decode(new byte[]{}, 208));
+        throw new RuntimeException(app.text.codec.StringDecoder.decode(new byte[]{}, 208));
       }
     }
     return null;
@@ -97,86 +94,86 @@ public class LayoutBinderMapper extends OooOooO {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringCodec.decode(new byte[]{}, 136));
+        throw new RuntimeException(app.text.codec.StringDecoder.decode(new byte[]{}, 136));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if(StringCodec.decode(new byte[]{}, 152).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 152).equals(tag)) {
             return new MultiModelLoaderFactory(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatch(new byte[]{}, 191, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 191, new StringBuilder(), tag));
         }
         case  2: {
-          if(StringCodec.decode(new byte[]{}, 97).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 97).equals(tag)) {
             return new StringDecoder(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatch(new byte[]{}, 132, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 132, new StringBuilder(), tag));
         }
         case  3: {
-          if(oOoo0O00.O000Oo(new byte[]{}, 46).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 46).equals(tag)) {
             return new ImageBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatchTagged(new byte[]{}, 122, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 122, new StringBuilder(), tag));
         }
         case  4: {
-          if(StringCodec.decode(new byte[]{}, 32).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 32).equals(tag)) {
             return new ButtonBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatchTagged(new byte[]{}, 200, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 200, new StringBuilder(), tag));
         }
         case  5: {
-          if(StringCodec.decode(new byte[]{}, 107).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 107).equals(tag)) {
             return new ListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatch(new byte[]{}, 19, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 19, new StringBuilder(), tag));
         }
         case  6: {
-          if(StringCodec.decode(new byte[]{}, 108).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 108).equals(tag)) {
             return new ProgressViewBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatchTagged(new byte[]{}, 210, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 210, new StringBuilder(), tag));
         }
         case  7: {
-          if(oOoo0O00.O000Oo(new byte[]{}, 240).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 240).equals(tag)) {
             return new CardBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatchTagged(new byte[]{}, 221, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 221, new StringBuilder(), tag));
         }
         case  8: {
-          if(oOoo0O00.O000Oo(new byte[]{}, 234).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 234).equals(tag)) {
             return new FooterBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatch(new byte[]{}, 34, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 34, new StringBuilder(), tag));
         }
         case  9: {
-          if(oOoo0O00.O000Oo(new byte[]{}, 232).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 232).equals(tag)) {
             return new PinViewModel(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatchTagged(new byte[]{}, 14, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 14, new StringBuilder(), tag));
         }
         case  10: {
-          if(oOoo0O00.O000Oo(new byte[]{}, 210).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 210).equals(tag)) {
             return new Assertions(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatch(new byte[]{}, 144, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 144, new StringBuilder(), tag));
         }
         case  11: {
-          if(StringCodec.decode(new byte[]{}, 1).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 1).equals(tag)) {
             return new DialogBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatchTagged(new byte[]{}, 158, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 158, new StringBuilder(), tag));
         }
         case  12: {
-          if(StringCodec.decode(new byte[]{}, 60).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 60).equals(tag)) {
             return new HeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatchTagged(new byte[]{}, 198, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 198, new StringBuilder(), tag));
         }
         case  13: {
-          if(StringCodec.decode(new byte[]{}, 113).equals(tag)) {
+          if(app.text.codec.StringDecoder.decode(new byte[]{}, 113).equals(tag)) {
             return new ToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageText.describeMismatchTagged(new byte[]{}, 181, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 181, new StringBuilder(), tag));
         }
       }
     }
@@ -188,19 +185,19 @@ public class LayoutBinderMapper extends OooOooO {
     public static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(13);
 
     static {
-      layoutIdMap.put(oOoo0O00.O000Oo(new byte[]{}, 28), R.layout.ivh);
-      layoutIdMap.put(StringCodec.decode(new byte[]{}, 150), R.layout.n49);
-      layoutIdMap.put(StringCodec.decode(new byte[]{}, 29), R.layout.k10);
-      layoutIdMap.put(StringCodec.decode(new byte[]{}, 190), R.layout.cdc);
-      layoutIdMap.put(oOoo0O00.O000Oo(new byte[]{}, 9), R.layout.s4h);
-      layoutIdMap.put(oOoo0O00.O000Oo(new byte[]{}, 63), R.layout.sbd);
-      layoutIdMap.put(oOoo0O00.O000Oo(new byte[]{}, 201), R.layout.alv);
-      layoutIdMap.put(StringCodec.decode(new byte[]{}, 230), R.layout.fut);
-      layoutIdMap.put(oOoo0O00.O000Oo(new byte[]{}, 62), R.layout.ykw);
-      layoutIdMap.put(StringCodec.decode(new byte[]{}, 34), R.layout.x5t);
-      layoutIdMap.put(oOoo0O00.O000Oo(new byte[]{}, 147), R.layout.dwo);
-      layoutIdMap.put(oOoo0O00.O000Oo(new byte[]{}, 69), R.layout.v2j);
-      layoutIdMap.put(oOoo0O00.O000Oo(new byte[]{}, 29), R.layout.tc9);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 28), R.layout.ivh);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 150), R.layout.n49);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 29), R.layout.k10);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 190), R.layout.cdc);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 9), R.layout.s4h);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 63), R.layout.sbd);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 201), R.layout.alv);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 230), R.layout.fut);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 62), R.layout.ykw);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 34), R.layout.x5t);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 147), R.layout.dwo);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 69), R.layout.v2j);
+      layoutIdMap.put(app.text.codec.StringDecoder.decode(new byte[]{}, 29), R.layout.tc9);
     }
   }
 }

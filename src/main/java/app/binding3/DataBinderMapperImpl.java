@@ -1,5 +1,7 @@
 package app.binding3;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final View[] views, final int layoutId) {
     if (views != null && views.length != 0 && layoutIndexById.get(layoutId) > 0) {
       if(views[0].getTag() == null) {
-        throw new RuntimeException(app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 170));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 170));
       }
     }
     return null;
@@ -85,81 +87,81 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0 ) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 126));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 126));
       }
       switch(localizedLayoutId) {
 
         case 1: {
-          if (app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 147).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 147).equals(tag)) {
             return new ViewBindingOneLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatch(new byte[]{}, 192, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 192, new StringBuilder(), tag));
         }
         case  2: {
-          if (app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 85).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 85).equals(tag)) {
             return new ViewBindingTwoLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatchWith(new byte[]{}, 146, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 146, new StringBuilder(), tag));
         }
         case  3: {
-          if (oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 208).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 208).equals(tag)) {
             return new ViewBindingThreeLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatchWith(new byte[]{}, 160, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 160, new StringBuilder(), tag));
         }
         case  4: {
-          if (app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 174).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 174).equals(tag)) {
             return new ViewBindingFourLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatchWith(new byte[]{}, 189, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 189, new StringBuilder(), tag));
         }
         case  5: {
-          if (oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 237).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 237).equals(tag)) {
             return new ViewBindingFiveLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatchWith(new byte[]{}, 50, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 50, new StringBuilder(), tag));
         }
         case  6: {
-          if (oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 150).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 150).equals(tag)) {
             return new ViewBindingSixLayout( component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatchWith(new byte[]{}, 138, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 138, new StringBuilder(), tag));
         }
         case  7: {
-          if (app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 92).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 92).equals(tag)) {
             return new ViewBindingSevenLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatch(new byte[]{}, 18, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 18, new StringBuilder(), tag));
         }
         case  8: {
-          if (app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 142).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 142).equals(tag)) {
             return new ViewBindingEightLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatch(new byte[]{}, 214, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 214, new StringBuilder(), tag));
         }
         case  9: {
-          if (oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 217).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 217).equals(tag)) {
             return new ViewBindingNineLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatch(new byte[]{}, 228, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 228, new StringBuilder(), tag));
         }
         case  10: {
-          if (oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 96).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 96).equals(tag)) {
             return new ViewBindingTenLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatchWith(new byte[]{}, 13, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 13, new StringBuilder(), tag));
         }
         case  11: {
-          if (app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 144).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 144).equals(tag)) {
             return new ViewBindingElevenLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatch(new byte[]{}, 109, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 109, new StringBuilder(), tag));
         }
         case 12: {
-          if (oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 154).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 154).equals(tag)) {
             return new ViewBindingTwelveLayout(component, view);
           }
-          throw new IllegalArgumentException(app.strings.format.messages.HashCombiner.describeMismatchWith(new byte[]{}, 170, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 170, new StringBuilder(), tag));
         }
       }
     }
@@ -170,18 +172,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class LayoutIdMap {
     public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(12);
     static {
-      layoutIdByName.put(app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 250), R.layout.r0w);
-      layoutIdByName.put(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 195), R.layout.ehs);
-      layoutIdByName.put(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 173), R.layout.w0h);
-      layoutIdByName.put(app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 178), R.layout.jd9);
-      layoutIdByName.put(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 214), R.layout.qj6);
-      layoutIdByName.put(app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 173), R.layout.ua6);
-      layoutIdByName.put(app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 229), R.layout.za_);
-      layoutIdByName.put(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 65), R.layout.gbd);
-      layoutIdByName.put(app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 163), R.layout.f16);
-      layoutIdByName.put(app.strings.codec.bytestring.decoder.StringDecoder.decode(new byte[]{}, 191), R.layout.rpt);
-      layoutIdByName.put(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 119), R.layout.vb9);
-      layoutIdByName.put(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 77), R.layout.jz_);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 250), R.layout.r0w);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 195), R.layout.ehs);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 173), R.layout.w0h);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 178), R.layout.jd9);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 214), R.layout.qj6);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 173), R.layout.ua6);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 229), R.layout.za_);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 65), R.layout.gbd);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 163), R.layout.f16);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 191), R.layout.rpt);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 119), R.layout.vb9);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 77), R.layout.jz_);
     }
   }
 }

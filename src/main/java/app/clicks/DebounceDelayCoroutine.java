@@ -1,5 +1,7 @@
 package app.clicks;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import app.analytics.startup.CoroutineHelpers;
 import app.binding.config.OptionsHost;
@@ -8,14 +10,12 @@ import app.di.provider.AppComponent;
 import app.di.provider.AppComponentImpl;
 import app.net.meta.ConnectivityUtils;
 import app.storage3.PrefsCache;
-import app.strings.decode.StringDecoder;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.text.ByteStringDecoder;
 
 public final class DebounceDelayCoroutine extends SuspendLambda implements Function2 {
     public int state;
@@ -32,7 +32,7 @@ public final class DebounceDelayCoroutine extends SuspendLambda implements Funct
                 Objects.requireNonNull(this.store);
                 AppComponent component = OptionsHost.component;
                 if (component == null) {
-                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
                 boolean isWifi = ConnectivityUtils.isNetworkConnected(
@@ -41,7 +41,7 @@ public final class DebounceDelayCoroutine extends SuspendLambda implements Funct
                     delayMs = 0;
                 } else {
                     PrefsCache inst = PrefsCache.getInstance();
-                    long lastElapsed = inst.prefs.getLong(ByteStringDecoder.decode(new byte[]{}, 197), 0L);
+                    long lastElapsed = inst.prefs.getLong(StringDecoder.decode(new byte[]{}, 197), 0L);
                     long deltaMs = lastElapsed;
                     if (deltaMs < 1000L) {
                         delayMs = 7000L;
@@ -50,7 +50,7 @@ public final class DebounceDelayCoroutine extends SuspendLambda implements Funct
                     }
                 }
                 DiagLogger.error(StringDecoder.decode(new byte[]{}, 215),
-                        ByteStringDecoder.decode(new byte[]{}, 11) + delayMs);
+                        StringDecoder.decode(new byte[]{}, 11) + delayMs);
                 this.state = 1;
                 if (CoroutineHelpers.delay(delayMs, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -76,7 +76,7 @@ public final class DebounceDelayCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(continuation, ByteStringDecoder.decode(new byte[]{}, 137));
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 137));
         return (Continuation<Unit>) (Continuation) new DebounceDelayCoroutine(this.store, continuation);
     }
 

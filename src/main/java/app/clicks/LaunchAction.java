@@ -1,5 +1,7 @@
 package app.clicks;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 
 import app.util.functional.Callback;
@@ -13,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class LaunchAction
     extends Lambda
@@ -36,7 +37,7 @@ public final class LaunchAction
         LegalFragment fragment = new LegalFragment();
         fragment.setArguments(bundle);
         oo0oooo fragmentManager = this.host.oooOOOo();
-        Observable<Integer> results = fragment.subscribe(fragmentManager, oOoo0O00.O000Oo(new byte[]{}, 210))
+        Observable<Integer> results = fragment.subscribe(fragmentManager, StringDecoder.decode(new byte[]{}, 210))
             .observeOn(AndroidSchedulers.mainThread());
         SubscribersKt.subscribeBy$default(results, null, null, new MinusOneCheck(this.callback), 3, null);
       }

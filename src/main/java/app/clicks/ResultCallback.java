@@ -1,6 +1,7 @@
 package app.clicks;
 
-import app.strings.decode.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import app.util.functional.TaggedValue;
 import support.events.EventBus;
 

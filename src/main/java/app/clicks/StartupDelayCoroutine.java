@@ -1,5 +1,7 @@
 package app.clicks;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import app.analytics.startup.CoroutineHelpers;
 import app.binding.config.OptionsHost;
@@ -7,14 +9,12 @@ import app.crashreport.DiagLogger;
 import app.di.provider.AppComponent;
 import app.di.provider.AppComponentImpl;
 import app.net.meta.ConnectivityUtils;
-import app.strings.decode.StringDecoder;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.text.ByteStringDecoder;
 
 public final class StartupDelayCoroutine extends SuspendLambda implements Function2 {
     public int state;
@@ -31,13 +31,13 @@ public final class StartupDelayCoroutine extends SuspendLambda implements Functi
                 Objects.requireNonNull(this.store);
                 AppComponent component = OptionsHost.component;
                 if (component == null) {
-                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
                 boolean isWifi = ConnectivityUtils.isNetworkConnected(
                         (Application) ((AppComponentImpl) component).applicationProvider.get());
                 delayMs = isWifi ? 5000L : 0L;
-                DiagLogger.error(ByteStringDecoder.decode(new byte[]{}, 135),
+                DiagLogger.error(StringDecoder.decode(new byte[]{}, 135),
                         StringDecoder.decode(new byte[]{}, 206) + delayMs);
                 this.state = 1;
                 if (CoroutineHelpers.delay(delayMs, this) == coroutineSingletons) {
@@ -48,7 +48,7 @@ public final class StartupDelayCoroutine extends SuspendLambda implements Functi
                 CoroutineHelpers.throwOnFailure(_result);
                 break;
             default:
-                throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 73));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 73));
         }
         TaskDispatcher dispatcher = this.store;
         String text = StringDecoder.decode(new byte[]{}, 37);

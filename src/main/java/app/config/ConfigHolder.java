@@ -1,6 +1,7 @@
 package app.config;
 
-import codec.runtime.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import oOOoo00.OooOooO;
 import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
@@ -22,6 +23,6 @@ public final class ConfigHolder {
     }
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 130);
+        StringDecoder.decode(new byte[]{}, 130);
     }
 }

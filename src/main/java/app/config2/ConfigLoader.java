@@ -18,7 +18,6 @@ import java.util.HashMap;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import Logger2.encoding.ByteStringDecoder;
 
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
@@ -37,7 +36,7 @@ import org.w3c.dom.NodeList;
 
 public final class ConfigLoader {
     public static final ConfigLoader INSTANCE = new ConfigLoader();
-    public static String prefsKey = StringDecoder.decode(new byte[]{}, 182);
+    public static String prefsKey = app.text.codec.StringDecoder.decode(new byte[]{}, 182);
     public static HashMap<String, String> configMap = new HashMap<>();
     public static HashMap<String, String> xmlValues = new HashMap<>();
     public static int configValue;
@@ -49,7 +48,7 @@ public final class ConfigLoader {
 
             String hashPath;
             try {
-                byte[] digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, 194)).digest(installId.getBytes());
+                byte[] digest = MessageDigest.getInstance(app.text.codec.StringDecoder.decode(new byte[]{}, 194)).digest(installId.getBytes());
                 StringBuilder hexBuilder = new StringBuilder();
                 for (byte b : digest) {
                     // two lowercase hex digits per byte
@@ -61,7 +60,7 @@ public final class ConfigLoader {
                 hashPath = "";
             }
 
-            AppLog.logFormattedDebug(StringDecoder.decode(new byte[]{}, 215), ByteStringDecoder.decode(new byte[]{}, 206) + hashPath);
+            AppLog.logFormattedDebug(app.text.codec.StringDecoder.decode(new byte[]{}, 215), app.text.codec.StringDecoder.decode(new byte[]{}, 206) + hashPath);
             String hashPathFirstLetter = hashPath.substring(0, 1);
 
             String hashPathSecondLetter = hashPath.substring(1, 2);
@@ -69,20 +68,20 @@ public final class ConfigLoader {
             String hashPathRemain = hashPath.substring(2);
 
             // 这里转成新的key，再次获取
-            String hashedKey = hashPathFirstLetter + ByteStringDecoder.decode(new byte[]{}, 254) + hashPathSecondLetter + StringDecoder.decode(new byte[]{}, 42) + hashPathRemain;
+            String hashedKey = hashPathFirstLetter + app.text.codec.StringDecoder.decode(new byte[]{}, 254) + hashPathSecondLetter + app.text.codec.StringDecoder.decode(new byte[]{}, 42) + hashPathRemain;
 
             configPath = INSTANCE.readAsset(hashedKey, (Application) ((AppComponent) AppContext.applicationProvider).applicationRef.get());
         }
 
         byte[] decoded = Base64.decode(configPath, 0);
         String configText = new String(decoded, Charsets.UTF_8);
-        String pattern = StringDecoder.decode(new byte[]{}, 113);
+        String pattern = app.text.codec.StringDecoder.decode(new byte[]{}, 113);
         String cleanedText = new Regex(pattern).replace(configText, "");
         if (!TextUtils.isEmpty(cleanedText)) {
-            Charset charset = Charset.forName(ByteStringDecoder.decode(new byte[]{}, 182));
+            Charset charset = Charset.forName(app.text.codec.StringDecoder.decode(new byte[]{}, 182));
             byte[] textBytes = cleanedText.getBytes(charset);
             InputStream inputStream = new ByteArrayInputStream(textBytes);
-            Charset readerCharset = Charset.forName(StringDecoder.decode(new byte[]{}, 229));
+            Charset readerCharset = Charset.forName(app.text.codec.StringDecoder.decode(new byte[]{}, 229));
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, readerCharset));
 
             try {
@@ -96,7 +95,7 @@ public final class ConfigLoader {
                     }
                 }
 
-                AppLog.logFormattedDebug(StringDecoder.decode(new byte[]{}, 24), ByteStringDecoder.decode(new byte[]{}, 18) + configMap);
+                AppLog.logFormattedDebug(app.text.codec.StringDecoder.decode(new byte[]{}, 24), app.text.codec.StringDecoder.decode(new byte[]{}, 18) + configMap);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,12 +142,12 @@ public final class ConfigLoader {
             byte[] keyBytes = new byte[]{55, 89, 76, 115, 105, 117, 79, 69, 48, 114, 118, 99, 118, 100, 67, 49, 109, 43, 79, 79, 52, 103, 61, 61, 10};
             String xmlName = configMap.get(StringDecoder.decode(keyBytes, 174));
             if (xmlName == null) {
-                xmlName = ByteStringDecoder.decode(new byte[]{}, 174);
+                xmlName = app.text.codec.StringDecoder.decode(new byte[]{}, 174);
             }
 
             InputStream inStream;
 
-            if (!TextUtils.isEmpty(xmlName) && !xmlName.equals(ByteStringDecoder.decode(new byte[]{}, 97))) {
+            if (!TextUtils.isEmpty(xmlName) && !xmlName.equals(app.text.codec.StringDecoder.decode(new byte[]{}, 97))) {
 
                 InputStream resInStm = context.getAssets().open(xmlName);
 
@@ -173,14 +172,14 @@ public final class ConfigLoader {
                 byte[] ar2 = Base64.decode(new String(ar1, Charsets.UTF_8), 0);
 
                 String resXmlContentDec = new String(ar2, Charsets.UTF_8);
-                Charset charset = Charset.forName(StringDecoder.decode(new byte[]{}, 194));
+                Charset charset = Charset.forName(app.text.codec.StringDecoder.decode(new byte[]{}, 194));
 
                 byte[] resXmlContent = resXmlContentDec.getBytes(charset);
                 inStream = new ByteArrayInputStream(resXmlContent);
-                AppLog.logFormattedDebug(ByteStringDecoder.decode(new byte[]{}, 194), ByteStringDecoder.decode(new byte[]{}, 105) + resXmlContentDec);
+                AppLog.logFormattedDebug(app.text.codec.StringDecoder.decode(new byte[]{}, 194), app.text.codec.StringDecoder.decode(new byte[]{}, 105) + resXmlContentDec);
 
             } else {
-                inStream = context.getAssets().open(ByteStringDecoder.decode(new byte[]{}, 100));
+                inStream = context.getAssets().open(app.text.codec.StringDecoder.decode(new byte[]{}, 100));
             }
 
             DocumentBuilderFactory builderFactory = DocumentBuilderFactory.newInstance();
@@ -200,11 +199,11 @@ public final class ConfigLoader {
                     xmlValues.put(key, value);
                 }
             }
-            AppLog.logFormattedDebug(ByteStringDecoder.decode(new byte[]{}, 97),
-                    StringDecoder.decode(new byte[]{}, 245) + xmlValues);
+            AppLog.logFormattedDebug(app.text.codec.StringDecoder.decode(new byte[]{}, 97),
+                    app.text.codec.StringDecoder.decode(new byte[]{}, 245) + xmlValues);
 
 
-            String configValuestr = xmlValues.get(StringDecoder.decode(new byte[]{}, 147));
+            String configValuestr = xmlValues.get(app.text.codec.StringDecoder.decode(new byte[]{}, 147));
 
             if (configValuestr != null) {
                 Integer parsed = StringsKt.toIntOrNull(configValuestr);

@@ -1,11 +1,12 @@
 package app.config2;
 
+import app.text.codec.StringDecoder;
+
 import app.log.core.JsonLogger;
-import app.strings.cipher.core.text.StringCipher;
 
 public final class KeyHolder extends JsonLogger {
     public static final KeyHolder INSTANCE = new KeyHolder();
-    public static String tag = StringCipher.decodeToString(new byte[]{}, 31);
+    public static String tag = StringDecoder.decode(new byte[]{}, 31);
 
     @Override
     public String getTag() {

@@ -1,5 +1,7 @@
 package app.crashreport;
 
+import app.text.codec.StringDecoder;
+
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -15,11 +17,8 @@ import java.util.Locale;
 
 import app.di.provider.AppComponent;
 import app.base.AppContext;
-import app.support.builder.outlined.StringBuilders;
-import app.support.text.encoded.decode.StringDecoder;
 import app.crashreport.DiagLogger;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class CrashLogger {
 
@@ -30,7 +29,7 @@ public final class CrashLogger {
     public static final CrashLogger instance = new CrashLogger();
 
     static {
-        oOoo0O00.O000Oo(new byte[]{}, 130);
+        StringDecoder.decode(new byte[]{}, 130);
     }
 
     public final String getDeviceInfo() {
@@ -38,14 +37,14 @@ public final class CrashLogger {
             PackageManager packageManager = ((AppComponent) AppContext.component).applicationProvider.get().getPackageManager();
             PackageInfo info = packageManager.getPackageInfo(((AppComponent) AppContext.component).applicationProvider.get().getPackageName(), 1);
             StringBuilder builder = new StringBuilder()
-                    .append(oOoo0O00.O000Oo(new byte[]{}, 7))
-                    .append(Build.MODEL).append(oOoo0O00.O000Oo(new byte[]{}, 157))
-                    .append(oOoo0O00.O000Oo(new byte[]{}, 117)).append(Build.MANUFACTURER).append(oOoo0O00.O000Oo(new byte[]{}, 176))
+                    .append(StringDecoder.decode(new byte[]{}, 7))
+                    .append(Build.MODEL).append(StringDecoder.decode(new byte[]{}, 157))
+                    .append(StringDecoder.decode(new byte[]{}, 117)).append(Build.MANUFACTURER).append(StringDecoder.decode(new byte[]{}, 176))
                     .append(StringDecoder.decode(new byte[]{}, 181))
                     .append(Build.VERSION.RELEASE)
-                    .append(StringDecoder.decode(new byte[]{}, 141)).append(Build.VERSION.SDK_INT).append(oOoo0O00.O000Oo(new byte[]{}, 71))
+                    .append(StringDecoder.decode(new byte[]{}, 141)).append(Build.VERSION.SDK_INT).append(StringDecoder.decode(new byte[]{}, 71))
                     .append(StringDecoder.decode(new byte[]{}, 48))
-                    .append(info.versionCode).append(oOoo0O00.O000Oo(new byte[]{}, 52))
+                    .append(info.versionCode).append(StringDecoder.decode(new byte[]{}, 52))
                     .append(StringDecoder.decode(new byte[]{}, 105)).append(info.versionName)
                     .append(StringDecoder.decode(new byte[]{}, 72))
                     .append(StringDecoder.decode(new byte[]{}, 16));
@@ -55,7 +54,7 @@ public final class CrashLogger {
             String pattern = StringDecoder.decode(new byte[]{}, 178);
             String time = new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
             builder.append(time);
-            return StringBuilders.appendDecodedAndBuild(new byte[]{}, 45, builder);
+            return StringDecoder.finish(new byte[]{}, 45, builder);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -71,7 +70,7 @@ public final class CrashLogger {
             // falls back to internal storage when removable external storage is unavailable
             if (!mounted && Environment.isExternalStorageRemovable()) {
                 externalFilesDir = ((AppComponent) AppContext.component).applicationProvider.get().getFilesDir();
-                dir = new File(externalFilesDir, oOoo0O00.O000Oo(new byte[]{}, 203));
+                dir = new File(externalFilesDir, StringDecoder.decode(new byte[]{}, 203));
             } else {
                 externalFilesDir = ((AppComponent) AppContext.component).applicationProvider.get().getExternalFilesDir("");
                 dir = new File(externalFilesDir, StringDecoder.decode(new byte[]{}, 1));
@@ -79,13 +78,13 @@ public final class CrashLogger {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            SimpleDateFormat sdf = new SimpleDateFormat(oOoo0O00.O000Oo(new byte[]{}, 38), Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 38), Locale.getDefault());
             String fileNameTimeStamp = sdf.format(new Date());
             StringBuilder builder = new StringBuilder();
-            StringBuilders.appendDecoded(new byte[]{}, 171, builder, fileNameTimeStamp);
-            String fileName = StringBuilders.appendDecodedAndBuild(new byte[]{}, 168, builder);
+            StringDecoder.append(new byte[]{}, 171, builder, fileNameTimeStamp);
+            String fileName = StringDecoder.finish(new byte[]{}, 168, builder);
             File file = new File(dir, fileName);
-            DiagLogger.error(oOoo0O00.O000Oo(new byte[]{}, 66), StringDecoder.decode(new byte[]{}, 229) + file);
+            DiagLogger.error(StringDecoder.decode(new byte[]{}, 66), StringDecoder.decode(new byte[]{}, 229) + file);
             try {
                 bw = new BufferedWriter(new FileWriter(file, true));
                 pw = new PrintWriter(bw);

@@ -1,5 +1,7 @@
 package app.crashreport;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 
 import androidx.fragment.app.BackStackRecord;
@@ -8,20 +10,18 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.support.builder.outlined.StringBuilders;
-import app.support.text.encoded.decode.StringDecoder;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class FragmentShower {
 
     public static final FragmentShower instance = new FragmentShower();
 
     static {
-        oOoo0O00.O000Oo(new byte[]{}, 39);
+        StringDecoder.decode(new byte[]{}, 39);
     }
 
     public final void showFragment(FragmentManager manager, Fragment fragment, int viewID, String fragmentTag) {
-        Log.i(oOoo0O00.O000Oo(new byte[]{}, 190), oOoo0O00.O000Oo(new byte[]{}, 33) + fragment + oOoo0O00.O000Oo(new byte[]{}, 35) + viewID);
-        Log.i(oOoo0O00.O000Oo(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 199) + fragment + StringDecoder.decode(new byte[]{}, 115) + viewID);
+        Log.i(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 33) + fragment + StringDecoder.decode(new byte[]{}, 35) + viewID);
+        Log.i(StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 199) + fragment + StringDecoder.decode(new byte[]{}, 115) + viewID);
         BackStackRecord beginTransaction = new BackStackRecord(manager);
         if (fragment.isAdded()) {
             FragmentManager fragmentManager = fragment.mFragmentManager;

@@ -1,9 +1,10 @@
 package app.crashreport;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Process;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
 
@@ -15,7 +16,7 @@ public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
             CrashLogger sharedCrashLogger = CrashLogger.instance;
             CrashLogger.writeCrashLog(sharedCrashLogger, thread, exception);
             try {
-                AppLog.logError(exception, oOoo0O00.O000Oo(new byte[]{}, 235));
+                AppLog.logError(exception, StringDecoder.decode(new byte[]{}, 235));
             } catch (Exception ignored) {
             }
             Thread.UncaughtExceptionHandler originalUncaughtException = CrashLogger.defaultHandler;
@@ -27,7 +28,7 @@ public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
         }
         Process.killProcess(Process.myPid());
         System.exit(1);
-        throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 151));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 151));
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +17,6 @@ import java.util.List;
 import app.base.common.core.BaseCommonBinderMapper;
 import app.core.analytics.AnalyticsBinderMapper;
 import app.core.services.ServicesBinderMapper;
-import app.strings.codec.bytes.decoder.ByteStringDecoder;
-import app.strings.format.messages.MessageBuilder;
-import support.strings.StringDecoder;
 
 public class AppDataBinderMapper extends DataBinderMapper {
 
@@ -64,8 +63,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
       return null;
     }
-    throw new RuntimeException(StringDecoder
-    .decode(new byte[]{}, 107));
+    throw new RuntimeException(StringDecoder.decode(new byte[]{}, 107));
   }
 
   @Override
@@ -75,27 +73,22 @@ public class AppDataBinderMapper extends DataBinderMapper {
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if (tag == null) {
-        throw new RuntimeException(ByteStringDecoder
-                .decode(new byte[]{}, 90));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 90));
       }
       switch (localizedLayoutId) {
         case 1: {
-          if (ByteStringDecoder
-            .decode(new byte[]{}, 212).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 212).equals(tag)) {
             return new app.ui.feature.player.databinding
                 .PlayerFragmentBindingImpl(component, view);
 }
-          throw new IllegalArgumentException(MessageBuilder
-                    .build(new byte[]{}, 96, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 96, new StringBuilder(), tag));
         }
         case 2: {
-          if (ByteStringDecoder
-            .decode(new byte[]{}, 155).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 155).equals(tag)) {
             return new app.ui.feature.player.databinding
                 .PlayerContentBindingImpl(component, view);
 }
-          throw new IllegalArgumentException(MessageBuilder
-                    .build(new byte[]{}, 9, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 9, new StringBuilder(), tag));
         }
         default: {
         }

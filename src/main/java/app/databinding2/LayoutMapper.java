@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,14 +14,11 @@ import com.app.feature.routing.databinding.DetailLayoutBindingImpl;
 import com.app.feature.routing.databinding.ItemLayoutBindingImpl;
 import com.app.feature.routing.databinding.ListLayoutBindingImpl;
 import com.app.feature.routing.databinding.MainLayoutBindingImpl;
-import com.strings.decode.bytes.impl.StringDecoder;
-import com.strings.message.format.MessageBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public class LayoutMapper extends DataBinderMapper {
     @Override
@@ -60,7 +59,7 @@ public class LayoutMapper extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             Object tag = views[0].getTag();
             if (tag == null) {
-                throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 134));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 134));
             }
         }
         return null;
@@ -72,12 +71,12 @@ public class LayoutMapper extends DataBinderMapper {
         if (ok > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 206));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 206));
             } else {
                 if (ok == 1) {
-                    if (!oOoo0O00.O000Oo(new byte[]{}, 207).equals(tag)) {
+                    if (!StringDecoder.decode(new byte[]{}, 207).equals(tag)) {
                         StringBuilder builder = new StringBuilder();
-                        throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 127, builder, tag));
+                        throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 127, builder, tag));
                     }
                     return new MainLayoutBindingImpl(bindingComponent, view);
                 }
@@ -86,7 +85,7 @@ public class LayoutMapper extends DataBinderMapper {
                     if (!StringDecoder.decode(new byte[]{}, 164).equals(tag)) {
                         StringBuilder builder = new StringBuilder();
 
-                        throw new IllegalArgumentException(MessageBuilder.formatMessage(new byte[]{}, 92, builder, tag));
+                        throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 92, builder, tag));
                     }
                     return new DetailLayoutBindingImpl(bindingComponent, view);
                 }
@@ -94,15 +93,15 @@ public class LayoutMapper extends DataBinderMapper {
                 if (ok == 3) {
                     if (!StringDecoder.decode(new byte[]{}, 35).equals(tag)) {
                         StringBuilder builder = new StringBuilder();
-                        throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 207, builder, tag));
+                        throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 207, builder, tag));
                     } else {
                         return new ListLayoutBindingImpl(bindingComponent, view);
                     }
                 }
                 if (ok == 4) {
-                    if (!oOoo0O00.O000Oo(new byte[]{}, 110).equals(tag)) {
+                    if (!StringDecoder.decode(new byte[]{}, 110).equals(tag)) {
                         StringBuilder builder = new StringBuilder();
-                        throw new IllegalArgumentException(MessageBuilder.formatMessage(new byte[]{}, 38, builder, tag));
+                        throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 38, builder, tag));
                     } else {
                         return new ItemLayoutBindingImpl(bindingComponent, view);
                     }
@@ -120,8 +119,8 @@ public class LayoutMapper extends DataBinderMapper {
         static {
             idsByName.put(StringDecoder.decode(new byte[]{}, 209), R.layout.c6y);
             idsByName.put(StringDecoder.decode(new byte[]{}, 12), R.layout.a37);
-            idsByName.put(oOoo0O00.O000Oo(new byte[]{}, 188), R.layout.ls4);
-            idsByName.put(oOoo0O00.O000Oo(new byte[]{}, 155), R.layout.kd1);
+            idsByName.put(StringDecoder.decode(new byte[]{}, 188), R.layout.ls4);
+            idsByName.put(StringDecoder.decode(new byte[]{}, 155), R.layout.kd1);
         }
     }
 }

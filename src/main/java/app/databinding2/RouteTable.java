@@ -1,6 +1,7 @@
 package app.databinding2;
 
-import com.strings.decode.bytes.impl.StringDecoder;
+import app.text.codec.StringDecoder;
+
 
 public interface RouteTable
 

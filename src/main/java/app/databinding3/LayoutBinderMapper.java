@@ -1,6 +1,6 @@
 package app.databinding3;
 
-import android.tools.clctsspeed.R;
+import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,10 +11,7 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
-import app.strings.codec.ResourceStrings;
-import app.strings.messages.ErrorMessages;
 
 import app.ui.binding.AvatarBinding;
 import app.ui.binding.BadgeBinding;
@@ -222,7 +219,7 @@ public class LayoutBinderMapper extends OooOooO {
     if (views == null || views.length == 0) return null;
     final int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (internalId <= 0) return null;
-    if (views[0].getTag() == null) throw new RuntimeException(ResourceStrings.decode(new byte[]{}, 216));
+    if (views[0].getTag() == null) throw new RuntimeException(app.text.codec.StringDecoder.decode(new byte[]{}, 216));
     return null;
   }
 
@@ -233,249 +230,249 @@ public class LayoutBinderMapper extends OooOooO {
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if (tag == null) {
-        throw new RuntimeException(ResourceStrings.decode(new byte[]{}, 167));
+        throw new RuntimeException(app.text.codec.StringDecoder.decode(new byte[]{}, 167));
       }
       // The root view's tag has to match the tag expected for the layout.
       switch(localizedLayoutId) {
         case  LAYOUT_VIEW_BINDER: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 251)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 251)).equals(tag)) {
             return new app.ui.binding.ViewBinderMapper(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 227, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 227, new StringBuilder(), tag));
         }
         case  LAYOUT_HEADER: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 77)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 77)).equals(tag)) {
             return new HeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 55, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 55, new StringBuilder(), tag));
         }
         case  LAYOUT_MENU: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 111)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 111)).equals(tag)) {
             return new MenuBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 19, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 19, new StringBuilder(), tag));
         }
         case  LAYOUT_PIN_VIEW: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 27)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 27)).equals(tag)) {
             return new PinViewModel(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 184, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 184, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEM_LIST: {
-          if ((ResourceStrings.decode(new byte[]{}, 195)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 195)).equals(tag)) {
             return new ItemListBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 31, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 31, new StringBuilder(), tag));
         }
         case  LAYOUT_OPTIONS: {
-          if ((ResourceStrings.decode(new byte[]{}, 111)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 111)).equals(tag)) {
             return new app.ui.binding.Options(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 2, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 2, new StringBuilder(), tag));
         }
         case  LAYOUT_BADGE: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 151)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 151)).equals(tag)) {
             return new BadgeBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 177, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 177, new StringBuilder(), tag));
         }
         case  LAYOUT_TOGGLE: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 131)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 131)).equals(tag)) {
             return new ToggleBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 210, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 210, new StringBuilder(), tag));
         }
         case  LAYOUT_DETAIL: {
-          if ((ResourceStrings.decode(new byte[]{}, 107)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 107)).equals(tag)) {
             return new DetailBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 60, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 60, new StringBuilder(), tag));
         }
         case  LAYOUT_STRING_DECODER: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 32)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 32)).equals(tag)) {
             return new app.ui.binding.StringDecoder(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 205, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 205, new StringBuilder(), tag));
         }
         case  LAYOUT_RECYCLER: {
-          if ((ResourceStrings.decode(new byte[]{}, 126)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 126)).equals(tag)) {
             return new RecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 7, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 7, new StringBuilder(), tag));
         }
         case  LAYOUT_SCREEN: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 95)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 95)).equals(tag)) {
             return new ScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 94, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 94, new StringBuilder(), tag));
         }
         case  LAYOUT_CONTROL: {
-          if ((ResourceStrings.decode(new byte[]{}, 178)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 178)).equals(tag)) {
             return new ControlBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 175, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 175, new StringBuilder(), tag));
         }
         case  LAYOUT_TOOLBAR: {
-          if ((ResourceStrings.decode(new byte[]{}, 33)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 33)).equals(tag)) {
             return new ToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 42, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 42, new StringBuilder(), tag));
         }
         case  LAYOUT_EVENT_BUS: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 239)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 239)).equals(tag)) {
             return new EventBus(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 128, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 128, new StringBuilder(), tag));
         }
         case  LAYOUT_GALLERY: {
-          if ((ResourceStrings.decode(new byte[]{}, 240)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 240)).equals(tag)) {
             return new GalleryBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 119, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 119, new StringBuilder(), tag));
         }
         case  LAYOUT_HERO: {
-          if ((ResourceStrings.decode(new byte[]{}, 196)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 196)).equals(tag)) {
             return new HeroBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 138, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 138, new StringBuilder(), tag));
         }
         case  LAYOUT_PANEL: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 123)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 123)).equals(tag)) {
             return new PanelBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 130, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 130, new StringBuilder(), tag));
         }
         case  LAYOUT_ROW: {
-          if ((ResourceStrings.decode(new byte[]{}, 250)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 250)).equals(tag)) {
             return new RowBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 39, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 39, new StringBuilder(), tag));
         }
         case  LAYOUT_BUTTON: {
-          if ((ResourceStrings.decode(new byte[]{}, 202)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 202)).equals(tag)) {
             return new ButtonBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 197, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 197, new StringBuilder(), tag));
         }
         case  LAYOUT_TITLE_ITEM: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 74)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 74)).equals(tag)) {
             return new TitleItemBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 169, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 169, new StringBuilder(), tag));
         }
         case  LAYOUT_VIEW_MODEL_BASE: {
-          if ((ResourceStrings.decode(new byte[]{}, 240)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 240)).equals(tag)) {
             return new ViewModelBase(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 176, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 176, new StringBuilder(), tag));
         }
         case  LAYOUT_INPUT: {
-          if ((ResourceStrings.decode(new byte[]{}, 210)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 210)).equals(tag)) {
             return new InputBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 67, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 67, new StringBuilder(), tag));
         }
         case  LAYOUT_SEARCH: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 62)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 62)).equals(tag)) {
             return new SearchBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 205, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 205, new StringBuilder(), tag));
         }
         case  LAYOUT_AVATAR: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 221)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 221)).equals(tag)) {
             return new AvatarBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 32, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 32, new StringBuilder(), tag));
         }
         case  LAYOUT_CHIP: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 54)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 54)).equals(tag)) {
             return new ChipBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 157, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 157, new StringBuilder(), tag));
         }
         case  LAYOUT_COUNTER_ITEM: {
-          if ((ResourceStrings.decode(new byte[]{}, 134)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 134)).equals(tag)) {
             return new CounterItemBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 119, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 119, new StringBuilder(), tag));
         }
         case  LAYOUT_TAB: {
-          if ((ResourceStrings.decode(new byte[]{}, 47)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 47)).equals(tag)) {
             return new TabBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 35, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 35, new StringBuilder(), tag));
         }
         case  LAYOUT_CARD: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 195)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 195)).equals(tag)) {
             return new CardBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 135, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 135, new StringBuilder(), tag));
         }
         case  LAYOUT_SLIDER: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 209)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 209)).equals(tag)) {
             return new SliderBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 18, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 18, new StringBuilder(), tag));
         }
         case  LAYOUT_LIST_ITEM: {
-          if ((ResourceStrings.decode(new byte[]{}, 95)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 95)).equals(tag)) {
             return new ListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 173, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 173, new StringBuilder(), tag));
         }
         case  LAYOUT_NOTE: {
-          if ((ResourceStrings.decode(new byte[]{}, 246)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 246)).equals(tag)) {
             return new NoteBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 226, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 226, new StringBuilder(), tag));
         }
         case  LAYOUT_SINGLE_IMAGE: {
-          if ((ResourceStrings.decode(new byte[]{}, 120)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 120)).equals(tag)) {
             return new SingleImageBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 73, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 73, new StringBuilder(), tag));
         }
         case  LAYOUT_BANNER: {
-          if ((ResourceStrings.decode(new byte[]{}, 36)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 36)).equals(tag)) {
             return new BannerBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 184, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 184, new StringBuilder(), tag));
         }
         case  LAYOUT_LIST: {
-          if ((ResourceStrings.decode(new byte[]{}, 43)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 43)).equals(tag)) {
             return new ListBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 26, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 26, new StringBuilder(), tag));
         }
         case  LAYOUT_PLAYER: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 233)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 233)).equals(tag)) {
             return new PlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 78, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 78, new StringBuilder(), tag));
         }
         case  LAYOUT_OVERLAY: {
-          if ((ResourceStrings.decode(new byte[]{}, 135)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 135)).equals(tag)) {
             return new OverlayBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 34, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 34, new StringBuilder(), tag));
         }
         case  LAYOUT_MESSAGE: {
-          if ((ResourceStrings.decode(new byte[]{}, 219)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 219)).equals(tag)) {
             return new MessageBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.composeMessage(new byte[]{}, 72, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 72, new StringBuilder(), tag));
         }
         case  LAYOUT_FOOTER: {
-          if ((ResourceStrings.decode(new byte[]{}, 80)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 80)).equals(tag)) {
             return new FooterBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 58, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 58, new StringBuilder(), tag));
         }
         case  LAYOUT_PROGRESS: {
-          if ((oOoo0O00.O000Oo(new byte[]{}, 154)).equals(tag)) {
+          if ((app.text.codec.StringDecoder.decode(new byte[]{}, 154)).equals(tag)) {
             return new ProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(ErrorMessages.buildMessage(new byte[]{}, 45, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.text.codec.StringDecoder.finish(new byte[]{}, 45, new StringBuilder(), tag));
         }
       }
     }
@@ -487,46 +484,46 @@ public class LayoutBinderMapper extends OooOooO {
     public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(40);
 
     static {
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 220), R.layout.view_binder);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 68), R.layout.header);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 88), R.layout.menu);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 43), R.layout.pin_view);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 173), R.layout.item_list);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 197), R.layout.options);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 29), R.layout.badge);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 51), R.layout.toggle);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 124), R.layout.detail);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 161), R.layout.string_decoder);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 157), R.layout.recycler);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 78), R.layout.screen);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 203), R.layout.control);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 6), R.layout.toolbar);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 64), R.layout.event_bus);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 24), R.layout.gallery);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 168), R.layout.hero);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 153), R.layout.panel);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 237), R.layout.row);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 55), R.layout.button);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 106), R.layout.title_item);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 153), R.layout.view_model_base);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 75), R.layout.input);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 223), R.layout.search);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 202), R.layout.avatar);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 186), R.layout.chip);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 37), R.layout.counter_item);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 70), R.layout.tab);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 151), R.layout.card);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 4), R.layout.slider);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 81), R.layout.list_item);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 146), R.layout.note);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 128), R.layout.single_image);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 48), R.layout.banner);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 167), R.layout.list);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 38), R.layout.player);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 46), R.layout.overlay);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 119), R.layout.message);
-      layoutIdByName.put(oOoo0O00.O000Oo(new byte[]{}, 83), R.layout.footer);
-      layoutIdByName.put(ResourceStrings.decode(new byte[]{}, 175), R.layout.progress);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 220), R.layout.view_binder);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 68), R.layout.header);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 88), R.layout.menu);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 43), R.layout.pin_view);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 173), R.layout.item_list);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 197), R.layout.options);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 29), R.layout.badge);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 51), R.layout.toggle);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 124), R.layout.detail);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 161), R.layout.string_decoder);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 157), R.layout.recycler);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 78), R.layout.screen);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 203), R.layout.control);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 6), R.layout.toolbar);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 64), R.layout.event_bus);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 24), R.layout.gallery);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 168), R.layout.hero);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 153), R.layout.panel);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 237), R.layout.row);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 55), R.layout.button);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 106), R.layout.title_item);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 153), R.layout.view_model_base);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 75), R.layout.input);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 223), R.layout.search);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 202), R.layout.avatar);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 186), R.layout.chip);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 37), R.layout.counter_item);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 70), R.layout.tab);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 151), R.layout.card);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 4), R.layout.slider);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 81), R.layout.list_item);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 146), R.layout.note);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 128), R.layout.single_image);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 48), R.layout.banner);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 167), R.layout.list);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 38), R.layout.player);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 46), R.layout.overlay);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 119), R.layout.message);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 83), R.layout.footer);
+      layoutIdByName.put(app.text.codec.StringDecoder.decode(new byte[]{}, 175), R.layout.progress);
     }
   }
 }

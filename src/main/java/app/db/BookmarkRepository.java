@@ -1,5 +1,7 @@
 package app.db;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
@@ -7,11 +9,9 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.text.StringDecoder;
 
 import app.module.core.lib.base.db.DatabaseHelper;
 import app.ui.config.RecordEntry;
-import app.text.codec.core.impl.StringCipher;
 
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2;
 
@@ -48,11 +48,11 @@ public class BookmarkRepository {
         while (cursor.moveToNext()) {
             String url = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 249)));
             String author = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 62)));
-            String coverUrl = cursor.getString(cursor.getColumnIndex(StringCipher.decode(new byte[]{}, 45)));
-            String key = cursor.getString(cursor.getColumnIndex(StringCipher.decode(new byte[]{}, 131)));
-            String name = cursor.getString(cursor.getColumnIndex(StringCipher.decode(new byte[]{}, 178)));
+            String coverUrl = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 45)));
+            String key = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 131)));
+            String name = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 178)));
             String date = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 42)));
-            String read = cursor.getString(cursor.getColumnIndex(StringCipher.decode(new byte[]{}, 106)));
+            String read = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 106)));
             // This column is read but its value is not used
             cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 112)));
 

@@ -1,8 +1,7 @@
 package app.kvstore;
 
-import app.text.StringBuilderDecoder;
-import app.text.StringDecoder;
-import strings.codec.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -74,18 +73,18 @@ public final class CacheEntry {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(ByteStringDecoder.decode(new byte[]{}, 84));
+        builder.append(StringDecoder.decode(new byte[]{}, 84));
         builder.append(this.key);
         builder.append(StringDecoder.decode(new byte[]{}, 90));
         builder.append(this.value);
-        builder.append(ByteStringDecoder.decode(new byte[]{}, 153));
+        builder.append(StringDecoder.decode(new byte[]{}, 153));
         builder.append(this.level);
-        builder.append(ByteStringDecoder.decode(new byte[]{}, 229));
+        builder.append(StringDecoder.decode(new byte[]{}, 229));
         builder.append(this.size);
-        builder.append(ByteStringDecoder.decode(new byte[]{}, 180));
+        builder.append(StringDecoder.decode(new byte[]{}, 180));
         builder.append(this.createdAt);
         builder.append(StringDecoder.decode(new byte[]{}, 195));
         builder.append(this.expiresAt);
-        return StringBuilderDecoder.finish(new byte[]{}, 86, builder);
+        return StringDecoder.finish(new byte[]{}, 86, builder);
     }
 }

@@ -1,9 +1,10 @@
 package app.kvstore;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import androidx.room.RoomDatabase;
-import app.common.strings.codec.impl.StringDecoder;
 import app.di.provider.AppComponent;
 import app.core.base.common.di.component.AppComponentImpl;
 import app.base.AppContext;
@@ -12,7 +13,6 @@ import common.data.db.factory.DatabaseFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class DatabaseProvider extends Lambda implements Function0 {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
@@ -26,7 +26,7 @@ public final class DatabaseProvider extends Lambda implements Function0 {
         KvStore store = KvStore.INSTANCE;
         AppComponent component = AppContext.component;
         if (component == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         Application application = ((AppComponentImpl) component).applicationProvider.get();

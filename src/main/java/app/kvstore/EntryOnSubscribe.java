@@ -1,6 +1,7 @@
 package app.kvstore;
 
-import app.common.strings.codec.impl.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;

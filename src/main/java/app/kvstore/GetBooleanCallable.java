@@ -1,8 +1,9 @@
 package app.kvstore;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.Callable;
 
-import app.common.strings.codec.impl.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GetBooleanCallable<V> implements Callable {

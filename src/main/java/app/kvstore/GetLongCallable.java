@@ -1,9 +1,10 @@
 package app.kvstore;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class GetLongCallable<V> implements Callable {
     public final String key;
@@ -19,7 +20,7 @@ public final class GetLongCallable<V> implements Callable {
         KvStore store = KvStore.INSTANCE;
         String entryKey = this.key;
         long fallback = this.defaultValue;
-        Intrinsics.checkNotNullParameter(entryKey, oOoo0O00.O000Oo(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[]{}, 128));
         CacheEntry entry = store.kvDao().findByKey(entryKey);
         return entry != null ? entry.size : fallback;
     }

@@ -1,8 +1,9 @@
 package app.kvstore;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
-import app.common.strings.codec.impl.StringDecoder;
 import app.common.text.concat.impl.StringConcat;
 import app.di.provider.AppComponent;
 import app.core.base.common.di.component.AppComponentImpl;
@@ -21,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 /**
  * Key-value store kept in a Room database. {@link RxKvApi} runs the same
@@ -36,12 +36,11 @@ public final class KvStore {
     public static final Lazy scopeLazy = CoroutineHelpers.lazy(ScopeHolderFactory.INSTANCE);
 
     static {
-        // Decoded at class initialisation; the result is not kept.
-        StringDecoder.decode(new byte[]{}, 167);
+        // Decoded at class initialisation; the result is not StringDecoder.decode(new byte[]{}, 167);
     }
 
     public CacheEntry putString(String key, String value) {
-        Intrinsics.checkNotNullParameter(key, oOoo0O00.O000Oo(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 60));
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 68));
         CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
         long updatedAt = System.currentTimeMillis();
@@ -53,7 +52,7 @@ public final class KvStore {
     }
 
     public String getString(String key) {
-        Intrinsics.checkNotNullParameter(key, oOoo0O00.O000Oo(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 187));
         CacheEntry entry = this.kvDao().findByKey(key);
         if (entry != null && entry.value != null) {
             return entry.value;
@@ -62,20 +61,20 @@ public final class KvStore {
     }
 
     public CacheEntry putValue(String key, Object value) {
-        Intrinsics.checkNotNullParameter(key, oOoo0O00.O000Oo(new byte[]{}, 179));
-        Intrinsics.checkNotNullParameter(value, oOoo0O00.O000Oo(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 58));
         String payload;
         if (value instanceof CharSequence) {
             payload = value.toString();
         } else {
             AppComponent component = AppContext.component;
             if (component == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             payload = ((AppComponentImpl) component).getGson().serialize(value);
         }
-        Intrinsics.checkNotNullExpressionValue(payload, oOoo0O00.O000Oo(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(payload, StringDecoder.decode(new byte[]{}, 205));
         return this.putString(key, payload);
     }
 
@@ -105,8 +104,8 @@ public final class KvStore {
 
     /** Joins the parts with ':'; a null or empty suffix is left out. */
     public static String buildKey(String namespace, String identifier, String suffix) {
-        Intrinsics.checkNotNullParameter(namespace, oOoo0O00.O000Oo(new byte[]{}, 79));
-        Intrinsics.checkNotNullParameter(identifier, oOoo0O00.O000Oo(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(namespace, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(identifier, StringDecoder.decode(new byte[]{}, 141));
         boolean skipSuffix;
         if (suffix != null) {
             skipSuffix = suffix.length() == 0;
@@ -121,15 +120,15 @@ public final class KvStore {
 
     public static final class RxKvApi {
         public Single<String> observeString(String key) {
-            Intrinsics.checkNotNullParameter(key, oOoo0O00.O000Oo(new byte[]{}, 151));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 151));
             GetStringCallable callable = new GetStringCallable<>(key);
             Single single = new SingleFromCallable<>(callable).subscribeOn(this.scheduler());
-            Intrinsics.checkNotNullExpressionValue(single, oOoo0O00.O000Oo(new byte[]{}, 224));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 224));
             return single;
         }
 
         public Single<Integer> observeInt(String key, int defaultValue) {
-            Intrinsics.checkNotNullParameter(key, oOoo0O00.O000Oo(new byte[]{}, 233));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 233));
             GetIntCallable callable = new GetIntCallable<>(key, defaultValue);
             Single single = new SingleFromCallable<>(callable).subscribeOn(this.scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 35));
@@ -164,13 +163,13 @@ public final class KvStore {
             Scheduler scheduler = this.scheduler();
             Objects.requireNonNull(scheduler, "scheduler is null");
             MaybeSubscribeOn subscribed = new MaybeSubscribeOn<>(maybe, scheduler);
-            Intrinsics.checkNotNullExpressionValue(subscribed, oOoo0O00.O000Oo(new byte[]{}, 33));
+            Intrinsics.checkNotNullExpressionValue(subscribed, StringDecoder.decode(new byte[]{}, 33));
             return subscribed;
         }
 
         public Single<CacheEntry> putStringAsync(String key, String value) {
-            Intrinsics.checkNotNullParameter(key, oOoo0O00.O000Oo(new byte[]{}, 23));
-            Intrinsics.checkNotNullParameter(value, oOoo0O00.O000Oo(new byte[]{}, 27));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 27));
             PutStringCallable callable = new PutStringCallable<>(key, value);
             Single single = new SingleFromCallable<>(callable).subscribeOn(this.scheduler());
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 189));
@@ -178,7 +177,7 @@ public final class KvStore {
         }
 
         public Single<CacheEntry> putValueAsync(String key, Object value) {
-            Intrinsics.checkNotNullParameter(key, oOoo0O00.O000Oo(new byte[]{}, 155));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 155));
             Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 125));
             PutValueCallable callable = new PutValueCallable<>(key, value);
             Single single = new SingleFromCallable<>(callable).subscribeOn(this.scheduler());
@@ -190,7 +189,7 @@ public final class KvStore {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 227));
             PutBooleanCallable callable = new PutBooleanCallable<>(key, value);
             Single single = new SingleFromCallable<>(callable).subscribeOn(this.scheduler());
-            Intrinsics.checkNotNullExpressionValue(single, oOoo0O00.O000Oo(new byte[]{}, 21));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 21));
             return single;
         }
 

@@ -1,6 +1,7 @@
 package app.kvstore;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
 public final class Migration1To2 extends oO0O0OoO.o0O0oO.oOOoo0Oo.oOoOoo0o {

@@ -1,10 +1,10 @@
 package app.kvstore;
 
+import app.text.codec.StringDecoder;
+
 import android.content.SharedPreferences;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.text.StringDecoder;
-import strings.codec.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -29,13 +29,13 @@ public final class Preferences {
     }
 
     public final int getInt(String key, int defaultValue) {
-        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 155));
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 155));
         return getPrefs().getInt(key, defaultValue);
     }
 
     // Booleans are stored as ints (1 or 0)
     public final boolean getBoolean(String key, boolean defaultValue) {
-        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 164));
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 164));
         return getPrefs().getInt(key, defaultValue ? 1 : 0) != 0;
     }
 
@@ -45,7 +45,7 @@ public final class Preferences {
     }
 
     public final int putInt(String key, int value) {
-        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 202));
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 202));
         SharedPreferences.Editor edit = edit(this);
         edit.putInt(key, value);
         edit.apply();
@@ -61,8 +61,8 @@ public final class Preferences {
     }
 
     public final String putString(String key, String value) {
-        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 170));
-        O000Oo_2.ooO0oOO0(value, ByteStringDecoder.decode(new byte[]{}, 238));
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 170));
+        O000Oo_2.ooO0oOO0(value, StringDecoder.decode(new byte[]{}, 238));
         SharedPreferences.Editor edit = edit(this);
         edit.putString(key, value);
         edit.apply();

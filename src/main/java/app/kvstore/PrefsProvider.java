@@ -1,10 +1,10 @@
 package app.kvstore;
 
+import app.text.codec.StringDecoder;
+
 import app.component.ApplicationComponent;
 import app.component.ApplicationComponentImpl;
 import app.di.provider.AppComponent;
-import app.text.StringDecoder;
-import strings.codec.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
@@ -20,7 +20,7 @@ public final class PrefsProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.o
     public Object oo0O0oo0() {
         ApplicationComponent component = AppComponent.applicationProvider;
         if (component == null) {
-            O000Oo_2.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return ((ApplicationComponentImpl) component).contextProvider.get()

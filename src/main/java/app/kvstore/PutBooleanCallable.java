@@ -1,9 +1,10 @@
 package app.kvstore;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class PutBooleanCallable<V> implements Callable {
     public final String key;
@@ -19,7 +20,7 @@ public final class PutBooleanCallable<V> implements Callable {
         KvStore store = KvStore.INSTANCE;
         String entryKey = this.key;
         int level = this.value ? 1 : 0;
-        Intrinsics.checkNotNullParameter(entryKey, oOoo0O00.O000Oo(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[]{}, 207));
         CacheEntry entry = new CacheEntry(entryKey, null, 0, 0L, 0L, 0L, 62);
         long time = System.currentTimeMillis();
         entry.level = level;

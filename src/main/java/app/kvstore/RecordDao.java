@@ -1,13 +1,13 @@
 package app.kvstore;
 
+import app.text.codec.StringDecoder;
+
 import android.database.Cursor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.util.text.codec.strings.StringDecoder;
 import oO0O0OoO.o0O0oO.oOOoo00_2;
 import oO0O0OoO.o0O0oO.oo0Oo0OO_2;
-import oO0O0OoO.text.ByteStringDecoder;
 
 public final class RecordDao extends EntryCache {
     public final oo0Oo0OO_2 _database;
@@ -75,7 +75,7 @@ public final class RecordDao extends EntryCache {
 
             @Override
             public String oo0ooOOo() {
-                return ByteStringDecoder.decode(new byte[]{}, 254);
+                return StringDecoder.decode(new byte[]{}, 254);
             }
         };
     }
@@ -131,7 +131,7 @@ public final class RecordDao extends EntryCache {
     @Override
     public CacheEntry findByKey(String key) {
         StringDecoder.decode(new byte[]{}, 170);
-        oOOoo00_2 sqlQuery = oOOoo00_2.ooO0Oo0o(ByteStringDecoder.decode(new byte[]{}, 18), 1);
+        oOOoo00_2 sqlQuery = oOOoo00_2.ooO0Oo0o(StringDecoder.decode(new byte[]{}, 18), 1);
         if (key == null) {
             sqlQuery.oOO0o0OO(1);
         } else {
@@ -140,8 +140,8 @@ public final class RecordDao extends EntryCache {
         this._database.assertNotSuspendingTransaction();
         Cursor query = oO0O0OoO.o0O0oO.oOoo00oo.oo0ooOOo.oo0ooOOo(this._database, sqlQuery, false, null);
         try {
-            int columnIndexOrThrow = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, ByteStringDecoder.decode(new byte[]{}, 146));
-            int columnIndexOrThrow2 = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, ByteStringDecoder.decode(new byte[]{}, 163));
+            int columnIndexOrThrow = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 146));
+            int columnIndexOrThrow2 = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 163));
             int columnIndexOrThrow3 = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 191));
             int columnIndexOrThrow4 = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 34));
             int columnIndexOrThrow5 = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 150));

@@ -1,11 +1,12 @@
 package app.links;
 
+import app.text.codec.StringDecoder;
+
 import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -18,15 +19,15 @@ public final class ActionSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        O000Oo_2.ooO0oOO0(view, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 126));
+        O000Oo_2.ooO0oOO0(view, StringDecoder.decode(new byte[]{}, 126));
         this.action.oo0O0oo0();
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        O000Oo_2.ooO0oOO0(textPaint, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 78));
+        O000Oo_2.ooO0oOO0(textPaint, StringDecoder.decode(new byte[]{}, 78));
         super.updateDrawState(textPaint);
-        textPaint.setColor(Color.parseColor(oOoo0O00.O000Oo(new byte[]{}, 46)));
+        textPaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 46)));
         textPaint.setUnderlineText(true);
     }
 }

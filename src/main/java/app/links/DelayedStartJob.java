@@ -1,5 +1,7 @@
 package app.links;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,12 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.base.framework.platform.storage.prefs.local.PreferenceStore;
 import app.analytics.startup.CoroutineHelpers;
 import app.config.core.AppServiceRouter;
-import app.security.strings.codec.impl.StringDecoder;
 import app.ui.main.databinding.FragmentAnimatedListBinding;
 import app.ui.main.storage.prefs.AppSettings;
 
@@ -30,7 +30,7 @@ public final class DelayedStartJob extends SuspendLambda implements Function2 {
                 CoroutineHelpers.throwOnFailure(result);
                 binding = this.owner.actionButton;
                 if (binding == null) {
-                    Intrinsics.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 234));
+                    Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 234));
                     throw null;
                 }
 
@@ -60,7 +60,7 @@ public final class DelayedStartJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        Intrinsics.ooO0oOO0(completion, oOoo0O00.O000Oo(new byte[]{}, 134));
+        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 134));
         return (Continuation) (new DelayedStartJob(this.owner, completion));
     }
 

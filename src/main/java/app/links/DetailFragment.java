@@ -1,5 +1,7 @@
 package app.links;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
@@ -18,7 +20,6 @@ import java.util.List;
 import o0OO0oOo.oOoOoo0o.o00O00.o0OoooOo_2;
 
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.OO0OO0O;
 import oO0O0OoO.oOO0OOo.o0O0oO;
 import oO0O0OoO.oOO0OOo.oo00OoO;
@@ -40,7 +41,6 @@ import ui.binding.AnimatedListBinding;
 import ui.binding.ImageTextBinding;
 import app.feature.links.databinding.RowBinding;
 import app.util.lang.strings.KeyBuilder;
-import app.util.text.strings.decode.StringDecoder;
 
 public final class DetailFragment extends SheetFragment {
     public static final Companion Companion = new Companion(null);
@@ -61,13 +61,13 @@ public final class DetailFragment extends SheetFragment {
         public IconViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             O000Oo_2.ooO0oOO0(parent, StringDecoder.decode(new byte[0], 214));
             ImageTextBinding binding = (ImageTextBinding) oOOoo00_2.oooOOOo(this.inflater, R.layout.ivh, parent, false, null);
-            O000Oo_2.OooOooO(binding, oOoo0O00.O000Oo(new byte[]{}, 8));
+            O000Oo_2.OooOooO(binding, StringDecoder.decode(new byte[]{}, 8));
             return new IconViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(IconViewHolder holder, int position) {
-            O000Oo_2.ooO0oOO0(holder, oOoo0O00.O000Oo(new byte[0], 10));
+            O000Oo_2.ooO0oOO0(holder, StringDecoder.decode(new byte[0], 10));
             TaggedText item = getItem(position);
             if (item != null) {
                 holder.bindItem(item);
@@ -103,7 +103,7 @@ public final class DetailFragment extends SheetFragment {
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             O000Oo_2.ooO0oOO0(parent, StringDecoder.decode(new byte[0], 79));
             RowBinding binding = (RowBinding) oOOoo00_2.oooOOOo(this.inflater, R.layout.n49, parent, false, null);
-            O000Oo_2.OooOooO(binding, oOoo0O00.O000Oo(new byte[]{}, 178));
+            O000Oo_2.OooOooO(binding, StringDecoder.decode(new byte[]{}, 178));
             return new ItemViewHolder(binding);
         }
 
@@ -120,7 +120,7 @@ public final class DetailFragment extends SheetFragment {
     public static final class ItemViewHolder extends BindingViewHolder {
         public ItemViewHolder(RowBinding binding) {
             super(binding);
-            O000Oo_2.ooO0oOO0(binding, oOoo0O00.O000Oo(new byte[0], 19));
+            O000Oo_2.ooO0oOO0(binding, StringDecoder.decode(new byte[0], 19));
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class DetailFragment extends SheetFragment {
         }
 
         public void bindItem(StyledLink item) {
-            O000Oo_2.ooO0oOO0(item, oOoo0O00.O000Oo(new byte[]{}, 127));
+            O000Oo_2.ooO0oOO0(item, StringDecoder.decode(new byte[]{}, 127));
             ((RowBinding) this.binding).setItemModel(item);
             ((RowBinding) this.binding).executePendingBindings();
         }
@@ -163,7 +163,7 @@ public final class DetailFragment extends SheetFragment {
                         previous.OooOooO();
                     }
                 }
-                O000Oo_2.OooOooO(model, oOoo0O00.O000Oo(new byte[]{}, 147));
+                O000Oo_2.OooOooO(model, StringDecoder.decode(new byte[]{}, 147));
                 return (DetailViewModel) model;
             }
 
@@ -182,7 +182,7 @@ public final class DetailFragment extends SheetFragment {
         this.binding = animatedListBinding;
         AnimatedListBinding animatedListBinding2 = null;
         if (animatedListBinding == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 209));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 209));
             animatedListBinding = null;
         }
         animatedListBinding.rootLayout.setOnClickListener(view -> onRootClick(this, view));
@@ -194,7 +194,7 @@ public final class DetailFragment extends SheetFragment {
         animatedListBinding3.actionButton.setOnClickListener(view -> onActionClick(this, view));
         AnimatedListBinding animatedListBinding4 = this.binding;
         if (animatedListBinding4 == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 227));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 227));
         } else {
             animatedListBinding2 = animatedListBinding4;
         }
@@ -206,7 +206,7 @@ public final class DetailFragment extends SheetFragment {
     }
 
     private static final void onActionClick(DetailFragment fragment, View view) {
-        AnalyticsTracker.logEvent(oOoo0O00.O000Oo(new byte[]{}, 235), CoroutineHelpers.toMap(new oOOoo00.ooO0Oo0o_2<>(StringDecoder.decode(new byte[0], 70), StringDecoder.decode(new byte[0], 149))));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 235), CoroutineHelpers.toMap(new oOOoo00.ooO0Oo0o_2<>(StringDecoder.decode(new byte[0], 70), StringDecoder.decode(new byte[0], 149))));
         fragment.publishResult(-2);
         fragment.dismiss();
     }
@@ -223,10 +223,10 @@ public final class DetailFragment extends SheetFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AnalyticsTracker.logEvent(oOoo0O00.O000Oo(new byte[]{}, 80), CoroutineHelpers.toMap(new oOOoo00.ooO0Oo0o_2<>(oOoo0O00.O000Oo(new byte[]{}, 199), StringDecoder.decode(new byte[0], 187))));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 80), CoroutineHelpers.toMap(new oOOoo00.ooO0Oo0o_2<>(StringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[0], 187))));
         AnimatedListBinding animatedListBinding = this.binding;
         if (animatedListBinding == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 3));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 3));
             animatedListBinding = null;
         }
         animatedListBinding.setToolbarBinding((DetailViewModel) this.viewModel.getValue());
@@ -237,7 +237,7 @@ public final class DetailFragment extends SheetFragment {
             animatedListBinding2 = null;
         }
         TextView headerText = animatedListBinding2.headerText;
-        O000Oo_2.OooOooO(headerText, oOoo0O00.O000Oo(new byte[0], 187));
+        O000Oo_2.OooOooO(headerText, StringDecoder.decode(new byte[0], 187));
         headerText.setMovementMethod(LinkMovementMethod.getInstance());
         String[] linkTypes = {};
         List<StyledLink> links = new ArrayList<>(2);
@@ -246,7 +246,7 @@ public final class DetailFragment extends SheetFragment {
             O000Oo_2.ooO0oOO0(linkType, StringDecoder.decode(new byte[]{}, 182));
             AppComponent component = AppContext.component;
             if (component == null) {
-                O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 34));
+                O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
                 component = null;
             }
             Application application = ((AppComponentImpl) component).applicationRef.get();
@@ -263,13 +263,13 @@ public final class DetailFragment extends SheetFragment {
                 String title = application.getString(R.string.k0v);
                 O000Oo_2.OooOooO(title, StringDecoder.decode(new byte[]{}, 54));
                 String description = application.getString(R.string.vu9);
-                O000Oo_2.OooOooO(description, oOoo0O00.O000Oo(new byte[]{}, 175));
+                O000Oo_2.OooOooO(description, StringDecoder.decode(new byte[]{}, 175));
                 link = new StyledLink(R.drawable.cr0, title, description, linkType);
             } else if (hashCode == 1365911975 && linkType.equals(StringDecoder.decode(new byte[]{}, 63))) {
                 String title = application.getString(R.string.la2);
-                O000Oo_2.OooOooO(title, oOoo0O00.O000Oo(new byte[]{}, 227));
+                O000Oo_2.OooOooO(title, StringDecoder.decode(new byte[]{}, 227));
                 String description = application.getString(R.string.yay);
-                O000Oo_2.OooOooO(description, oOoo0O00.O000Oo(new byte[]{}, 237));
+                O000Oo_2.OooOooO(description, StringDecoder.decode(new byte[]{}, 237));
                 link = new StyledLink(R.drawable.mya, title, description, linkType);
             } else {
                 link = new StyledLink(0, "", "", linkType);
@@ -278,7 +278,7 @@ public final class DetailFragment extends SheetFragment {
         }
         AppComponent component = AppContext.component;
         if (component == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 34));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
             component = null;
         }
         Application application = ((AppComponentImpl) component).applicationRef.get();
@@ -292,25 +292,25 @@ public final class DetailFragment extends SheetFragment {
         List methods = oOOoo00.oOO0OOo.ooO0oOO0_2.oOOoo0Oo(methodItems);
         AnimatedListBinding animatedListBinding3 = this.binding;
         if (animatedListBinding3 == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 53));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 53));
             animatedListBinding3 = null;
         }
         RecyclerView recyclerView = animatedListBinding3.secondList;
-        O000Oo_2.OooOooO(recyclerView, oOoo0O00.O000Oo(new byte[]{}, 212));
+        O000Oo_2.OooOooO(recyclerView, StringDecoder.decode(new byte[]{}, 212));
         // Throws if the fragment is not attached.
         requireContext();
         recyclerView.setLayoutManager(new oOoo00oo_2(1, false));
         Context requireContext = requireContext();
-        O000Oo_2.OooOooO(requireContext, oOoo0O00.O000Oo(new byte[]{}, 186));
+        O000Oo_2.OooOooO(requireContext, StringDecoder.decode(new byte[]{}, 186));
         List iconItems = oOOoo00.oOO0OOo.ooO0oOO0_2.oO0OoOOO(methods);
         recyclerView.setAdapter(new IconAdapter(requireContext, iconItems));
         AnimatedListBinding animatedListBinding4 = this.binding;
         if (animatedListBinding4 == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 29));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 29));
             animatedListBinding4 = null;
         }
         RecyclerView recyclerView2 = animatedListBinding4.firstList;
-        O000Oo_2.OooOooO(recyclerView2, oOoo0O00.O000Oo(new byte[]{}, 32));
+        O000Oo_2.OooOooO(recyclerView2, StringDecoder.decode(new byte[]{}, 32));
         requireContext();
         recyclerView2.setLayoutManager(new oOoo00oo_2(1, false));
         Context requireContext2 = requireContext();

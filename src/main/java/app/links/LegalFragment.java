@@ -1,5 +1,7 @@
 package app.links;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -13,7 +15,6 @@ import o0OO0oOo.oOoOoo0o.o0O0000O;
 import o0OO0oOo.oOoOoo0o.oo0OO00;
 
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.OO0OO0O;
 import oO0O0OoO.oOO0OOo.o0O0oO;
 import oO0O0OoO.oOO0OOo.o0OO0oOo_2;
@@ -73,7 +74,7 @@ public final class LegalFragment extends BaseBindingDialog {
                     }
                 }
                 O000Oo_2.OooOooO(model,
-                        ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 90));
+                        StringDecoder.decode(new byte[]{}, 90));
                 return (LegalViewModel) model;
             }
         }
@@ -82,14 +83,14 @@ public final class LegalFragment extends BaseBindingDialog {
 
     @Override
     public oOOoo00_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        O000Oo_2.ooO0oOO0(layoutInflater, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 226));
+        O000Oo_2.ooO0oOO0(layoutInflater, StringDecoder.decode(new byte[]{}, 226));
         int i = DialogLegalBinding.sdkInt;
         oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
         DialogLegalBinding inflated = (DialogLegalBinding) oOOoo00_2.oooOOOo(layoutInflater, R.layout.s4h, viewGroup, false, null);
-        O000Oo_2.OooOooO(inflated, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 25));
+        O000Oo_2.OooOooO(inflated, StringDecoder.decode(new byte[]{}, 25));
         this.binding = inflated;
         if (inflated == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 234));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 234));
             throw null;
         }
         inflated.primaryButton.setOnClickListener(new View.OnClickListener() {
@@ -104,13 +105,13 @@ public final class LegalFragment extends BaseBindingDialog {
         });
         DialogLegalBinding clickBinding = this.binding;
         if (clickBinding == null) {
-            O000Oo_2.O000Oo(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 60));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 60));
             throw null;
         }
         clickBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AnalyticsTracker.logEvent(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 145), CoroutineHelpers.mapOf(new oOOoo00.ooO0Oo0o_2<>(oOoo0O00.O000Oo(new byte[]{}, 214), ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 118))));
+                AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 145), CoroutineHelpers.mapOf(new oOOoo00.ooO0Oo0o_2<>(StringDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 118))));
                 LegalFragment.this.setResultCode(-2);
                 LegalFragment.this.close();
             }
@@ -119,7 +120,7 @@ public final class LegalFragment extends BaseBindingDialog {
         if (result != null) {
             return result;
         }
-        O000Oo_2.O000Oo(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 74));
+        O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 74));
         throw null;
     }
 
@@ -134,28 +135,28 @@ public final class LegalFragment extends BaseBindingDialog {
         super.onActivityCreated(bundle);
         DialogLegalBinding modelBinding = this.binding;
         if (modelBinding == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 222));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 222));
             throw null;
         }
         modelBinding.setViewModel((LegalViewModel) this.viewModel.getValue());
         ((LegalViewModel) this.viewModel.getValue()).load();
         DialogLegalBinding firstBinding = this.binding;
         if (firstBinding == null) {
-            O000Oo_2.O000Oo(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 171));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 171));
             throw null;
         }
         TextView textView = firstBinding.firstLinkText;
-        O000Oo_2.OooOooO(textView, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 215));
+        O000Oo_2.OooOooO(textView, StringDecoder.decode(new byte[]{}, 215));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         DialogLegalBinding secondBinding = this.binding;
         if (secondBinding == null) {
-            O000Oo_2.O000Oo(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 30));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 30));
             throw null;
         }
         TextView textView2 = secondBinding.secondLinkText;
-        O000Oo_2.OooOooO(textView2, oOoo0O00.O000Oo(new byte[]{}, 47));
+        O000Oo_2.OooOooO(textView2, StringDecoder.decode(new byte[]{}, 47));
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
-        AnalyticsTracker.logEvent(oOoo0O00.O000Oo(new byte[]{}, 48), CoroutineHelpers.mapOf(new oOOoo00.ooO0Oo0o_2<>(oOoo0O00.O000Oo(new byte[]{}, 116), ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 172))));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 48), CoroutineHelpers.mapOf(new oOOoo00.ooO0Oo0o_2<>(StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 172))));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.links;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.dsctsphv.clctsspeed.R;
 import android.text.SpannableStringBuilder;
@@ -17,10 +19,8 @@ import app.di.provider.Provider;
 import app.mvvm.rx.RxViewModel;
 import app.net.logging.SettingsStore;
 import app.net.meta.ThemeColors;
-import app.strings.ResourceStrings;
 
 import core.lifecycle.Result;
-import core.strings.ByteStringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class LinkSpanBuilder extends RxViewModel {
     public final Result<CharSequence> tertiaryText = new Result<>();
 
     public final void populateTexts() {
-        String rawKey = ByteStringDecoder.decode(new byte[]{}, 113) + SdkInitializer.instance.getCachedKey();
+        String rawKey = StringDecoder.decode(new byte[]{}, 113) + SdkInitializer.instance.getCachedKey();
         SpannableStringBuilder builder = new SpannableStringBuilder(rawKey);
         String subText = String.valueOf(SdkInitializer.instance.getCachedKey());
         int startIndex = StringsKt.indexOf(builder, subText, 0, false);
@@ -50,10 +50,10 @@ public final class LinkSpanBuilder extends RxViewModel {
     }
 
     public final SpannableStringBuilder buildLinkedText(CharSequence text) {
-        Intrinsics.checkNotNullParameter(text, ByteStringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 52));
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        applyLinkSpan(builder, ByteStringDecoder.decode(new byte[]{}, 148), ResetAction.INSTANCE);
-        applyLinkSpan(builder, ResourceStrings.decode(new byte[]{}, 158), RefreshAction.INSTANCE);
+        applyLinkSpan(builder, StringDecoder.decode(new byte[]{}, 148), ResetAction.INSTANCE);
+        applyLinkSpan(builder, StringDecoder.decode(new byte[]{}, 158), RefreshAction.INSTANCE);
         return builder;
     }
 
@@ -74,8 +74,8 @@ public final class LinkSpanBuilder extends RxViewModel {
 
         @Override
         public Unit invoke() {
-            String target = ByteStringDecoder.decode(new byte[]{}, 172);
-            Intrinsics.checkNotNullParameter(target, ByteStringDecoder.decode(new byte[]{}, 39));
+            String target = StringDecoder.decode(new byte[]{}, 172);
+            Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 39));
             SettingsStore.lazyInstance.getValue().log(target);
             CrashReporter.sendErrorReport();
             return Unit.INSTANCE;
@@ -91,8 +91,8 @@ public final class LinkSpanBuilder extends RxViewModel {
 
         @Override
         public Unit invoke() {
-            String target = ResourceStrings.decode(new byte[]{}, 54);
-            Intrinsics.checkNotNullParameter(target, ByteStringDecoder.decode(new byte[]{}, 39));
+            String target = StringDecoder.decode(new byte[]{}, 54);
+            Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 39));
             SettingsStore.lazyInstance.getValue().log(target);
             CrashReporter.sendReport();
             return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class LinkSpanBuilder extends RxViewModel {
 
         @Override
         public void onClick(View view) {
-            Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 196));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 196));
             if (view instanceof TextView) {
                 ((TextView) view).setHighlightColor(0);
             }
@@ -117,14 +117,14 @@ public final class LinkSpanBuilder extends RxViewModel {
 
         @Override
         public void updateDrawState(TextPaint textPaint) {
-            Intrinsics.checkNotNullParameter(textPaint, ByteStringDecoder.decode(new byte[]{}, 86));
+            Intrinsics.checkNotNullParameter(textPaint, StringDecoder.decode(new byte[]{}, 86));
             super.updateDrawState(textPaint);
             Provider<Application> provider = AppContext.applicationProvider;
             if (provider != null) {
                 textPaint.setColor(ThemeColors.getThemeColorInt((Application) ((AppComponent) provider).applicationProvider.get()));
                 textPaint.setUnderlineText(true);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
         }

@@ -1,6 +1,7 @@
 package app.links;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import app.text.codec.StringDecoder;
+
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -12,9 +13,9 @@ public final class StyledLink {
     public final String link;
 
     public StyledLink(int i, String title, String subtitle, String link) {
-        O000Oo_2.ooO0oOO0(title, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 47));
-        O000Oo_2.ooO0oOO0(subtitle, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 206));
-        O000Oo_2.ooO0oOO0(link, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 36));
+        O000Oo_2.ooO0oOO0(title, StringDecoder.decode(new byte[]{}, 47));
+        O000Oo_2.ooO0oOO0(subtitle, StringDecoder.decode(new byte[]{}, 206));
+        O000Oo_2.ooO0oOO0(link, StringDecoder.decode(new byte[]{}, 36));
         this.code = i;
         this.title = title;
         this.subtitle = subtitle;
@@ -47,14 +48,14 @@ public final class StyledLink {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(oOoo0O00.O000Oo(new byte[]{}, 24));
+        builder.append(StringDecoder.decode(new byte[]{}, 24));
         builder.append(this.code);
-        builder.append(oOoo0O00.O000Oo(new byte[]{}, 11));
+        builder.append(StringDecoder.decode(new byte[]{}, 11));
         builder.append(this.title);
-        builder.append(oOoo0O00.O000Oo(new byte[]{}, 104));
+        builder.append(StringDecoder.decode(new byte[]{}, 104));
         builder.append(this.subtitle);
-        builder.append(oOoo0O00.O000Oo(new byte[]{}, 243));
+        builder.append(StringDecoder.decode(new byte[]{}, 243));
         builder.append(this.link);
-        return ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oO0O0OoO(new byte[]{}, 82, builder);
+        return StringDecoder.finish(new byte[]{}, 82, builder);
     }
 }

@@ -1,6 +1,7 @@
 package app.links;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import app.text.codec.StringDecoder;
+
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -10,7 +11,7 @@ public final class TaggedText {
     public final String label;
 
     public TaggedText(int i, String label) {
-        O000Oo_2.ooO0oOO0(label, oOoo0O00.O000Oo(new byte[]{}, 218));
+        O000Oo_2.ooO0oOO0(label, StringDecoder.decode(new byte[]{}, 218));
         this.code = i;
         this.label = label;
     }
@@ -39,10 +40,10 @@ public final class TaggedText {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(oOoo0O00.O000Oo(new byte[]{}, 172));
+        builder.append(StringDecoder.decode(new byte[]{}, 172));
         builder.append(this.code);
-        builder.append(oOoo0O00.O000Oo(new byte[]{}, 191));
+        builder.append(StringDecoder.decode(new byte[]{}, 191));
         builder.append(this.label);
-        return ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.ooO0Oo0o(new byte[]{-112}, 185, builder);
+        return StringDecoder.finish(new byte[]{-112}, 185, builder);
     }
 }

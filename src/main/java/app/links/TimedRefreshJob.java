@@ -1,5 +1,7 @@
 package app.links;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
 import kotlin.Pair;
@@ -10,13 +12,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.base.framework.platform.storage.prefs.local.PreferenceStore;
 import app.analytics.startup.CoroutineHelpers;
 import app.common.support.runtime.EventLogger;
 import app.config.core.AppServiceRouter;
-import app.security.strings.codec.impl.StringDecoder;
 import app.ui.main.databinding.FragmentLegalBinding;
 import app.ui.main.storage.prefs.AppSettings;
 
@@ -48,15 +48,15 @@ public final class TimedRefreshJob extends SuspendLambda implements Function2 {
                 CoroutineHelpers.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 42));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 42));
         }
 
         LegalFragment owner = this.owner;
         LegalFragment.Companion companion = LegalFragment.Companion;
         Objects.requireNonNull(owner);
-        String eventName = oOoo0O00.O000Oo(new byte[]{}, 3);
+        String eventName = StringDecoder.decode(new byte[]{}, 3);
         String paramKey = StringDecoder.decode(new byte[]{}, 192);
-        String paramValue = oOoo0O00.O000Oo(new byte[]{}, 43);
+        String paramValue = StringDecoder.decode(new byte[]{}, 43);
         EventLogger.logEvent(eventName, CoroutineHelpers.mapOf(new Pair<>(paramKey, paramValue)));
         owner.setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();

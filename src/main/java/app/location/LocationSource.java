@@ -1,5 +1,7 @@
 package app.location;
 
+import app.text.codec.StringDecoder;
+
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
@@ -31,7 +33,6 @@ import o0OO0oOo.oOoOoo0o.o0oo0000.O000Oo_2;
 import o0OO0oOo.oOoOoo0o.o0oo0000.ooO0oOO0_2;
 import o0OO0oOo.oOoOoo0o.oo0OO00;
 
-import codec.text.ByteStringDecoder;
 
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.oo0ooOOo.oOOoo00_2;
 
@@ -46,8 +47,6 @@ import app.main.feature.data.remote.api.geo.GeoApi;
 import app.main.feature.data.remote.api.geo.GeoQueryCall;
 import app.main.feature.data.remote.api.geo.GeoQueryFlow;
 import app.main.feature.data.remote.model.GeoResponse;
-import app.security.strings.builder.StringAppender;
-import app.security.text.cipher.runtime.StringCipher;
 
 public final class LocationSource {
 
@@ -66,7 +65,7 @@ public final class LocationSource {
   static {
     AppComponent component = AppContext.component;
     application = ((AppComponentImpl) component).applicationProvider.get();
-    defaultLocation = new Location(StringCipher.decode(new byte[] {}, 47));
+    defaultLocation = new Location(StringDecoder.decode(new byte[] {}, 47));
     geoApi = GeoApi.Companion.create();
     clientSupplier = CoroutineHelpers.lazy(ClientFactory.INSTANCE);
     optionSupplier = CoroutineHelpers.lazy(ClientOptionFactory.INSTANCE);
@@ -102,13 +101,13 @@ public final class LocationSource {
 
     Flowable<Location> gps =
         Flowable.create(new SystemLocationProvider(
-                StringCipher.decode(new byte[] {}, 5)), BackpressureStrategy.LATEST)
+                StringDecoder.decode(new byte[] {}, 5)), BackpressureStrategy.LATEST)
             .O000Oo(1L)
             .onErrorReturn(ErrorFallbackFirst.INSTANCE);
 
     Flowable<Location> network =
         Flowable.create(new SystemLocationProvider(
-                StringCipher.decode(new byte[] {}, 98)), BackpressureStrategy.LATEST)
+                StringDecoder.decode(new byte[] {}, 98)), BackpressureStrategy.LATEST)
             .O000Oo(1L)
             .onErrorReturn(ErrorFallbackSecond.INSTANCE);
 
@@ -148,13 +147,13 @@ public final class LocationSource {
     @Override
     public void subscribe(FlowableEmitter<Location> emitter) {
       Object systemService =
-          application.getSystemService(ByteStringDecoder.decode(new byte[] {}, 134));
+          application.getSystemService(StringDecoder.decode(new byte[] {}, 134));
       LocationManager locationManager =
           systemService instanceof LocationManager ? (LocationManager) systemService : null;
 
       if (locationManager == null) {
         if (!emitter.isCancelled()) {
-          emitter.onError(new RuntimeException(ByteStringDecoder.decode(new byte[] {}, 178)));
+          emitter.onError(new RuntimeException(StringDecoder.decode(new byte[] {}, 178)));
         }
         return;
       }
@@ -176,9 +175,9 @@ public final class LocationSource {
         @Override
         public void cancel() {
           StringBuilder builder = new StringBuilder()
-              .append(StringCipher.decode(new byte[] {}, 156))
+              .append(StringDecoder.decode(new byte[] {}, 156))
               .append(provider);
-          String message = StringAppender.decodeAppend(new byte[] {}, 247, builder);
+          String message = StringDecoder.finish(new byte[] {}, 247, builder);
           LogUtils.d(message);
           locationManager.removeUpdates(listener);
         }
@@ -196,7 +195,7 @@ public final class LocationSource {
 
     @Override
     public void onLocationChanged(Location location) {
-      String message = StringCipher.decode(new byte[] {}, 15) + location;
+      String message = StringDecoder.decode(new byte[] {}, 15) + location;
       LogUtils.d(message);
 
       if (!downstream.isCancelled()) {

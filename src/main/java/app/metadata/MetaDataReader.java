@@ -1,5 +1,7 @@
 package app.metadata;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.dsctsphv.clctsspeed.R;
@@ -15,7 +17,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
 import app.core.common.base.AppLog;
 import app.core.common.logging.ext.Logs;
 import app.analytics.startup.CoroutineHelpers;
-import app.util.text.codec.bytes.StringDecoder;
 
 public final class MetaDataReader {
     public static final MetaDataReaderCompanion Companion = new MetaDataReaderCompanion(null);

@@ -1,9 +1,9 @@
 package app.model;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
-import Logger2.strings.ByteStringDecoder;
-import app.util.text.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
 
@@ -130,6 +130,6 @@ public final class AddressComponent {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 225) + this.adcode + StringDecoder.decode(new byte[]{}, 46) + this.building + StringDecoder.decode(new byte[]{}, 149) + this.businessAreas + ByteStringDecoder.decode(new byte[]{}, 132) + this.city + StringDecoder.decode(new byte[]{}, 107) + this.cityCode + StringDecoder.decode(new byte[]{}, 157) + this.country + StringDecoder.decode(new byte[]{}, 89) + this.district + ByteStringDecoder.decode(new byte[]{}, 117) + this.neighborhood + ByteStringDecoder.decode(new byte[]{}, 5) + this.province + StringDecoder.decode(new byte[]{}, 1) + this.streetNumber + StringDecoder.decode(new byte[]{}, 152) + this.townCode + ByteStringDecoder.decode(new byte[]{}, 76) + this.township + ")";
+        return StringDecoder.decode(new byte[]{}, 225) + this.adcode + StringDecoder.decode(new byte[]{}, 46) + this.building + StringDecoder.decode(new byte[]{}, 149) + this.businessAreas + StringDecoder.decode(new byte[]{}, 132) + this.city + StringDecoder.decode(new byte[]{}, 107) + this.cityCode + StringDecoder.decode(new byte[]{}, 157) + this.country + StringDecoder.decode(new byte[]{}, 89) + this.district + StringDecoder.decode(new byte[]{}, 117) + this.neighborhood + StringDecoder.decode(new byte[]{}, 5) + this.province + StringDecoder.decode(new byte[]{}, 1) + this.streetNumber + StringDecoder.decode(new byte[]{}, 152) + this.townCode + StringDecoder.decode(new byte[]{}, 76) + this.township + ")";
     }
 }

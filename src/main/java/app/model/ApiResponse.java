@@ -1,9 +1,10 @@
 package app.model;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import lombok.Getter;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 /**
  * api请求响应的数据模型
@@ -33,8 +34,8 @@ public final class ApiResponse<T> {
 
     @Override
     public String toString() {
-        return ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 83) + code
-                + oOoo0O00.O000Oo(new byte[]{}, 160) + message
-                + ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 83) + data + ")";
+        return StringDecoder.decode(new byte[]{}, 83) + code
+                + StringDecoder.decode(new byte[]{}, 160) + message
+                + StringDecoder.decode(new byte[]{}, 83) + data + ")";
     }
 }

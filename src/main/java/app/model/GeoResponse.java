@@ -1,10 +1,9 @@
 package app.model;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
-import app.strings.builder.BuilderDecoder;
-import app.strings.bytes.ByteStringDecoder;
-import codec.text.StringDecoder;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
 
@@ -57,12 +56,12 @@ public final class GeoResponse {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder()
-                .append(ByteStringDecoder.decode(new byte[]{}, 236)).append(this.count)
+                .append(StringDecoder.decode(new byte[]{}, 236)).append(this.count)
                 .append(StringDecoder.decode(new byte[]{}, 0)).append(this.geocodes)
                 .append(StringDecoder.decode(new byte[]{}, 191)).append(this.info)
                 .append(StringDecoder.decode(new byte[]{}, 142)).append(this.infoCode)
-                .append(ByteStringDecoder.decode(new byte[]{}, 242)).append(this.status);
-        return BuilderDecoder.decodeAndBuild(new byte[]{}, 24, builder);
+                .append(StringDecoder.decode(new byte[]{}, 242)).append(this.status);
+        return StringDecoder.finish(new byte[]{}, 24, builder);
     }
 
 }

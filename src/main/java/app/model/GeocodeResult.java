@@ -1,11 +1,12 @@
 package app.model;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 import app.geo.LatLng;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 /**
  * 地理编码结果
@@ -98,18 +99,18 @@ public final class GeocodeResult {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder()
-                .append(oOoo0O00.O000Oo(new byte[]{}, 225)).append(adcode)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 12)).append(city)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 6)).append(citycode)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 194)).append(country)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 193)).append(district)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 41))
+                .append(StringDecoder.decode(new byte[]{}, 225)).append(adcode)
+                .append(StringDecoder.decode(new byte[]{}, 12)).append(city)
+                .append(StringDecoder.decode(new byte[]{}, 6)).append(citycode)
+                .append(StringDecoder.decode(new byte[]{}, 194)).append(country)
+                .append(StringDecoder.decode(new byte[]{}, 193)).append(district)
+                .append(StringDecoder.decode(new byte[]{}, 41))
                 .append(formattedAddress)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 89)).append(level)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 239)).append(location)
-                .append(oOoo0O00.O000Oo(new byte[]{}, 42)).append(province)
-                .append(oOoo0O00.O000Oo(new byte[]{}, 242))
+                .append(StringDecoder.decode(new byte[]{}, 89)).append(level)
+                .append(StringDecoder.decode(new byte[]{}, 239)).append(location)
+                .append(StringDecoder.decode(new byte[]{}, 42)).append(province)
+                .append(StringDecoder.decode(new byte[]{}, 242))
                 .append(township);
-        return ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.ooO0Oo0o(new byte[]{6}, 47, builder);
+        return StringDecoder.finish(new byte[]{6}, 47, builder);
     }
 }

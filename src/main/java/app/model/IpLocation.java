@@ -1,5 +1,7 @@
 package app.model;
 
+import app.text.codec.StringDecoder;
+
 import app.geo.LatLng;
 import com.google.gson.annotations.SerializedName;
 
@@ -7,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import lombok.Getter;
 import lombok.val;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 /**
  * IP 位置信息实体类，对应 IP 查询接口返回的字段。
@@ -89,7 +90,7 @@ public final class IpLocation {
      * @return 经纬度；按逗号拆分后不是两段时返回 (-1, -1)
      */
     public final LatLng parseLocation() {
-        Intrinsics.ooO0oOO0(location, oOoo0O00.O000Oo(new byte[]{}, 148));
+        Intrinsics.ooO0oOO0(location, StringDecoder.decode(new byte[]{}, 148));
         val latLng = new LatLng(-1, -1);
         val squash2 = StringsKt.split(location, new char[]{','}, false, 0);
         if (squash2.size() != 2) return latLng;
@@ -140,17 +141,17 @@ public final class IpLocation {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder()
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 15)).append(adcode)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 107)).append(city)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 159)).append(country)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 28)).append(district)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 74)).append(info)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 232)).append(infocode)
-                .append(oOoo0O00.O000Oo(new byte[]{}, 168)).append(ip)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 131)).append(isp)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 202)).append(location)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 57)).append(province)
-                .append(oOoo0O00.O000Oo(new byte[]{}, 10)).append(status);
-        return ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.ooO0Oo0o(new byte[]{80}, 121, builder);
+                .append(StringDecoder.decode(new byte[]{}, 15)).append(adcode)
+                .append(StringDecoder.decode(new byte[]{}, 107)).append(city)
+                .append(StringDecoder.decode(new byte[]{}, 159)).append(country)
+                .append(StringDecoder.decode(new byte[]{}, 28)).append(district)
+                .append(StringDecoder.decode(new byte[]{}, 74)).append(info)
+                .append(StringDecoder.decode(new byte[]{}, 232)).append(infocode)
+                .append(StringDecoder.decode(new byte[]{}, 168)).append(ip)
+                .append(StringDecoder.decode(new byte[]{}, 131)).append(isp)
+                .append(StringDecoder.decode(new byte[]{}, 202)).append(location)
+                .append(StringDecoder.decode(new byte[]{}, 57)).append(province)
+                .append(StringDecoder.decode(new byte[]{}, 10)).append(status);
+        return StringDecoder.finish(new byte[]{80}, 121, builder);
     }
 }

@@ -1,10 +1,11 @@
 package app.model;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class NameType {
     @Getter
@@ -37,9 +38,9 @@ public final class NameType {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder()
-                .append(oOoo0O00.O000Oo(new byte[]{}, 94))
+                .append(StringDecoder.decode(new byte[]{}, 94))
                 .append(name)
-                .append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 45)).append(type);
-        return ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.ooO0Oo0o(new byte[]{-122, -81}, 161, builder);
+                .append(StringDecoder.decode(new byte[]{}, 45)).append(type);
+        return StringDecoder.finish(new byte[]{-122, -81}, 161, builder);
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.strings.bytes.ByteStringDecoder;
-import codec.text.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
 
@@ -69,14 +69,14 @@ public final class Poi {
 
     @Override
     public String toString() {
-        return ByteStringDecoder.decode(new byte[]{}, 168) + this.address + StringDecoder.decode(new byte[]{}, 181) + this.businessArea
-                + ByteStringDecoder.decode(new byte[]{}, 27) + this.direction
+        return StringDecoder.decode(new byte[]{}, 168) + this.address + StringDecoder.decode(new byte[]{}, 181) + this.businessArea
+                + StringDecoder.decode(new byte[]{}, 27) + this.direction
                 + StringDecoder.decode(new byte[]{}, 225) + this.distance
                 + StringDecoder.decode(new byte[]{}, 154) + this.id
                 + StringDecoder.decode(new byte[]{}, 83) + this.location
-                + ByteStringDecoder.decode(new byte[]{}, 99) + this.name
-                + ByteStringDecoder.decode(new byte[]{}, 99) + this.poiWeight
-                + ByteStringDecoder.decode(new byte[]{}, 46) + this.tel + ByteStringDecoder.decode(new byte[]{}, 86) + this.type + ")";
+                + StringDecoder.decode(new byte[]{}, 99) + this.name
+                + StringDecoder.decode(new byte[]{}, 99) + this.poiWeight
+                + StringDecoder.decode(new byte[]{}, 46) + this.tel + StringDecoder.decode(new byte[]{}, 86) + this.type + ")";
     }
 
 }

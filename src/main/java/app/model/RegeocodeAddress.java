@@ -1,9 +1,9 @@
 package app.model;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
-import Logger2.strings.ByteStringDecoder;
-import app.util.text.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
 
@@ -68,6 +68,6 @@ public final class RegeocodeAddress {
 
     @Override
     public String toString() {
-        return ByteStringDecoder.decode(new byte[]{}, 255) + this.addressComponent + StringDecoder.decode(new byte[]{}, 63) + this.aois + StringDecoder.decode(new byte[]{}, 108) + this.formattedAddress + StringDecoder.decode(new byte[]{}, 29) + this.pois + ByteStringDecoder.decode(new byte[]{}, 61) + this.roadinters + ByteStringDecoder.decode(new byte[]{}, 121) + this.roads + ")";
+        return StringDecoder.decode(new byte[]{}, 255) + this.addressComponent + StringDecoder.decode(new byte[]{}, 63) + this.aois + StringDecoder.decode(new byte[]{}, 108) + this.formattedAddress + StringDecoder.decode(new byte[]{}, 29) + this.pois + StringDecoder.decode(new byte[]{}, 61) + this.roadinters + StringDecoder.decode(new byte[]{}, 121) + this.roads + ")";
     }
 }

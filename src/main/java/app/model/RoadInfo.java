@@ -1,7 +1,7 @@
 package app.model;
 
-import app.strings.bytes.ByteStringDecoder;
-import codec.text.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
 
@@ -49,9 +49,9 @@ public final class RoadInfo {
 
     @Override
     public String toString() {
-        return ByteStringDecoder.decode(new byte[]{}, 39) + this.direction + StringDecoder.decode(new byte[]{}, 45)
+        return StringDecoder.decode(new byte[]{}, 39) + this.direction + StringDecoder.decode(new byte[]{}, 45)
                 + this.distance + StringDecoder.decode(new byte[]{}, 26) + this.location
-                + ByteStringDecoder.decode(new byte[]{}, 46) + this.number
+                + StringDecoder.decode(new byte[]{}, 46) + this.number
                 + StringDecoder.decode(new byte[]{}, 128) + this.street + ")";
     }
 

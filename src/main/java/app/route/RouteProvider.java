@@ -1,5 +1,7 @@
 package app.route;
 
+import app.text.codec.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.support.codec.strings.decoder.StringDecoder;
 
 public class RouteProvider extends DataBinderMapper {
 

@@ -1,6 +1,7 @@
 package app.router;
 
-import support.strings.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Funct
     
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
-        Intrinsics.ooO0oOO0(continuation, ByteStringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 219));
         final ClearCacheContinuation clearCacheContinuation = new ClearCacheContinuation(this.fragment, continuation);
         return (Continuation<Unit>)(Continuation)clearCacheContinuation;
     }

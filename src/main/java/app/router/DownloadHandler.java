@@ -1,12 +1,12 @@
 package app.router;
 
+import app.text.codec.StringDecoder;
+
 import android.webkit.DownloadListener;
 
-import support.strings.ByteStringDecoder;
 
 import kotlin.Lazy;
 
-import com.strings.codec.bytes.decoder.StringDecoder;
 
 import com.app.main.startup.Priority;
 
@@ -21,12 +21,12 @@ public final class DownloadHandler implements DownloadListener {
         if (url == null || url.length() == 0) AppLog.logTrace(StringDecoder.decode(new byte[]{}, 3));
         else if (contentLength > 0L) {
             if ((DownloadService) this.downloaderLazy.getValue() != null) {
-                AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 37) + url + "]");
+                AppLog.logInfo(StringDecoder.decode(new byte[]{}, 37) + url + "]");
                 DownloadService value;
                 if ((value = (DownloadService) this.downloaderLazy.getValue()) != null) {
                     value.download(url);
                 }
             } else AppLog.logTrace(StringDecoder.decode(new byte[]{}, 245));
-        } else AppLog.logTrace(ByteStringDecoder.decode(new byte[]{}, 178));
+        } else AppLog.logTrace(StringDecoder.decode(new byte[]{}, 178));
     }
 }

@@ -1,12 +1,11 @@
 package app.router;
 
+import app.text.codec.StringDecoder;
+
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import app.text.builder.core.HashCombiner;
-import app.text.codec.core.impl.StringDecoder;
 import runtime.lang.internal.NullSafeEquals;
 import streams.core.common.source.ValueStream;
-import support.strings.ByteStringDecoder;
 
 public interface DownloadService extends IProvider {
     ValueStream<DownloadStatus> getStatusByUrl(String url);
@@ -50,9 +49,9 @@ public interface DownloadService extends IProvider {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(new byte[]{}, 168));
             sb.append(this.code);
-            sb.append(ByteStringDecoder.decode(new byte[]{}, 84));
+            sb.append(StringDecoder.decode(new byte[]{}, 84));
             sb.append(this.url);
-            return HashCombiner.decode(new byte[]{}, 241, sb);
+            return StringDecoder.finish(new byte[]{}, 241, sb);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.router;
 
-import support.strings.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ public final class DownloaderInitializer extends Lambda implements Function0 {
     
     @Override
 	public Object invoke() {
-        final Object navigation = ARouter.getInstance().build(ByteStringDecoder.decode(new byte[]{}, 152)).navigation();
+        final Object navigation = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 152)).navigation();
         return (DownloadService)((navigation instanceof DownloadService) ? navigation : null);
     }
     

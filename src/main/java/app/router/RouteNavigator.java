@@ -1,5 +1,7 @@
 package app.router;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
 import app.cache.expiry2.ExpiringCache;
@@ -7,14 +9,11 @@ import app.base.RxLifecycleFragment;
 import app.core.base.common.lib.ui.context.ContextRouter;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.navigation.core.impl.launcher.RouterRequest;
-import app.strings.build.core.impl.StringBuilderDecoder;
-import app.strings.decode.core.impl.StringDecoder;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.Objects;
 
-import text.decoder.ByteStringDecoder;
 
 public final class RouteNavigator {
 
@@ -29,7 +28,7 @@ public final class RouteNavigator {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache expiringCache = ExpiringCache.instance;
-        expiringCache.put(ByteStringDecoder.decode(new byte[]{}, 112), request);
+        expiringCache.put(StringDecoder.decode(new byte[]{}, 112), request);
 
         RouterRequest routerRequest = RouterRequest.getInstance();
         Object navigation = routerRequest.build(StringDecoder.decode(new byte[]{}, 207)).navigation();
@@ -42,17 +41,17 @@ public final class RouteNavigator {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache expiringCache = ExpiringCache.instance;
-        expiringCache.put(ByteStringDecoder.decode(new byte[]{}, 255), request);
+        expiringCache.put(StringDecoder.decode(new byte[]{}, 255), request);
 
-        AppLog.logFormattedVerbose(ByteStringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 251) + request.path);
+        AppLog.logFormattedVerbose(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 251) + request.path);
 
         if (context != null) {
             ContextRouter contextRouter = new ContextRouter(context);
-            Postcard withFragmentDest = contextRouter.registry.build(ByteStringDecoder.decode(new byte[]{}, 196));
+            Postcard withFragmentDest = contextRouter.registry.build(StringDecoder.decode(new byte[]{}, 196));
             withFragmentDest.navigation(contextRouter.getBaseContext());
         } else {
             RouterRequest routerRequest = RouterRequest.getInstance();
-            routerRequest.build(ByteStringDecoder.decode(new byte[]{}, 127)).navigation();
+            routerRequest.build(StringDecoder.decode(new byte[]{}, 127)).navigation();
         }
     }
 
@@ -92,17 +91,17 @@ public final class RouteNavigator {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder();
-            builder.append(ByteStringDecoder.decode(new byte[]{}, 116));
+            builder.append(StringDecoder.decode(new byte[]{}, 116));
             builder.append(path);
             builder.append(StringDecoder.decode(new byte[]{}, 129));
             builder.append(group);
             builder.append(StringDecoder.decode(new byte[]{}, 118));
             builder.append(query);
-            builder.append(ByteStringDecoder.decode(new byte[]{}, 37));
+            builder.append(StringDecoder.decode(new byte[]{}, 37));
             builder.append(title);
-            builder.append(ByteStringDecoder.decode(new byte[]{}, 93));
+            builder.append(StringDecoder.decode(new byte[]{}, 93));
             builder.append(enabled);
-            return StringBuilderDecoder.decodeAndBuild(new byte[]{}, 82, builder);
+            return StringDecoder.finish(new byte[]{}, 82, builder);
         }
 
         @Override

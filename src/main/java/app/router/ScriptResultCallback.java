@@ -1,8 +1,9 @@
 package app.router;
 
+import app.text.codec.StringDecoder;
+
 import android.webkit.ValueCallback;
 
-import app.text.codec.core.impl.StringDecoder;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 public final class ScriptResultCallback<T> implements ValueCallback {

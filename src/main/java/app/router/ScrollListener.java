@@ -1,5 +1,7 @@
 package app.router;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import app.home.action.ActionWithArgProvider;
@@ -7,7 +9,6 @@ import app.databinding2.Routes;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import text.decoder.ByteStringDecoder;
 
 public final class ScrollListener implements View.OnScrollChangeListener {
     public final ContentFragment owner;
@@ -20,7 +21,7 @@ public final class ScrollListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         // fire the action once, after scrolling past two thirds of the screen height
         if (!this.owner.actionTriggered.get() && i2 >= ScreenUtils.getScreenSize(this.owner.getActivity())[1] * 2 / 3) {
-            Object navigation = Routes.resolve(ByteStringDecoder.decode(new byte[]{}, 152));
+            Object navigation = Routes.resolve(StringDecoder.decode(new byte[]{}, 152));
             if (navigation != null) {
                 ((ActionWithArgProvider) navigation).doThings(this.owner.actionArgument);
             }

@@ -1,5 +1,7 @@
 package app.router;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -11,12 +13,9 @@ import android.widget.Toast;
 
 import java.util.Objects;
 
-import support.strings.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.strings.codec.bytes.decoder.StringDecoder;
-import com.strings.hashing.codec.HashCombiner;
 
 import app.base.AppContext;
 import com.core.base.common.lib.app.util.ContextUtils;
@@ -31,7 +30,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
     
     @Override
     public void onProgressChanged(final WebView webView, final int i) {
-        Intrinsics.ooO0oOO0(webView, ByteStringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.ooO0oOO0(webView, StringDecoder.decode(new byte[]{}, 21));
         if (i == 100) {
             this.activityHost.errorCode.set(new Option.Present<>(100));
             final WebViewController activityHost = this.activityHost;
@@ -41,9 +40,9 @@ public final class WebChromeClientImpl extends WebChromeClient {
             if (!(url == null || url.length() == 0)) {
                 String url2 = url;
                 // Prefix the script unless it already carries the expected marker.
-                if (!oOOoo00.oo0ooO.o00oOOo.oO0OoOOO(url, ByteStringDecoder.decode(new byte[]{}, 221), false, 2)) {
+                if (!oOOoo00.oo0ooO.o00oOOo.oO0OoOOO(url, StringDecoder.decode(new byte[]{}, 221), false, 2)) {
                     final StringBuilder sb = new StringBuilder();
-					url2 = HashCombiner.decodeInto(new byte[]{}, 54, sb, url);
+					url2 = StringDecoder.finish(new byte[]{}, 54, sb, url);
                 }
                 webView2.evaluateJavascript(url2, new ScriptResultCallback<>(activityHost));
             }
@@ -60,21 +59,21 @@ public final class WebChromeClientImpl extends WebChromeClient {
         final Activity activity = ContextUtils.findHostActivityOrNull(webView.getContext(), null, 1);
         Intrinsics.checkNotNull(activity);
         Objects.requireNonNull(activityHost);
-        Intrinsics.ooO0oOO0(activity, ByteStringDecoder.decode(new byte[]{}, 133));
-        final Intent intent = new Intent(ByteStringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 133));
+        final Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 167));
         intent.addCategory(StringDecoder.decode(new byte[]{}, 244));
-        intent.setType(ByteStringDecoder.decode(new byte[]{}, 80));
+        intent.setType(StringDecoder.decode(new byte[]{}, 80));
         try {
-            activity.startActivityForResult(Intent.createChooser(intent, (CharSequence)ByteStringDecoder.decode(new byte[]{}, 74)), activityHost.requestCode);
+            activity.startActivityForResult(Intent.createChooser(intent, (CharSequence)StringDecoder.decode(new byte[]{}, 74)), activityHost.requestCode);
         } catch (Exception ex) {
             final AppComponent appComponent = AppContext.appComponent;
             if (appComponent == null) {
-                Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+                Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             final Toast show = Toast.makeText((Application)((AppComponentImpl)appComponent).applicationProvider.get(), (CharSequence)StringDecoder.decode(new byte[]{}, 123), 0);
             show.show();
-            Intrinsics.oo0ooOOo(show, ByteStringDecoder.decode(new byte[]{}, 115));
+            Intrinsics.oo0ooOOo(show, StringDecoder.decode(new byte[]{}, 115));
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package app.router;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +17,6 @@ import app.databinding2.WebPageBinding;
 import support.binding.BindingDefaults;
 import support.binding.ComponentProvider;
 import support.binding.LayoutBinding;
-import support.strings.ByteStringDecoder;
 
 public final class WebPageFragment extends BaseBindingFragment {
     public String title = "";
@@ -29,7 +30,7 @@ public final class WebPageFragment extends BaseBindingFragment {
         }
         ExpiringCache cache = ExpiringCache.instance;
         RouteNavigator.RouteRequest request = (RouteNavigator.RouteRequest) CacheUtil.getOrCreate(cache,
-                ByteStringDecoder.decode(new byte[]{}, 29));
+                StringDecoder.decode(new byte[]{}, 29));
         if (request != null) {
             this.title = request.group;
             Toolbar toolbar = ((WebPageBinding) getBinding()).toolbar;
@@ -56,7 +57,7 @@ public final class WebPageFragment extends BaseBindingFragment {
         int bindingFlags = WebPageBinding.FLAGS;
         ComponentProvider defaultComponent = BindingDefaults.defaultComponent;
         WebPageBinding binding = (WebPageBinding) LayoutBinding.inflateLayout(inflater,
-                android.webshell.app.R.layout.web_page, container, false, null);
+                android.dsctsphv.clctsspeed.R.layout.web_page, container, false, null);
         return binding;
     }
 

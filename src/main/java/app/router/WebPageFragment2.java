@@ -1,5 +1,7 @@
 package app.router;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +12,11 @@ import android.dsctsphv.clctsspeed.R;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.base.BaseBindingFragment;
 import app.base.RxLifecycleFragment;
 import app.base.SavedStateFragment;
 import app.feature.web.browser.databinding.WebPageBinding;
-import app.resources.codec.bytes.strings.StringDecoder;
 
 public final class WebPageFragment2 extends BaseBindingFragment
 {
@@ -41,7 +41,7 @@ public final class WebPageFragment2 extends BaseBindingFragment
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            argString = bundle.getString(oOoo0O00.O000Oo(new byte[]{}, 219), "");
+            argString = bundle.getString(StringDecoder.decode(new byte[]{}, 219), "");
         } else {
             argString = null;
         }
@@ -49,7 +49,7 @@ public final class WebPageFragment2 extends BaseBindingFragment
 
         Bundle bundle2 = getArguments();
         if (bundle2 != null) {
-            argString1 = bundle2.getString(oOoo0O00.O000Oo(new byte[]{}, 218), "");
+            argString1 = bundle2.getString(StringDecoder.decode(new byte[]{}, 218), "");
         } else {
             argString1 = null;
         }
@@ -91,9 +91,9 @@ public final class WebPageFragment2 extends BaseBindingFragment
         });
 
         Object navigation = ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o.oo0ooOOo()
-            .oOoOoo0o(oOoo0O00.O000Oo(new byte[]{}, 179))
-            .withString(oOoo0O00.O000Oo(new byte[]{}, 252), pageUrl)
-            .withString(oOoo0O00.O000Oo(new byte[]{}, 97), pageKey)
+            .oOoOoo0o(StringDecoder.decode(new byte[]{}, 179))
+            .withString(StringDecoder.decode(new byte[]{}, 252), pageUrl)
+            .withString(StringDecoder.decode(new byte[]{}, 97), pageKey)
             .navigation();
 
         RxLifecycleFragment fragment = (RxLifecycleFragment)navigation;
@@ -103,7 +103,7 @@ public final class WebPageFragment2 extends BaseBindingFragment
         transaction.ooO0oOO0(
             linearLayout.getId(),
             fragment,
-            oOoo0O00.O000Oo(new byte[]{}, 103),
+            StringDecoder.decode(new byte[]{}, 103),
             1);
 
         transaction.oo0O0oo0();

@@ -1,5 +1,7 @@
 package app.router;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,19 +11,17 @@ import android.webkit.WebView;
 
 import java.util.List;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
 import oO0O0OoO.oOO0OOo.oo00OoO;
 import app.lifecycle.flow.Option;
 import app.databinding2.UriRouter;
-import app.resources.codec.bytes.strings.StringDecoder;
 
 public final class WebViewController extends oo00OoO
 {
     public final List<String> allowedSchemes = oOOoo00.oOO0OOo.ooO0oOO0_2.oOOoo0Oo(new String[]{});
 
     public final o0oOo0O0<Option<Boolean>> pageLoaded = new o0oOo0O0<>(new Option.Present<>(true));
-    public final o0oOo0O0<Option<Integer>> errorCode = new o0oOo0O0<>(new Option.Named<>(oOoo0O00.O000Oo(new byte[]{}, 240), null));
+    public final o0oOo0O0<Option<Integer>> errorCode = new o0oOo0O0<>(new Option.Named<>(StringDecoder.decode(new byte[]{}, 240), null));
     public final o0oOo0O0<Option<String>> statusText = new o0oOo0O0<>(new Option.Named<>(StringDecoder.decode(new byte[]{}, 134), null));
     public final int requestCode = 36865;
     public ValueCallback<Uri[]> fileChooserCallback;
@@ -66,7 +66,7 @@ public final class WebViewController extends oo00OoO
             } else {
                 o0oOo0O0 pageState = controller.pageLoaded;
                 Boolean bool = true;
-                String string = oOoo0O00.O000Oo(new byte[]{}, 143);
+                String string = StringDecoder.decode(new byte[]{}, 143);
                 pageState.O000Oo(new Option.Named(string, bool));
             }
         }
@@ -103,18 +103,18 @@ public final class WebViewController extends oo00OoO
                                     router.getLogger().warn(StringDecoder.decode(new byte[]{}, 40) + url);
                                     break invalid;
                                 }
-                                router.getLogger().info(oOoo0O00.O000Oo(new byte[]{}, 190) + url);
-                                if (!oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), oOoo0O00.O000Oo(new byte[]{}, 232), true)
-                                        && !oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), oOoo0O00.O000Oo(new byte[]{}, 65), true)) {
+                                router.getLogger().info(StringDecoder.decode(new byte[]{}, 190) + url);
+                                if (!oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 232), true)
+                                        && !oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 65), true)) {
                                     Context context = router.context;
                                     if (context != null) {
-                                        Intent intent = new Intent(oOoo0O00.O000Oo(new byte[]{}, 251));
+                                        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 251));
                                         // Starting from a non-activity context needs a new task
                                         if (!(context instanceof Activity)) {
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         }
-                                        intent.addCategory(oOoo0O00.O000Oo(new byte[]{}, 158));
-                                        intent.addCategory(oOoo0O00.O000Oo(new byte[]{}, 156));
+                                        intent.addCategory(StringDecoder.decode(new byte[]{}, 158));
+                                        intent.addCategory(StringDecoder.decode(new byte[]{}, 156));
                                         intent.setData(uri);
                                         try {
                                             context.startActivity(intent);
@@ -162,8 +162,8 @@ public final class WebViewController extends oo00OoO
             {
                 Uri uri = (Uri) value;
                 httpSchemeMatched = (uri != null) &&
-                (oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), oOoo0O00.O000Oo(new byte[]{}, 173), true) ||
-                    oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), oOoo0O00.O000Oo(new byte[]{}, 75), true));
+                (oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 173), true) ||
+                    oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 75), true));
             }
         }
     }

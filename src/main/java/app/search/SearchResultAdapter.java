@@ -1,5 +1,7 @@
 package app.search;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.dsctsphv.clctsspeed.R;
@@ -13,7 +15,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import Logger2.codec.ByteStringDecoder;
 import app.db.BookmarkRepository;
 import app.storage.core.DatabaseHolder;
 import app.text.format.core.HashCombiner;
@@ -99,9 +100,9 @@ public class SearchResultAdapter extends BaseAdapter implements Filterable {
                 }
                 BookmarkRepository repo = repository;
                 StringBuilder builder = HashCombiner.builderOf(constraint.toString().trim());
-                String arg = HashCombiner.complete(new byte[]{}, 78, builder);
+                String arg = StringDecoder.finish(new byte[]{}, 78, builder);
                 DatabaseHolder holder = repo.getDatabaseHolder();
-                String query = ByteStringDecoder.decode(new byte[]{}, 122);
+                String query = StringDecoder.decode(new byte[]{}, 122);
                 Object[] args = {arg, arg};
                 Cursor cursor = holder.database.getConnection().query(query, args);
                 List<RecordEntry> matches = repo.readRecords(cursor);

@@ -1,8 +1,9 @@
 package app.storage2;
 
+import app.text.codec.StringDecoder;
+
 import com.tencent.mmkv.MMKV;
 
-import support.strings.ByteStringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,13 +19,13 @@ public final class SettingsStore {
     // Called with a null marker by the lazy initializer.
     public SettingsStore(DefaultConstructorMarker marker) {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.OooOooO(mmkv, ByteStringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.OooOooO(mmkv, StringDecoder.decode(new byte[]{}, 44));
         this.kv = mmkv;
     }
     
     public SettingsStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.OooOooO(mmkv, ByteStringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.OooOooO(mmkv, StringDecoder.decode(new byte[]{}, 44));
         this.kv = mmkv;
     }
     

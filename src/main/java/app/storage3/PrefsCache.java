@@ -1,8 +1,9 @@
 package app.storage3;
 
+import app.text.codec.StringDecoder;
+
 import com.tencent.mmkv.MMKV;
 
-import Logger2.codec.ByteStringDecoder;
 
 import oOOoo00.OooOooO;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
@@ -10,7 +11,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
 
 import app.analytics.startup.Priority;
 
-import app.strings.ResourceStrings;
 
 public final class PrefsCache {
     public final MMKV store;
@@ -19,7 +19,7 @@ public final class PrefsCache {
 
     public PrefsCache() {
         MMKV mmkv = MMKV.ooO0Oo0o();
-        O000Oo_2.OooOooO(mmkv, ResourceStrings.decode(new byte[]{}, 201));
+        O000Oo_2.OooOooO(mmkv, StringDecoder.decode(new byte[]{}, 201));
         this.store = mmkv;
     }
 
@@ -28,19 +28,19 @@ public final class PrefsCache {
     }
 
     public final void putLongFirst(long value) {
-        this.store.oOO0OoO0(ResourceStrings.decode(new byte[]{}, 11), value);
+        this.store.oOO0OoO0(StringDecoder.decode(new byte[]{}, 11), value);
     }
 
     public final void putLongSecond(long value) {
-        this.store.oOO0OoO0(ByteStringDecoder.decode(new byte[]{}, 158), value);
+        this.store.oOO0OoO0(StringDecoder.decode(new byte[]{}, 158), value);
     }
 
     public final void putLongThird(long value) {
-        this.store.oOO0OoO0(ResourceStrings.decode(new byte[]{}, 203), value);
+        this.store.oOO0OoO0(StringDecoder.decode(new byte[]{}, 203), value);
     }
 
     public final void putLongFourth(long value) {
-        this.store.oOO0OoO0(ResourceStrings.decode(new byte[]{}, 78), value);
+        this.store.oOO0OoO0(StringDecoder.decode(new byte[]{}, 78), value);
     }
 
     public static final class Companion {

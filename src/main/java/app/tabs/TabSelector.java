@@ -1,5 +1,7 @@
 package app.tabs;
 
+import app.text.codec.StringDecoder;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -7,9 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import Logger2.text.ByteStringDecoder;
 
-import app.resources.strings.codec.text.StringDecoder;
 import app.config.model.ConfigPayload;
 import app.config.model.ConfigStringResolver;
 import app.ad.settings.TabConfig;
@@ -20,8 +20,7 @@ public final class TabSelector {
     public static final TabSelector INSTANCE = new TabSelector();
 
     static {
-        // Decoded on class load; the result is not used.
-        ByteStringDecoder.decode(new byte[]{}, 28);
+        // Decoded on class load; the result is not StringDecoder.decode(new byte[]{}, 28);
     }
 
     public final TabConfig.TabEntry findTabByType(String type) {

@@ -1,5 +1,7 @@
 package app.tabs;
 
+import app.text.codec.StringDecoder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +24,6 @@ import kotlin.jvm.internal.Lambda;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oOO0OOo.ooO0oOO0_2;
 
@@ -30,8 +31,6 @@ import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
 
 import app.base.SavedStateFragment;
 import app.lifecycle.observer.LifecycleEventListener;
-import app.text.builder.core.runtime.StringAppender;
-import app.text.codec.core.runtime.StringDecoder;
 import app.analytics.startup.CoroutineHelpers;
 import app.pager.util.DebugLogger;
 import app.pager.adapter.ItemPagerAdapter;
@@ -49,7 +48,7 @@ public final class TabsController
   public final TabLayout.OooOooO tabSelectedListener;
 
   static {
-    oOoo0O00.O000Oo(new byte[] {}, 84);
+    StringDecoder.decode(new byte[] {}, 84);
   }
 
   public TabsController(SavedStateFragment host, TabHolder pager) {
@@ -96,10 +95,10 @@ public final class TabsController
             }
             String string = intent.getAction();
             DebugLogger.log(
-                oOoo0O00.O000Oo(new byte[] {}, 98),
-                oOoo0O00.O000Oo(new byte[] {}, 111)
+                StringDecoder.decode(new byte[] {}, 98),
+                StringDecoder.decode(new byte[] {}, 111)
                     + string);
-            if (!oOoo0O00.O000Oo(new byte[] {}, 161).equals(string)) {
+            if (!StringDecoder.decode(new byte[] {}, 161).equals(string)) {
               return;
             }
             int intExtra =
@@ -108,7 +107,7 @@ public final class TabsController
                     -1);
             boolean booleanExtra =
                 intent.getBooleanExtra(
-                    oOoo0O00.O000Oo(new byte[] {}, 31), false);
+                    StringDecoder.decode(new byte[] {}, 31), false);
             int intExtra2 =
                 intent.getIntExtra(
                     StringDecoder.decode(new byte[] {}, 244),
@@ -117,7 +116,7 @@ public final class TabsController
                 StringDecoder.decode(new byte[] {}, 111),
                 StringDecoder.decode(new byte[] {}, 213)
                     + booleanExtra
-                    + oOoo0O00.O000Oo(new byte[] {}, 20)
+                    + StringDecoder.decode(new byte[] {}, 20)
                     + intExtra2);
             if (intExtra2 > 0) {
               TabSelector tabSelector = TabSelector.INSTANCE;
@@ -128,7 +127,7 @@ public final class TabsController
               if (tab == null) {
                 DebugLogger.log(
                     StringDecoder.decode(new byte[] {}, 179),
-                    oOoo0O00.O000Oo(new byte[] {}, 207)
+                    StringDecoder.decode(new byte[] {}, 207)
                         + intExtra);
               } else {
                 View view = tab.ooO0oOO0;
@@ -145,7 +144,7 @@ public final class TabsController
                   tabSelector.findTab(tabLayout, tabItems, intExtra);
               if (tab == null) {
                 DebugLogger.log(
-                    oOoo0O00.O000Oo(new byte[] {}, 72),
+                    StringDecoder.decode(new byte[] {}, 72),
                     StringDecoder.decode(new byte[] {}, 241)
                         + intExtra);
               } else {
@@ -164,16 +163,16 @@ public final class TabsController
   public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
     if (event == Lifecycle.Event.ON_CREATE) {
       DebugLogger.log(
-          oOoo0O00.O000Oo(new byte[] {}, 217),
-          oOoo0O00.O000Oo(new byte[] {}, 15));
+          StringDecoder.decode(new byte[] {}, 217),
+          StringDecoder.decode(new byte[] {}, 15));
       IntentFilter localBroadcastFilter = new IntentFilter();
       localBroadcastFilter.addAction(
-          oOoo0O00.O000Oo(new byte[] {}, 223));
+          StringDecoder.decode(new byte[] {}, 223));
       LocalBroadcastManager.getInstance(this.host)
           .registerReceiver(this.badgeReceiver, localBroadcastFilter);
     } else if (event == Lifecycle.Event.ON_DESTROY) {
       DebugLogger.log(
-          oOoo0O00.O000Oo(new byte[] {}, 82),
+          StringDecoder.decode(new byte[] {}, 82),
           StringDecoder.decode(new byte[] {}, 83));
       LocalBroadcastManager.getInstance(this.host)
           .unregisterReceiver(this.badgeReceiver);
@@ -186,13 +185,13 @@ public final class TabsController
 
   public final void refreshTabs() {
     DebugLogger.log(
-        oOoo0O00.O000Oo(new byte[] {}, 122),
-        oOoo0O00.O000Oo(new byte[] {}, 247));
+        StringDecoder.decode(new byte[] {}, 122),
+        StringDecoder.decode(new byte[] {}, 247));
     final List<TabItem> doInBackground = this.pager.getTabItems();
     if (!(doInBackground != null && !doInBackground.isEmpty() ? false : true)) {
       DebugLogger.log(
-          oOoo0O00.O000Oo(new byte[] {}, 186),
-          oOoo0O00.O000Oo(new byte[] {}, 171));
+          StringDecoder.decode(new byte[] {}, 186),
+          StringDecoder.decode(new byte[] {}, 171));
       // Create a fragment for every item that has none yet
       Iterator<TabItem> principal = doInBackground.iterator();
       while (true) {
@@ -219,7 +218,7 @@ public final class TabsController
         item.selectedItem = fragment;
       }
       DebugLogger.log(
-          oOoo0O00.O000Oo(new byte[] {}, 250),
+          StringDecoder.decode(new byte[] {}, 250),
           StringDecoder.decode(new byte[] {}, 92));
       // Keep only the items that got a fragment
       List<TabItem> asMutableList = ooO0oOO0_2.oO0OoOOO(doInBackground);
@@ -229,7 +228,7 @@ public final class TabsController
         it.remove();
       }
       DebugLogger.log(
-          oOoo0O00.O000Oo(new byte[] {}, 123),
+          StringDecoder.decode(new byte[] {}, 123),
           StringDecoder.decode(new byte[] {}, 118)
               + ((ArrayList) asMutableList).size());
       if (this.pager.getViewPager().getAdapter() == null) {
@@ -243,7 +242,7 @@ public final class TabsController
       adapter.notifyDataSetChanged();
       DebugLogger.log(
           StringDecoder.decode(new byte[] {}, 47),
-          oOoo0O00.O000Oo(new byte[] {}, 56)
+          StringDecoder.decode(new byte[] {}, 56)
               + this.pager.getTabLayout().getTabCount());
       int i = 0;
       for (int tabCount = this.pager.getTabLayout().getTabCount(); i < tabCount; i++) {
@@ -255,9 +254,9 @@ public final class TabsController
           SavedStateFragment componentFragment = this.host;
           View view = (View) (itemProvider.apply(componentFragment, tab, tabItem));
 
-          String tag = oOoo0O00.O000Oo(new byte[] {}, 197);
+          String tag = StringDecoder.decode(new byte[] {}, 197);
           StringBuilder builder = new StringBuilder();
-          StringAppender.appendDecoded(new byte[] {}, 25, builder, i);
+          StringDecoder.append(new byte[] {}, 25, builder, i);
           DebugLogger.log(tag, builder
               .append(StringDecoder.decode(new byte[] {}, 252))
               .append(tabItem.label)
@@ -270,11 +269,11 @@ public final class TabsController
       }
       this.pager.refresh();
       DebugLogger.log(
-          oOoo0O00.O000Oo(new byte[] {}, 64),
-          oOoo0O00.O000Oo(new byte[] {}, 229));
+          StringDecoder.decode(new byte[] {}, 64),
+          StringDecoder.decode(new byte[] {}, 229));
       return;
     }
-    String title = oOoo0O00.O000Oo(new byte[] {}, 33);
+    String title = StringDecoder.decode(new byte[] {}, 33);
     String detail = StringDecoder.decode(new byte[] {}, 89);
     DebugLogger.logger.log(title + " " + detail);
   }

@@ -1,10 +1,10 @@
 package app.tabs;
 
+import app.text.codec.StringDecoder;
+
 import Logger2.functions.EventBus;
 
-import Logger2.text.ByteStringDecoder;
 
-import app.resources.strings.codec.text.StringDecoder;
 import app.pager.util.DebugLogger;
 
 public final class ValueCallback2<T> implements EventBus {
@@ -13,7 +13,7 @@ public final class ValueCallback2<T> implements EventBus {
     @Override
     public final void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        String popDebugLog = ByteStringDecoder.decode(new byte[]{}, 149);
+        String popDebugLog = StringDecoder.decode(new byte[]{}, 149);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringDecoder.decode(new byte[]{}, 129));
         stringBuilder.append(bool);

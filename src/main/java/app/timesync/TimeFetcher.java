@@ -1,5 +1,7 @@
 package app.timesync;
 
+import app.text.codec.StringDecoder;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -8,8 +10,6 @@ import java.util.ArrayList;
 
 import app.core.base.common.logging.LogExtensions;
 import app.log.core.JsonLogger;
-import app.protect.strings.codec.impl.StringCodec;
-import guard.strings.ByteStringDecoder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -21,16 +21,16 @@ public final class TimeFetcher {
     public TimeOffset lastOffset;
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 168);
+        StringDecoder.decode(new byte[]{}, 168);
     }
 
     public final long fetchServerTime() throws IOException {
         String serverUrl = CollectionsKt.randomOrNull(servers, Random.Default);
-        LogExtensions.log(JsonLogger.INSTANCE, StringCodec.decode(new byte[]{}, 108),
-                StringCodec.decode(new byte[]{}, 117) + serverUrl, null, 4, null);
+        LogExtensions.log(JsonLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 108),
+                StringDecoder.decode(new byte[]{}, 117) + serverUrl, null, 4, null);
         URLConnection urlConnection = new URL(serverUrl).openConnection();
         if (urlConnection instanceof HttpURLConnection) {
-            ((HttpURLConnection) urlConnection).setRequestMethod(StringCodec.decode(new byte[]{}, 26));
+            ((HttpURLConnection) urlConnection).setRequestMethod(StringDecoder.decode(new byte[]{}, 26));
         }
         urlConnection.setReadTimeout(3000);
         urlConnection.setConnectTimeout(3000);

@@ -1,11 +1,11 @@
 package app.timesync;
 
+import app.text.codec.StringDecoder;
+
 import android.os.SystemClock;
 
 import app.core.base.common.logging.LogExtensions;
 import app.log.core.JsonLogger;
-import app.protect.strings.codec.impl.StringCodec;
-import guard.strings.ByteStringDecoder;
 
 /**
  * 时间偏移量类
@@ -17,7 +17,7 @@ public final class TimeOffset {
     public long elapsedAtSave = 0L;    // 存入时的 Elapsed
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 166);
+        StringDecoder.decode(new byte[]{}, 166);
     }
 
     public final boolean isValid() {
@@ -31,8 +31,8 @@ public final class TimeOffset {
         long elapsedDiff = SystemClock.elapsedRealtime() - elapsedAtSave;
 
         LogExtensions.log(JsonLogger.INSTANCE,
-            StringCodec.decode(new byte[]{}, 184),
-            StringCodec.decode(new byte[]{}, 211) + wallDiff + StringCodec.decode(new byte[]{}, 55) + elapsedDiff,
+            StringDecoder.decode(new byte[]{}, 184),
+            StringDecoder.decode(new byte[]{}, 211) + wallDiff + StringDecoder.decode(new byte[]{}, 55) + elapsedDiff,
             null, 4, null
         );
 
@@ -42,8 +42,8 @@ public final class TimeOffset {
 
     @Override
     public String toString() {
-        return ByteStringDecoder.decode(new byte[]{}, 94) + this.serverTime
-                + ByteStringDecoder.decode(new byte[]{}, 90) + this.wallClockAtSave
-                + StringCodec.decode(new byte[]{}, 95) + this.elapsedAtSave + ")";
+        return StringDecoder.decode(new byte[]{}, 94) + this.serverTime
+                + StringDecoder.decode(new byte[]{}, 90) + this.wallClockAtSave
+                + StringDecoder.decode(new byte[]{}, 95) + this.elapsedAtSave + ")";
     }
 }

@@ -1,13 +1,12 @@
 package app.timesync;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
 import app.core.base.common.logging.LogExtensions;
 import app.prefs.store.PrefsFacade;
 import app.log.core.JsonLogger;
-import app.protect.builder.codec.BuilderCodec;
-import app.protect.strings.codec.impl.StringCodec;
-import guard.strings.ByteStringDecoder;
 import kotlin.text.StringsKt;
 
 /**
@@ -18,38 +17,38 @@ public final class TimeStore {
     public static final TimeStore INSTANCE = new TimeStore();
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 80);
-        StringCodec.decode(new byte[]{}, 121);
-        ByteStringDecoder.decode(new byte[]{}, 246);
-        StringCodec.decode(new byte[]{}, 99);
+        StringDecoder.decode(new byte[]{}, 80);
+        StringDecoder.decode(new byte[]{}, 121);
+        StringDecoder.decode(new byte[]{}, 246);
+        StringDecoder.decode(new byte[]{}, 99);
     }
 
     public final TimeOffset load(String str) {
-        LogExtensions.log(JsonLogger.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 245),
-                StringCodec.decode(new byte[]{}, 209) + str, null, 4, null);
+        LogExtensions.log(JsonLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 245),
+                StringDecoder.decode(new byte[]{}, 209) + str, null, 4, null);
         String string = PrefsFacade.getInstance().getString(str, "");
 
-        LogExtensions.log(JsonLogger.INSTANCE, StringCodec.decode(new byte[]{}, 193),
-                StringCodec.decode(new byte[]{}, 139) + string, null, 4, null);
+        LogExtensions.log(JsonLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 193),
+                StringDecoder.decode(new byte[]{}, 139) + string, null, 4, null);
         String str2;
         String str3;
         boolean isEmpty = string.isEmpty();
         if (isEmpty) {
-            str2 = StringCodec.decode(new byte[]{}, 253);
-            str3 = ByteStringDecoder.decode(new byte[]{}, 252);
+            str2 = StringDecoder.decode(new byte[]{}, 253);
+            str3 = StringDecoder.decode(new byte[]{}, 252);
 
             LogExtensions.log(JsonLogger.INSTANCE, str2, str3, null, 4, null);
             return null;
         }
 
         // 拆分为三段：serverTime、wallClockAtSave、elapsedAtSave
-        List<String> split = StringsKt.split(string, new String[]{ByteStringDecoder.decode(new byte[]{}, 3)}, false, 0);
+        List<String> split = StringsKt.split(string, new String[]{StringDecoder.decode(new byte[]{}, 3)}, false, 0);
         boolean isValid = split.size() != 3;
         if (isValid) {
-            str2 = ByteStringDecoder.decode(new byte[]{}, 24);
+            str2 = StringDecoder.decode(new byte[]{}, 24);
             StringBuilder builder = new StringBuilder()
-                    .append(StringCodec.decode(new byte[]{}, 199)).append(split.size());
-            str3 = BuilderCodec.appendAndBuild(new byte[]{}, 202, builder);
+                    .append(StringDecoder.decode(new byte[]{}, 199)).append(split.size());
+            str3 = StringDecoder.finish(new byte[]{}, 202, builder);
 
             LogExtensions.log(JsonLogger.INSTANCE, str2, str3, null, 4, null);
             return null;
@@ -60,8 +59,8 @@ public final class TimeStore {
         Long longOrNull3 = StringsKt.toLongOrNull(split.get(2));
         boolean isValid2 = (longOrNull == null || longOrNull2 == null || longOrNull3 == null);
         if (isValid2) {
-            str2 = StringCodec.decode(new byte[]{}, 152);
-            str3 = ByteStringDecoder.decode(new byte[]{}, 236);
+            str2 = StringDecoder.decode(new byte[]{}, 152);
+            str3 = StringDecoder.decode(new byte[]{}, 236);
 
             LogExtensions.log(JsonLogger.INSTANCE, str2, str3, null, 4, null);
             return null;
@@ -72,17 +71,17 @@ public final class TimeStore {
         timeOffset.wallClockAtSave = longOrNull2;
         timeOffset.elapsedAtSave = longOrNull3;
 
-        LogExtensions.log(JsonLogger.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 140),
-                StringCodec.decode(new byte[]{}, 175) + timeOffset, null, 4, null);
+        LogExtensions.log(JsonLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 140),
+                StringDecoder.decode(new byte[]{}, 175) + timeOffset, null, 4, null);
         return timeOffset;
     }
 
     public final boolean save(String str, TimeOffset timeOffset) {
-        String tag = StringCodec.decode(new byte[]{}, 215);
+        String tag = StringDecoder.decode(new byte[]{}, 215);
         StringBuilder builder = new StringBuilder();
-        BuilderCodec.appendWith(new byte[]{}, 65, builder, str);
+        StringDecoder.append(new byte[]{}, 65, builder, str);
         LogExtensions.log(JsonLogger.INSTANCE, tag,
-                builder.append(StringCodec.decode(new byte[]{}, 103)).append(timeOffset).toString(), null, 4, null);
+                builder.append(StringDecoder.decode(new byte[]{}, 103)).append(timeOffset).toString(), null, 4, null);
 
         String str2 = timeOffset.serverTime + "|" + timeOffset.wallClockAtSave + "|" + timeOffset.elapsedAtSave;
 

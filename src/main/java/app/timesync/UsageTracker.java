@@ -1,8 +1,9 @@
 package app.timesync;
 
+import app.text.codec.StringDecoder;
+
 import android.os.SystemClock;
 
-import runtime.strings.ByteStringDecoder;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.analytics.startup.CoroutineHelpers;
 
-import app.util.text.codec.strings.StringDecoder;
 
 public final class UsageTracker {
     public static final Companion Companion = new Companion(null);
@@ -37,10 +37,10 @@ public final class UsageTracker {
 
         if (!hasValidForeground) {
             TimeStore store = TimeStore.INSTANCE;
-            TimeOffset stored = store.load(ByteStringDecoder.decode(new byte[]{}, 116));
+            TimeOffset stored = store.load(StringDecoder.decode(new byte[]{}, 116));
             if (stored != null && !stored.isValid()) {
                 stored = createMark();
-                store.save(ByteStringDecoder.decode(new byte[]{}, 217), stored);
+                store.save(StringDecoder.decode(new byte[]{}, 217), stored);
             }
             foregroundMark = stored;
         }
@@ -128,7 +128,7 @@ public final class UsageTracker {
                 break;
 
             default:
-                throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 245));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 245));
         }
 
         long serverTime = ((Number) lastResult).longValue();
@@ -137,7 +137,7 @@ public final class UsageTracker {
             if (mark != null && mark.serverTime <= 0) {
                 long elapsed = SystemClock.elapsedRealtime();
                 mark.serverTime = serverTime - (elapsed - mark.elapsedAtSave);
-                TimeStore.INSTANCE.save(ByteStringDecoder.decode(new byte[]{}, 238), mark);
+                TimeStore.INSTANCE.save(StringDecoder.decode(new byte[]{}, 238), mark);
             }
             TimeOffset bgMark = self.ensureBackgroundMark();
             if (bgMark != null && bgMark.serverTime <= 0) {
@@ -195,7 +195,7 @@ public final class UsageTracker {
             TimeOffset stored = store.load(StringDecoder.decode(new byte[]{}, 87));
             if (stored != null && !stored.isValid()) {
                 stored = createMark();
-                store.save(ByteStringDecoder.decode(new byte[]{}, 70), stored);
+                store.save(StringDecoder.decode(new byte[]{}, 70), stored);
             }
             backgroundMark = stored;
         }

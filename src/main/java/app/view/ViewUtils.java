@@ -1,12 +1,12 @@
 package app.view;
 
+import app.text.codec.StringDecoder;
+
 import android.transition.TransitionManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.text.StringDecoder;
-import strings.codec.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -14,7 +14,7 @@ public final class ViewUtils {
     // Like setGoneOrVisible, but animates the change through the parent when it is a ViewGroup
     public static final void setGoneOrVisibleAnimated(View view, boolean gone) {
         int visibility;
-        O000Oo_2.ooO0oOO0(view, ByteStringDecoder.decode(new byte[]{}, 70));
+        O000Oo_2.ooO0oOO0(view, StringDecoder.decode(new byte[]{}, 70));
         if (gone) {
             visibility = 8;
         } else {

@@ -1,5 +1,7 @@
 package com.alradex;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 import android.util.AttributeSet;
@@ -13,7 +15,6 @@ import com.app.data.date.model.DateFormatUtils;
 import com.app.data.date.model.DateItem;
 import com.app.module.main.widget.databinding.ViewDateStripBinding;
 import com.base.support.util.KotlinSupport;
-import com.security.text.codec.impl.StringDecoder;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -30,7 +31,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.oOO0o0OO;
 
 import ooO0oOO0.O000Oo.oOoOoo0o.o00oOOo;
 
-import security.strings.StringCipher;
 
 public final class DateStripView extends RelativeLayout {
     public ViewDateStripBinding binding;
@@ -46,10 +46,10 @@ public final class DateStripView extends RelativeLayout {
     }
 
     public final void setData(CalendarData calendarData) {
-        O000Oo_2.ooO0oOO0(calendarData, StringCipher.decode(new byte[]{}, 228));
+        O000Oo_2.ooO0oOO0(calendarData, StringDecoder.decode(new byte[]{}, 228));
         List<DateItem> dates = calendarData.dates;
         if (dates == null) {
-            throw new NullPointerException(StringCipher.decode(new byte[]{}, 106));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 106));
         }
         List list = oOO0o0OO.oOoOoo0o(dates);
         getAdapter().ooOoO0O0(list);
@@ -69,8 +69,8 @@ public final class DateStripView extends RelativeLayout {
             int parseInt = Integer.parseInt(formatter.format(new Date(System.currentTimeMillis()), StringDecoder.decode(new byte[]{}, 4)));
             Date date = item.date;
             O000Oo_2.oo0O0oo0(date);
-            O000Oo_2.ooO0oOO0(date, StringCipher.decode(new byte[]{}, 165));
-            if (parseInt == Integer.parseInt(formatter.format(date, StringCipher.decode(new byte[]{}, 239)))) {
+            O000Oo_2.ooO0oOO0(date, StringDecoder.decode(new byte[]{}, 165));
+            if (parseInt == Integer.parseInt(formatter.format(date, StringDecoder.decode(new byte[]{}, 239)))) {
                 i2 = i;
                 break;
             }
@@ -99,7 +99,7 @@ public final class DateStripView extends RelativeLayout {
             getContext();
             recyclerView.setLayoutManager(new oOoo00oo_2(0, false));
             RecyclerView recyclerView2 = this.binding.recyclerView;
-            O000Oo_2.OooOooO(recyclerView2, StringCipher.decode(new byte[]{}, 164));
+            O000Oo_2.OooOooO(recyclerView2, StringDecoder.decode(new byte[]{}, 164));
             recyclerView2.setAdapter(getAdapter());
             return;
         }

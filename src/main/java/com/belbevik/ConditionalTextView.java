@@ -1,5 +1,7 @@
 package com.belbevik;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -8,11 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.common.util.core.AppInfo;
 import app.config.model.ConfigStringResolver;
-import app.security.strings.codec.text.StringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
-import support.text.ByteStringDecoder;
 
 public final class ConditionalTextView extends AppCompatTextView {
 
@@ -27,7 +27,7 @@ public final class ConditionalTextView extends AppCompatTextView {
   public ConditionalTextView(Context context, AttributeSet attributeSet, int defaultStyle) {
     super(context, attributeSet, defaultStyle);
 
-    String lullaby = ConfigStringResolver.INSTANCE.lookup(ByteStringDecoder.decode(new byte[]{},
+    String lullaby = ConfigStringResolver.INSTANCE.lookup(StringDecoder.decode(new byte[]{},
                                                                                    95));
 
     // Visible only when the configured value is empty or equals the expected one.

@@ -1,13 +1,14 @@
 package com.cyletra;
 
+import app.text.codec.StringDecoder;
+
 import androidx.room.RoomDatabase;
 
 import app.work.db.WorkDao;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public abstract class WorkDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion();
-    public static final String databaseName = oOoo0O00.O000Oo(new byte[]{}, 5);
+    public static final String databaseName = StringDecoder.decode(new byte[]{}, 5);
 
     public abstract WorkDao workDao();
 

@@ -1,5 +1,7 @@
 package com.cyletra;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
 import java.util.Collections;
@@ -19,8 +21,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.work.db.WorkDao;
 import app.work.db.WorkDaoImpl;
-import app.text.codec.runtime.support.StringDecoder;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class WorkDatabase_Impl extends WorkDatabase {
   private volatile WorkDao _workLogDao;
@@ -30,7 +30,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
-        db.execSQL(oOoo0O00.O000Oo(new byte[]{}, 25));
+        db.execSQL(StringDecoder.decode(new byte[]{}, 25));
         db.execSQL(StringDecoder.decode(new byte[]{}, 210));
         db.execSQL(StringDecoder.decode(new byte[]{}, 247));
       }
@@ -77,19 +77,19 @@ public final class WorkDatabase_Impl extends WorkDatabase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsRecord = new HashMap<String, TableInfo.Column>(3);
-        _columnsRecord.put(oOoo0O00.O000Oo(new byte[]{}, 219), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 149), StringDecoder.decode(new byte[]{}, 185), true, 1, null, 1));
-        _columnsRecord.put(oOoo0O00.O000Oo(new byte[]{}, 161), new TableInfo.Column(oOoo0O00.O000Oo(new byte[]{}, 201), oOoo0O00.O000Oo(new byte[]{}, 203), true, 0, null, 1));
-        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 154), new TableInfo.Column(oOoo0O00.O000Oo(new byte[]{}, 160), oOoo0O00.O000Oo(new byte[]{}, 243), true, 0, null, 1));
+        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 219), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 149), StringDecoder.decode(new byte[]{}, 185), true, 1, null, 1));
+        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 161), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 203), true, 0, null, 1));
+        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 154), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 160), StringDecoder.decode(new byte[]{}, 243), true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRecord = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRecord = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRecord = new TableInfo(oOoo0O00.O000Oo(new byte[]{}, 167), _columnsRecord, _foreignKeysRecord, _indicesRecord);
+        final TableInfo _infoRecord = new TableInfo(StringDecoder.decode(new byte[]{}, 167), _columnsRecord, _foreignKeysRecord, _indicesRecord);
         final TableInfo _existingRecord = TableInfo.read(db, StringDecoder.decode(new byte[]{}, 145));
         if (! _infoRecord.equals(_existingRecord)) {
           return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 255) + _infoRecord + StringDecoder.decode(new byte[]{}, 190) + _existingRecord);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, StringDecoder.decode(new byte[]{}, 168), oOoo0O00.O000Oo(new byte[]{}, 220));
+    }, StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 220));
     final Context context = configuration.context;
     final String name = configuration.name;
     if (context == null) {
@@ -113,12 +113,12 @@ public final class WorkDatabase_Impl extends WorkDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL(oOoo0O00.O000Oo(new byte[]{}, 49));
+      _db.execSQL(StringDecoder.decode(new byte[]{}, 49));
       super.setTransactionSuccessful();
     } catch (Throwable e) {
       // Same cleanup as on success, then rethrow
       super.endTransaction();
-      _db.query(oOoo0O00.O000Oo(new byte[]{}, 96)).close();
+      _db.query(StringDecoder.decode(new byte[]{}, 96)).close();
       if (!_db.inTransaction()) {
         _db.execSQL(StringDecoder.decode(new byte[]{}, 222));
       }
@@ -135,7 +135,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, oOoo0O00.O000Oo(new byte[]{}, 84));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.decode(new byte[]{}, 84));
   }
 
   @Override

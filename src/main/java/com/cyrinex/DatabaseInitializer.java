@@ -1,5 +1,7 @@
 package com.cyrinex;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 
@@ -16,13 +18,11 @@ import app.di.provider.AppComponent;
 import app.di.provider.Provider;
 import app.base.AppContext;
 import core.text.builder.outline.HashCombiner;
-import core.text.codec.strings.bytes.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import support.data.room.builders.RoomBuilders;
 
@@ -36,7 +36,7 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
             Objects.requireNonNull(PhraseDatabase.Companion);
             final Provider applicationProvider = AppContext.provider;
             if (applicationProvider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             final File externalCacheDir = ((AppComponent) applicationProvider).contextRef.get().getExternalCacheDir();
@@ -47,14 +47,14 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
                     absolutePath = absolutePath2;
                 }
             }
-            String entryName = oOoo0O00.O000Oo(new byte[]{}, 155);
+            String entryName = StringDecoder.decode(new byte[]{}, 155);
             final Provider applicationProvider2 = AppContext.provider;
             if (applicationProvider2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             final InputStream openRawResource = ((AppComponent) applicationProvider2).contextRef.get().getResources().openRawResource(R.raw.phrase_database);
-            Intrinsics.checkNotNullExpressionValue(openRawResource, oOoo0O00.O000Oo(new byte[]{}, 129));
+            Intrinsics.checkNotNullExpressionValue(openRawResource, StringDecoder.decode(new byte[]{}, 129));
             // Unpack the bundled database file from the raw zip into the external cache directory
             final ZipInputStream zipInputStream = new ZipInputStream(openRawResource);
             ZipEntry nextEntry = zipInputStream.getNextEntry();
@@ -91,19 +91,19 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
             zipInputStream.close();
             final Provider applicationProvider3 = AppContext.provider;
             if (applicationProvider3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             final Context applicationContext = ((AppComponent) applicationProvider3).contextRef.get().getApplicationContext();
             final RoomDatabase.Builder builder = RoomBuilders.databaseBuilder(applicationContext, PhraseDatabase.class, StringDecoder.decode(new byte[]{}, 168));
             final StringBuilder pathBuilder = HashCombiner.newBuilder(absolutePath).append(File.separator);
-            final String string = HashCombiner.appendDecoded(new byte[]{}, 117, pathBuilder);
+            final String string = StringDecoder.finish(new byte[]{}, 117, pathBuilder);
             final File instance = new File(string);
             builder.oOOoo00 = instance;
             builder.oO0O0OoO_4 = true;
             builder.oo0O0oo0();
             final RoomDatabase database = builder.build();
-            Intrinsics.checkNotNullExpressionValue(database, oOoo0O00.O000Oo(new byte[]{}, 12));
+            Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 12));
             return (PhraseDatabase) database;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

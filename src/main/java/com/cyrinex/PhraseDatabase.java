@@ -1,9 +1,10 @@
 package com.cyrinex;
 
+import app.text.codec.StringDecoder;
+
 import androidx.room.RoomDatabase;
 
 import app.phrase.dao.PhraseDao;
-import core.text.codec.strings.bytes.StringDecoder;
 import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.Lazy;

@@ -1,5 +1,7 @@
 package com.database;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
 import java.util.Collections;
@@ -12,10 +14,8 @@ import java.util.Set;
 
 import app.kvstore.EntryCache;
 import app.kvstore.RecordDao;
-import app.util.strings.codec.impl.StringDecoder;
 import oO0O0OoO.o0O0oO.o0OoooOo_2;
 import oO0O0OoO.o0O0oO.oo0000O0_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class KeyValueDatabase_Impl extends KeyValueDatabase {
     private volatile EntryCache _kvDao;
@@ -60,33 +60,33 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
 
             @Override
             public void oOoOoo0o(final oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db) {
-                _db.ooOoO0O0(oOoo0O00.O000Oo(new byte[]{}, 96));
-                _db.ooOoO0O0(oOoo0O00.O000Oo(new byte[]{}, 190));
-                _db.ooOoO0O0(oOoo0O00.O000Oo(new byte[]{}, 62));
+                _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 96));
+                _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 190));
+                _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 62));
             }
 
             @Override
             public o0OoooOo_2.oo0ooOOo ooO0Oo0o(final oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db) {
                 final HashMap<String, oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o> _columnsEntry = new HashMap<String, oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o>(6);
                 _columnsEntry.put(StringDecoder.decode(new byte[]{}, 93), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 250), true, 1, null, 1));
-                _columnsEntry.put(oOoo0O00.O000Oo(new byte[]{}, 168), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(oOoo0O00.O000Oo(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 235), false, 0, oOoo0O00.O000Oo(new byte[]{}, 253), 1));
-                _columnsEntry.put(oOoo0O00.O000Oo(new byte[]{}, 92), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(oOoo0O00.O000Oo(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 255), true, 0, StringDecoder.decode(new byte[]{}, 254), 1));
-                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 154), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(oOoo0O00.O000Oo(new byte[]{}, 209), oOoo0O00.O000Oo(new byte[]{}, 158), true, 0, StringDecoder.decode(new byte[]{}, 92), 1));
-                _columnsEntry.put(oOoo0O00.O000Oo(new byte[]{}, 106), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(oOoo0O00.O000Oo(new byte[]{}, 37), oOoo0O00.O000Oo(new byte[]{}, 76), true, 0, oOoo0O00.O000Oo(new byte[]{}, 88), 1));
-                _columnsEntry.put(oOoo0O00.O000Oo(new byte[]{}, 42), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 122), true, 0, oOoo0O00.O000Oo(new byte[]{}, 89), 1));
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 168), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 235), false, 0, StringDecoder.decode(new byte[]{}, 253), 1));
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 92), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 255), true, 0, StringDecoder.decode(new byte[]{}, 254), 1));
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 154), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 209), StringDecoder.decode(new byte[]{}, 158), true, 0, StringDecoder.decode(new byte[]{}, 92), 1));
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 106), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 76), true, 0, StringDecoder.decode(new byte[]{}, 88), 1));
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 42), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 122), true, 0, StringDecoder.decode(new byte[]{}, 89), 1));
                 final HashSet<oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oo0ooOOo> _foreignKeysEntry = new HashSet<oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oo0ooOOo>(0);
                 final HashSet<oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.OooOooO_2> _indicesEntry = new HashSet<oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.OooOooO_2>(0);
-                final oO0O0OoO.o0O0oO.oOoo00oo.OooOooO _infoEntry = new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO(oOoo0O00.O000Oo(new byte[]{}, 166), _columnsEntry, _foreignKeysEntry, _indicesEntry);
+                final oO0O0OoO.o0O0oO.oOoo00oo.OooOooO _infoEntry = new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO(StringDecoder.decode(new byte[]{}, 166), _columnsEntry, _foreignKeysEntry, _indicesEntry);
                 final oO0O0OoO.o0O0oO.oOoo00oo.OooOooO _existingEntry = oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(_db, StringDecoder.decode(new byte[]{}, 158));
                 if (!_infoEntry.equals(_existingEntry)) {
-                    return new o0OoooOo_2.oo0ooOOo(false, oOoo0O00.O000Oo(new byte[]{}, 83) + _infoEntry + oOoo0O00.O000Oo(new byte[]{}, 116) + _existingEntry);
+                    return new o0OoooOo_2.oo0ooOOo(false, StringDecoder.decode(new byte[]{}, 83) + _infoEntry + StringDecoder.decode(new byte[]{}, 116) + _existingEntry);
                 }
                 return new o0OoooOo_2.oo0ooOOo(true, null);
             }
 
             @Override
             public void ooO0oOO0(oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db) {}
-        }, oOoo0O00.O000Oo(new byte[]{}, 189), oOoo0O00.O000Oo(new byte[]{}, 42));
+        }, StringDecoder.decode(new byte[]{}, 189), StringDecoder.decode(new byte[]{}, 42));
         final Context _context = config.oo0ooOOo;
         final String _name = config.oo0O0oo0;
         if (_context == null) {
@@ -109,18 +109,18 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
         final oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db = super.getOpenHelper().o00O0O0();
         try {
             super.beginTransaction();
-            _db.ooOoO0O0(oOoo0O00.O000Oo(new byte[]{}, 112));
+            _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 112));
             super.setTransactionSuccessful();
         } catch (Throwable e) {
             super.endTransaction();
-            _db.oo0oo0Oo(oOoo0O00.O000Oo(new byte[]{}, 38)).close();
+            _db.oo0oo0Oo(StringDecoder.decode(new byte[]{}, 38)).close();
             if (!_db.ooO000O()) {
-                _db.ooOoO0O0(oOoo0O00.O000Oo(new byte[]{}, 183));
+                _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 183));
             }
             throw e;
         }
         super.endTransaction();
-        _db.oo0oo0Oo(oOoo0O00.O000Oo(new byte[]{}, 217)).close();
+        _db.oo0oo0Oo(StringDecoder.decode(new byte[]{}, 217)).close();
         if (!_db.ooO000O()) {
             _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 183));
         }

@@ -1,5 +1,7 @@
 package com.eldatix;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -7,9 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import oO0O0OoO.oO0OoOOO.ByteStringDecoder;
 
-import ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.StringDecoder;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 /**
@@ -44,7 +44,7 @@ public class TrendChartView extends View {
 
     public TrendChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        currentColor = Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 54));
+        currentColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 54));
         initPaint();
     }
 
@@ -74,7 +74,7 @@ public class TrendChartView extends View {
         measuredWidth = getMeasuredWidth();
         centerX = measuredWidth/2;
         valueScale = (maxValue == minValue) ? 0 : (float) (measuredHeight - (2 * padding)) / (float) (maxValue - minValue);
-        AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 101) + measuredHeight + ByteStringDecoder.decode(new byte[]{}, 96) + padding + StringDecoder.decode(new byte[]{}, 74) + maxValue + StringDecoder.decode(new byte[]{}, 169) + minValue + StringDecoder.decode(new byte[]{}, 123) + valueScale);
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 101) + measuredHeight + StringDecoder.decode(new byte[]{}, 96) + padding + StringDecoder.decode(new byte[]{}, 74) + maxValue + StringDecoder.decode(new byte[]{}, 169) + minValue + StringDecoder.decode(new byte[]{}, 123) + valueScale);
     }
 
     public final void initPaint() {
@@ -90,12 +90,12 @@ public class TrendChartView extends View {
         paint.setColor(currentColor);
         paint.setStrokeWidth(dpToPx(2));
         if(drawLeftLine){
-            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 239) + currentValue + StringDecoder.decode(new byte[]{}, 105) + lastValue + StringDecoder.decode(new byte[]{}, 47) + maxValue + ByteStringDecoder.decode(new byte[]{}, 70) + minValue + ByteStringDecoder.decode(new byte[]{}, 173) + valueScale + StringDecoder.decode(new byte[]{}, 185) + padding);
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 239) + currentValue + StringDecoder.decode(new byte[]{}, 105) + lastValue + StringDecoder.decode(new byte[]{}, 47) + maxValue + StringDecoder.decode(new byte[]{}, 70) + minValue + StringDecoder.decode(new byte[]{}, 173) + valueScale + StringDecoder.decode(new byte[]{}, 185) + padding);
             float lastPixelY = valueScale * (maxValue - ((currentValue + lastValue) / 2.0f)) + padding;
             canvas.drawLine(-1 * 10, (lastPixelY - currentPixelY) * 1.0f / (0 - centerX) * (-1 * 10) + (currentPixelY * 0 - lastPixelY * centerX) * 1.0f / (0 - centerX), centerX, currentPixelY, paint);
         }
         if(drawRightLine){
-            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 153) + currentValue + StringDecoder.decode(new byte[]{}, 236) + nextValue + ByteStringDecoder.decode(new byte[]{}, 112) + maxValue + StringDecoder.decode(new byte[]{}, 22) + minValue + StringDecoder.decode(new byte[]{}, 106) + valueScale + ByteStringDecoder.decode(new byte[]{}, 213) + padding);
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 153) + currentValue + StringDecoder.decode(new byte[]{}, 236) + nextValue + StringDecoder.decode(new byte[]{}, 112) + maxValue + StringDecoder.decode(new byte[]{}, 22) + minValue + StringDecoder.decode(new byte[]{}, 106) + valueScale + StringDecoder.decode(new byte[]{}, 213) + padding);
             float nextPixelY = valueScale * (maxValue - ((currentValue + nextValue) / 2.0f)) + padding;
             canvas.drawLine(centerX, currentPixelY, measuredWidth + (1 * 10), (nextPixelY - currentPixelY) * 1.0f / (measuredWidth - centerX) * (measuredWidth + (1 * 10)) + (nextPixelY * centerX - currentPixelY * measuredWidth) * 1.0f / (centerX - measuredWidth), paint);
         }

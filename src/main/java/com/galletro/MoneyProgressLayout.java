@@ -1,5 +1,7 @@
 package com.galletro;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,10 +19,7 @@ import app.game.ui.view.databinding.ViewModelProviderFactory;
 import support.binding.LayoutBinding;
 import support.binding.ObservableValue;
 import support.binding.BindingInflater;
-import support.text.ByteStringDecoder;
 
-import app.strings.concat.core.HashCombiner;
-import app.strings.codec.core.simple.StringDecoder;
 
 import runtime.jvm.checks.NullSafeEquals;
 
@@ -36,17 +35,17 @@ public final class MoneyProgressLayout extends RelativeLayout {
     public ValueAnimator animator;
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 120);
+        StringDecoder.decode(new byte[]{}, 120);
     }
 
     public MoneyProgressLayout(Context context) {
         this(context,null);
-        NullSafeEquals.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 153));
+        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 153));
     }
 
     public MoneyProgressLayout(Context context, AttributeSet attrs) {
         this(context,attrs,0);
-        NullSafeEquals.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 191));
+        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 191));
     }
 
     public MoneyProgressLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -109,8 +108,8 @@ public final class MoneyProgressLayout extends RelativeLayout {
     public final void setMMax(int mMax) {
         String zoomText = ZoomController.EMPTY_HOLDER.ensureState().formatZoom(mMax - money);
         StringBuilder builder = new StringBuilder();
-        HashCombiner.append(new byte[]{}, 202, builder, zoomText);
-        maxText.set(builder.append(ByteStringDecoder.decode(new byte[]{}, 238)).toString());
+        StringDecoder.append(new byte[]{}, 202, builder, zoomText);
+        maxText.set(builder.append(StringDecoder.decode(new byte[]{}, 238)).toString());
         maxProgress.set(mMax - 30);
     }
 
@@ -120,7 +119,7 @@ public final class MoneyProgressLayout extends RelativeLayout {
     }
 
     public final void setMMode(ObservableValue<Integer> value) {
-        NullSafeEquals.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, 246));
+        NullSafeEquals.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 246));
         this.mode = value;
     }
 
@@ -149,7 +148,7 @@ public final class MoneyProgressLayout extends RelativeLayout {
     }
 
     public final void setMProgress(ObservableValue<Integer> value) {
-        NullSafeEquals.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, 62));
+        NullSafeEquals.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 62));
         this.progress = value;
     }
 

@@ -1,5 +1,7 @@
 package com.galrevex;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,8 +20,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.phrase.dao.ItemDaoImpl;
 import app.phrase.dao.PhraseDao;
-import app.util.text.codec.impl.StringDecoder;
-import common.strings.ByteStringDecoder;
 
 @SuppressWarnings("unchecked")
 public final class PhraseDatabase_Impl extends PhraseDatabase {
@@ -39,11 +39,11 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 92));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 92));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 193));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 11));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 169));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 139));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 169));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 139));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -69,16 +69,16 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
 
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 103));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 70));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 244));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 103));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 70));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 244));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 143));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 251));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 92));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 43));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 43));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 25));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 233));
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 200));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 200));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 84));
       }
 
@@ -86,36 +86,36 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsItem = new HashMap<String, TableInfo.Column>(7);
-        _columnsItem.put(ByteStringDecoder.decode(new byte[]{}, 236), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 57),
+        _columnsItem.put(StringDecoder.decode(new byte[]{}, 236), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 57),
             StringDecoder.decode(new byte[]{}, 83), true, 1, null, 1));
-        _columnsItem.put(ByteStringDecoder.decode(new byte[]{}, 78), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 71),
+        _columnsItem.put(StringDecoder.decode(new byte[]{}, 78), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 71),
             StringDecoder.decode(new byte[]{}, 234), true, 0, null, 1));
-        _columnsItem.put(ByteStringDecoder.decode(new byte[]{}, 208), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 93),
+        _columnsItem.put(StringDecoder.decode(new byte[]{}, 208), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 93),
             StringDecoder.decode(new byte[]{}, 172), true, 0, null, 1));
-        _columnsItem.put(ByteStringDecoder.decode(new byte[]{}, 148), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 190),
-            ByteStringDecoder.decode(new byte[]{}, 192), true, 0, null, 1));
-        _columnsItem.put(ByteStringDecoder.decode(new byte[]{}, 241), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 156),
-            ByteStringDecoder.decode(new byte[]{}, 224), true, 0, null, 1));
-        _columnsItem.put(ByteStringDecoder.decode(new byte[]{}, 126), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 214),
-            ByteStringDecoder.decode(new byte[]{}, 188), true, 0, null, 1));
-        _columnsItem.put(ByteStringDecoder.decode(new byte[]{}, 49), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 66),
+        _columnsItem.put(StringDecoder.decode(new byte[]{}, 148), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 190),
+            StringDecoder.decode(new byte[]{}, 192), true, 0, null, 1));
+        _columnsItem.put(StringDecoder.decode(new byte[]{}, 241), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 156),
+            StringDecoder.decode(new byte[]{}, 224), true, 0, null, 1));
+        _columnsItem.put(StringDecoder.decode(new byte[]{}, 126), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 214),
+            StringDecoder.decode(new byte[]{}, 188), true, 0, null, 1));
+        _columnsItem.put(StringDecoder.decode(new byte[]{}, 49), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 66),
             StringDecoder.decode(new byte[]{}, 102), false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysItem = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesItem = new HashSet<TableInfo.Index>(4);
         _indicesItem.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 131), false,
-            Arrays.asList(ByteStringDecoder.decode(new byte[]{}, 188))));
-        _indicesItem.add(new TableInfo.Index(ByteStringDecoder.decode(new byte[]{}, 253), false,
-            Arrays.asList(ByteStringDecoder.decode(new byte[]{}, 217))));
+            Arrays.asList(StringDecoder.decode(new byte[]{}, 188))));
+        _indicesItem.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 253), false,
+            Arrays.asList(StringDecoder.decode(new byte[]{}, 217))));
         _indicesItem.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 251), false,
-            Arrays.asList(ByteStringDecoder.decode(new byte[]{}, 136))));
-        _indicesItem.add(new TableInfo.Index(ByteStringDecoder.decode(new byte[]{}, 120), false, Arrays.asList(new String[]{})));
+            Arrays.asList(StringDecoder.decode(new byte[]{}, 136))));
+        _indicesItem.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 120), false, Arrays.asList(new String[]{})));
         final TableInfo _infoItem = new TableInfo(StringDecoder.decode(new byte[]{}, 6), _columnsItem, _foreignKeysItem, _indicesItem);
-        final TableInfo _existingItem = TableInfo.read(_db, ByteStringDecoder.decode(new byte[]{}, 139));
+        final TableInfo _existingItem = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 139));
         if (!_infoItem.equals(_existingItem)) {
-          return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, 216) + _infoItem
+          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 216) + _infoItem
               + StringDecoder.decode(new byte[]{}, 167) + _existingItem);
         }
-        final ViewInfo _schemaItem = new ViewInfo(ByteStringDecoder.decode(new byte[]{}, 217),
+        final ViewInfo _schemaItem = new ViewInfo(StringDecoder.decode(new byte[]{}, 217),
             StringDecoder.decode(new byte[]{}, 254));
         final ViewInfo _existingSchema = ViewInfo.read(_db, StringDecoder.decode(new byte[]{}, 182));
         if (!_schemaItem.equals(_existingSchema)) {
@@ -127,7 +127,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         final ViewInfo _existingSchema2 = ViewInfo.read(_db, StringDecoder.decode(new byte[]{}, 206));
         if (!_schemaItem2.equals(_existingSchema2)) {
           return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 137) + _schemaItem2
-              + ByteStringDecoder.decode(new byte[]{}, 86) + _existingSchema2);
+              + StringDecoder.decode(new byte[]{}, 86) + _existingSchema2);
         }
         final ViewInfo _schemaItem3 = new ViewInfo(StringDecoder.decode(new byte[]{}, 33),
             StringDecoder.decode(new byte[]{}, 184));
@@ -138,10 +138,10 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         }
         final ViewInfo _schemaItem4 = new ViewInfo(StringDecoder.decode(new byte[]{}, 150),
             StringDecoder.decode(new byte[]{}, 224));
-        final ViewInfo _existingSchema4 = ViewInfo.read(_db, ByteStringDecoder.decode(new byte[]{}, 144));
+        final ViewInfo _existingSchema4 = ViewInfo.read(_db, StringDecoder.decode(new byte[]{}, 144));
         if (!_schemaItem4.equals(_existingSchema4)) {
           return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 45) + _schemaItem4
-              + ByteStringDecoder.decode(new byte[]{}, 167) + _existingSchema4);
+              + StringDecoder.decode(new byte[]{}, 167) + _existingSchema4);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
@@ -149,7 +149,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       @Override
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
-    }, ByteStringDecoder.decode(new byte[]{}, 97), ByteStringDecoder.decode(new byte[]{}, 13));
+    }, StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 13));
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -171,17 +171,17 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(4);
     HashSet<String> _tables = new HashSet<String>(1);
     _tables.add(StringDecoder.decode(new byte[]{}, 196));
-    _viewTables.put(ByteStringDecoder.decode(new byte[]{}, 123), _tables);
+    _viewTables.put(StringDecoder.decode(new byte[]{}, 123), _tables);
     HashSet<String> _tables2 = new HashSet<String>(1);
     _tables2.add(StringDecoder.decode(new byte[]{}, 212));
-    _viewTables.put(ByteStringDecoder.decode(new byte[]{}, 212), _tables2);
+    _viewTables.put(StringDecoder.decode(new byte[]{}, 212), _tables2);
     HashSet<String> _tables3 = new HashSet<String>(1);
-    _tables3.add(ByteStringDecoder.decode(new byte[]{}, 237));
-    _viewTables.put(ByteStringDecoder.decode(new byte[]{}, 131), _tables3);
+    _tables3.add(StringDecoder.decode(new byte[]{}, 237));
+    _viewTables.put(StringDecoder.decode(new byte[]{}, 131), _tables3);
     HashSet<String> _tables4 = new HashSet<String>(1);
     _tables4.add(StringDecoder.decode(new byte[]{}, 55));
-    _viewTables.put(ByteStringDecoder.decode(new byte[]{}, 226), _tables4);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, ByteStringDecoder.decode(new byte[]{}, 71));
+    _viewTables.put(StringDecoder.decode(new byte[]{}, 226), _tables4);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.decode(new byte[]{}, 71));
   }
 
   @Override
@@ -190,20 +190,20 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 71));
+      _db.execSQL(StringDecoder.decode(new byte[]{}, 71));
       super.setTransactionSuccessful();
     } catch (Throwable e) {
       super.endTransaction();
       _db.query(StringDecoder.decode(new byte[]{}, 132)).close();
       if (!_db.inTransaction()) {
-        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 103));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 103));
       }
       throw e;
     }
     super.endTransaction();
-    _db.query(ByteStringDecoder.decode(new byte[]{}, 104)).close();
+    _db.query(StringDecoder.decode(new byte[]{}, 104)).close();
     if (!_db.inTransaction()) {
-      _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 207));
+      _db.execSQL(StringDecoder.decode(new byte[]{}, 207));
     }
   }
 

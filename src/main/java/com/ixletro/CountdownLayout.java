@@ -1,5 +1,7 @@
 package com.ixletro;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.dsctsphv.clctsspeed.R;
@@ -14,9 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.game.ui.animation.CountdownTimer;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
-import support.text.ByteStringDecoder;
 
-import app.strings.codec.core.simple.StringDecoder;
 
 import runtime.jvm.checks.NullSafeEquals;
 
@@ -38,13 +38,13 @@ public final class CountdownLayout extends ConstraintLayout {
 
     public CountdownLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullSafeEquals.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 22));
+        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 22));
         View view = View.inflate(context, R.layout.k6v,this);
         View findViewById = view.findViewById(R.id.q_a);
-        NullSafeEquals.checkNotNull(findViewById, ByteStringDecoder.decode(new byte[]{}, 30));
+        NullSafeEquals.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, 30));
         this.textView = (AppCompatTextView) findViewById;
         View findViewById2 = view.findViewById(R.id.nh1);
-        NullSafeEquals.checkNotNull(findViewById2, ByteStringDecoder.decode(new byte[]{}, 238));
+        NullSafeEquals.checkNotNull(findViewById2, StringDecoder.decode(new byte[]{}, 238));
         this.imageView = (AppCompatImageView) findViewById2;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, new int[]{R.attr.bb_});
         NullSafeEquals.checkNotNull(obtainStyledAttributes, StringDecoder.decode(new byte[]{}, 148));
@@ -60,7 +60,7 @@ public final class CountdownLayout extends ConstraintLayout {
 
 
     private AppLog.TaggedLogger getLog() {
-        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 88));
+        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 88));
         NullSafeEquals.checkNotNull(logger, StringDecoder.decode(new byte[]{}, 142));
         return logger;
     }

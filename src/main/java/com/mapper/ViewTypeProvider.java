@@ -1,5 +1,7 @@
 package com.mapper;
 
+import app.text.codec.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.security.strings.codec.text.StringDecoder;
 
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
 
-import support.text.ByteStringDecoder;
 
 import app.extras.mapper.LayoutBinderMapper;
 
@@ -56,7 +56,7 @@ public class ViewTypeProvider extends OooOooO {
     public oOOoo00_2 oo0O0oo0(o00oOOo component, View[] viewArr, int i) {
         if (!(viewArr == null || viewArr.length == 0) && tagRequirements.get(i) > 0) {
             if (viewArr[0].getTag() == null) {
-                throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 59));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 59));
             }
         }
         return null;

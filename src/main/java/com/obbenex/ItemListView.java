@@ -1,5 +1,7 @@
 package com.obbenex;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 import android.graphics.Typeface;
@@ -23,7 +25,6 @@ import app.weather.forecast.WeatherDetail;
 import app.main.ui.home.widget.databinding.ForecastItemBinding;
 import app.main.ui.home.widget.databinding.ForecastListBinding;
 import app.main.ui.home.widget.helper.ForecastIconBinder;
-import app.security.strings.codec.text.StringDecoder;
 
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
 import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
@@ -33,7 +34,6 @@ import oOOoo00.OooOooO;
 import oOOoo00.oo0Oo0OO_2;
 import oOOoo00.oooOOOo.oo0O0oo0.oOO0o0OO;
 
-import support.text.ByteStringDecoder;
 
 /**
  * Horizontal list of {@link WeatherDetail} items.
@@ -50,10 +50,10 @@ public final class ItemListView extends RelativeLayout {
 
   public ItemListView(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
-    Object systemService = context.getSystemService(ByteStringDecoder.decode(new byte[]{}, 239));
+    Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 239));
 
     if (systemService == null) {
-      String str = ByteStringDecoder.decode(new byte[]{}, 140);
+      String str = StringDecoder.decode(new byte[]{}, 140);
       throw new oo0Oo0OO_2(str);
     }
 
@@ -128,7 +128,7 @@ public final class ItemListView extends RelativeLayout {
         String dayTextValue = detail.getDayText();
         dayText2.setText(dayTextValue);
         TextView temperatureText = obtainDataBindingFromHolder.temperatureText;
-        temperatureText.setText(detail.getLowTemp() + ByteStringDecoder.decode(new byte[]{}, 9) + detail.getHighTemp()
+        temperatureText.setText(detail.getLowTemp() + StringDecoder.decode(new byte[]{}, 9) + detail.getHighTemp()
                                 + '\u00b0');
         ImageView iconImage = obtainDataBindingFromHolder.iconImage;
         ForecastIconBinder.bindIcon(iconImage, detail);

@@ -1,5 +1,7 @@
 package com.obrora;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.dsctsphv.clctsspeed.R;
@@ -11,11 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.text.codec.strings.bytes.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class AutoLotteryView extends ConstraintLayout {
 
@@ -34,10 +34,10 @@ public final class AutoLotteryView extends ConstraintLayout {
 
     public AutoLotteryView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.checkNotNullParameter(context, oOoo0O00.O000Oo(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 12));
         final View view = View.inflate(context, R.layout.view_auto_lottery, this);
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.autoNum, R.attr.autoLottery});
-        Intrinsics.checkNotNullExpressionValue(typedArray, oOoo0O00.O000Oo(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(typedArray, StringDecoder.decode(new byte[]{}, 94));
         autoNum = typedArray.getInt(0, 50);
         autoLottery = typedArray.getBoolean(1, true);
         typedArray.recycle();
@@ -54,7 +54,7 @@ public final class AutoLotteryView extends ConstraintLayout {
     public final void setAutoNum(final int autoNum) {
         this.autoNum = autoNum;
         if (autoNum >= 0) {
-            numberText.setText(oOoo0O00.O000Oo(new byte[]{}, 208) + autoNum);
+            numberText.setText(StringDecoder.decode(new byte[]{}, 208) + autoNum);
         }
     }
 

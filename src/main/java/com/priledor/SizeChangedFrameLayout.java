@@ -1,5 +1,7 @@
 package com.priledor;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.bytes.ByteStringDecoder;
 
 public final class SizeChangedFrameLayout extends FrameLayout {
     public Function3<? super SizeChangedFrameLayout, ? super Integer, ? super Integer, Unit> sizeChangedCallback;
@@ -31,7 +32,7 @@ public final class SizeChangedFrameLayout extends FrameLayout {
 
     public SizeChangedFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 219));
     }
 
     @Override

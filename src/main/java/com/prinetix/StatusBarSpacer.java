@@ -1,15 +1,15 @@
 package com.prinetix;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
 
-import Logger2.codec.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.resourcestrings.codec.bytes.decoder.StringDecoder;
 import app.analytics.startup.CoroutineHelpers;
 
 public final class StatusBarSpacer extends View {
@@ -18,13 +18,13 @@ public final class StatusBarSpacer extends View {
         int defaultSize = getDefaultSize(getSuggestedMinimumWidth(), i);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 28));
-        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 106));
         int identifier;
         try {
             int size;
             identifier = 0;
             Resources resources = Resources.getSystem();
-            int dimenId = resources.getIdentifier(StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 232), ByteStringDecoder.decode(new byte[]{}, 133));
+            int dimenId = resources.getIdentifier(StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 232), StringDecoder.decode(new byte[]{}, 133));
             if (dimenId > 0) {
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(dimenId);
                 int dimensionPixelSize2 = Resources.getSystem().getDimensionPixelSize(dimenId);
@@ -37,7 +37,7 @@ public final class StatusBarSpacer extends View {
                     Intrinsics.checkNotNullExpressionValue(resources2, StringDecoder.decode(new byte[]{}, 230));
                     float f = resources2.getDisplayMetrics().density;
                     Resources system = Resources.getSystem();
-                    Intrinsics.checkNotNullExpressionValue(system, ByteStringDecoder.decode(new byte[]{}, 12));
+                    Intrinsics.checkNotNullExpressionValue(system, StringDecoder.decode(new byte[]{}, 12));
                     size = CoroutineHelpers.roundToInt((((float) dimensionPixelSize) * system.getDisplayMetrics().density) / f);
                     identifier = size;
                 }
@@ -50,12 +50,12 @@ public final class StatusBarSpacer extends View {
 
     public StatusBarSpacer(Context context) {
         this(context, null, 0);
-        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 5));
     }
 
     public StatusBarSpacer(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 9));
     }
 
     public StatusBarSpacer(Context context, AttributeSet attributeSet, int i) {

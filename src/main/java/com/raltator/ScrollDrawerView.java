@@ -1,5 +1,7 @@
 package com.raltator;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -12,7 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import app.core.ui.main.view.scroll.DrawerState;
 import app.share.model.ShareListener;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
@@ -29,7 +30,7 @@ public final class ScrollDrawerView extends NestedScrollView {
 
     static {
         String name = companion.getClass().getName();
-        O000Oo_2.OooOooO(name, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 140));
+        O000Oo_2.OooOooO(name, StringDecoder.decode(new byte[]{}, 140));
         TAG = name;
     }
 
@@ -66,7 +67,7 @@ public final class ScrollDrawerView extends NestedScrollView {
     }
 
     public final void setOnScrollEventListener(final ShareListener listener) {
-        O000Oo_2.ooO0oOO0(listener, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 36));
+        O000Oo_2.ooO0oOO0(listener, StringDecoder.decode(new byte[]{}, 36));
         this.scrollListener = listener;
     }
 
@@ -80,7 +81,7 @@ public final class ScrollDrawerView extends NestedScrollView {
 
     public ScrollDrawerView(final Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[]{}, 41));
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 41));
         this.snapThreshold = 200.0f;
     }
 
@@ -95,11 +96,11 @@ public final class ScrollDrawerView extends NestedScrollView {
         View childAt = getChildAt(0);
         if (childAt != null) {
             View innerChild = ((ViewGroup) childAt).getChildAt(0);
-            O000Oo_2.OooOooO(innerChild, oOoo0O00.O000Oo(new byte[]{}, 163));
+            O000Oo_2.OooOooO(innerChild, StringDecoder.decode(new byte[]{}, 163));
             this.contentHeight = innerChild.getMeasuredHeight();
             return;
         }
-        throw new NullPointerException(oOoo0O00.O000Oo(new byte[]{}, 207));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 207));
     }
 
     @Override
@@ -107,8 +108,8 @@ public final class ScrollDrawerView extends NestedScrollView {
         super.onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
 
         StringBuilder builder = new StringBuilder();
-        ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.o0O0oO(new byte[]{}, 228, builder, scrollX);
-        builder.append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 56));
+        StringDecoder.append(new byte[]{}, 228, builder, scrollX);
+        builder.append(StringDecoder.decode(new byte[]{}, 56));
         builder.append(scrollY);
         String sb = builder.toString();
         Log.d(TAG, sb);
@@ -127,28 +128,28 @@ public final class ScrollDrawerView extends NestedScrollView {
 
     @Override
     public boolean onStartNestedScroll(View child, View target, int axes) {
-        O000Oo_2.ooO0oOO0(child, oOoo0O00.O000Oo(new byte[]{}, 111));
-        O000Oo_2.ooO0oOO0(target, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 39));
+        O000Oo_2.ooO0oOO0(child, StringDecoder.decode(new byte[]{}, 111));
+        O000Oo_2.ooO0oOO0(target, StringDecoder.decode(new byte[]{}, 39));
         if (axes == 1) return false;
         if (!shouldInterceptScroll()) return false;
-        String sb = oOoo0O00.O000Oo(new byte[]{}, 68) + super.onStartNestedScroll(child, target, axes);
+        String sb = StringDecoder.decode(new byte[]{}, 68) + super.onStartNestedScroll(child, target, axes);
         Log.d(TAG, sb);
         return true;
     }
 
     @Override
     public void o0OoooOo(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
-        O000Oo_2.ooO0oOO0(target, oOoo0O00.O000Oo(new byte[]{}, 51));
-        O000Oo_2.ooO0oOO0(consumed, oOoo0O00.O000Oo(new byte[]{}, 59));
+        O000Oo_2.ooO0oOO0(target, StringDecoder.decode(new byte[]{}, 51));
+        O000Oo_2.ooO0oOO0(consumed, StringDecoder.decode(new byte[]{}, 59));
 
         StringBuilder builder = new StringBuilder();
-        builder.append(oOoo0O00.O000Oo(new byte[]{}, 135));
+        builder.append(StringDecoder.decode(new byte[]{}, 135));
         builder.append(state);
-        builder.append(oOoo0O00.O000Oo(new byte[]{}, 235));
+        builder.append(StringDecoder.decode(new byte[]{}, 235));
         builder.append(target);
-        ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oOOo00o(new byte[]{}, 161, builder, dyConsumed);
-        ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oOOo00o(new byte[]{}, 234, builder, dyUnconsumed);
-        builder.append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 230));
+        StringDecoder.append(new byte[]{}, 161, builder, dyConsumed);
+        StringDecoder.append(new byte[]{}, 234, builder, dyUnconsumed);
+        builder.append(StringDecoder.decode(new byte[]{}, 230));
         builder.append(type);
         String sb = builder.toString();
         Log.d(TAG, sb);
@@ -163,11 +164,11 @@ public final class ScrollDrawerView extends NestedScrollView {
     public boolean onInterceptTouchEvent(final MotionEvent motionEvent) {
 
         StringBuilder builder = new StringBuilder();
-        builder.append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 23));
+        builder.append(StringDecoder.decode(new byte[]{}, 23));
         builder.append(motionEvent != null ? Float.valueOf(motionEvent.getY()) : null);
-        builder.append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 198));
+        builder.append(StringDecoder.decode(new byte[]{}, 198));
         builder.append(contentHeight);
-        builder.append(oOoo0O00.O000Oo(new byte[]{}, 61));
+        builder.append(StringDecoder.decode(new byte[]{}, 61));
         builder.append(getScrollY());
         String sb = builder.toString();
         Log.d(TAG, sb);

@@ -1,5 +1,7 @@
 package com.solrivan;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.dsctsphv.clctsspeed.R;
@@ -9,11 +11,9 @@ import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import Logger2.codec.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.resourcestrings.codec.bytes.decoder.StringDecoder;
 
 public final class AutoSizeTextView extends AppCompatTextView {
 
@@ -24,7 +24,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     public float originalTextSize;
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 9);
+        StringDecoder.decode(new byte[]{}, 9);
     }
 
     public AutoSizeTextView(Context context) {
@@ -34,12 +34,12 @@ public final class AutoSizeTextView extends AppCompatTextView {
 
     public AutoSizeTextView(Context context, AttributeSet attrs) {
         this(context, attrs, R.attr.xwf);
-        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 3));
     }
 
     public AutoSizeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 164));
 
         this.paint = new Paint();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.xu_}, defStyleAttr, 0);
@@ -49,7 +49,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
         typedArray.recycle();
 
         originalTextSize = getTextSize();
-        Log.d(ByteStringDecoder.decode(new byte[]{}, 105), ByteStringDecoder.decode(new byte[]{}, 28) + originalTextSize + StringDecoder.decode(new byte[]{}, 198) + minTextSize);
+        Log.d(StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 28) + originalTextSize + StringDecoder.decode(new byte[]{}, 198) + minTextSize);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
             return;
         }
         int paddingLeft = i - (getPaddingLeft() + getPaddingRight());
-        Log.d(StringDecoder.decode(new byte[]{}, 14), ByteStringDecoder.decode(new byte[]{}, 218) + paddingLeft);
+        Log.d(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 218) + paddingLeft);
         Paint paint = this.paint;
         if (paint != null) {
             paint.set(getPaint());
@@ -93,7 +93,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
 
         float f4 = originalTextSize;
 
-        Log.d(ByteStringDecoder.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 43) + f4 + StringDecoder.decode(new byte[]{}, 60) + f2);
+        Log.d(StringDecoder.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 43) + f4 + StringDecoder.decode(new byte[]{}, 60) + f2);
         // Binary search between the minimum and the original size for a size that fits the width
         while (f4 - f2 > 0.5f) {
             float f5 = (f4 + f2) / 2;
@@ -111,7 +111,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
             f4 = f5;
         }
 
-        Log.d(ByteStringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 181) + f2);
+        Log.d(StringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 181) + f2);
         setTextSize(0, f2);
     }
 

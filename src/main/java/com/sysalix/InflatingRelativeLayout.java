@@ -1,5 +1,7 @@
 package com.sysalix;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 import android.util.AttributeSet;
@@ -8,11 +10,9 @@ import android.widget.RelativeLayout;
 
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
 import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
-import oO0O0OoO.oO0OoOOO.ByteStringDecoder;
 
 import oOOoo00.oo0Oo0OO_2;
 
-import ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.StringDecoder;
 import app.ui.binding.Fn7Binding;
 
 /**
@@ -34,7 +34,7 @@ public final class InflatingRelativeLayout extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         Object inflater = context.getSystemService(StringDecoder.decode(new byte[]{}, 47));
         if (inflater == null) {
-            throw new oo0Oo0OO_2(ByteStringDecoder.decode(new byte[]{}, 194));
+            throw new oo0Oo0OO_2(StringDecoder.decode(new byte[]{}, 194));
         }
         oOOoo00_2 binding =
                 ooO0Oo0o_2.OooOooO(((LayoutInflater) inflater), R.layout.fn7, this, true);

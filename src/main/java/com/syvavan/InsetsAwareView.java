@@ -1,17 +1,17 @@
 package com.syvavan;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.text.codec.runtime.impl.StringDecoder;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.bytes.ByteStringDecoder;
 
 public final class InsetsAwareView extends View {
     public final Rect systemInsets;
@@ -31,7 +31,7 @@ public final class InsetsAwareView extends View {
     }
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 90);
+        StringDecoder.decode(new byte[]{}, 90);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.telrolix;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 import android.util.AttributeSet;
@@ -12,7 +14,6 @@ import java.util.ArrayList;
 
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
 import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOoo0O00.oOoOoo0o.oOOoo0Oo_2;
 
 import oOOoo00.OooOooO;
@@ -43,28 +44,28 @@ public final class GridMenuView extends RelativeLayout {
 
     public GridMenuView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Object systemService = context.getSystemService(oOoOoo0o.oOoOoo0o(new byte[0], 60));
+        Object systemService = context.getSystemService(StringDecoder.decode(new byte[0], 60));
         if (systemService == null) {
-            throw new oo0Oo0OO_2(oOoOoo0o.oOoOoo0o(new byte[0], 236));
+            throw new oo0Oo0OO_2(StringDecoder.decode(new byte[0], 236));
         }
         oOOoo00_2 inflated = ooO0Oo0o_2.OooOooO((LayoutInflater) systemService, R.layout.tag, this, true);
-        O000Oo_2.OooOooO(inflated, oOoo0O00.O000Oo(new byte[0], 148));
+        O000Oo_2.OooOooO(inflated, StringDecoder.decode(new byte[0], 148));
         TagBinding tagBinding = (TagBinding) inflated;
         this.binding = tagBinding;
         this.adapterLazy = oo0000O0_2.o0OO0oO0(ItemFactory.INSTANCE);
         RecyclerView recyclerView = tagBinding.recyclerView;
-        O000Oo_2.OooOooO(recyclerView, oOoo0O00.O000Oo(new byte[0], 54));
+        O000Oo_2.OooOooO(recyclerView, StringDecoder.decode(new byte[0], 54));
         recyclerView.setLayoutManager(new oOOoo0Oo_2(context, 3));
         RecyclerView recyclerView2 = this.binding.recyclerView;
-        O000Oo_2.OooOooO(recyclerView2, oOoo0O00.O000Oo(new byte[0], 85));
+        O000Oo_2.OooOooO(recyclerView2, StringDecoder.decode(new byte[0], 85));
         recyclerView2.setAdapter(getAdapter());
         ArrayList arrayList = new ArrayList();
         AppContext appContext = AppContext.instance;
-        arrayList.add(new ForecastItem(0, oOoo0O00.O000Oo(new byte[0], 148), R.drawable.mhz, appContext.getString2(R.string.l76)));
-        arrayList.add(new ForecastItem(1, oOoOoo0o.oOoOoo0o(new byte[0], 13), R.drawable.ln4, appContext.getString2(R.string.p36)));
-        arrayList.add(new ForecastItem(2, oOoOoo0o.oOoOoo0o(new byte[0], 31), R.drawable.dh3, appContext.getString2(R.string.muk)));
-        arrayList.add(new ForecastItem(3, oOoOoo0o.oOoOoo0o(new byte[0], 63), R.drawable.ave, appContext.getString2(R.string.x2n)));
-        arrayList.add(new ForecastItem(4, oOoOoo0o.oOoOoo0o(new byte[0], 7), R.drawable.o9e, appContext.getString2(R.string.c_r)));
+        arrayList.add(new ForecastItem(0, StringDecoder.decode(new byte[0], 148), R.drawable.mhz, appContext.getString2(R.string.l76)));
+        arrayList.add(new ForecastItem(1, StringDecoder.decode(new byte[0], 13), R.drawable.ln4, appContext.getString2(R.string.p36)));
+        arrayList.add(new ForecastItem(2, StringDecoder.decode(new byte[0], 31), R.drawable.dh3, appContext.getString2(R.string.muk)));
+        arrayList.add(new ForecastItem(3, StringDecoder.decode(new byte[0], 63), R.drawable.ave, appContext.getString2(R.string.x2n)));
+        arrayList.add(new ForecastItem(4, StringDecoder.decode(new byte[0], 7), R.drawable.o9e, appContext.getString2(R.string.c_r)));
         getAdapter().ooOoO0O0(arrayList);
         getAdapter().oOoOoo0o_4.oo0ooOOo();
     }
@@ -79,7 +80,7 @@ public final class GridMenuView extends RelativeLayout {
         }
         for (Object obj : getAdapter().o0OO0oOo()) {
             if (obj == null) {
-                throw new NullPointerException(oOoo0O00.O000Oo(new byte[0], 229));
+                throw new NullPointerException(StringDecoder.decode(new byte[0], 229));
             }
             ForecastItem forecastItem = (ForecastItem) obj;
             int i = forecastItem.code;
@@ -87,18 +88,18 @@ public final class GridMenuView extends RelativeLayout {
                 if (i != 1) {
                     if (i != 2) {
                         if (i == 3) {
-                            forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getFourthValue(), oOoOoo0o.oOoOoo0o(new byte[0], 94)));
+                            forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getFourthValue(), StringDecoder.decode(new byte[0], 94)));
                         } else if (i == 4) {
-                            forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getFifthValue(), oOoo0O00.O000Oo(new byte[0], 24)));
+                            forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getFifthValue(), StringDecoder.decode(new byte[0], 24)));
                         }
                     } else {
-                        forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getThirdValue(), oOoo0O00.O000Oo(new byte[0], 247)));
+                        forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getThirdValue(), StringDecoder.decode(new byte[0], 247)));
                     }
                 } else {
-                    forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getSecondValue(), oOoo0O00.O000Oo(new byte[0], 86)));
+                    forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getSecondValue(), StringDecoder.decode(new byte[0], 86)));
                 }
             } else {
-                forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getFirstValue(), oOoo0O00.O000Oo(new byte[0], 55)));
+                forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getFirstValue(), StringDecoder.decode(new byte[0], 55)));
             }
         }
         getAdapter().oOoOoo0o_4.oo0ooOOo();

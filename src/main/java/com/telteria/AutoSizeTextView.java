@@ -1,5 +1,7 @@
 package com.telteria;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.home.style.config.StyleConfig;
 import app.pager.autosize.AutoSizeTextHelper;
 import app.pager.util.DebugLogger;
-import app.text.codec.bytes.strings.StringDecoder;
-import strings.decoder.ByteStringDecoder;
 
 public final class AutoSizeTextView extends AppCompatTextView {
     public final AutoSizeTextHelper scaler;
@@ -58,6 +58,6 @@ public final class AutoSizeTextView extends AppCompatTextView {
     }
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 82);
+        StringDecoder.decode(new byte[]{}, 82);
     }
 }

@@ -2,7 +2,7 @@ package com.wallet;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.wallet.speed.R;
+import android.dsctsphv.clctsspeed.R;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;

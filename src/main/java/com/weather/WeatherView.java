@@ -1,5 +1,7 @@
 package com.weather;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 import android.util.AttributeSet;
@@ -14,11 +16,9 @@ import java.util.List;
 
 import Logger2.binding.BaseBinding;
 import Logger2.binding.BindingUtil;
-import Logger2.text.ByteStringDecoder;
 
 import kotlin.Pair;
 
-import app.common.util.text.codec.impl.StringDecoder;
 import app.weather.data.model.forecast.HoursPayload;
 import app.weather.forecast.Payload;
 import app.weather.forecast.SecondaryIconHolder;
@@ -135,7 +135,7 @@ public final class WeatherView extends RelativeLayout {
 
     public final void setRealData(WeatherDetail weatherDetail) {
         TextView textView = this.binding.headerPanel;
-        textView.setText(" " + app.share.model.TextOrDefault.orDefault(weatherDetail.getAqi(), ByteStringDecoder.decode(new byte[]{}, 147)));
+        textView.setText(" " + app.share.model.TextOrDefault.orDefault(weatherDetail.getAqi(), StringDecoder.decode(new byte[]{}, 147)));
         TextView textView2 = this.binding.footerPanel;
         CharSequence maskedTemperature = app.share.model.TextOrDefault.orDefaultMasked(weatherDetail.getTemperature(), null, 1);
         textView2.setText(maskedTemperature + "");
@@ -158,7 +158,7 @@ public final class WeatherView extends RelativeLayout {
         // Pick the background drawable for the weather code; unknown codes keep the default.
         switch (hashCode) {
             case 69790:
-                if (!windClass.equals(ByteStringDecoder.decode(new byte[]{}, 73))) {
+                if (!windClass.equals(StringDecoder.decode(new byte[]{}, 73))) {
                     break;
                 }
                 i2 = R.drawable.e6r;
@@ -182,7 +182,7 @@ public final class WeatherView extends RelativeLayout {
                 i2 = R.drawable.og2;
                 break;
             case 305717133:
-                if (!windClass.equals(ByteStringDecoder.decode(new byte[]{}, 152))) {
+                if (!windClass.equals(StringDecoder.decode(new byte[]{}, 152))) {
                     break;
                 }
                 i2 = R.drawable.og2;
@@ -194,7 +194,7 @@ public final class WeatherView extends RelativeLayout {
                 i2 = R.drawable.nas;
                 break;
             case 306057004:
-                if (!windClass.equals(ByteStringDecoder.decode(new byte[]{}, 13))) {
+                if (!windClass.equals(StringDecoder.decode(new byte[]{}, 13))) {
                     break;
                 }
                 i2 = R.drawable.x6n;
@@ -206,13 +206,13 @@ public final class WeatherView extends RelativeLayout {
                 i2 = R.drawable.e6r;
                 break;
             case 899112444:
-                if (!windClass.equals(ByteStringDecoder.decode(new byte[]{}, 59))) {
+                if (!windClass.equals(StringDecoder.decode(new byte[]{}, 59))) {
                     break;
                 }
                 i2 = R.drawable.e6r;
                 break;
             case 914632608:
-                if (!windClass.equals(ByteStringDecoder.decode(new byte[]{}, 148))) {
+                if (!windClass.equals(StringDecoder.decode(new byte[]{}, 148))) {
                     break;
                 }
                 i2 = R.drawable.og2;
@@ -233,7 +233,7 @@ public final class WeatherView extends RelativeLayout {
                 windClass.equals(StringDecoder.decode(new byte[]{}, 182));
                 break;
             case 1665536330:
-                if (!windClass.equals(ByteStringDecoder.decode(new byte[]{}, 74))) {
+                if (!windClass.equals(StringDecoder.decode(new byte[]{}, 74))) {
                     break;
                 }
                 i2 = R.drawable.nas;
@@ -245,7 +245,7 @@ public final class WeatherView extends RelativeLayout {
                 i2 = R.drawable.x6n;
                 break;
             case 1821341542:
-                windClass.equals(ByteStringDecoder.decode(new byte[]{}, 147));
+                windClass.equals(StringDecoder.decode(new byte[]{}, 147));
                 break;
             case 1842989692:
                 if (!windClass.equals(StringDecoder.decode(new byte[]{}, 89))) {
@@ -254,13 +254,13 @@ public final class WeatherView extends RelativeLayout {
                 i2 = R.drawable.og2;
                 break;
             case 1843287084:
-                if (!windClass.equals(ByteStringDecoder.decode(new byte[]{}, 242))) {
+                if (!windClass.equals(StringDecoder.decode(new byte[]{}, 242))) {
                     break;
                 }
                 i2 = R.drawable.nas;
                 break;
             case 1843329563:
-                if (!windClass.equals(ByteStringDecoder.decode(new byte[]{}, 35))) {
+                if (!windClass.equals(StringDecoder.decode(new byte[]{}, 35))) {
                     break;
                 }
                 i2 = R.drawable.x6n;

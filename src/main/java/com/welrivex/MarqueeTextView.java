@@ -1,5 +1,7 @@
 package com.welrivex;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.dsctsphv.clctsspeed.R;
@@ -14,7 +16,6 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.WindowManager;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public class MarqueeTextView extends SurfaceView implements SurfaceHolder.Callback {
     public OnMarqueeListener marqueeListener;
@@ -100,7 +101,7 @@ public class MarqueeTextView extends SurfaceView implements SurfaceHolder.Callba
             this.paint.setFakeBoldText(true);
             float measureText = this.paint.measureText(this.text);
             float f = -this.paint.getFontMetrics().bottom;
-            WindowManager windowManager = (WindowManager) this.context.getSystemService(oOoo0O00.O000Oo(new byte[0], 140));
+            WindowManager windowManager = (WindowManager) this.context.getSystemService(StringDecoder.decode(new byte[0], 140));
             int width = windowManager.getDefaultDisplay().getWidth();
             if (this.paddingMode != 0) {
                 getPaddingLeft();

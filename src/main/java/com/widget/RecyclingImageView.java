@@ -1,5 +1,7 @@
 package com.widget;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,11 +12,9 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.app.framework.common.log.crash.ErrorReporter;
-import com.guard.strings.codec.runtime.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class RecyclingImageView extends AppCompatImageView {
 
@@ -32,7 +32,7 @@ public final class RecyclingImageView extends AppCompatImageView {
     public RecyclingImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        Intrinsics.checkNotNullParameter(context, StringCodec.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 154));
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RecyclingImageView extends AppCompatImageView {
 
                 if (bitmapDrawable.getBitmap() != null) {
                     bitmap = bitmapDrawable.getBitmap();
-                    Intrinsics.checkNotNullExpressionValue(bitmap, oOoo0O00.O000Oo(new byte[]{}, 211));
+                    Intrinsics.checkNotNullExpressionValue(bitmap, StringDecoder.decode(new byte[]{}, 211));
                     isRecycled = bitmap.isRecycled();
                 } else {
                     isRecycled = true;
@@ -78,7 +78,7 @@ public final class RecyclingImageView extends AppCompatImageView {
         try {
             super.onDraw(canvas);
         } catch (Exception e) {
-            ErrorReporter.report(e, oOoo0O00.O000Oo(new byte[]{}, 202));
+            ErrorReporter.report(e, StringDecoder.decode(new byte[]{}, 202));
             setImageDrawable(null);
         }
     }

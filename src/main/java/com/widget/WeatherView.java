@@ -1,8 +1,10 @@
 package com.widget;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.res.Resources;
-import android.tool.clctsspeed.R;
+import android.dsctsphv.clctsspeed.R;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.speech.tts.TextToSpeech;
@@ -22,11 +24,9 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.oO00oO00;
 
 import app.ui.binding.toast.ToastUtil;
-import app.guard.text.codec.core.StringCipher;
 import app.weather.common.util.ui.helper.FormatUtils;
 import app.weather.common.util.ui.helper.TtsManager;
 import app.weather.common.util.ui.helper.WeatherIconUtils;
@@ -64,7 +64,7 @@ public final class WeatherView extends RelativeLayout {
     public WeatherView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        ViewDataBinding view = DataBindingUtil.inflate(((LayoutInflater) context.getSystemService(oOoo0O00.O000Oo(new byte[]{}, 214))), R.layout.m_o, this, true);
+        ViewDataBinding view = DataBindingUtil.inflate(((LayoutInflater) context.getSystemService(StringDecoder.decode(new byte[]{}, 214))), R.layout.m_o, this, true);
         this.binding = ((MOBinding) view);
 
         final WeatherView weatherView = this;
@@ -86,33 +86,33 @@ public final class WeatherView extends RelativeLayout {
             else {
                 Object location = ((DataResult) locationLiveData.OooOooO()).data;
                 String address = ((LocationInfo) location).getAddress();
-                int nowHours = Integer.parseInt(DateFormatter.INSTANCE.format(new Date(System.currentTimeMillis()), StringCipher.decode(new byte[]{}, 137)));
+                int nowHours = Integer.parseInt(DateFormatter.INSTANCE.format(new Date(System.currentTimeMillis()), StringDecoder.decode(new byte[]{}, 137)));
                 StringBuffer buffer = new StringBuffer()
-                        .append(StringCipher.decode(new byte[]{}, 11))
-                        .append(((nowHours < 0 || 18 < nowHours) ? oOoo0O00.O000Oo(new byte[]{}, 147) : StringCipher.decode(new byte[]{}, 174)));
-                buffer.append(new StringBuilder().append(address).append(StringCipher.decode(new byte[]{}, 125)).append(weatherView.dayData.getTempMin()).append(StringCipher.decode(new byte[]{}, 18)).append(weatherView.dayData.getTempMax()).append(oOoo0O00.O000Oo(new byte[]{}, 138)).toString());
+                        .append(StringDecoder.decode(new byte[]{}, 11))
+                        .append(((nowHours < 0 || 18 < nowHours) ? StringDecoder.decode(new byte[]{}, 147) : StringDecoder.decode(new byte[]{}, 174)));
+                buffer.append(new StringBuilder().append(address).append(StringDecoder.decode(new byte[]{}, 125)).append(weatherView.dayData.getTempMin()).append(StringDecoder.decode(new byte[]{}, 18)).append(weatherView.dayData.getTempMax()).append(StringDecoder.decode(new byte[]{}, 138)).toString());
                 String weatherText;
                 if (Objects.equals(weatherName.getFirst(), weatherName.getSecond())) {
-                    weatherText = new StringBuilder().append(oOoo0O00.O000Oo(new byte[]{}, 168)).append(weatherName.getFirst()).toString();
+                    weatherText = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 168)).append(weatherName.getFirst()).toString();
                 }
                 else {
-                    weatherText = new StringBuilder().append(StringCipher.decode(new byte[]{}, 209)).append(weatherName.getFirst()).append('转').append(weatherName.getSecond()).toString();
+                    weatherText = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 209)).append(weatherName.getFirst()).append('转').append(weatherName.getSecond()).toString();
                 }
                 buffer.append(new StringBuilder().append(weatherText).append(',').toString());
-                String realText = new StringBuilder().append(weatherView.realData.getWindDirection()).append(weatherView.realData.getWindScale()).append(StringCipher.decode(new byte[]{}, 159)).append(weatherView.realData.getHumidity()).toString();
+                String realText = new StringBuilder().append(weatherView.realData.getWindDirection()).append(weatherView.realData.getWindScale()).append(StringDecoder.decode(new byte[]{}, 159)).append(weatherView.realData.getHumidity()).toString();
                 text = buffer.append(realText).toString();
             }
         }
 
         if (text.length() == 0) {
-            ToastUtil.show(oOoo0O00.O000Oo(new byte[]{}, 126));
+            ToastUtil.show(StringDecoder.decode(new byte[]{}, 126));
         }
         else {
             TtsManager ttsManager = TtsManager.Companion.getInstance();
             SpeakMessageCallback callback = SpeakMessageCallback.INSTANCE;
             String message;
             if (ttsManager.isSpeaking) {
-                message = oOoo0O00.O000Oo(new byte[]{}, 178);
+                message = StringDecoder.decode(new byte[]{}, 178);
             }
             else {
                 // Only the ready state (ordinal 1) speaks; the others report a message instead.
@@ -136,10 +136,10 @@ public final class WeatherView extends RelativeLayout {
                     if (ordinal != 2) {
                         return;
                     }
-                    message = oOoo0O00.O000Oo(new byte[]{}, 179);
+                    message = StringDecoder.decode(new byte[]{}, 179);
                 }
                 else {
-                    message = oOoo0O00.O000Oo(new byte[]{}, 189);
+                    message = StringDecoder.decode(new byte[]{}, 189);
                 }
             }
             callback.invoke(message);
@@ -149,7 +149,7 @@ public final class WeatherView extends RelativeLayout {
     public final void setRealData(WeatherItem realData) {
         this.realData = realData;
 
-        this.binding.tvHumidity.setText(' ' + FormatUtils.formatWithUnit(realData.getHumidity(), oOoo0O00.O000Oo(new byte[]{}, 83)));
+        this.binding.tvHumidity.setText(' ' + FormatUtils.formatWithUnit(realData.getHumidity(), StringDecoder.decode(new byte[]{}, 83)));
         TextView textView = this.binding.tvTemperature;
         textView.setText(new StringBuilder().append(FormatUtils.formatOrDefault(realData.getTemperature(), null, 1)).append("").toString());
         this.binding.tvWeather.setText(FormatUtils.formatOrDefault(realData.getWeatherName(), null, 1));
@@ -167,122 +167,122 @@ public final class WeatherView extends RelativeLayout {
             if (weatherCode != null) {
                 switch (weatherCode.hashCode()) {
                     case 914930000:
-                        if (weatherCode.equals(oOoo0O00.O000Oo(new byte[]{}, 25))) {
-                            c = StringCipher.decode(new byte[]{}, 72);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 25))) {
+                            c = StringDecoder.decode(new byte[]{}, 72);
                             break colorBlock;
                         }
                         break;
                     case 1516967530:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 77))) {
-                            c = StringCipher.decode(new byte[]{}, 21);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 77))) {
+                            c = StringDecoder.decode(new byte[]{}, 21);
                             break colorBlock;
                         }
                         break;
                     case 914972479:
-                        if (weatherCode.equals(oOoo0O00.O000Oo(new byte[]{}, 33))) {
-                            c = StringCipher.decode(new byte[]{}, 72);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 33))) {
+                            c = StringDecoder.decode(new byte[]{}, 72);
                             break colorBlock;
                         }
                         break;
                     case 1665536330:
-                        if (weatherCode.equals(oOoo0O00.O000Oo(new byte[]{}, 108))) {
-                            c = StringCipher.decode(new byte[]{}, 72);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 108))) {
+                            c = StringDecoder.decode(new byte[]{}, 72);
                             break colorBlock;
                         }
                         break;
                     case 1665578809:
-                        if (weatherCode.equals(oOoo0O00.O000Oo(new byte[]{}, 190))) {
-                            c = StringCipher.decode(new byte[]{}, 72);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 190))) {
+                            c = StringDecoder.decode(new byte[]{}, 72);
                             break colorBlock;
                         }
                         break;
                     case 1842989692:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 217))) {
-                            c = oOoo0O00.O000Oo(new byte[]{}, 1);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 217))) {
+                            c = StringDecoder.decode(new byte[]{}, 1);
                             break colorBlock;
                         }
                         break;
                     case 1843287084:
-                        if (weatherCode.equals(oOoo0O00.O000Oo(new byte[]{}, 66))) {
-                            c = StringCipher.decode(new byte[]{}, 72);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 66))) {
+                            c = StringDecoder.decode(new byte[]{}, 72);
                             break colorBlock;
                         }
                         break;
                     case 1843329563:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 253))) {
-                            c = StringCipher.decode(new byte[]{}, 72);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 253))) {
+                            c = StringDecoder.decode(new byte[]{}, 72);
                             break colorBlock;
                         }
                         break;
                     case 1821341542:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 213))) {
-                            c = StringCipher.decode(new byte[]{}, 21);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 213))) {
+                            c = StringDecoder.decode(new byte[]{}, 21);
                             break colorBlock;
                         }
                         break;
                     case 914632608:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 213))) {
-                            c = oOoo0O00.O000Oo(new byte[]{}, 1);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 213))) {
+                            c = StringDecoder.decode(new byte[]{}, 1);
                             break colorBlock;
                         }
                         break;
                     case 2664456:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 166))) {
-                            c = oOoo0O00.O000Oo(new byte[]{}, 1);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 166))) {
+                            c = StringDecoder.decode(new byte[]{}, 1);
                             break colorBlock;
                         }
                         break;
                     case 2537604:
-                        if (weatherCode.equals(oOoo0O00.O000Oo(new byte[]{}, 182))) {
-                            c = oOoo0O00.O000Oo(new byte[]{}, 1);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 182))) {
+                            c = StringDecoder.decode(new byte[]{}, 1);
                             break colorBlock;
                         }
                         break;
                     case 2110130:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 86))) {
-                            c = oOoo0O00.O000Oo(new byte[]{}, 1);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 86))) {
+                            c = StringDecoder.decode(new byte[]{}, 1);
                             break colorBlock;
                         }
                         break;
                     case 69790:
-                        if (weatherCode.equals(oOoo0O00.O000Oo(new byte[]{}, 82))) {
-                            c = StringCipher.decode(new byte[]{}, 130);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 82))) {
+                            c = StringDecoder.decode(new byte[]{}, 130);
                             break colorBlock;
                         }
                         break;
                     case 305717133:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 222))) {
-                            c = oOoo0O00.O000Oo(new byte[]{}, 1);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 222))) {
+                            c = StringDecoder.decode(new byte[]{}, 1);
                             break colorBlock;
                         }
                         break;
                     case 306057004:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 15))) {
-                            c = StringCipher.decode(new byte[]{}, 72);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 15))) {
+                            c = StringDecoder.decode(new byte[]{}, 72);
                             break colorBlock;
                         }
                         break;
                     case 306014525:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 87))) {
-                            c = StringCipher.decode(new byte[]{}, 72);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 87))) {
+                            c = StringDecoder.decode(new byte[]{}, 72);
                             break colorBlock;
                         }
                         break;
                     case 899112444:
-                        if (weatherCode.equals(oOoo0O00.O000Oo(new byte[]{}, 116))) {
-                            c = StringCipher.decode(new byte[]{}, 130);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 116))) {
+                            c = StringDecoder.decode(new byte[]{}, 130);
                             break colorBlock;
                         }
                         break;
                     case 675785344:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 28))) {
-                            c = StringCipher.decode(new byte[]{}, 130);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 28))) {
+                            c = StringDecoder.decode(new byte[]{}, 130);
                             break colorBlock;
                         }
                         break;
                     case 1990778084:
-                        if (weatherCode.equals(StringCipher.decode(new byte[]{}, 65))) {
-                            c = StringCipher.decode(new byte[]{}, 130);
+                        if (weatherCode.equals(StringDecoder.decode(new byte[]{}, 65))) {
+                            c = StringDecoder.decode(new byte[]{}, 130);
                             break colorBlock;
                         }
                         break;
@@ -290,7 +290,7 @@ public final class WeatherView extends RelativeLayout {
                         break;
                 }
             }
-            c = StringCipher.decode(new byte[]{}, 20);
+            c = StringDecoder.decode(new byte[]{}, 20);
         }
 
         GradientDrawable gradientDrawable = new GradientDrawable();
@@ -354,7 +354,7 @@ public final class WeatherView extends RelativeLayout {
         day.getTempMax().toString();
         day.getTempMin().toString();
         TextView textView = this.binding.tvDayTemp;
-        textView.setText(day.getTempMin() + oOoo0O00.O000Oo(new byte[]{}, 180) + day.getTempMax() + '度');
+        textView.setText(day.getTempMin() + StringDecoder.decode(new byte[]{}, 180) + day.getTempMax() + '度');
     }
 
     public final void setHoursData(HourlyForecast hoursData) {

@@ -1,10 +1,11 @@
 package reflect.bridge;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import lombok.val;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
 import oO0O0OoO.oOO0OOo.oO00oO00;
 import oO0O0OoO.oOO0OOo.oo0oooo;
@@ -23,38 +24,38 @@ public final class SubscriberBridge<T> extends o0oOo0O0<T> {
     public final void injectResult(oo0oooo<? super T> subscriber) {
         try {
             // 通过反射查找该观察者对应的条目
-            val field = oO00oO00.class.getDeclaredField(oOoo0O00.O000Oo(new byte[]{}, 116));
-            Intrinsics.OooOooO(field, oOoo0O00.O000Oo(new byte[]{}, 183));
+            val field = oO00oO00.class.getDeclaredField(StringDecoder.decode(new byte[]{}, 116));
+            Intrinsics.OooOooO(field, StringDecoder.decode(new byte[]{}, 183));
             field.setAccessible(true);
 
             val subject = field.get(this);
             Intrinsics.OooOooO(subject,
-                    ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 253));
-            val method = subject.getClass().getDeclaredMethod(oOoo0O00.O000Oo(new byte[]{}, 84), Object.class);
+                    StringDecoder.decode(new byte[]{}, 253));
+            val method = subject.getClass().getDeclaredMethod(StringDecoder.decode(new byte[]{}, 84), Object.class);
             Intrinsics.OooOooO(method,
-                    ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 222));
+                    StringDecoder.decode(new byte[]{}, 222));
             method.setAccessible(true);
             val entry = method.invoke(subject, subscriber);
             Intrinsics.OooOooO(entry,
-                    ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 51));
+                    StringDecoder.decode(new byte[]{}, 51));
             Object value = null;
             if (entry instanceof Map.Entry) value = ((Map.Entry) entry).getValue();
-            if (value == null) throw new NullPointerException(oOoo0O00.O000Oo(new byte[]{}, 150));
+            if (value == null) throw new NullPointerException(StringDecoder.decode(new byte[]{}, 150));
             val valueClass = value.getClass().getSuperclass();
             Intrinsics.checkNotNull(valueClass);
-            val subscription = valueClass.getDeclaredField(oOoo0O00.O000Oo(new byte[]{}, 106));
-            Intrinsics.OooOooO(subscription, oOoo0O00.O000Oo(new byte[]{}, 218));
+            val subscription = valueClass.getDeclaredField(StringDecoder.decode(new byte[]{}, 106));
+            Intrinsics.OooOooO(subscription, StringDecoder.decode(new byte[]{}, 218));
             subscription.setAccessible(true);
 
             // 读取当前对象上的字段值并写入条目对象
             val v = oO00oO00.class.getDeclaredField(
-                    ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 234));
+                    StringDecoder.decode(new byte[]{}, 234));
             Intrinsics.OooOooO(v,
-                    ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 170));
+                    StringDecoder.decode(new byte[]{}, 170));
             v.setAccessible(true);
             val actual = v.get(this);
             Intrinsics.OooOooO(actual,
-                    ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 65));
+                    StringDecoder.decode(new byte[]{}, 65));
             subscription.set(value, actual);
         } catch (Exception ignored) {
         }
@@ -66,8 +67,8 @@ public final class SubscriberBridge<T> extends o0oOo0O0<T> {
     @Override
     public void ooO0oOO0(oO0O0OoO.oOO0OOo.oOoo0O00 observer, oo0oooo<? super T> subscriber) {
         Intrinsics.ooO0oOO0(observer,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 11));
-        Intrinsics.ooO0oOO0(subscriber, oOoo0O00.O000Oo(new byte[]{}, 13));
+                StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.ooO0oOO0(subscriber, StringDecoder.decode(new byte[]{}, 13));
         super.ooO0oOO0(observer, subscriber);
         injectResult(subscriber);
     }

@@ -1,5 +1,7 @@
 package ui.report;
 
+import app.text.codec.StringDecoder;
+
 import net.api.dispatch.ApiResponse;
 import app.config.model.ConfigPayload;
 import app.client.core.main.config.account.AccountConfig;
@@ -7,7 +9,6 @@ import app.plugin.api.PluginApi;
 import app.kvstore.Preferences;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
-import support.codec.ByteStringDecoder;
 import support.event.EventBus;
 
 import runtime.text.StringsKt;
@@ -31,7 +32,7 @@ public final class ReportCallback<T> implements EventBus {
             AccountConfig account = config != null ? config.getAccountConfig() : null;
             String flag = account != null ? account.getZEnable() : null;
             if (flag == null) {
-                flag = ByteStringDecoder.decode(new byte[]{}, 55);
+                flag = StringDecoder.decode(new byte[]{}, 55);
             }
             ConfigPayload config2 = (ConfigPayload) response.getData();
             AccountConfig account2 = config2 != null ? config2.getAccountConfig() : null;
@@ -45,12 +46,12 @@ public final class ReportCallback<T> implements EventBus {
             }
 
             Preferences preferences = Preferences.instance;
-            preferences.putString(ByteStringDecoder.decode(new byte[]{}, 111), flag);
-            preferences.putString(ByteStringDecoder.decode(new byte[]{}, 127), String.valueOf(level));
+            preferences.putString(StringDecoder.decode(new byte[]{}, 111), flag);
+            preferences.putString(StringDecoder.decode(new byte[]{}, 127), String.valueOf(level));
 
             AppLog.logFormattedInfo(
-                    ByteStringDecoder.decode(new byte[]{}, 138),
-                    ByteStringDecoder.decode(new byte[]{}, 107)
+                    StringDecoder.decode(new byte[]{}, 138),
+                    StringDecoder.decode(new byte[]{}, 107)
             );
             reportLogger.report(target, flag, level);
         }

@@ -1,5 +1,7 @@
 package ui.report;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.analytics.startup.AnalyticsTracker;
@@ -7,9 +9,7 @@ import app.analytics.startup.CacheKeyHolder;
 import app.analytics.startup.CoroutineHelpers;
 import app.plugin.api.PluginApi;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.shared.text.codec.strings.StringDecoder;
 
-import support.codec.ByteStringDecoder;
 
 import runtime.Pair;
 import runtime.jvm.internal.NullSafeEquals;
@@ -28,7 +28,7 @@ public final class ReportLogger {
 
     public final void report(PluginApi api, String flag, int level) {
         if (NullSafeEquals.areEqual(flag, StringDecoder.decode(new byte[]{}, 108))) {
-            AppLog.logFormattedInfo(ByteStringDecoder.decode(new byte[]{}, 152), ByteStringDecoder.decode(new byte[]{}, 49) + level);
+            AppLog.logFormattedInfo(StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 49) + level);
             api.setLogLevel(level);
         } else {
             AppLog.logFormattedInfo(StringDecoder.decode(new byte[]{}, 197), StringDecoder.decode(new byte[]{}, 79));
@@ -36,7 +36,7 @@ public final class ReportLogger {
 
         if (CacheKeyHolder.INSTANCE.createKey().keyPrefix <= 1) {
             AnalyticsTracker.logEvent(
-                    ByteStringDecoder.decode(new byte[]{}, 129),
+                    StringDecoder.decode(new byte[]{}, 129),
                     CoroutineHelpers.mapOf(new Pair<>(
                             StringDecoder.decode(new byte[]{}, 165),
                             NullSafeEquals.areEqual(flag, StringDecoder.decode(new byte[]{}, 131))

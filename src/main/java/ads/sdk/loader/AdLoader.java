@@ -1,5 +1,7 @@
 package ads.sdk.loader;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import oO0O0OoO.oOO0OOo.oOoo0O00;
@@ -23,7 +25,6 @@ import app.di.provider.AppComponent;
 import app.di.provider.Provider;
 import app.base.AppContext;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.util.text.codec.strings.StringDecoder;
 
 public final class AdLoader {
     public final TabConfig.TabItem request;
@@ -44,7 +45,7 @@ public final class AdLoader {
             boolean retry,
             int defaultsMask
     ) {
-        O000Oo_2.ooO0oOO0(unitId, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 166));
+        O000Oo_2.ooO0oOO0(unitId, StringDecoder.decode(new byte[]{}, 166));
         // 掩码中 0x10、0x20 位被置位时，对应参数取默认值 false
         boolean cacheEnabledValue = (defaultsMask & 0x10) != 0 ? false : cacheEnabled;
         boolean retryValue = (defaultsMask & 0x20) != 0 ? false : retry;
@@ -83,7 +84,7 @@ public final class AdLoader {
 
         public Loader(oOoo0O00 config, AdConfigPrinter adConfigPrinter, boolean wrapInsets) {
             O000Oo_2.ooO0oOO0(config, StringDecoder.decode(new byte[]{}, 55));
-            O000Oo_2.ooO0oOO0(adConfigPrinter, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 184));
+            O000Oo_2.ooO0oOO0(adConfigPrinter, StringDecoder.decode(new byte[]{}, 184));
             
             this.config = config;
             this.adSlot = adConfigPrinter;
@@ -92,10 +93,10 @@ public final class AdLoader {
 
         // 通过路由取得新闻服务，初始化 SDK 后加载内容
         public oOO0OOo_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> load() {
-            AppLog.getTaggedLogger(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 218)).log("", oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 243) + this.adSlot);
+            AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 218)).log("", StringDecoder.decode(new byte[]{}, 243) + this.adSlot);
 
             ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o router = ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o.oo0ooOOo();
-            O000Oo_2.OooOooO(router, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 188));
+            O000Oo_2.OooOooO(router, StringDecoder.decode(new byte[]{}, 188));
             Object obj = router.oOoOoo0o(StringDecoder.decode(new byte[]{}, 112)).navigation();
             Object newsService = null;
             if (obj instanceof NewsService) {
@@ -104,16 +105,16 @@ public final class AdLoader {
             }
             
             if (newsService == null) {
-                Throwable throwable = new IllegalStateException(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 126));
+                Throwable throwable = new IllegalStateException(StringDecoder.decode(new byte[]{}, 126));
                 o00oOOo failed = new o00oOOo<>(throwable);
                 oO0O0OoO_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> future = new oO0O0OoO_2<>(failed);
-                O000Oo_2.OooOooO(future, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 18));
+                O000Oo_2.OooOooO(future, StringDecoder.decode(new byte[]{}, 18));
                 return future;
             }
 
             Provider provider = AppContext.applicationProvider;
                 if (provider == null) {
-                O000Oo_2.O000Oo(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 34));
+                O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             AppComponent appComponent = (AppComponent) provider;
@@ -152,7 +153,7 @@ public final class AdLoader {
                     @Override
                     public oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2 oOoOoo0o(oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2 f) {
                         NewsService newsService = newsService2;
-                       O000Oo_2.OooOooO(f, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 149));
+                       O000Oo_2.OooOooO(f, StringDecoder.decode(new byte[]{}, 149));
                         return newsService.wrapInsetCompatFragment(f);
                     }
                 });

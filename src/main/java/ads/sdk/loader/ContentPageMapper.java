@@ -1,6 +1,7 @@
 package ads.sdk.loader;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import app.text.codec.StringDecoder;
+
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -23,7 +24,7 @@ public final class ContentPageMapper<T, R> implements Function {
         try {
             return this.contentService.getContentPage(this.source.pageKey, new NewsPageInfo(tabItem.getSdkAppid(), tabItem.getSdkCode(), tabItem.getPromoteId()));
         } catch (Throwable error) {
-            throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 135), error);
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 135), error);
         }
     }
 }

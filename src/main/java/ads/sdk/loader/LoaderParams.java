@@ -1,6 +1,7 @@
 package ads.sdk.loader;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import app.text.codec.StringDecoder;
+
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -15,7 +16,7 @@ public final class LoaderParams {
         SavedStateFragment context,
         TabConfig.TabItem settings
     ) {
-        O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[]{}, 248));
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 248));
         this.context = context;
         this.settings = settings;
     }

@@ -1,5 +1,7 @@
 package ads.sdk.loader;
 
+import app.text.codec.StringDecoder;
+
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
@@ -27,7 +29,7 @@ public final class RouteLoader extends Observable<oOOoo00_2> {
                 if (!isDisposed()) {
                     Observer<? super oOOoo00_2> observer = this.emitter;
                     StringBuilder sb = new StringBuilder();
-                    sb.append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 85));
+                    sb.append(StringDecoder.decode(new byte[]{}, 85));
                     sb.append(RouteLoader.this.path);
                     sb.append(')');
                     observer.onError(new NullPointerException(sb.toString()));

@@ -1,8 +1,9 @@
 package animation.lifecycle.wrapper;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.Animator;
 
-import app.core.util.text.codec.StringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 

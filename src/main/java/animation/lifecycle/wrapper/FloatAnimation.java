@@ -1,5 +1,7 @@
 package animation.lifecycle.wrapper;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -74,9 +76,9 @@ public final class FloatAnimation extends LifecycleAnimation {
     
     @Override
     public void start(View mView, long mDuration, float... mValues) {
-        O000Oo_2.ooO0oOO0(mView, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 186));
-        O000Oo_2.ooO0oOO0(mValues, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 163));
-        this.animator = ObjectAnimator.ofFloat(mView, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 182), Arrays.copyOf(mValues, mValues.length));
+        O000Oo_2.ooO0oOO0(mView, StringDecoder.decode(new byte[]{}, 186));
+        O000Oo_2.ooO0oOO0(mValues, StringDecoder.decode(new byte[]{}, 163));
+        this.animator = ObjectAnimator.ofFloat(mView, StringDecoder.decode(new byte[]{}, 182), Arrays.copyOf(mValues, mValues.length));
         ObjectAnimator mAnimator = this.animator;
         if (mAnimator != null) {
             mAnimator.addListener(this.listener);
@@ -122,7 +124,7 @@ public final class FloatAnimation extends LifecycleAnimation {
     }
     
     public FloatAnimation(oOoo0O00 mLifecycleOwner, o0OoooOo_2<? super o0oOo0O0<AnimationEvent>, o0OO0oOo_2> mBlock) {
-        super((oOoo0O00) checkNotNullParameter(mLifecycleOwner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 119)), (o0OoooOo_2) checkNotNullParameter(mBlock, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 250)));
+        super((oOoo0O00) checkNotNullParameter(mLifecycleOwner, StringDecoder.decode(new byte[]{}, 119)), (o0OoooOo_2) checkNotNullParameter(mBlock, StringDecoder.decode(new byte[]{}, 250)));
     }
     
     private static <T> T checkNotNullParameter(T parameter, String mMessage) {

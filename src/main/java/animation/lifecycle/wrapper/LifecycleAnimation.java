@@ -1,11 +1,12 @@
 package animation.lifecycle.wrapper;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.common.lifecycle.LifecycleObserver;
 import app.common.lifecycle.LifecycleObserverAdapter;
-import app.core.util.text.codec.StringDecoder;
 
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
 import oO0O0OoO.oOO0OOo.oOOo00o;
@@ -27,14 +28,14 @@ public abstract class LifecycleAnimation {
 
     public LifecycleAnimation(oOoo0O00 lifecycleOwner, o0OoooOo_2<? super o0oOo0O0<AnimationEvent>, o0OO0oOo_2> result) {
         O000Oo_2.ooO0oOO0(lifecycleOwner, StringDecoder.decode(new byte[]{}, 124));
-        O000Oo_2.ooO0oOO0(result, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 40));
+        O000Oo_2.ooO0oOO0(result, StringDecoder.decode(new byte[]{}, 40));
         this.stateFlow = CoroutineHelpers.lazy(StateFlowInit.INSTANCE);
         this.owner = lifecycleOwner;
         final oO0O0OoO.oOO0OOo.o0OoooOo_2 lifecycle = lifecycleOwner.getLifecycle();
         LifecycleObserver observer = new LifecycleObserver() {
             @Override
             public void onCreate(oOoo0O00 owner) {
-                O000Oo_2.ooO0oOO0(owner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 42));
+                O000Oo_2.ooO0oOO0(owner, StringDecoder.decode(new byte[]{}, 42));
             }
 
             @Override
@@ -50,18 +51,18 @@ public abstract class LifecycleAnimation {
 
             @Override
             public void onResume(oOoo0O00 owner) {
-                O000Oo_2.ooO0oOO0(owner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 254));
+                O000Oo_2.ooO0oOO0(owner, StringDecoder.decode(new byte[]{}, 254));
                 LifecycleAnimation.this.resume();
             }
 
             @Override
             public void onStop(oOoo0O00 owner) {
-                O000Oo_2.ooO0oOO0(owner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 142));
+                O000Oo_2.ooO0oOO0(owner, StringDecoder.decode(new byte[]{}, 142));
             }
 
             @Override
             public void onDestroy(oOoo0O00 owner) {
-                O000Oo_2.ooO0oOO0(owner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 61));
+                O000Oo_2.ooO0oOO0(owner, StringDecoder.decode(new byte[]{}, 61));
                 LifecycleAnimation.this.release();
                 oO0O0OoO.oOO0OOo.o0OoooOo_2 observedLifecycle = lifecycle;
                 if (observedLifecycle != null) {

@@ -1,5 +1,7 @@
 package animation.lifecycle.wrapper;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.Animator;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
@@ -7,7 +9,6 @@ import android.view.View;
 
 import java.util.Arrays;
 
-import app.core.util.text.codec.StringDecoder;
 import app.scale.settings.model.ZoomController;
 
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
@@ -24,7 +25,7 @@ public final class ValueAnimation extends LifecycleAnimation {
     @Override
     public void start(View view, long duration, float... values) {
         O000Oo_2.ooO0oOO0(view, StringDecoder.decode(new byte[]{}, 99));
-        O000Oo_2.ooO0oOO0(values, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 101));
+        O000Oo_2.ooO0oOO0(values, StringDecoder.decode(new byte[]{}, 101));
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
         this.animator = valueAnimatorOfFloat;
         if (valueAnimatorOfFloat != null) {
@@ -66,10 +67,10 @@ public final class ValueAnimation extends LifecycleAnimation {
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator progress) {
-                    O000Oo_2.OooOooO(progress, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 129));
+                    O000Oo_2.OooOooO(progress, StringDecoder.decode(new byte[]{}, 129));
                     Object animatedValue = progress.getAnimatedValue();
                     if (animatedValue == null) {
-                        throw new NullPointerException(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 151));
+                        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 151));
                     }
                     float progressValue = ((Float) animatedValue).floatValue();
                     ((o0oOo0O0) ValueAnimation.this.getState()).oo0000O0(ValueAnimation.this.animator != null ? new AnimationEvent.Update(ZoomController.getInstance().formatZoom(progressValue)) : null);
@@ -86,7 +87,7 @@ public final class ValueAnimation extends LifecycleAnimation {
 
                 @Override
                 public void onAnimationRepeat(Animator animation) {
-                    O000Oo_2.o00oOOo(animation, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 211));
+                    O000Oo_2.o00oOOo(animation, StringDecoder.decode(new byte[]{}, 211));
                 }
 
                 @Override
@@ -97,7 +98,7 @@ public final class ValueAnimation extends LifecycleAnimation {
 
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    O000Oo_2.o00oOOo(animation, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 254));
+                    O000Oo_2.o00oOOo(animation, StringDecoder.decode(new byte[]{}, 254));
                     ValueAnimation.this.getState().oo0000O0(new AnimationEvent.Start(animation));
                 }
             });
@@ -130,7 +131,7 @@ public final class ValueAnimation extends LifecycleAnimation {
     }
 
     public ValueAnimation(oOoo0O00 owner, o0OoooOo_2<? super o0oOo0O0<AnimationEvent>, o0OO0oOo_2> block) {
-        super(checkNotNullParameter(owner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 243)), checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 115)));
+        super(checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 243)), checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 115)));
     }
 
     private static <T> T checkNotNullParameter(T parameter, String message) {

@@ -1,5 +1,7 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,8 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import oOOoo00.oOO0OOo.ooO0oOO0_2;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.common.codec.strings.xor.StringDecoder;
-import shield.strings.ByteStringDecoder;
 
 public abstract class AbstractPairTable {
 
@@ -22,30 +22,30 @@ public abstract class AbstractPairTable {
 
     public AbstractPairTable() {
         Pair[] pairs = new Pair[5];
-        pairs[0] = new Pair<>(ByteStringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 20));
-        pairs[1] = new Pair<>(StringDecoder.decode(new byte[]{}, 97), ByteStringDecoder.decode(new byte[]{}, 130));
-        pairs[2] = new Pair<>(ByteStringDecoder.decode(new byte[]{}, 255), ByteStringDecoder.decode(new byte[]{}, 230));
-        pairs[3] = new Pair<>(ByteStringDecoder.decode(new byte[]{}, 112), ByteStringDecoder.decode(new byte[]{}, 233));
-        pairs[4] = new Pair<>(ByteStringDecoder.decode(new byte[]{}, 201), ByteStringDecoder.decode(new byte[]{}, 148));
+        pairs[0] = new Pair<>(StringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 20));
+        pairs[1] = new Pair<>(StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 130));
+        pairs[2] = new Pair<>(StringDecoder.decode(new byte[]{}, 255), StringDecoder.decode(new byte[]{}, 230));
+        pairs[3] = new Pair<>(StringDecoder.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 233));
+        pairs[4] = new Pair<>(StringDecoder.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 148));
         Intrinsics.ooO0oOO0(pairs, "pairs");
         LinkedHashMap<String, String> linked = new LinkedHashMap<>(CoroutineHelpers.mapCapacity(5));
         ooO0oOO0_2.oo0ooO(pairs, linked);
         this.orderedPairs = linked;
         this.valueCache = new HashMap<>();
         Set<String> keySet = this.orderedPairs.keySet();
-        Intrinsics.OooOooO(keySet, ByteStringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.OooOooO(keySet, StringDecoder.decode(new byte[]{}, 250));
         this.keys = ooO0oOO0_2.oOooO00(keySet);
     }
 
     // Returns the cached value, or a default when it is missing or empty.
     public final String lookupOrDefault(String key) {
-        Intrinsics.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 180));
         Object value = this.valueCache.get(key);
         String text = (String) value;
         if (!(text != null && text.length() != 0)) {
             value = null;
         }
         String str = (String) value;
-        return str == null ? ByteStringDecoder.decode(new byte[]{}, 193) : str;
+        return str == null ? StringDecoder.decode(new byte[]{}, 193) : str;
     }
 }

@@ -1,10 +1,10 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.codec.strings.xor.StringDecoder;
 import app.common.text.builders.HashCombiner;
-import shield.strings.ByteStringDecoder;
 
 public final class AdConfigPrinter {
 
@@ -23,7 +23,7 @@ public final class AdConfigPrinter {
         if (code == null) {
             code = str;
         }
-        StringBuilder appendCode = appendIdentifier.append(code).append(ByteStringDecoder.decode(new byte[]{}, 223));
+        StringBuilder appendCode = appendIdentifier.append(code).append(StringDecoder.decode(new byte[]{}, 223));
         String appKey = this.config.getAppKey();
         if (appKey == null) {
             appKey = str;
@@ -33,7 +33,7 @@ public final class AdConfigPrinter {
         if (listMsg == null) {
             listMsg = str;
         }
-        StringBuilder appendListMsg = appendKey.append(listMsg).append(',').append(ByteStringDecoder.decode(new byte[]{}, 93));
+        StringBuilder appendListMsg = appendKey.append(listMsg).append(',').append(StringDecoder.decode(new byte[]{}, 93));
         String primaryMsg = this.config.getPrimaryMsg();
         if (primaryMsg == null) {
             primaryMsg = str;
@@ -43,12 +43,12 @@ public final class AdConfigPrinter {
         if (secondaryMsg == null) {
             secondaryMsg = str;
         }
-        StringBuilder appendSecondary = appendPrimary.append(secondaryMsg).append(',').append(ByteStringDecoder.decode(new byte[]{}, 94));
+        StringBuilder appendSecondary = appendPrimary.append(secondaryMsg).append(',').append(StringDecoder.decode(new byte[]{}, 94));
         String videoBack = this.config.getVideoBack();
         if (videoBack == null) {
             videoBack = str;
         }
-        StringBuilder appendVideoBack = appendSecondary.append(videoBack).append(ByteStringDecoder.decode(new byte[]{}, 27));
+        StringBuilder appendVideoBack = appendSecondary.append(videoBack).append(StringDecoder.decode(new byte[]{}, 27));
         String videoBase = this.config.getVideoBase();
         if (videoBase == null) {
             videoBase = str;
@@ -62,7 +62,7 @@ public final class AdConfigPrinter {
     }
 
     public AdConfigPrinter(AdSettings2 adSettings) {
-        Intrinsics.ooO0oOO0(adSettings, ByteStringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.ooO0oOO0(adSettings, StringDecoder.decode(new byte[]{}, 80));
         this.config = adSettings;
     }
 }

@@ -1,8 +1,8 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
-import com.guard.strings.cipher.impl.StringCipher;
-import core.text.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdParams {
@@ -115,25 +115,25 @@ public final class AdParams {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(ByteStringDecoder.decode(new byte[]{}, 65))
+        builder.append(StringDecoder.decode(new byte[]{}, 65))
                 .append(tool)
-                .append(ByteStringDecoder.decode(new byte[]{}, 238))
+                .append(StringDecoder.decode(new byte[]{}, 238))
                 .append(n1)
-                .append(StringCipher.decrypt(new byte[]{}, 248))
+                .append(StringDecoder.decode(new byte[]{}, 248))
                 .append(o1)
-                .append(ByteStringDecoder.decode(new byte[]{}, 65))
+                .append(StringDecoder.decode(new byte[]{}, 65))
                 .append(phone)
-                .append(ByteStringDecoder.decode(new byte[]{}, 248))
+                .append(StringDecoder.decode(new byte[]{}, 248))
                 .append(lottery)
-                .append(StringCipher.decrypt(new byte[]{}, 105))
+                .append(StringDecoder.decode(new byte[]{}, 105))
                 .append(ggl)
-                .append(StringCipher.decrypt(new byte[]{}, 170))
+                .append(StringDecoder.decode(new byte[]{}, 170))
                 .append(ccy)
-                .append(ByteStringDecoder.decode(new byte[]{}, 213))
+                .append(StringDecoder.decode(new byte[]{}, 213))
                 .append(yx)
-                .append(ByteStringDecoder.decode(new byte[]{}, 27))
+                .append(StringDecoder.decode(new byte[]{}, 27))
                 .append(p1)
-                .append(ByteStringDecoder.decode(new byte[]{}, 122))
+                .append(StringDecoder.decode(new byte[]{}, 122))
                 .append(csyId);
         return builder.toString();
     }

@@ -1,9 +1,9 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
-import app.common.codec.strings.xor.StringDecoder;
-import shield.strings.ByteStringDecoder;
 
 public final class AdSettings {
 
@@ -14,5 +14,5 @@ public final class AdSettings {
     @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("maxInterval")
     private String maxInterval = "";
     @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("highAdFas")
-    private String highAdFas = ByteStringDecoder.decode(new byte[]{70}, 118);
+    private String highAdFas = StringDecoder.decode(new byte[]{70}, 118);
 }

@@ -1,14 +1,14 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
-import app.ResourceStrings.Codec.text.StringDecoder;
 import app.ResourceStrings.util.strings.HashCombiner;
 import app.cache.keys.AppIdKey;
 import app.cache.keys.AppKey;
 import kotlin.text.StringsKt;
 import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
-import strings.codec.ByteStringDecoder;
 
 public final class AdSettings2
 {
@@ -64,7 +64,7 @@ public final class AdSettings2
   
   public final boolean isSdkType()
   {
-    return Objects.equals(this.sdkType, ByteStringDecoder.decode(new byte[] {}, 115));
+    return Objects.equals(this.sdkType, StringDecoder.decode(new byte[] {}, 115));
   }
   
   public final boolean isSdkTypeOther()
@@ -100,13 +100,13 @@ public final class AdSettings2
     StringBuilder builder = new StringBuilder();
     builder.append(StringDecoder.decode(new byte[] {}, 102));
     builder.append(this.sdkType);
-    builder.append(ByteStringDecoder.decode(new byte[] {}, 4));
+    builder.append(StringDecoder.decode(new byte[] {}, 4));
     builder.append(this.appId);
     builder.append(StringDecoder.decode(new byte[] {}, 105));
     builder.append(this.useNewsAd);
     builder.append(StringDecoder.decode(new byte[] {}, 164));
     builder.append(this.newsFirstAd);
-    builder.append(ByteStringDecoder.decode(new byte[] {}, 86));
+    builder.append(StringDecoder.decode(new byte[] {}, 86));
     builder.append(this.newsAdInterval);
     builder.append(StringDecoder.decode(new byte[] {}, 141));
     return HashCombiner.finish(builder, this.newsFont, ']');
@@ -115,11 +115,11 @@ public final class AdSettings2
   @oo0ooOOo("newsAdInterval")
   private String newsAdInterval = StringDecoder.decode(new byte[] {}, 255);
   @oo0ooOOo("newsFirstAd")
-  private String newsFirstAd = ByteStringDecoder.decode(new byte[] {}, 189);
+  private String newsFirstAd = StringDecoder.decode(new byte[] {}, 189);
   @oo0ooOOo("newsFont")
-  private String newsFont = ByteStringDecoder.decode(new byte[] {}, 244);
+  private String newsFont = StringDecoder.decode(new byte[] {}, 244);
   @oo0ooOOo("useNewsAd")
-  private String useNewsAd = ByteStringDecoder.decode(new byte[] {}, 43);
+  private String useNewsAd = StringDecoder.decode(new byte[] {}, 43);
   @oo0ooOOo("appid")
   private String appId = "";
   @oo0ooOOo("appkey")
@@ -147,8 +147,8 @@ public final class AdSettings2
   
   static
   {
-    ByteStringDecoder.decode(new byte[] {}, 13);
+    StringDecoder.decode(new byte[] {}, 13);
     StringDecoder.decode(new byte[] {}, 68);
-    ByteStringDecoder.decode(new byte[] {}, 167);
+    StringDecoder.decode(new byte[] {}, 167);
   }
 }

@@ -1,8 +1,9 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.Callable;
 
-import app.text.codec.core.impl.StringDecoder;
 
 import kotlin.text.StringsKt;
 

@@ -1,8 +1,9 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.Callable;
 
-import codec.bytes.ByteStringDecoder;
 
 import kotlin.text.StringsKt;
 
@@ -14,7 +15,7 @@ public final class EmptyLongCallableTwo<V> implements Callable<Long> {
   @Override
   public Long call() {
     boolean isInvalidValue = "".length() == 0
-      || "".equals(ByteStringDecoder.decode(new byte[]{-31}, 209));
+      || "".equals(StringDecoder.decode(new byte[]{-31}, 209));
     String longString = isInvalidValue ? null : "";
     return longString != null ? StringsKt.toLongOrNull(longString) : null;
   }

@@ -1,18 +1,18 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import app.ResourceStrings.Codec.text.StringDecoder;
 import app.ResourceStrings.util.strings.HashCombiner;
 import app.core.ad.config.CollectionSizes;
 import app.config.model.ConfigStringResolver;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import strings.codec.ByteStringDecoder;
 
 public final class KeywordMap extends LayoutBinderMapper
 {
@@ -69,9 +69,9 @@ public final class KeywordMap extends LayoutBinderMapper
           label = key;
         }
         return HashCombiner.join(label, ':',
-            Objects.equals(KeywordMap.this.flagOf(key), ByteStringDecoder.decode(new byte[] {7}, 54))
-                ? ByteStringDecoder.decode(new byte[] {45}, 84)
-                : ByteStringDecoder.decode(new byte[] {16}, 126));
+            Objects.equals(KeywordMap.this.flagOf(key), StringDecoder.decode(new byte[] {7}, 54))
+                ? StringDecoder.decode(new byte[] {45}, 84)
+                : StringDecoder.decode(new byte[] {16}, 126));
       }
     };
     return CollectionsKt.joinToString(keys, ", ", "", "", -1, "...", describe);

@@ -1,10 +1,10 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
-import com.guard.strings.cipher.impl.StringCipher;
-import core.text.ByteStringDecoder;
 
 public final class MessageInfo implements Serializable {
 
@@ -31,7 +31,7 @@ public final class MessageInfo implements Serializable {
     @SerializedName("finshMsg")
     private String finishMsg;
     @SerializedName("per")
-    private String per = ByteStringDecoder.decode(new byte[]{-59}, 245);
+    private String per = StringDecoder.decode(new byte[]{-59}, 245);
 
     // Decoded values are discarded.
     static {
@@ -41,7 +41,7 @@ public final class MessageInfo implements Serializable {
         }
         bs[0] = (byte) ((byte) 91 ^ bs[0]);
         new String(bs, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
-        StringCipher.decrypt(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 105);
     }
 }

@@ -1,13 +1,12 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.text.builder.core.BuilderDecoder;
-import app.text.codec.core.impl.StringDecoder;
 import app.ui.registry.lazy.LazyValue;
 
-import codec.bytes.ByteStringDecoder;
 
 import kotlin.text.StringsKt;
 
@@ -38,15 +37,15 @@ public final class RemoteConfig {
 
 
   @ConfigKey("a5")
-  private String a5Value = ByteStringDecoder.decode(new byte[]{}, 76);
+  private String a5Value = StringDecoder.decode(new byte[]{}, 76);
   @ConfigKey("a6")
   private String a6Value = StringDecoder.decode(new byte[]{}, 92);
   @ConfigKey("a7")
   private String a7Value = StringDecoder.decode(new byte[]{}, 16);
   @ConfigKey("a8")
-  private String a8Value = ByteStringDecoder.decode(new byte[]{}, 70);
+  private String a8Value = StringDecoder.decode(new byte[]{}, 70);
   @ConfigKey("a9")
-  private String a9Value = ByteStringDecoder.decode(new byte[]{}, 120);
+  private String a9Value = StringDecoder.decode(new byte[]{}, 120);
   @ConfigKey("o")
   private String configO;
   @ConfigKey("p")
@@ -62,19 +61,19 @@ public final class RemoteConfig {
   @ConfigKey("u")
   private String uValue = StringDecoder.decode(new byte[]{}, 254);
   @ConfigKey("v")
-  private String vValue = ByteStringDecoder.decode(new byte[]{}, 186);
+  private String vValue = StringDecoder.decode(new byte[]{}, 186);
   @ConfigKey("w")
   private String wValue = StringDecoder.decode(new byte[]{}, 146);
   @ConfigKey("x")
-  private String xValue = ByteStringDecoder.decode(new byte[]{}, 75);
+  private String xValue = StringDecoder.decode(new byte[]{}, 75);
   @ConfigKey("y")
-  private String yValue = ByteStringDecoder.decode(new byte[]{}, 29);
+  private String yValue = StringDecoder.decode(new byte[]{}, 29);
   @ConfigKey("z")
   private String zValue = StringDecoder.decode(new byte[]{}, 14);
   @ConfigKey("a1")
   private String a1Value = StringDecoder.decode(new byte[]{}, 45);
   @ConfigKey("b1")
-  private String b1Value = ByteStringDecoder.decode(new byte[]{}, 16);
+  private String b1Value = StringDecoder.decode(new byte[]{}, 16);
   @ConfigKey("c1")
   private String c1Value = "";
   @ConfigKey("d1")
@@ -82,15 +81,15 @@ public final class RemoteConfig {
   @ConfigKey("e1")
   private String e1Value = StringDecoder.decode(new byte[]{}, 245);
   @ConfigKey("f1")
-  private String f1Value = ByteStringDecoder.decode(new byte[]{}, 31);
+  private String f1Value = StringDecoder.decode(new byte[]{}, 31);
   @ConfigKey("g1")
   private String g1Value = "";
   @ConfigKey("h1")
-  private String h1Value = ByteStringDecoder.decode(new byte[]{}, 99);
+  private String h1Value = StringDecoder.decode(new byte[]{}, 99);
   @ConfigKey("i1")
-  private String i1Value = ByteStringDecoder.decode(new byte[]{}, 120);
+  private String i1Value = StringDecoder.decode(new byte[]{}, 120);
   @ConfigKey("j1")
-  private String j1Value = ByteStringDecoder.decode(new byte[]{}, 107);
+  private String j1Value = StringDecoder.decode(new byte[]{}, 107);
   @ConfigKey("a2")
   private String a2Value = StringDecoder.decode(new byte[]{}, 111);
   @ConfigKey("a3")
@@ -102,7 +101,7 @@ public final class RemoteConfig {
   @ConfigKey("d2")
   private String d2Value = StringDecoder.decode(new byte[]{}, 82);
   @ConfigKey("e2")
-  private String e2Value = ByteStringDecoder.decode(new byte[]{}, 102);
+  private String e2Value = StringDecoder.decode(new byte[]{}, 102);
   @ConfigKey("f2")
   private List<AdItem> f2Ads;
 
@@ -153,7 +152,7 @@ public final class RemoteConfig {
       String longString = null;
       boolean isInvalidValue = getUValue() == null
         || getUValue().length() == 0
-        || getUValue().equals(ByteStringDecoder.decode(new byte[]{}, 191));
+        || getUValue().equals(StringDecoder.decode(new byte[]{}, 191));
       if (!isInvalidValue) {
         longString = getUValue();
       }
@@ -233,7 +232,7 @@ public final class RemoteConfig {
         String longString = null;
         boolean isInvalidValue = getA2Value() == null
           || getA2Value().length() == 0
-          || getA2Value().equals(ByteStringDecoder.decode(new byte[]{}, 43));
+          || getA2Value().equals(StringDecoder.decode(new byte[]{}, 43));
         if (!isInvalidValue) {
           longString = getA2Value();
         }
@@ -420,9 +419,9 @@ public final class RemoteConfig {
     @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("close")
     private String close = StringDecoder.decode(new byte[]{}, 27);
     @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("deeplink")
-    private String deeplink = ByteStringDecoder.decode(new byte[]{}, 118);
+    private String deeplink = StringDecoder.decode(new byte[]{}, 118);
     @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("xIconZoom")
-    private String xIconZoom = ByteStringDecoder.decode(new byte[]{}, 107);
+    private String xIconZoom = StringDecoder.decode(new byte[]{}, 107);
 
     public String getClose() {
       return close;
@@ -443,11 +442,11 @@ public final class RemoteConfig {
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder()
-        .append(ByteStringDecoder.decode(new byte[]{}, 237)).append(k1Value)
-        .append(ByteStringDecoder.decode(new byte[]{}, 38)).append(l1Value)
-        .append(ByteStringDecoder.decode(new byte[]{}, 132))
+        .append(StringDecoder.decode(new byte[]{}, 237)).append(k1Value)
+        .append(StringDecoder.decode(new byte[]{}, 38)).append(l1Value)
+        .append(StringDecoder.decode(new byte[]{}, 132))
         .append(paths);
-      return BuilderDecoder.appendAndBuild(new byte[]{20, 61}, 51, builder);
+      return StringDecoder.finish(new byte[]{20, 61}, 51, builder);
     }
   }
 
@@ -460,7 +459,7 @@ public final class RemoteConfig {
     public Long call() {
       boolean isInvalidValue = getEValue() == null
         || getEValue().length() == 0;
-      String durationString = isInvalidValue ? ByteStringDecoder.decode(new byte[]{}, 132) : getEValue();
+      String durationString = isInvalidValue ? StringDecoder.decode(new byte[]{}, 132) : getEValue();
       Long duration = StringsKt.toLongOrNull(durationString);
       return duration != null ? duration : 60L;
     }

@@ -1,9 +1,8 @@
 package app.ad.settings;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
-import com.guard.builder.cipher.BuilderCipher;
-import com.guard.strings.cipher.impl.StringCipher;
-import core.text.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TabConfig {
@@ -19,12 +18,12 @@ public final class TabConfig {
 
     // Decoded values are discarded.
     static {
-        StringCipher.decrypt(new byte[]{}, 10);
-        StringCipher.decrypt(new byte[]{}, 232);
-        ByteStringDecoder.decode(new byte[]{}, 77);
-        StringCipher.decrypt(new byte[]{}, 103);
-        ByteStringDecoder.decode(new byte[]{}, 69);
-        StringCipher.decrypt(new byte[]{}, 233);
+        StringDecoder.decode(new byte[]{}, 10);
+        StringDecoder.decode(new byte[]{}, 232);
+        StringDecoder.decode(new byte[]{}, 77);
+        StringDecoder.decode(new byte[]{}, 103);
+        StringDecoder.decode(new byte[]{}, 69);
+        StringDecoder.decode(new byte[]{}, 233);
     }
 
     public final TabItem getTab4() {
@@ -96,12 +95,12 @@ public final class TabConfig {
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder();
-            sb.append(StringCipher.decrypt(new byte[]{}, 190)).append(this.type)
-                    .append(StringCipher.decrypt(new byte[]{}, 129)).append(this.sdkType)
-                    .append(StringCipher.decrypt(new byte[]{}, 8)).append(this.sdkAppid)
-                    .append(ByteStringDecoder.decode(new byte[]{}, 64)).append(this.sdkCode)
-                    .append(StringCipher.decrypt(new byte[]{}, 234)).append(this.promoteId);
-            return BuilderCipher.finish(new byte[]{}, 217, sb);
+            sb.append(StringDecoder.decode(new byte[]{}, 190)).append(this.type)
+                    .append(StringDecoder.decode(new byte[]{}, 129)).append(this.sdkType)
+                    .append(StringDecoder.decode(new byte[]{}, 8)).append(this.sdkAppid)
+                    .append(StringDecoder.decode(new byte[]{}, 64)).append(this.sdkCode)
+                    .append(StringDecoder.decode(new byte[]{}, 234)).append(this.promoteId);
+            return StringDecoder.finish(new byte[]{}, 217, sb);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.kvstore.KvStore;
 import app.lifecycle.flow.Option;
 import app.weather.api.model.RealtimeWeather;
@@ -14,11 +16,11 @@ public final class CookieSaver<T> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0
         SessionStore sessionStore = SessionStore.INSTANCE;
         oO0O0OoO.oOO0OOo.o0oOo0O0 relay = SessionStore.realtimeRelay;
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(realtime,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 100));
+                StringDecoder.decode(new byte[]{}, 100));
         relay.oo0000O0(new Option.Present<>(realtime));
         String key = cookieName;
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(key,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 236));
+                StringDecoder.decode(new byte[]{}, 236));
         if (!(key.length() == 0)) {
             Option<?> maybeRequest = (Option<?>) relay.OooOooO();
             if (maybeRequest != null) {
@@ -26,7 +28,7 @@ public final class CookieSaver<T> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0
                 if (oldToken != null) {
                     // persist the latest value under the prefixed key
                     oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(KvStore.INSTANCE.getRxApi()
-                            .put(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 34) + key, oldToken), null, OrderCallback.INSTANCE, 1);
+                            .put(StringDecoder.decode(new byte[]{}, 34) + key, oldToken), null, OrderCallback.INSTANCE, 1);
                 }
             }
         }

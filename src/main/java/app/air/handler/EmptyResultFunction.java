@@ -1,5 +1,7 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.kvstore.CacheEntry;
 
 public final class EmptyResultFunction extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2 {
@@ -8,7 +10,7 @@ public final class EmptyResultFunction extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO
     @Override
     public Object invoke(Object obj) {
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0((CacheEntry) obj,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 174));
+                StringDecoder.decode(new byte[]{}, 174));
         return oOOoo00.o0OO0oOo_2.oOoOoo0o;
     }
 

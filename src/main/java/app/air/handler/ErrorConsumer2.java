@@ -1,7 +1,8 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.weather.core.ui.base.state.result.Failure;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0;
 
 public final class ErrorConsumer2<T> implements oo0O0oo0 {
@@ -10,6 +11,6 @@ public final class ErrorConsumer2<T> implements oo0O0oo0 {
    @Override
    public void OooOooO(Object o) {
       SessionStore store = SessionStore.INSTANCE;
-      SessionStore.sessionState.oo0000O0(new Failure<>(oOoo0O00.O000Oo(new byte[]{}, 111), null));
+      SessionStore.sessionState.oo0000O0(new Failure<>(StringDecoder.decode(new byte[]{}, 111), null));
    }
 }

@@ -1,6 +1,7 @@
 package app.air.handler;
 
-import app.support.codec.strings.decoder.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import app.lifecycle.flow.Named;
 
 import kotlin.Unit;

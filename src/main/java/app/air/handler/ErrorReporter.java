@@ -1,5 +1,7 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.lifecycle.flow.Named;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ public final class ErrorReporter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        WeatherResultModel.primaryState.oo0000O0(new Named<>(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 8), null));
+        WeatherResultModel.primaryState.oo0000O0(new Named<>(StringDecoder.decode(new byte[]{}, 8), null));
         return Unit.INSTANCE;
     }
 

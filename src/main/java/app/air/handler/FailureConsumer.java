@@ -1,7 +1,8 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.lifecycle.flow.Option;
-import app.util.text.codec.runtime.StringDecoder;
 
 public final class FailureConsumer<T> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0 {
     public static final FailureConsumer INSTANCE;

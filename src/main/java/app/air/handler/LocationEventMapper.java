@@ -1,12 +1,12 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import android.location.Location;
 import app.lifecycle.flow.Option;
 import app.model.AddressComponent;
 import app.model.RegeocodeAddress;
-import app.util.text.codec.runtime.StringDecoder;
 import app.weather.api.model.Location2;
-import base.codec.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationEventMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
@@ -45,7 +45,7 @@ public final class LocationEventMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo
                     } else {
                         cityOrProvince = township;
                     }
-                    Intrinsics.ooO0oOO0(cityOrProvince, ByteStringDecoder.decode(new byte[]{}, 189));
+                    Intrinsics.ooO0oOO0(cityOrProvince, StringDecoder.decode(new byte[]{}, 189));
                     weatherLocation.rawAddress = cityOrProvince;
                     return weatherLocation;
                 }
@@ -58,7 +58,7 @@ public final class LocationEventMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo
             throw new RuntimeException(sb.toString());
         } else {
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(ByteStringDecoder.decode(new byte[]{}, 227));
+            sb2.append(StringDecoder.decode(new byte[]{}, 227));
             sb2.append(this.location);
             throw new RuntimeException(sb2.toString());
         }

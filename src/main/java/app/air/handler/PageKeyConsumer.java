@@ -1,11 +1,12 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.weather.api.model.DailyForecast;
 import app.lifecycle.flow.Option;
 import app.kvstore.KvStore;
 import io.reactivex.rxjava3.functions.Consumer;
 import shared.event.ObservableResult;
-import shared.strings.StringDecoder;
 
 public final class PageKeyConsumer<T> implements Consumer {
    public final String key;

@@ -1,11 +1,11 @@
 package app.air.handler;
 
-import app.util.text.codec.runtime.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import app.weather.api.model.BaseResponse;
 import app.weather.api.model.ForecastWrapper;
 import app.weather.api.model.RealtimeData;
 import app.weather.api.model.RealtimeWeather;
-import base.codec.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
@@ -15,7 +15,7 @@ public final class ReadyMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0o
     public final Object oOoOoo0o(Object obj) {
         BaseResponse forecastWrapper = (ForecastWrapper) obj;
         boolean matched = false;
-        if (Intrinsics.areEqual(forecastWrapper.getStatus(), ByteStringDecoder.decode(new byte[]{}, 128))) {
+        if (Intrinsics.areEqual(forecastWrapper.getStatus(), StringDecoder.decode(new byte[]{}, 128))) {
             RealtimeWeather realtime;
             RealtimeData realtimeData = (RealtimeData) forecastWrapper.getResult();
             String str = null;

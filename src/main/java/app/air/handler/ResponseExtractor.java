@@ -1,5 +1,7 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.weather.api.model.BaseResponse;
 import app.weather.api.model.DailyForecast;
 import app.weather.api.model.HourlyForecast;
@@ -14,7 +16,7 @@ public final class ResponseExtractor<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o
         BaseResponse forecastWrapper = (ResultWrapper) arg;
         int valid;
         if (oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.oOoOoo0o(forecastWrapper.getCode(),
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 195))) {
+                StringDecoder.decode(new byte[]{}, 195))) {
             HourlyForecast hourly = (HourlyForecast) forecastWrapper.getData();
             DailyForecast forecast;
             String status;
@@ -25,7 +27,7 @@ public final class ResponseExtractor<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o
                 status = null;
             }
             if (oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.oOoOoo0o(status,
-                    oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{-115, -26}, 226))) {
+                    StringDecoder.decode(new byte[]{-115, -26}, 226))) {
                 valid = 1;
             } else {
                 valid = 0;

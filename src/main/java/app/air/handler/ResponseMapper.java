@@ -1,11 +1,11 @@
 package app.air.handler;
 
-import app.util.text.codec.runtime.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import app.weather.api.model.BaseResponse;
 import app.weather.api.model.MinutelyBlock;
 import app.weather.api.model.ObjectResponse;
 import app.weather.api.model.PrecipitationInfo;
-import base.codec.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
@@ -22,7 +22,7 @@ public final class ResponseMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo
             if (!(minutelyBlock == null || (minutely = (PrecipitationInfo) minutelyBlock.getMinutely()) == null)) {
                 str = minutely.getStatus();
             }
-            if (Intrinsics.areEqual(str, ByteStringDecoder.decode(new byte[]{-97, -12}, 240))) {
+            if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{-97, -12}, 240))) {
                 matched = true;
             }
         }

@@ -1,7 +1,8 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.lifecycle.flow.Option;
-import app.util.text.codec.runtime.StringDecoder;
 import app.weather.api.model.DailyForecast;
 import base.state.Result;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package app.air.handler;
 
-import app.util.text.codec.internal.Codec;
+import app.text.codec.StringDecoder;
+
 import app.model.AddressComponent;
 import app.model.NameType;
 import app.model.Poi;
@@ -12,7 +13,6 @@ import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import com.google.gson.Gson;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.Collection;
-import shared.strings.StringDecoder;
 
 public final class ResultParser<T, R> implements Function {
    public final Location2 location;
@@ -47,7 +47,7 @@ public final class ResultParser<T, R> implements Function {
                      match = true;
                   }
                } catch (Exception e) {
-                  AppLog.logInfo(Codec.decode(new byte[]{}, 153) + e);
+                  AppLog.logInfo(StringDecoder.decode(new byte[]{}, 153) + e);
                }
             }
             if (!match) {
@@ -67,7 +67,7 @@ public final class ResultParser<T, R> implements Function {
                         RoadInfo road = gson.fromJson(gson.toJson(streetNumber), RoadInfo.class);
                         Object street = road != null ? road.getStreet() : null;
                         if (street == null) {
-                           throw new NullPointerException(Codec.decode(new byte[]{}, 215));
+                           throw new NullPointerException(StringDecoder.decode(new byte[]{}, 215));
                         }
                         result.setFormatAddress((String) street);
                         result.setFormatDistrict(helper.pickAddress(result.getFormatAddress(), address));
@@ -100,7 +100,7 @@ public final class ResultParser<T, R> implements Function {
             return null;
          }
       } else if (p.isAbsent()) {
-         throw new RuntimeException(Codec.decode(new byte[]{}, 65) + p);
+         throw new RuntimeException(StringDecoder.decode(new byte[]{}, 65) + p);
       } else if (p.isNamed()) {
          throw new RuntimeException(StringDecoder.decode(new byte[]{}, 79) + p);
       } else {

@@ -1,5 +1,7 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.kvstore.KvStore;
 import app.lifecycle.flow.Option;
 import app.weather.api.model.PrecipitationInfo;
@@ -14,11 +16,11 @@ public final class SessionSaver<T> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO
         SessionStore sessionStore = SessionStore.INSTANCE;
         oO0O0OoO.oOO0OOo.o0oOo0O0 relay = SessionStore.precipitationRelay;
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(precipitation,
-                oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 47));
+                StringDecoder.decode(new byte[]{}, 47));
         relay.oo0000O0(new Option.Present<>(precipitation));
         String key = sessionKey;
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(key,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 27));
+                StringDecoder.decode(new byte[]{}, 27));
         if (!(key.length() == 0)) {
             Option<?> current = (Option<?>) relay.OooOooO();
             if (current != null) {
@@ -26,7 +28,7 @@ public final class SessionSaver<T> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO
                 if (saved != null) {
                     // persist the latest value under the prefixed key
                     oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(KvStore.INSTANCE.getRxApi()
-                            .put(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 150) + key, saved), null, RefundCallback.INSTANCE, 1);
+                            .put(StringDecoder.decode(new byte[]{}, 150) + key, saved), null, RefundCallback.INSTANCE, 1);
                 }
             }
         }

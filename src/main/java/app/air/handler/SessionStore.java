@@ -1,7 +1,7 @@
 package app.air.handler;
 
-import app.util.strings.builder.StringAppender;
-import app.util.text.codec.core.TextDecoder;
+import app.text.codec.StringDecoder;
+
 import app.kvstore.CacheEntry;
 import app.kvstore.KvStore;
 import app.lifecycle.flow.Option;
@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import jsonkit.core.util.JsonHelper;
-import shared.crypto.StringDecoder;
 import shared.holder.Result;
 
 public final class SessionStore {
@@ -29,11 +28,10 @@ public final class SessionStore {
     public static final Result<Option<WeatherResult>> sessionTypeRef = new Result<>(new Option.Named(StringDecoder.decode(new byte[]{}, 30), null));
 
     static {
-        // Decoded eagerly; the results are not kept.
-        StringDecoder.decode(new byte[]{}, 58);
-        TextDecoder.decode(new byte[]{}, 14);
-        TextDecoder.decode(new byte[]{}, 82);
-        TextDecoder.decode(new byte[]{}, 12);
+        // Decoded eagerly; the results are not StringDecoder.decode(new byte[]{}, 58);
+        StringDecoder.decode(new byte[]{}, 14);
+        StringDecoder.decode(new byte[]{}, 82);
+        StringDecoder.decode(new byte[]{}, 12);
     }
 
     public final Flowable<CacheEntry> fetchUser(String userId) {
@@ -46,7 +44,7 @@ public final class SessionStore {
 
     public final Flowable<CacheEntry> fetchSession(String userId) {
         Flowable<CacheEntry> fetch = KvStore.INSTANCE.rxApi()
-                .get(TextDecoder.decode(new byte[]{}, 125) + userId)
+                .get(StringDecoder.decode(new byte[]{}, 125) + userId)
                 .body(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
                 .execute();
         return fetch;
@@ -73,7 +71,7 @@ public final class SessionStore {
 
     public final Flowable<WeatherResult> loadTertiary(String city, String token, String userId) {
         Flowable<CacheEntry> fetch = KvStore.INSTANCE.rxApi()
-                .get(TextDecoder.decode(new byte[]{}, 204) + userId)
+                .get(StringDecoder.decode(new byte[]{}, 204) + userId)
                 .body(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
                 .execute();
         Flowable<WeatherResult> flatMap = fetch.flatMap(new ResultLoader(city, token, userId), false, Integer.MAX_VALUE);
@@ -145,7 +143,7 @@ public final class SessionStore {
                 String str2 = this.token;
                 String str3 = this.userId;
                 StringBuilder m = new StringBuilder();
-                StringAppender.appendDecoded(new byte[]{}, 125, m, str);
+                StringDecoder.append(new byte[]{}, 125, m, str);
                 m.append(StringDecoder.decode(new byte[]{}, 39));
                 m.append(str2);
                 Logger.logFormattedInfo(m.toString());

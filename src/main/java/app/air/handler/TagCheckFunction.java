@@ -1,5 +1,7 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.weather.api.model.BaseResponse;
 import app.weather.api.model.DailyBlock;
 import app.weather.api.model.ForecastResponse;
@@ -15,7 +17,7 @@ public final class TagCheckFunction<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.
         BaseResponse response = (ForecastResponse) it;
         boolean isSuccess = false;
         // Both the response status and the daily block status must match
-        if (Intrinsics.areEqual(response.getStatus(), oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 191))) {
+        if (Intrinsics.areEqual(response.getStatus(), StringDecoder.decode(new byte[]{}, 191))) {
             DailyBlock result = (DailyBlock) response.getResult();
             WeatherResult daily;
             String status;
@@ -24,7 +26,7 @@ public final class TagCheckFunction<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.
             } else {
                 status = null;
             }
-            if (Intrinsics.areEqual(status, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 156))) {
+            if (Intrinsics.areEqual(status, StringDecoder.decode(new byte[]{}, 156))) {
                 isSuccess = true;
             }
         }

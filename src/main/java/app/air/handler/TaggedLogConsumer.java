@@ -1,10 +1,10 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.kvstore.KvStore;
 import app.lifecycle.flow.Option;
-import app.util.text.codec.runtime.StringDecoder;
 import app.weather.api.model.WeatherResult;
-import base.codec.ByteStringDecoder;
 import base.state.Result;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class TaggedLogConsumer<T> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo
         Intrinsics.OooOooO(weatherResult, StringDecoder.decode(new byte[]{}, 62));
         result.set(new Option.Present<>(weatherResult));
         String str = this.tag;
-        Intrinsics.ooO0oOO0(str, ByteStringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 191));
         // With a non-empty tag, the current result is also stored under a tag-specific key
         if (str.length() > 0) {
             Option option = (Option) result.get();
@@ -31,7 +31,7 @@ public final class TaggedLogConsumer<T> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo
                 WeatherResult storedResult = (WeatherResult) option.value;
                 if (storedResult != null) {
                     oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(KvStore.INSTANCE.rxApi()
-                            .putValue(ByteStringDecoder.decode(new byte[]{}, 186) + str, storedResult), null, StatusCheckFunction.INSTANCE, 1);
+                            .putValue(StringDecoder.decode(new byte[]{}, 186) + str, storedResult), null, StatusCheckFunction.INSTANCE, 1);
                 }
             }
         }

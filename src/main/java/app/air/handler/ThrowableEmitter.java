@@ -1,6 +1,7 @@
 package app.air.handler;
 
-import app.util.text.codec.core.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import app.weather.core.ui.base.state.result.Failure;
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0;
 

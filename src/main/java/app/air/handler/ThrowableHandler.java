@@ -1,8 +1,8 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.lifecycle.flow.Option;
-import app.util.text.codec.runtime.StringDecoder;
-import base.codec.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class ThrowableHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.ooO0oOO0((Throwable) obj, StringDecoder.decode(new byte[]{}, 120));
         LocationHelper locationHelper = LocationHelper.INSTANCE;
-        LocationHelper.locationSubject.set(new Option.Named<>(ByteStringDecoder.decode(new byte[]{}, 80), null));
+        LocationHelper.locationSubject.set(new Option.Named<>(StringDecoder.decode(new byte[]{}, 80), null));
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,9 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.lifecycle.flow.Option;
 import io.reactivex.rxjava3.functions.Consumer;
-import shared.strings.StringDecoder;
 
 public final class ThrowableReporter<T> implements Consumer {
    public static final ThrowableReporter INSTANCE = new ThrowableReporter<>();

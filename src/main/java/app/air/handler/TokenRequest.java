@@ -1,5 +1,7 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.kvstore.CacheEntry;
 import app.weather.api.model.PrecipitationInfo;
 
@@ -42,11 +44,11 @@ public final class TokenRequest<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0
         String path = this.path;
         String cookieValue = this.cookieValue;
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(domain,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 21));
+                StringDecoder.decode(new byte[]{}, 21));
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(path,
-                oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 228));
+                StringDecoder.decode(new byte[]{}, 228));
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(cookieValue,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 240));
+                StringDecoder.decode(new byte[]{}, 240));
         oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2 request = sessionStore.getApi().request(domain, path)
                 .o0OoooOo(ResponseMapper.INSTANCE).oOO0OOo(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2.oo0ooOOo_3)
                 .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
@@ -56,7 +58,7 @@ public final class TokenRequest<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0
         oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2 result = request.oO0O0OoO(saver, successCallback, failureCallback, failureCallback)
                 .oO0O0OoO(successCallback, RequestFailureReporter.INSTANCE, failureCallback, failureCallback);
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(result,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 160));
+                StringDecoder.decode(new byte[]{}, 160));
         return result;
     }
 }

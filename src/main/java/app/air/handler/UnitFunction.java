@@ -1,7 +1,8 @@
 package app.air.handler;
 
+import app.text.codec.StringDecoder;
+
 import app.kvstore.CacheEntry;
-import base.codec.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ public final class UnitFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.ooO0oOO0((CacheEntry) obj, ByteStringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.ooO0oOO0((CacheEntry) obj, StringDecoder.decode(new byte[]{}, 171));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.analytics.startup;
 
-import app.text.codec.core.impl.StringDecoder;
+import app.text.codec.StringDecoder;
+
 
 public final class Constants {
    public static final int DEFAULT_VALUE;

@@ -1,5 +1,7 @@
 package app.background.work;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -9,20 +11,17 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
-import com.resources.strings.codec.bytes.StringDecoder;
 
-import strings.runtime.TextDecoder;
 
 public final class BackgroundWorker extends ListenableWorker {
 static {
- // Runs the decoder once at class load; the result is discarded.
- StringDecoder.decode(new byte[]{}, 120);
+ // Runs the decoder once at class load; the result is StringDecoder.decode(new byte[]{}, 120);
 }
 
  @Override
  public ListenableFuture<Result> startWork() {
-  AppLog.getTaggedLogger(TextDecoder.decode(new byte[]{},
-    70)).writer.logErr("", TextDecoder.decode(new byte[]{}, 40), null);
+  AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{},
+    70)).writer.logErr("", StringDecoder.decode(new byte[]{}, 40), null);
   ListenableFuture<Result> future = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oOOooO((StartWorkFunction.INSTANCE));
   return future;
  }

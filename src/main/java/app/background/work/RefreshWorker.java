@@ -1,5 +1,7 @@
 package app.background.work;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -12,7 +14,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Calendar;
 import java.util.Objects;
 
-import Logger2.strings.ByteStringDecoder;
 
 import app.air.handler.LocationHelper;
 import app.base.AppContext;
@@ -20,7 +21,6 @@ import app.di.provider.AppComponent;
 import app.di.provider.AppComponentImpl;
 import app.lifecycle.flow.Option;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.util.strings.StringDecoder;
 import app.weather.api.model.Location2;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -41,14 +41,14 @@ public final class RefreshWorker extends ListenableWorker {
 
     static {
         DEFAULT_VALUE = 0;
-        ByteStringDecoder.decode(new byte[]{}, 248);
+        StringDecoder.decode(new byte[]{}, 248);
     }
 
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
-        AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 125))
+        AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 125))
                 .log("",
-                ByteStringDecoder.decode(new byte[]{}, 117));
+                StringDecoder.decode(new byte[]{}, 117));
         ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
             @Override
             public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
@@ -82,13 +82,13 @@ public final class RefreshWorker extends ListenableWorker {
                                     null), 2, null);
                             AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 75))
                                     .log("",
-                                    ByteStringDecoder.decode(new byte[]{}, 129) + String.valueOf(cachedLocation)
-                                    + ByteStringDecoder.decode(new byte[]{}, 123) + location + "]");
+                                    StringDecoder.decode(new byte[]{}, 129) + String.valueOf(cachedLocation)
+                                    + StringDecoder.decode(new byte[]{}, 123) + location + "]");
                         } else {
                             completer.set(new ListenableWorker.Result.Success());
-                            AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 12))
+                            AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 12))
                                     .log("",
-                                    ByteStringDecoder.decode(new byte[]{}, 106));
+                                    StringDecoder.decode(new byte[]{}, 106));
                         }
                         SyncScheduler instance = SyncScheduler.INSTANCE;
                         // Minutes until the next half-hour mark (field 12 is the minute of the hour).

@@ -1,5 +1,7 @@
 package app.background.work;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +12,6 @@ import app.analytics.startup.oo0000O0_2;
 
 import app.home.banner.prefetch.NotificationBuilder;
 
-import strings.runtime.TextDecoder;
 
 public final class StartWorkCoroutine extends SuspendLambda implements
   Function2 {
@@ -46,7 +47,7 @@ public final class StartWorkCoroutine extends SuspendLambda implements
     break;
 
    default:
-    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 29));
+    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 29));
   }
 
   return Unit.INSTANCE;

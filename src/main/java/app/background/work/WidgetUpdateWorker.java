@@ -1,5 +1,7 @@
 package app.background.work;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -23,7 +25,6 @@ import kotlinx.coroutines.GlobalScope;
 
 import o0OO0oOo.oOoOoo0o.oo0OO00;
 
-import support.strings.ByteStringDecoder;
 
 import app.di.provider.AppComponent;
 import app.core.common.base.di.component.AppComponentImpl;
@@ -31,7 +32,6 @@ import app.core.common.base.di.holder.ComponentHolder;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.core.ui.main.widget.view.WidgetRemoteViews;
 import app.analytics.startup.CoroutineHelpers;
-import app.text.codec.impl.internal.StringDecoder;
 
 public final class WidgetUpdateWorker extends ListenableWorker {
 
@@ -61,7 +61,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                         int smallCount;
                         if (smallIds.length == 0) {
                             AppLog.TaggedLogger emptyLogger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 38));
-                            String emptyMessage = ByteStringDecoder.decode(new byte[]{}, 192);
+                            String emptyMessage = StringDecoder.decode(new byte[]{}, 192);
                             emptyLogger.backend.logErrorMessage("", emptyMessage, null);
                             smallCount = 0;
                         } else {
@@ -74,7 +74,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                                 }
                                 AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 75))
                                         .log(StringDecoder.decode(new byte[]{}, 5) + smallIds.length
-                                        + ByteStringDecoder.decode(new byte[]{}, 40));
+                                        + StringDecoder.decode(new byte[]{}, 40));
                                 smallCount = smallIds.length;
                             } catch (Exception e) {
                                 // A failed update leaves the count at -1.
@@ -89,7 +89,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                         }
                         if (largeIds.length == 0) {
                             AppLog.TaggedLogger emptyLogger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 104));
-                            String emptyMessage = ByteStringDecoder.decode(new byte[]{}, 148);
+                            String emptyMessage = StringDecoder.decode(new byte[]{}, 148);
                             emptyLogger.backend.logErrorMessage("", emptyMessage, null);
                         } else {
                             WidgetRemoteViews views = new WidgetRemoteViews();
@@ -99,9 +99,9 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                                 for (int index = 0; index < length; index++) {
                                     largeManager.updateAppWidget(largeIds[index], views.buildLarge(context));
                                 }
-                                AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 109))
+                                AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 109))
                                         .log(StringDecoder.decode(new byte[]{}, 246) + largeIds.length
-                                        + ByteStringDecoder.decode(new byte[]{}, 21));
+                                        + StringDecoder.decode(new byte[]{}, 21));
                                 largeCount = largeIds.length;
                             } catch (Exception e) {
                                 // A failed update leaves the count at -1.
@@ -143,7 +143,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                 }
                 CoroutineHelpers.launchDefault(GlobalScope.INSTANCE, oo0OO00.oOoOoo0o, null,
                         new UpdateWidgets(null), 2, null);
-                return ByteStringDecoder.decode(new byte[]{}, 166);
+                return StringDecoder.decode(new byte[]{}, 166);
             }
         });
         return future;

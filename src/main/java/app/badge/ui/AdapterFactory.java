@@ -1,9 +1,10 @@
 package app.badge.ui;
 
+import app.text.codec.StringDecoder;
+
 import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.security.strings.codec.impl.StringDecoder;
 
 public final class AdapterFactory {
 

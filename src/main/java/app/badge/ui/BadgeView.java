@@ -1,5 +1,7 @@
 package app.badge.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.dsctsphv.clctsspeed.R;
@@ -13,10 +15,8 @@ import android.widget.TextView;
 
 import support.binding.ViewDataBinding;
 import support.binding.DataBindingUtil;
-import support.text.ByteStringDecoder;
 import support.compat.content.ContextCompat;
 
-import app.core.text.codec.internal.StringDecoder;
 
 import runtime.jvm.internal.Assertions;
 
@@ -34,7 +34,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     super(context, attributeSet, i);
     Assertions.checkNotNullParameter(
         context,
-        ByteStringDecoder.decode(new byte[] {}, 208));
+        StringDecoder.decode(new byte[] {}, 208));
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.yx1, this, true);
     Assertions.checkNotNull(
         viewDataBindingInflate,
-        ByteStringDecoder.decode(new byte[] {}, 254));
+        StringDecoder.decode(new byte[] {}, 254));
     ContentBaseBinding contentBaseBinding = (ContentBaseBinding) viewDataBindingInflate;
     this.binding = contentBaseBinding;
     float f = TabStyle.defaultTextSize;
@@ -52,7 +52,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       TextView textView = contentBaseBinding.tvSubtitle;
       Assertions.checkNotNull(
           textView,
-          ByteStringDecoder.decode(new byte[] {}, 80));
+          StringDecoder.decode(new byte[] {}, 80));
       textView.setTextSize(f);
     }
     int i = TabStyle.tabColor;
@@ -61,7 +61,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       ContentBaseBinding contentBaseBinding2 = this.binding;
       if (contentBaseBinding2 == null) {
         Assertions.fail(
-            ByteStringDecoder.decode(new byte[] {}, 3));
+            StringDecoder.decode(new byte[] {}, 3));
         throw null;
       }
       contentBaseBinding2.tvSubtitle.setTextColor(colorStateList);
@@ -75,20 +75,20 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     TextView textView2 = contentBaseBinding3.tvSubtitle;
     Assertions.checkNotNull(
         textView2,
-        ByteStringDecoder.decode(new byte[] {}, 228));
+        StringDecoder.decode(new byte[] {}, 228));
     int i2 = TabStyle.tabIndex;
     // 1 selects bold, 2 sans serif, any other value the default typeface
     textView2.setTypeface(i2 == 0 ? Typeface.DEFAULT : i2 == 1 ? Typeface.DEFAULT_BOLD : i2 == 2 ? Typeface.SANS_SERIF : Typeface.DEFAULT);
     ContentBaseBinding contentBaseBinding4 = this.binding;
     if (contentBaseBinding4 == null) {
       Assertions.fail(
-          ByteStringDecoder.decode(new byte[] {}, 208));
+          StringDecoder.decode(new byte[] {}, 208));
       throw null;
     }
     ImageView imageView = contentBaseBinding4.ivIcon;
     Assertions.checkNotNull(
         imageView,
-        ByteStringDecoder.decode(new byte[] {}, 215));
+        StringDecoder.decode(new byte[] {}, 215));
     Assertions.checkArgument(imageView, "");
     imageView.setImageResource(this.resId);
     ContentBaseBinding contentBaseBinding5 = this.binding;
@@ -100,18 +100,18 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     TextView textView3 = contentBaseBinding5.tvSubtitle;
     Assertions.checkNotNull(
         textView3,
-        ByteStringDecoder.decode(new byte[] {}, 139));
+        StringDecoder.decode(new byte[] {}, 139));
     textView3.setText(this.name);
     ViewDataBinding contentBaseBinding6 = this.binding;
     if (contentBaseBinding6 == null) {
       Assertions.fail(
-          ByteStringDecoder.decode(new byte[] {}, 207));
+          StringDecoder.decode(new byte[] {}, 207));
       throw null;
     }
     View view = contentBaseBinding6.root;
     Assertions.checkNotNull(
         view,
-        ByteStringDecoder.decode(new byte[] {}, 25));
+        StringDecoder.decode(new byte[] {}, 25));
     view.setSelected(isSelected());
     setBadge(this.badgeNumber);
     setBadge(this.badgeShow);
@@ -123,7 +123,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     ViewDataBinding viewDataBinding = this.binding;
     if (viewDataBinding == null) {
       Assertions.fail(
-          ByteStringDecoder.decode(new byte[] {}, 181));
+          StringDecoder.decode(new byte[] {}, 181));
       throw null;
     }
     viewDataBinding.unbind();
@@ -155,24 +155,24 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       TextView textView = contentBaseBinding2.tvTitle;
       Assertions.checkNotNull(
           textView,
-          ByteStringDecoder.decode(new byte[] {}, 52));
+          StringDecoder.decode(new byte[] {}, 52));
       textView.setVisibility(0);
       ContentBaseBinding contentBaseBinding3 = this.binding;
       if (contentBaseBinding3 == null) {
         Assertions.fail(
-            ByteStringDecoder.decode(new byte[] {}, 85));
+            StringDecoder.decode(new byte[] {}, 85));
         throw null;
       }
       TextView textView2 = contentBaseBinding3.tvTitle;
       Assertions.checkNotNull(
           textView2,
-          ByteStringDecoder.decode(new byte[] {}, 9));
+          StringDecoder.decode(new byte[] {}, 9));
       textView2.setText(String.valueOf(i));
     } else {
       ContentBaseBinding contentBaseBinding4 = this.binding;
       if (contentBaseBinding4 == null) {
         Assertions.fail(
-            ByteStringDecoder.decode(new byte[] {}, 28));
+            StringDecoder.decode(new byte[] {}, 28));
         throw null;
       }
       TextView textView3 = contentBaseBinding4.tvTitle;
@@ -204,7 +204,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       ContentBaseBinding contentBaseBinding2 = this.binding;
       if (contentBaseBinding2 == null) {
         Assertions.fail(
-            ByteStringDecoder.decode(new byte[] {}, 41));
+            StringDecoder.decode(new byte[] {}, 41));
         throw null;
       }
       View view = contentBaseBinding2.divider;
@@ -216,7 +216,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       ContentBaseBinding contentBaseBinding3 = this.binding;
       if (contentBaseBinding3 == null) {
         Assertions.fail(
-            ByteStringDecoder.decode(new byte[] {}, 153));
+            StringDecoder.decode(new byte[] {}, 153));
         throw null;
       }
       View view2 = contentBaseBinding3.divider;
@@ -257,7 +257,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     ImageView imageView = binding.ivIcon;
     Assertions.checkNotNull(
         imageView,
-      ByteStringDecoder.decode(new byte[] {}, 98));
+      StringDecoder.decode(new byte[] {}, 98));
     Assertions.checkArgument(imageView, "");
     imageView.setImageResource(resId);
   }
@@ -298,8 +298,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     TextView tvSubtitle = binding.tvSubtitle;
     Assertions.checkNotNull(
         tvSubtitle,
-        ByteStringDecoder.decode(
-        new byte[] {}, 65));
+        StringDecoder.decode(new byte[] {}, 65));
     tvSubtitle.setText(charSequence);
   }
 }

@@ -1,8 +1,9 @@
 package app.badge.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
-import support.text.ByteStringDecoder;
 
 import runtime.jvm.internal.Assertions;
 
@@ -18,8 +19,7 @@ public final class BadgeViewFactory<T, O, P, R> implements TriFunction {
     TabItem tabItem = (TabItem) v;
     Assertions.checkNotNull(
         context,
-        ByteStringDecoder.decode(
-            new byte[] {}, 101));
+        StringDecoder.decode(new byte[] {}, 101));
     BadgeView badgeView = new BadgeView(context, null, 0);
     badgeView.setMResId(tabItem.getCount());
     badgeView.setMName(tabItem.label);

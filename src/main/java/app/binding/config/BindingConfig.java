@@ -1,5 +1,7 @@
 package app.binding.config;
 
+import app.text.codec.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +15,6 @@ import oO0O0OoO.o0OoooOo.oOOoo00_2;
 
 import app.ui.registry.ComponentRegistry;
 import app.core.lifecycle.LayoutBinderMapper;
-import app.text.ByteStringDecoder;
-import app.text.codec.StringDecoder;
 
 /**
  * Data binding mapper of this module; its layout tables are empty.
@@ -53,7 +53,7 @@ public class BindingConfig extends OooOooO {
         if (tagRequirements.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
-        throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 173));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 173));
     }
 
     static {

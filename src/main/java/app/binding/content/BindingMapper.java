@@ -1,5 +1,7 @@
 package app.binding.content;
 
+import app.text.codec.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,12 +12,10 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.binding.config.BindingConfig;
 import app.lib.views.core.registry.ComponentRegistry;
 import app.core.lifecycle.LayoutBinderMapper;
-import app.strings.codec.bytes.decoder.StringDecoder;
 
 public class BindingMapper extends OooOooO {
     public static final SparseIntArray sLayoutIds = new SparseIntArray(0);
@@ -30,7 +30,7 @@ public class BindingMapper extends OooOooO {
         if(dbId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 108));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 108));
             }
         }
         return null;

@@ -1,5 +1,7 @@
 package app.binding.events;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -9,14 +11,12 @@ import com.widget.WeatherView;
 
 import java.util.List;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.OO0OO0O;
 import oO0O0OoO.oOO0OOo.oO00oO00;
 import oO0O0OoO.oOO0OOo.oo00OoO;
 import oO0O0OoO.oOO0OOo.oo0oo0o0;
 import oO0O0OoO.oOO0OOo.oo0oooo;
 
-import app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder;
 import app.ResourceStrings.Text.Builder.StringConcat;
 import app.air.handler.SessionStore;
 import app.binding3.options.LoadOptions;
@@ -138,7 +138,7 @@ public final class DashboardFragment extends MvvmFragment {
                 getViewLifecycleOwner(), new LoadOptions(), 0, 0,
                 DataObserver.INSTANCE, 48);
         ApiWrapper footerWrapper = companion.getInstance();
-        String footerKey = oOoo0O00.O000Oo(new byte[]{}, 135);
+        String footerKey = StringDecoder.decode(new byte[]{}, 135);
         FrameLayout footerFrame = ((LayoutBinding) getMBinding()).footerFrame;
         ApiWrapper.load$default(footerWrapper, footerKey,
                 SplashHolderKt.createHolder(footerFrame),
@@ -155,7 +155,7 @@ public final class DashboardFragment extends MvvmFragment {
 
     @Override
     public int getLayoutId() {
-        return android.weather.speed.R.layout.n45;
+        return android.dsctsphv.clctsspeed.R.layout.n45;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.binding.events;
 
-import app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import app.log.Category;
 import app.log.core.JsonLogger;
 import app.model.value.TaggedValue;

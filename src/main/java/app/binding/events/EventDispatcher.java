@@ -1,10 +1,11 @@
 package app.binding.events;
 
+import app.text.codec.StringDecoder;
+
 import app.device.util.DefaultNameProvider;
 import app.util.functional.Callback;
 import app.log.core.JsonLogger;
 import app.model.value.TaggedValue;
-import app.util.text.codec.bytes.StringDecoder;
 
 public final class EventDispatcher<T> implements Callback {
 

@@ -1,5 +1,7 @@
 package app.binding.layout;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,14 +13,11 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.binding.config.BindingConfig;
 import app.lib.views.core.registry.ComponentRegistry;
 import app.binding.layout.base.ContentBindingImpl;
 import app.core.lifecycle.LayoutBinderMapper;
-import app.strings.codec.bytes.decoder.StringDecoder;
-import app.strings.format.bytes.HashCombiner;
 
 public class LayoutBindingMapper extends OooOooO {
 
@@ -51,7 +50,7 @@ public class LayoutBindingMapper extends OooOooO {
                     // the root view's tag has to name the expected layout
                     if(!StringDecoder.decode(new byte[]{}, 38).equals(tag)) {
                         throw new IllegalArgumentException(
-                                HashCombiner.buildMessage(new byte[]{}, 56, new StringBuilder(), tag));
+                                StringDecoder.finish(new byte[]{}, 56, new StringBuilder(), tag));
                     }
                     return new ContentBindingImpl(bindingComponent, view);
                 }
@@ -67,7 +66,7 @@ public class LayoutBindingMapper extends OooOooO {
         }
         if(sLayoutIds.get(layoutId) > 0) {
             if(views[0].getTag() == null) {
-                throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 119));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 119));
             }
         }
         return null;

@@ -1,5 +1,7 @@
 package app.binding.mapper;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,13 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.format.builder.HashCombiner;
-import app.util.text.codec.strings.StringDecoder;
 
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public class DataBindingMapper extends OooOooO
 {
@@ -77,7 +76,7 @@ public class DataBindingMapper extends OooOooO
             if (tag == null)
             {
                 byte[] bytes = new byte[]{};
-                String errorString = oOoo0O00.O000Oo(bytes, 175);
+                String errorString = StringDecoder.decode(bytes, 175);
                 throw new RuntimeException(errorString);
             }
         }
@@ -103,7 +102,7 @@ public class DataBindingMapper extends OooOooO
                     if (!StringDecoder.decode(bytes, 34).equals(tag))
                     {
                         byte[] bytes3 = new byte[]{};
-                        throw new IllegalArgumentException(HashCombiner.decodeWithValue(bytes3, 88, new StringBuilder(), tag));
+                        throw new IllegalArgumentException(StringDecoder.finish(bytes3, 88, new StringBuilder(), tag));
                     }
                     return new app.binding.main.mapper.views.ViewBinderMapper(component, view);
                 case LAYOUT_QSW:
@@ -111,15 +110,15 @@ public class DataBindingMapper extends OooOooO
                     if (!StringDecoder.decode(bytes4, 38).equals(tag))
                     {
                         byte[] bytes5 = new byte[]{};
-                        throw new IllegalArgumentException(HashCombiner.decodeAppending(bytes5, 93, new StringBuilder(), tag));
+                        throw new IllegalArgumentException(StringDecoder.finish(bytes5, 93, new StringBuilder(), tag));
                     }
                     return new app.binding.main.mapper.views.QswBinding(component, view);
                 case LAYOUT_XTT:
                     byte[] bytes6 = new byte[]{};
-                    if (!oOoo0O00.O000Oo(bytes6, 123).equals(tag))
+                    if (!StringDecoder.decode(bytes6, 123).equals(tag))
                     {
                         byte[] bytes7 = new byte[]{};
-                        throw new IllegalArgumentException(HashCombiner.decodeAppending(bytes7, 138, new StringBuilder(), tag));
+                        throw new IllegalArgumentException(StringDecoder.finish(bytes7, 138, new StringBuilder(), tag));
                     }
                     return new app.binding.main.mapper.views.XttBinding(component, view);
             }
@@ -140,7 +139,7 @@ public class DataBindingMapper extends OooOooO
             String string2 = StringDecoder.decode(bytes2, 60);
             idByName.put(string2, R.layout.qsw);
             byte[] bytes3 = new byte[]{};
-            String string3 = oOoo0O00.O000Oo(bytes3, 123);
+            String string3 = StringDecoder.decode(bytes3, 123);
             idByName.put(string3, R.layout.xtt);
         }
     }

@@ -1,5 +1,7 @@
 package app.binding.mapper3;
 
+import app.text.codec.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +12,7 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
-import app.text.codec.core.StringDecoder;
 
 public class DataBinderMapper extends OooOooO {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
@@ -48,7 +48,7 @@ public class DataBinderMapper extends OooOooO {
     if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
       return null;
     }
-    throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 69));
+    throw new RuntimeException(StringDecoder.decode(new byte[]{}, 69));
   }
 
   @Override

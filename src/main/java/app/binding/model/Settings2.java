@@ -1,8 +1,8 @@
 package app.binding.model;
 
+import app.text.codec.StringDecoder;
+
 import app.cache.json.TimestampHolder;
-import app.util.format.builder.HashCombiner;
-import app.util.text.codec.strings.StringDecoder;
 
 public final class Settings2 extends TimestampHolder
 {
@@ -65,7 +65,7 @@ public final class Settings2 extends TimestampHolder
         sb.append(string).append(count);
         String string2 = StringDecoder.decode(bytes4, 60);
         sb.append(string2).append(enabled);
-        return HashCombiner.decodeWith(bytes3, 72, sb);
+        return StringDecoder.finish(bytes3, 72, sb);
     }
     
 }

@@ -1,10 +1,11 @@
 package app.binding.providers;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.tracking.startup.LazyFactory;
 import app.analytics.startup.WeightedPool;
 import app.analytics.startup.WeightedPool.Item;
 import app.binding.main.common.state.Countdown;
-import app.util.text.codec.strings.StringDecoder;
 
 import oOOoo00.OooOooO;
 
@@ -12,7 +13,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
 
 import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ProviderRegistry
 {
@@ -39,9 +39,9 @@ public final class ProviderRegistry
             weighted.add(new Item(string), 10);
             String string2 = StringDecoder.decode(bytes5, 46);
             weighted.add(new Item(string2), 10);
-            String string3 = oOoo0O00.O000Oo(bytes4, 52);
+            String string3 = StringDecoder.decode(bytes4, 52);
             weighted.add(new Item(string3), 20);
-            String string4 = oOoo0O00.O000Oo(bytes3, 151);
+            String string4 = StringDecoder.decode(bytes3, 151);
             weighted.add(new Item(string4), 20);
             String string5 = StringDecoder.decode(bytes2, 0);
             weighted.add(new Item(string5), 70);

@@ -1,9 +1,10 @@
 package app.binding.util;
 
+import app.text.codec.StringDecoder;
+
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.OooOooO;
 import oOOoo00.o0OO0oOo_2;
@@ -14,7 +15,6 @@ import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
 
 import app.cache.expiry2.ExpiringCache;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.text.decode.core.impl.StringDecoder;
 import app.ui.binding.support.LazyFactory;
 
 public final class ConfigStore
@@ -27,7 +27,7 @@ public final class ConfigStore
 
 	public final void requestValue(String key, String defValue, o0OoooOo_2<? super String, o0OO0oOo_2> callback) {
 		O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 164));
-		O000Oo_2.ooO0oOO0(callback, oOoo0O00.O000Oo(new byte[]{}, 227));
+		O000Oo_2.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 227));
 		for(String it : values.keySet())
 		{
 			O000Oo_2.OooOooO(it, StringDecoder.decode(new byte[]{}, 220));
@@ -36,7 +36,7 @@ public final class ConfigStore
 				String value = values.get(it);
 				if(value == null)value = "";
 
-				O000Oo_2.OooOooO(value, oOoo0O00.O000Oo(new byte[]{}, 250));
+				O000Oo_2.OooOooO(value, StringDecoder.decode(new byte[]{}, 250));
 				if(value.length() == 0)
 				{
 					break;
@@ -47,7 +47,7 @@ public final class ConfigStore
 				if(defaultEmpty == false)
 				{
 					// Parts of the default value that split into exactly two pieces are cached.
-					List splittedDefaultValue = o00oOOo.oOooO00(defValue, new String[]{oOoo0O00.O000Oo(new byte[]{}, 103)}, false, 0, 6);
+					List splittedDefaultValue = o00oOOo.oOooO00(defValue, new String[]{StringDecoder.decode(new byte[]{}, 103)}, false, 0, 6);
 					for(Object e : splittedDefaultValue)
 					{
 						String value2 = (String)e;
@@ -58,27 +58,27 @@ public final class ConfigStore
 							ExpiringCache cache = ExpiringCache.instance;
 							O000Oo_2.oo0O0oo0(cache);
 							cache.put(splittedValue2.get(0), splittedValue2.get(1));
-							AppLog.TaggedLogger logger = AppLog.getTaggedLogger(oOoo0O00.O000Oo(new byte[]{}, 133));
+							AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 133));
 							O000Oo_2.OooOooO(logger, StringDecoder.decode(new byte[]{}, 88));
-							logger.logInfoMessage(oOoo0O00.O000Oo(new byte[]{}, 225) + splittedValue2);
+							logger.logInfoMessage(StringDecoder.decode(new byte[]{}, 225) + splittedValue2);
 						}
 						else
 						{
-							AppLog.TaggedLogger logger = AppLog.getTaggedLogger(oOoo0O00.O000Oo(new byte[]{}, 133));
+							AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 133));
 							O000Oo_2.OooOooO(logger, StringDecoder.decode(new byte[]{}, 88));
 							logger.logInfoMessage(StringDecoder.decode(new byte[]{}, 155) + splittedValue2 + ']');
 						}
 					}
 				}
 
-				AppLog.TaggedLogger logger = AppLog.getTaggedLogger(oOoo0O00.O000Oo(new byte[]{}, 133));
+				AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 133));
 				O000Oo_2.OooOooO(logger, StringDecoder.decode(new byte[]{}, 88));
 				logger.logInfoMessage(key + StringDecoder.decode(new byte[]{}, 44) + value);
 				callback.invoke(value);
 				return;
 			}
 		}
-		AppLog.TaggedLogger logger = AppLog.getTaggedLogger(oOoo0O00.O000Oo(new byte[]{}, 133));
+		AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 133));
 		O000Oo_2.OooOooO(logger, StringDecoder.decode(new byte[]{}, 88));
 		logger.logWarningMessage(key + StringDecoder.decode(new byte[]{}, 84));
 		callback.invoke("");
@@ -89,7 +89,7 @@ public final class ConfigStore
 		O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 9));
 		O000Oo_2.ooO0oOO0(value, StringDecoder.decode(new byte[]{}, 161));
 		values.put(key, value);
-		AppLog.TaggedLogger logger = AppLog.getTaggedLogger(oOoo0O00.O000Oo(new byte[]{}, 133));
+		AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 133));
 		O000Oo_2.OooOooO(logger, StringDecoder.decode(new byte[]{}, 88));
 		logger.logInfoMessage(StringDecoder.decode(new byte[]{}, 4) + values);
 		return (ConfigStore) instanceLazy.getValue();

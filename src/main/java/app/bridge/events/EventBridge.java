@@ -1,14 +1,14 @@
 package app.bridge.events;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Map;
 
-import Logger2.strings.ByteStringDecoder;
 
 import runtime.jvm.checks.NullSafeEquals;
 
 import app.bridge.spi.MapListener;
 import app.bridge.spi.Registry;
-import app.text.codec.base.impl.StringDecoder;
 
 public final class EventBridge {
 
@@ -16,7 +16,7 @@ public final class EventBridge {
 
     static {
         StringDecoder.decode(new byte[]{}, 79);
-        ByteStringDecoder.decode(new byte[]{}, 183);
+        StringDecoder.decode(new byte[]{}, 183);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class EventBridge {
     public static final void dispatch(String eventName, Map<String, String> properties) {
         MapListener l = Registry.mapListener;
         if (l == null) {
-            NullSafeEquals.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 209));
+            NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[]{}, 209));
             throw null;
         }
         l.onEvent(eventName, properties);

@@ -1,6 +1,7 @@
 package app.bridge.spi;
 
-import Logger2.strings.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 public interface Notifier {
     void showMessage(String text, String messageText, int messageLength);
@@ -11,7 +12,7 @@ public interface Notifier {
         // Bits of defaultsMask select which arguments fall back to their defaults.
         public static void showResource(Notifier notifier, String messageText, String messageTitle,
                                         int auto_card_background_color, int defaultsMask, Object ignored) {
-            notifier.showMessage((defaultsMask & 1) != 0 ? ByteStringDecoder.decode(new byte[]{}, 206) : messageText,
+            notifier.showMessage((defaultsMask & 1) != 0 ? StringDecoder.decode(new byte[]{}, 206) : messageText,
                     messageTitle, (defaultsMask & 4) != 0 ? 4 : auto_card_background_color);
         }
     }

@@ -1,6 +1,7 @@
 package app.cache.defaults;
 
-import lib.strings.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import app.log.core.JsonLogger;
 
@@ -8,7 +9,7 @@ public final class Defaults extends JsonLogger {
 
     public static final Defaults instance = new Defaults();
 
-    public static String tag = ByteStringDecoder.decode(new byte[]{}, 254);
+    public static String tag = StringDecoder.decode(new byte[]{}, 254);
 
     @Override
     public String getTag() {

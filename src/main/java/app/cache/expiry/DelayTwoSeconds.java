@@ -1,8 +1,9 @@
 package app.cache.expiry;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.TimeUnit;
 
-import protect.strings.ByteStringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,7 @@ public final class DelayTwoSeconds extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.ooO0oOO0(completion, ByteStringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 52));
         return (Continuation<Unit>) (Continuation) new DelayTwoSeconds(completion);
     }
 

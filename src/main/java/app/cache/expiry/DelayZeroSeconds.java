@@ -1,5 +1,7 @@
 package app.cache.expiry;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -10,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.main.core.CoroutineSupport;
 import app.platform.common.work.startup.scheduling.WorkScheduler;
-import app.text.codec.strings.runtime.StringDecoder;
 
 public final class DelayZeroSeconds extends SuspendLambda implements Function2 {
 

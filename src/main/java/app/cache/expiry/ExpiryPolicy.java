@@ -1,14 +1,14 @@
 package app.cache.expiry;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.text.StringsKt;
 
-import stringguard.runtime.ByteStringDecoder;
 
-import app.text.codec.strings.cipher.StringDecoder;
 
 import app.prefs.store.Prefs;
 
@@ -32,8 +32,8 @@ import app.home.startup.StartupProvider;
 public final class ExpiryPolicy extends DefaultRetryState {
 
     static {
-        ByteStringDecoder.decode(new byte[] {}, 167);
-        ByteStringDecoder.decode(new byte[] {}, 153);
+        StringDecoder.decode(new byte[] {}, 167);
+        StringDecoder.decode(new byte[] {}, 153);
     }
 
     public static int reloadCount;
@@ -48,7 +48,7 @@ public final class ExpiryPolicy extends DefaultRetryState {
 
             interval = fallbackDelayMs;
         } else {
-            String key = ByteStringDecoder.decode(new byte[] {}, 235);
+            String key = StringDecoder.decode(new byte[] {}, 235);
             Map<String, String> params = ConfigStringResolver.INSTANCE.getConfigParams();
             String value;
             if (params == null || (value = params.get(key)) == null) {
@@ -59,7 +59,7 @@ public final class ExpiryPolicy extends DefaultRetryState {
             interval = (seconds != null ? seconds.longValue() : 3600L) * 1000L;
         }
 
-        long lastCheck = Prefs.getLong3(ByteStringDecoder.decode(new byte[] {}, 190), 0L);
+        long lastCheck = Prefs.getLong3(StringDecoder.decode(new byte[] {}, 190), 0L);
 
         long elapsed = System.currentTimeMillis() - lastCheck;
 

@@ -1,8 +1,9 @@
 package app.cache.expiry;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.coroutines.Continuation;
 
-import app.text.codec.strings.cipher.StringDecoder;
 
 import app.prefs.store.Prefs;
 

@@ -1,14 +1,14 @@
 package app.cache.expiry;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.text.StringsKt;
 
-import stringguard.runtime.ByteStringDecoder;
 
-import app.text.codec.strings.cipher.StringDecoder;
 
 import app.prefs.store.Prefs;
 
@@ -26,7 +26,7 @@ import app.config.repository.SyncManager;
 public final class LongExpiryPolicy extends DefaultRetryState {
 
     static {
-        ByteStringDecoder.decode(new byte[] {}, 10);
+        StringDecoder.decode(new byte[] {}, 10);
         StringDecoder.decode(new byte[] {}, 170);
     }
 
@@ -35,11 +35,11 @@ public final class LongExpiryPolicy extends DefaultRetryState {
     @Override
     public long delayFor(int indexAttempt) {
 
-        long lastCheck = Prefs.getLong3(ByteStringDecoder.decode(new byte[] {}, 122), 0L);
+        long lastCheck = Prefs.getLong3(StringDecoder.decode(new byte[] {}, 122), 0L);
 
         long now = System.currentTimeMillis();
 
-        String key = ByteStringDecoder.decode(new byte[] {}, 43);
+        String key = StringDecoder.decode(new byte[] {}, 43);
         Map<String, String> params = ConfigStringResolver.INSTANCE.getConfigParams();
         String value;
         if (params == null || (value = params.get(key)) == null) {
@@ -58,7 +58,7 @@ public final class LongExpiryPolicy extends DefaultRetryState {
     public Object awaitResult(Continuation<? super Boolean> continuation) {
         JsonLogger.log(KeyHolder.LOGGER,
                 StringDecoder.decode(new byte[] {}, 129),
-                ByteStringDecoder.decode(new byte[] {}, 65) + reloadCount, null, 4, null);
+                StringDecoder.decode(new byte[] {}, 65) + reloadCount, null, 4, null);
 
         return SyncManager.Companion.getInstance().removeEntry(reloadCount > 0, continuation);
     }

@@ -1,11 +1,12 @@
 package app.cache.expiry;
 
+import app.text.codec.StringDecoder;
+
 import o0OO0oOo.oOoOoo0o.o00O00.o0OoooOo_2;
 import o0OO0oOo.oOoOoo0o.o0O0000O;
 import o0OO0oOo.oOoOoo0o.oOo0;
 import o0OO0oOo.oOoOoo0o.oo0OO00;
 
-import protect.strings.ByteStringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,13 +20,11 @@ import app.feature.main.core.model.CacheContent;
 import app.platform.common.services.account.manager.SessionManager;
 import app.platform.common.services.logging.Logger;
 import app.platform.common.work.startup.StartupCheck;
-import app.text.codec.strings.runtime.StringDecoder;
 
 public final class SyncStatusChecker extends StartupCheck {
 
     static {
-        // Called once when the class loads; the decoded value is not kept.
-        ByteStringDecoder.decode(new byte[]{}, 72);
+        // Called once when the class loads; the decoded value is not StringDecoder.decode(new byte[]{}, 72);
     }
 
     @Override
@@ -96,7 +95,7 @@ public final class SyncStatusChecker extends StartupCheck {
                     Logger.log$default(
                             Loggers.WORKER,
                             StringDecoder.decode(new byte[]{}, 231),
-                            ByteStringDecoder.decode(new byte[]{}, 221),
+                            StringDecoder.decode(new byte[]{}, 221),
                             null,
                             4,
                             null);
@@ -137,7 +136,7 @@ public final class SyncStatusChecker extends StartupCheck {
             Logger.log$default(
                     Loggers.WORKER,
                     StringDecoder.decode(new byte[]{}, 150),
-                    ByteStringDecoder.decode(new byte[]{}, 40),
+                    StringDecoder.decode(new byte[]{}, 40),
                     null,
                     4,
                     null);

@@ -1,5 +1,7 @@
 package app.cache.expiry;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
@@ -10,9 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.text.StringsKt;
 
-import stringguard.runtime.ByteStringDecoder;
 
-import app.text.codec.strings.cipher.StringDecoder;
 
 import app.prefs.store.Prefs;
 
@@ -28,7 +28,7 @@ import app.config.repository.SyncManager;
 public final class ThrottledGate extends DefaultRetryState {
 
     static {
-        ByteStringDecoder.decode(new byte[] {}, 205);
+        StringDecoder.decode(new byte[] {}, 205);
         StringDecoder.decode(new byte[] {}, 6);
     }
 
@@ -37,7 +37,7 @@ public final class ThrottledGate extends DefaultRetryState {
     }
 
     public final long getConfiguredIntervalMillis() {
-        String key = ByteStringDecoder.decode(new byte[] {}, 203);
+        String key = StringDecoder.decode(new byte[] {}, 203);
         Map<String, String> params = ConfigStringResolver.INSTANCE.getConfigParams();
         String value;
         if (params == null || (value = params.get(key)) == null) {
@@ -111,7 +111,7 @@ public final class ThrottledGate extends DefaultRetryState {
         boolean reloaded = (Boolean) result;
 
         if (reloaded) {
-            Prefs.putLong(ByteStringDecoder.decode(new byte[] {}, 134), System.currentTimeMillis());
+            Prefs.putLong(StringDecoder.decode(new byte[] {}, 134), System.currentTimeMillis());
         }
         return reloaded;
     }

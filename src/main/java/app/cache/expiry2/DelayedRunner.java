@@ -1,7 +1,8 @@
 package app.cache.expiry2;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
-import strings.codec.ByteStringDecoder;
 
 import oOOoo00.o0OO0oOo_2;
 import oOOoo00.oOOoo0Oo.OooOooO;
@@ -29,7 +30,7 @@ public final class DelayedRunner extends oO0O0OoO_2 implements oOO0OOo_2 {
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 64));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 64));
                 }
                 CoroutineHelpers.throwOnFailure(result);
                 return o0OO0oOo_2.oOoOoo0o;
@@ -48,7 +49,7 @@ public final class DelayedRunner extends oO0O0OoO_2 implements oOO0OOo_2 {
 
                 @Override
                 public final OooOooO<o0OO0oOo_2> create(Object value, OooOooO<?> completion) {
-                    O000Oo_2.ooO0oOO0(completion, ByteStringDecoder.decode(new byte[]{}, 56));
+                    O000Oo_2.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 56));
                     return (OooOooO<o0OO0oOo_2>) (OooOooO) new ScheduledStep(completion);
                 }
 
@@ -58,7 +59,7 @@ public final class DelayedRunner extends oO0O0OoO_2 implements oOO0OOo_2 {
                     int label = this.state;
                     if (label != 0) {
                         if (label != 1) {
-                            throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{},
+                            throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                                     77));
                         }
                         CoroutineHelpers.throwOnFailure(result);
@@ -70,7 +71,7 @@ public final class DelayedRunner extends oO0O0OoO_2 implements oOO0OOo_2 {
                             return suspended;
                         }
                     }
-                    return ByteStringDecoder.decode(new byte[]{}, 234);
+                    return StringDecoder.decode(new byte[]{}, 234);
                 }
 
                 @Override
@@ -107,7 +108,7 @@ public final class DelayedRunner extends oO0O0OoO_2 implements oOO0OOo_2 {
 
     @Override
     public final OooOooO<o0OO0oOo_2> create(Object value, OooOooO<?> completion) {
-        O000Oo_2.ooO0oOO0(completion, ByteStringDecoder.decode(new byte[]{}, 5));
+        O000Oo_2.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 5));
         return (OooOooO<o0OO0oOo_2>) (OooOooO) new DelayedRunner(this.scope, this.timeout, this.action,
                 this.callback, completion);
     }

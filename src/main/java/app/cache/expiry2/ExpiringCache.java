@@ -1,18 +1,18 @@
 package app.cache.expiry2;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Handler;
 import android.os.HandlerThread;
 
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import textcodec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.net.meta.ThreadHolder;
-import app.strings.codec.decoder.impl.StringDecoder;
 
 public final class ExpiringCache {
 
@@ -57,7 +57,7 @@ public final class ExpiringCache {
 
     public final void put(Object key, Object value) {
         Intrinsics.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 252));
-        Intrinsics.ooO0oOO0(value, ByteStringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.ooO0oOO0(value, StringDecoder.decode(new byte[]{}, 211));
         // Every write postpones the clearing of the whole cache by 8 seconds.
         this.handler.removeCallbacks(this.expiryTask);
         this.handler.postDelayed(this.expiryTask, 8000L);

@@ -1,10 +1,11 @@
 package app.cache.expiry2;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import events.bus.EventBus;
 
-import textcodec.bytes.ByteStringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.strings.codec.decoder.impl.StringDecoder;
 
 public final class PollTask {
 
@@ -70,7 +70,7 @@ public final class PollTask {
             int index;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 174));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 174));
                 }
                 limit = cont.limit;
                 int index2 = cont.index;

@@ -1,7 +1,8 @@
 package app.cache.expiry2;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
-import app.text.StringDecoder;
 
 import oOOoo00.o0OO0oOo_2;
 import oOOoo00.oOOoo0Oo.OooOooO;

@@ -1,9 +1,10 @@
 package app.cache.expiry2;
 
+import app.text.codec.StringDecoder;
+
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import textcodec.bytes.ByteStringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.startup.CoroutineHelpers;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.strings.codec.decoder.impl.StringDecoder;
 
 public final class TaskQueue {
 
@@ -162,7 +162,7 @@ public final class TaskQueue {
             if (this.resumed.compareAndSet(false, true)) {
                 this.delegate.resumeWith(result);
             } else {
-                AppLog.logTrace(ByteStringDecoder.decode(new byte[]{}, 189));
+                AppLog.logTrace(StringDecoder.decode(new byte[]{}, 189));
             }
         }
     }

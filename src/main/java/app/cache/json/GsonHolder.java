@@ -1,5 +1,7 @@
 package app.cache.json;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.Gson;
 
 import app.base.AppContext;
@@ -9,9 +11,7 @@ import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.text.ByteStringDecoder;
 
-import app.text.codec.StringDecoder;
 
 /** Holder for Gson instance and logger. */
 public final class GsonHolder {
@@ -20,7 +20,7 @@ public final class GsonHolder {
     public final Gson getGson() {
         Provider provider = AppContext.applicationProvider;
         if (provider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return ((AppComponent) provider).getGson();
@@ -30,7 +30,7 @@ public final class GsonHolder {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(
             StringDecoder.decode(new byte[]{}, 79));
         Intrinsics.checkNotNullExpressionValue(logger, 
-            ByteStringDecoder.decode(new byte[]{}, 54));
+            StringDecoder.decode(new byte[]{}, 54));
         return logger;
     }
 }

@@ -1,17 +1,17 @@
 package app.cache.json;
 
+import app.text.codec.StringDecoder;
+
 import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.text.ByteStringDecoder;
 
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2;
 
 import app.ui.animation.DateUtils;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
-import app.text.codec.StringDecoder;
 
 /** Parses a cached JSON string into a {@link TimestampHolder}; yields null when it is empty or unreadable. */
 public final class JsonCacheAdapter<T, R> implements ooO0oOO0_2 {
@@ -28,7 +28,7 @@ public final class JsonCacheAdapter<T, R> implements ooO0oOO0_2 {
                 AppLog.TaggedLogger logger = AppLog.getTaggedLogger(
                     StringDecoder.decode(new byte[]{}, 79));
                 Intrinsics.checkNotNullExpressionValue(logger, 
-                    ByteStringDecoder.decode(new byte[]{}, 54));
+                    StringDecoder.decode(new byte[]{}, 54));
                 logger.logWarningMessage(
                     StringDecoder.decode(new byte[]{}, 114) 
                     + this.key
@@ -47,18 +47,18 @@ public final class JsonCacheAdapter<T, R> implements ooO0oOO0_2 {
                     StringDecoder.decode(new byte[]{}, 35)
                     + (result != null 
                        ? result.getClass().getSimpleName() 
-                       : ByteStringDecoder.decode(new byte[]{}, 89))
+                       : StringDecoder.decode(new byte[]{}, 89))
                     + StringDecoder.decode(new byte[]{}, 254)
                     + (result != null ? Long.valueOf(result.timestamp) : null));
                 gsonHolder.getLogger().logTagged("",
-                    ByteStringDecoder.decode(new byte[]{}, 212)
+                    StringDecoder.decode(new byte[]{}, 212)
                     + (result != null ? result.toString() : null));
             }
         } catch (Exception e) {
             AppLog.TaggedLogger logger = AppLog.getTaggedLogger(
                 StringDecoder.decode(new byte[]{}, 79));
             Intrinsics.checkNotNullExpressionValue(logger, 
-                ByteStringDecoder.decode(new byte[]{}, 54));
+                StringDecoder.decode(new byte[]{}, 54));
             logger.logWarningMessage(
                 StringDecoder.decode(new byte[]{}, 120) + e.getMessage());
         }

@@ -1,8 +1,9 @@
 package app.cache.keys;
 
+import app.text.codec.StringDecoder;
+
 import app.json.binding.annotations.FieldKey;
 
-import lib.strings.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -35,7 +36,7 @@ public final class AppIdKey {
 
     @Override
     public String toString() {
-        return ByteStringDecoder.decode(new byte[]{}, 162) + appId + ")";
+        return StringDecoder.decode(new byte[]{}, 162) + appId + ")";
     }
 
 }

@@ -1,10 +1,11 @@
 package app.cache.keys;
 
+import app.text.codec.StringDecoder;
+
 import app.json.binding.annotations.FieldKey;
 
 import app.shared.text.format.ToStringHelper;
 
-import lib.strings.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -47,8 +48,8 @@ public final class AppKey {
     @Override
     public String toString() {
         return ToStringHelper.appendClosing(new StringBuilder()
-                .append(ByteStringDecoder.decode(new byte[]{}, 138)).append((Object) appId)
-                .append(ByteStringDecoder.decode(new byte[]{}, 111)), code, ')');
+                .append(StringDecoder.decode(new byte[]{}, 138)).append((Object) appId)
+                .append(StringDecoder.decode(new byte[]{}, 111)), code, ')');
     }
 
 }

@@ -1,6 +1,7 @@
 package app.cache.request;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import app.text.codec.StringDecoder;
+
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -51,10 +52,10 @@ public final class CacheKey {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(oOoo0O00.O000Oo(new byte[]{}, 15)).append(port);
-        sb.append(oOoo0O00.O000Oo(new byte[]{}, 108)).append(host);
-        sb.append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 226)).append(path);
-        sb.append(oOoo0O00.O000Oo(new byte[]{}, 250)).append(query);
-        return ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.ooO0Oo0o(new byte[]{66}, 107, sb);
+        sb.append(StringDecoder.decode(new byte[]{}, 15)).append(port);
+        sb.append(StringDecoder.decode(new byte[]{}, 108)).append(host);
+        sb.append(StringDecoder.decode(new byte[]{}, 226)).append(path);
+        sb.append(StringDecoder.decode(new byte[]{}, 250)).append(query);
+        return StringDecoder.finish(new byte[]{66}, 107, sb);
     }
 }

@@ -1,5 +1,7 @@
 package app.cache.request;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.o0O0oO;
@@ -40,7 +42,7 @@ public final class SingleCreate extends oOO0OOo_2<o00oOOo> {
                 public void oOoOoo0o(o00oOOo composition) {
                     if (composition == null) {
                         if (!oo0Oo0OO()) observer.oOoOoo0o(new NullPointerException(
-                                oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 196)));
+                                StringDecoder.decode(new byte[]{}, 196)));
                     } else {
                         if (!oo0Oo0OO()) {
                             observer.OooOooO(composition);

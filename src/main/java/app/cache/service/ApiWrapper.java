@@ -1,8 +1,9 @@
 package app.cache.service;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
-import lib.strings.ByteStringDecoder;
 
 import lib.request.RequestTag;
 
@@ -10,7 +11,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
 import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
 
-import app.shared.security.codec.strings.StringCipher;
 
 import app.analytics.startup.CoroutineHelpers;
 
@@ -39,7 +39,7 @@ public final class ApiWrapper extends Lazy implements ApiService {
 
     // Decoded once when the class loads; the result is not kept.
     static {
-        ByteStringDecoder.decode(new byte[]{}, 213);
+        StringDecoder.decode(new byte[]{}, 213);
     }
 
     public ApiWrapper() {
@@ -54,9 +54,9 @@ public final class ApiWrapper extends Lazy implements ApiService {
             parent = null;
         }
         Objects.requireNonNull(api);
-        O000Oo_2.ooO0oOO0(code, StringCipher.decode(new byte[]{}, 204));
-        O000Oo_2.ooO0oOO0(param, StringCipher.decode(new byte[]{}, 197));
-        O000Oo_2.ooO0oOO0(listener, StringCipher.decode(new byte[]{}, 168));
+        O000Oo_2.ooO0oOO0(code, StringDecoder.decode(new byte[]{}, 204));
+        O000Oo_2.ooO0oOO0(param, StringDecoder.decode(new byte[]{}, 197));
+        O000Oo_2.ooO0oOO0(listener, StringDecoder.decode(new byte[]{}, 168));
         return api.execute(new RequestConfig(code, tag, parent, 0L, 0, 24), param, listener);
     }
 
@@ -70,10 +70,10 @@ public final class ApiWrapper extends Lazy implements ApiService {
 
     @Override
     public NetResponse execute(RequestConfig requestConfig, ViewBinder viewBinder, Callback<TaggedValue<RequestConfig>> callback) {
-        O000Oo_2.ooO0oOO0(requestConfig, StringCipher.decode(new byte[]{}, 229));
-        O000Oo_2.ooO0oOO0(viewBinder, ByteStringDecoder.decode(new byte[]{}, 223));
-        O000Oo_2.ooO0oOO0(callback, ByteStringDecoder.decode(new byte[]{}, 170));
-        JsonLogger.d$default(AppTagHolder.instance, StringCipher.decode(new byte[]{}, 92), O000Oo_2.oOO0OoO0(ByteStringDecoder.decode(new byte[]{}, 72), requestConfig), null, 4, null);
+        O000Oo_2.ooO0oOO0(requestConfig, StringDecoder.decode(new byte[]{}, 229));
+        O000Oo_2.ooO0oOO0(viewBinder, StringDecoder.decode(new byte[]{}, 223));
+        O000Oo_2.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 170));
+        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 92), O000Oo_2.oOO0OoO0(StringDecoder.decode(new byte[]{}, 72), requestConfig), null, 4, null);
         return ((ApiService) get()).execute(requestConfig, viewBinder, new EventDispatcher(callback));
     }
 
@@ -83,7 +83,7 @@ public final class ApiWrapper extends Lazy implements ApiService {
     }
 
     public final boolean hasEntry(String key) {
-        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 95));
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 95));
         return count(key) > 0;
     }
 
@@ -95,9 +95,9 @@ public final class ApiWrapper extends Lazy implements ApiService {
     @Override
     public boolean subscribe(String key, Callback<TaggedValue<RequestConfig>> callback) {
         boolean subscribe;
-        O000Oo_2.ooO0oOO0(key, ByteStringDecoder.decode(new byte[]{}, 13));
-        O000Oo_2.ooO0oOO0(callback, ByteStringDecoder.decode(new byte[]{}, 123));
-        JsonLogger.d$default(AppTagHolder.instance, StringCipher.decode(new byte[]{}, 69), O000Oo_2.oOO0OoO0(StringCipher.decode(new byte[]{}, 37), key), null, 4, null);
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 13));
+        O000Oo_2.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 123));
+        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 69), O000Oo_2.oOO0OoO0(StringDecoder.decode(new byte[]{}, 37), key), null, 4, null);
         subscribe = ((ApiService) get()).subscribe(key, callback);
         return subscribe;
     }
@@ -105,8 +105,8 @@ public final class ApiWrapper extends Lazy implements ApiService {
     @Override
     public int count(String key) {
         int count;
-        O000Oo_2.ooO0oOO0(key, StringCipher.decode(new byte[]{}, 213));
-        JsonLogger.d$default(AppTagHolder.instance, ByteStringDecoder.decode(new byte[]{}, 234), O000Oo_2.oOO0OoO0(ByteStringDecoder.decode(new byte[]{}, 196), key), null, 4, null);
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 213));
+        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 234), O000Oo_2.oOO0OoO0(StringDecoder.decode(new byte[]{}, 196), key), null, 4, null);
         count = ((ApiService) get()).count(key);
         return count;
     }

@@ -1,5 +1,7 @@
 package app.config.core;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -7,8 +9,6 @@ import android.content.Intent;
 import java.util.Objects;
 
 import app.databinding2.Routes;
-import app.res.strings.codec.internal.ResourceStrings;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
 public final class AppServiceRouter implements AppServiceProvider {
@@ -16,7 +16,7 @@ public final class AppServiceRouter implements AppServiceProvider {
 
     @Override
     public void init(Context context) {
-        O000Oo_2.ooO0oOO0(context, ResourceStrings.decode(new byte[0], 147));
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[0], 147));
         AppServiceProvider delegate = this.getDelegate();
         if (delegate != null) {
             delegate.init(context);
@@ -26,8 +26,8 @@ public final class AppServiceRouter implements AppServiceProvider {
 
     @Override
     public void startPage(Context context, Intent intent) {
-        O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[0], 151));
-        O000Oo_2.ooO0oOO0(intent, ResourceStrings.decode(new byte[0], 134));
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[0], 151));
+        O000Oo_2.ooO0oOO0(intent, StringDecoder.decode(new byte[0], 134));
         AppServiceProvider delegate = this.getDelegate();
         if (delegate != null) {
             delegate.startPage(context, intent);
@@ -116,7 +116,7 @@ public final class AppServiceRouter implements AppServiceProvider {
 
     @Override
     public void addListener(Bootstrap listener) {
-        O000Oo_2.ooO0oOO0(listener, ResourceStrings.decode(new byte[0], 235));
+        O000Oo_2.ooO0oOO0(listener, StringDecoder.decode(new byte[0], 235));
         AppServiceProvider delegate = this.getDelegate();
         if (delegate != null) {
             delegate.addListener(listener);
@@ -126,7 +126,7 @@ public final class AppServiceRouter implements AppServiceProvider {
 
     @Override
     public void removeListener(Bootstrap listener) {
-        O000Oo_2.ooO0oOO0(listener, ResourceStrings.decode(new byte[0], 110));
+        O000Oo_2.ooO0oOO0(listener, StringDecoder.decode(new byte[0], 110));
         AppServiceProvider delegate = this.getDelegate();
         if (delegate != null) {
             delegate.removeListener(listener);
@@ -135,7 +135,7 @@ public final class AppServiceRouter implements AppServiceProvider {
     }
 
     public final AppServiceProvider getDelegate() {
-        return (AppServiceProvider) Routes.resolve(ResourceStrings.decode(new byte[0], 247));
+        return (AppServiceProvider) Routes.resolve(StringDecoder.decode(new byte[0], 247));
     }
 
     static {

@@ -1,12 +1,12 @@
 package app.config.core;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-import app.res.strings.codec.internal.ResourceStrings;
 import app.net.meta.MetaData;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
 public class ContextStringLoader implements Callable {
@@ -25,9 +25,9 @@ public class ContextStringLoader implements Callable {
     }
 
     public ContextStringLoader(Context context, String key, String defaultValue) {
-        O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[0], 48));
-        O000Oo_2.ooO0oOO0(key, ResourceStrings.decode(new byte[0], 210));
-        O000Oo_2.ooO0oOO0(defaultValue, oOoo0O00.O000Oo(new byte[0], 175));
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[0], 48));
+        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[0], 210));
+        O000Oo_2.ooO0oOO0(defaultValue, StringDecoder.decode(new byte[0], 175));
         this.context = context;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -1,17 +1,17 @@
 package app.config.model;
 
-import text.codec.ByteStringDecoder;
+import app.text.codec.StringDecoder;
 
-import app.strings.cipher.core.text.StringCipher;
+
 
 public final class AssetInitializer {
     public static final AssetInitializer INSTANCE = new AssetInitializer();
 
     // The decoded values are not kept.
     static {
-        StringCipher.decodeToString(new byte[]{}, 205);
-        ByteStringDecoder.decodeToString(new byte[]{75}, 41);
-        StringCipher.decodeToString(new byte[]{}, 248);
-        ByteStringDecoder.decodeToString(new byte[]{112}, 20);
+        StringDecoder.decode(new byte[]{}, 205);
+        StringDecoder.decode(new byte[]{75}, 41);
+        StringDecoder.decode(new byte[]{}, 248);
+        StringDecoder.decode(new byte[]{112}, 20);
     }
 }

@@ -1,13 +1,14 @@
 package app.config.model;
 
-import app.strings.cipher.core.text.StringCipher;
+import app.text.codec.StringDecoder;
+
 
 public final class BootstrapInitializer {
     public static final BootstrapInitializer INSTANCE = new BootstrapInitializer();
 
     // The decoded values are not kept.
     static {
-        StringCipher.decodeToString(new byte[]{}, 229);
-        StringCipher.decodeToString(new byte[]{}, 239);
+        StringDecoder.decode(new byte[]{}, 229);
+        StringDecoder.decode(new byte[]{}, 239);
     }
 }

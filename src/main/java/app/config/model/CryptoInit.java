@@ -1,15 +1,14 @@
 package app.config.model;
 
-import app.common.codec.strings.xor.StringDecoder;
-import shield.strings.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 public final class CryptoInit {
 
     public static final CryptoInit instance = null;
 
     static {
-        // Decoder calls made for their side effects; the results are discarded.
-        StringDecoder.decode(new byte[]{}, 253);
-        ByteStringDecoder.decode(new byte[]{}, 8);
+        // Decoder calls made for their side effects; the results are StringDecoder.decode(new byte[]{}, 253);
+        StringDecoder.decode(new byte[]{}, 8);
     }
 }

@@ -1,12 +1,11 @@
 package app.config.model;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.codec.ByteStringDecoder;
 
-import app.strings.builder.text.BuilderCipher;
-import app.strings.cipher.core.text.StringCipher;
 
 public final class PermissionSettings {
     @SerializedName("showPrivacy")
@@ -17,9 +16,9 @@ public final class PermissionSettings {
     private String showPermission;
 
     public PermissionSettings() {
-        String privacy = ByteStringDecoder.decodeToString(new byte[]{}, 142);
-        String wallpaper = ByteStringDecoder.decodeToString(new byte[]{}, 226);
-        String permission = ByteStringDecoder.decodeToString(new byte[]{}, 120);
+        String privacy = StringDecoder.decode(new byte[]{}, 142);
+        String wallpaper = StringDecoder.decode(new byte[]{}, 226);
+        String permission = StringDecoder.decode(new byte[]{}, 120);
         showPrivacy = privacy;
         showWallpaper = wallpaper;
         showPermission = permission;
@@ -52,25 +51,25 @@ public final class PermissionSettings {
     }
 
     public final boolean isPrivacyShown() {
-        return Intrinsics.areEqual(showPrivacy, ByteStringDecoder.decodeToString(new byte[]{}, 175));
+        return Intrinsics.areEqual(showPrivacy, StringDecoder.decode(new byte[]{}, 175));
     }
 
     public final boolean isWallpaperShown() {
         return Intrinsics.areEqual(showWallpaper,
-                StringCipher.decodeToString(new byte[]{}, 8));
+                StringDecoder.decode(new byte[]{}, 8));
     }
 
     public final boolean isPermissionShown() {
-        return Intrinsics.areEqual(showPermission, ByteStringDecoder.decodeToString(new byte[]{}, 227));
+        return Intrinsics.areEqual(showPermission, StringDecoder.decode(new byte[]{}, 227));
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder()
-                .append(StringCipher.decodeToString(new byte[]{},
+                .append(StringDecoder.decode(new byte[]{},
                 132)).append(showPrivacy)
-                .append(ByteStringDecoder.decodeToString(new byte[]{}, 186)).append(showWallpaper)
-                .append(ByteStringDecoder.decodeToString(new byte[]{}, 70)).append(showPermission);
-        return BuilderCipher.appendAndBuild(new byte[]{}, 161, builder);
+                .append(StringDecoder.decode(new byte[]{}, 186)).append(showWallpaper)
+                .append(StringDecoder.decode(new byte[]{}, 70)).append(showPermission);
+        return StringDecoder.finish(new byte[]{}, 161, builder);
     }
 }

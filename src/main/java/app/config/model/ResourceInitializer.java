@@ -1,16 +1,16 @@
 package app.config.model;
 
-import text.codec.ByteStringDecoder;
+import app.text.codec.StringDecoder;
 
-import app.strings.cipher.core.text.StringCipher;
+
 
 public final class ResourceInitializer {
     public static final ResourceInitializer INSTANCE = new ResourceInitializer();
 
     // The decoded values are not kept.
     static {
-        StringCipher.decodeToString(new byte[]{}, 10);
-        ByteStringDecoder.decodeToString(new byte[]{}, 83);
-        ByteStringDecoder.decodeToString(new byte[]{}, 93);
+        StringDecoder.decode(new byte[]{}, 10);
+        StringDecoder.decode(new byte[]{}, 83);
+        StringDecoder.decode(new byte[]{}, 93);
     }
 }

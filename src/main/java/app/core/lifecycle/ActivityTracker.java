@@ -1,5 +1,7 @@
 package app.core.lifecycle;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -17,13 +19,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.analytics.startup.CoroutineHelpers;
 import app.log.core.JsonLogger;
 import app.device.util.DefaultNameProvider;
-import app.protect.strings.codec.internal.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ActivityTracker {
     public static final Companion Companion = new Companion(null);
@@ -55,8 +55,8 @@ public final class ActivityTracker {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             JsonLogger.log(DefaultNameProvider.instance,
-                    oOoo0O00.O000Oo(new byte[]{}, 159),
-                    Intrinsics.stringPlus(oOoo0O00.O000Oo(new byte[]{}, 87), activity), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 159),
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 87), activity), null, 4, null);
             aliveActivities.add(activity);
             for (Application.ActivityLifecycleCallbacks callback : callbacks) {
                 callback.onActivityCreated(activity, savedInstanceState);
@@ -77,7 +77,7 @@ public final class ActivityTracker {
         public void onActivityResumed(Activity activity) {
             JsonLogger.log(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 93),
-                    Intrinsics.stringPlus(oOoo0O00.O000Oo(new byte[]{}, 105), activity), null, 4, null);
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 105), activity), null, 4, null);
             topActivity = activity;
             resumedActivities.add(activity);
             for (Application.ActivityLifecycleCallbacks callback : callbacks) {
@@ -88,8 +88,8 @@ public final class ActivityTracker {
         @Override
         public void onActivityPaused(Activity activity) {
             JsonLogger.log(DefaultNameProvider.instance,
-                    oOoo0O00.O000Oo(new byte[]{}, 155),
-                    Intrinsics.stringPlus(oOoo0O00.O000Oo(new byte[]{}, 59), activity), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 155),
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 59), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks callback : callbacks) {
                 callback.onActivityPaused(activity);
             }
@@ -99,7 +99,7 @@ public final class ActivityTracker {
         public void onActivityStopped(Activity activity) {
             JsonLogger.log(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 84),
-                    Intrinsics.stringPlus(oOoo0O00.O000Oo(new byte[]{}, 112), activity), null, 4, null);
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 112), activity), null, 4, null);
             if (Intrinsics.areEqual(topActivity, activity)) {
                 topActivity = null;
             }
@@ -112,8 +112,8 @@ public final class ActivityTracker {
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             JsonLogger.log(DefaultNameProvider.instance,
-                    oOoo0O00.O000Oo(new byte[]{}, 97),
-                    Intrinsics.stringPlus(oOoo0O00.O000Oo(new byte[]{}, 3), activity), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 97),
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 3), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks callback : callbacks) {
                 callback.onActivitySaveInstanceState(activity, outState);
             }
@@ -122,7 +122,7 @@ public final class ActivityTracker {
         @Override
         public void onActivityDestroyed(Activity activity) {
             JsonLogger.log(DefaultNameProvider.instance,
-                    oOoo0O00.O000Oo(new byte[]{}, 151),
+                    StringDecoder.decode(new byte[]{}, 151),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 10), activity), null, 4, null);
             if (Intrinsics.areEqual(topActivity, activity)) {
                 topActivity = null;
@@ -146,8 +146,8 @@ public final class ActivityTracker {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public final void onAppForeground() {
             JsonLogger.log(DefaultNameProvider.instance,
-                    oOoo0O00.O000Oo(new byte[]{}, 244),
-                    oOoo0O00.O000Oo(new byte[]{}, 221), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 244),
+                    StringDecoder.decode(new byte[]{}, 221), null, 4, null);
             foregroundState.setValue(Boolean.TRUE);
         }
     }

@@ -1,5 +1,7 @@
 package app.core.lifecycle;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 
@@ -7,9 +9,7 @@ import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import Logger2.codec.ByteStringDecoder;
 
-import app.strings.codec.bytes.impl.StringDecoder;
 import support.common.util.NullSafeEquals;
 
 public final class AutoSizeAdaptListener implements onAdaptListener {
@@ -21,7 +21,7 @@ public final class AutoSizeAdaptListener implements onAdaptListener {
     @Override
     public void onAdaptBefore(Object target, Activity activity) {
 
-        NullSafeEquals.report(activity, ByteStringDecoder.decode(new byte[] { }, 96));
+        NullSafeEquals.report(activity, StringDecoder.decode(new byte[] { }, 96));
         AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
         AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
 

@@ -1,5 +1,7 @@
 package app.core.lifecycle;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,15 +13,12 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import Logger2.codec.ByteStringDecoder;
 
 import app.core.lifecycle.bindings.ActivityBinding;
 import app.core.lifecycle.bindings.ContentBinding;
 import app.core.lifecycle.bindings.DialogBinding;
 import app.core.lifecycle.bindings.ItemBinding;
 import app.core.lifecycle.bindings.ListItemBinding;
-import app.strings.codec.bytes.impl.StringDecoder;
-import app.strings.format.impl.HashCombiner;
 
 public class LayoutBinderMapper extends OooOooO {
 
@@ -28,10 +27,10 @@ public class LayoutBinderMapper extends OooOooO {
         public static final HashMap<String, Integer> nameToLayoutId = new HashMap<>(5);
 
         static {
-            nameToLayoutId.put(ByteStringDecoder.decode(new byte[] { }, 12), R.layout.xxr);
-            nameToLayoutId.put(ByteStringDecoder.decode(new byte[] { }, 97), R.layout.uop);
+            nameToLayoutId.put(StringDecoder.decode(new byte[] { }, 12), R.layout.xxr);
+            nameToLayoutId.put(StringDecoder.decode(new byte[] { }, 97), R.layout.uop);
             nameToLayoutId.put(StringDecoder.decode(new byte[] { }, 207), R.layout.uin);
-            nameToLayoutId.put(ByteStringDecoder.decode(new byte[] { }, 159), R.layout.zf2);
+            nameToLayoutId.put(StringDecoder.decode(new byte[] { }, 159), R.layout.zf2);
             nameToLayoutId.put(StringDecoder.decode(new byte[] { }, 3), R.layout.wou);
         }
     }
@@ -57,7 +56,7 @@ public class LayoutBinderMapper extends OooOooO {
 
         if (layoutIds.get(layoutId) > 0) {
             if (views[0].getTag() == null) {
-                throw new RuntimeException(ByteStringDecoder.decode(new byte[] { }, 6));
+                throw new RuntimeException(StringDecoder.decode(new byte[] { }, 6));
             }
         }
         return null;
@@ -86,35 +85,35 @@ public class LayoutBinderMapper extends OooOooO {
                     if (StringDecoder.decode(new byte[] { }, 225).equals(view.getTag())) {
                         return new ListItemBinding(component, view);
                     } else {
-                        throw new IllegalArgumentException(HashCombiner.describeMismatch(new byte[] { }, 53, new StringBuilder(), view.getTag()));
+                        throw new IllegalArgumentException(StringDecoder.finish(new byte[] { }, 53, new StringBuilder(), view.getTag()));
 
                     }
                 case 2:
-                    if (ByteStringDecoder.decode(new byte[] { }, 142).equals(view.getTag())) {
+                    if (StringDecoder.decode(new byte[] { }, 142).equals(view.getTag())) {
                         return new DialogBinding(component, view);
                     } else {
-                        throw new IllegalArgumentException(HashCombiner.describeMismatchAt(new byte[] { }, 71, new StringBuilder(), view.getTag()));
+                        throw new IllegalArgumentException(StringDecoder.finish(new byte[] { }, 71, new StringBuilder(), view.getTag()));
 
                     }
                 case 3:
-                    if (ByteStringDecoder.decode(new byte[] { }, 20).equals(view.getTag())) {
+                    if (StringDecoder.decode(new byte[] { }, 20).equals(view.getTag())) {
                         return new ItemBinding(component, view);
                     } else {
-                        throw new IllegalArgumentException(HashCombiner.describeMismatchAt(new byte[] { }, 132, new StringBuilder(), view.getTag()));
+                        throw new IllegalArgumentException(StringDecoder.finish(new byte[] { }, 132, new StringBuilder(), view.getTag()));
 
                     }
                 case 4:
-                    if (ByteStringDecoder.decode(new byte[] { }, 140).equals(view.getTag())) {
+                    if (StringDecoder.decode(new byte[] { }, 140).equals(view.getTag())) {
                         return new ContentBinding(component, view);
                     } else {
-                        throw new IllegalArgumentException(HashCombiner.describeMismatchAt(new byte[] { }, 244, new StringBuilder(), view.getTag()));
+                        throw new IllegalArgumentException(StringDecoder.finish(new byte[] { }, 244, new StringBuilder(), view.getTag()));
 
                     }
                 case 5:
                     if (StringDecoder.decode(new byte[] { }, 74).equals(view.getTag())) {
                         return new ActivityBinding(component, view);
                     } else {
-                        throw new IllegalArgumentException(HashCombiner.describeMismatch(new byte[] { }, 179, new StringBuilder(), view.getTag()));
+                        throw new IllegalArgumentException(StringDecoder.finish(new byte[] { }, 179, new StringBuilder(), view.getTag()));
 
                     }
             }

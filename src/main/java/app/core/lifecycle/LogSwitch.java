@@ -1,10 +1,11 @@
 package app.core.lifecycle;
 
+import app.text.codec.StringDecoder;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.log.core.AppLogger;
-import app.protect.strings.codec.internal.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

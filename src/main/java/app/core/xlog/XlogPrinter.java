@@ -1,31 +1,31 @@
 package app.core.xlog;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 
 import app.log.core.LogSink;
-import app.protect.strings.codec.internal.StringDecoder;
 import app.protect.util.text.StringBuilders;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class XlogPrinter implements LogSink {
     public static final int classInitToken;
 
     static {
         classInitToken = 0;
-        oOoo0O00.O000Oo(new byte[]{}, 128);
+        StringDecoder.decode(new byte[]{}, 128);
     }
 
     public XlogPrinter() {
         System.loadLibrary(StringDecoder.decode(new byte[]{}, 247));
-        System.loadLibrary(oOoo0O00.O000Oo(new byte[]{}, 19));
+        System.loadLibrary(StringDecoder.decode(new byte[]{}, 19));
     }
 
     @Override
     public void log(int level, String tag, String message, Throwable throwable) {
         if (throwable != null) {
             message = StringBuilders.builderOf(message)
-                    .append(oOoo0O00.O000Oo(new byte[]{}, 237)).append(Log.getStackTraceString(throwable))
+                    .append(StringDecoder.decode(new byte[]{}, 237)).append(Log.getStackTraceString(throwable))
                     .toString();
         }
         switch (level) {

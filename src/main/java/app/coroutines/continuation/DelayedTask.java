@@ -1,7 +1,8 @@
 package app.coroutines.continuation;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
-import app.util.text.codec.internal.StringDecoder;
 import app.lifecycle.flow.Option;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import strings.codec.ByteStringDecoder;
 
 public final class DelayedTask extends SuspendLambda implements Function2 {
 
@@ -54,7 +54,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
          CoroutineHelpers.throwOnFailure(result);
          break;
       default:
-         throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 234));
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 234));
       }
 
       return Unit.INSTANCE;

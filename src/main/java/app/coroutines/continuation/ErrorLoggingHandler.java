@@ -1,8 +1,9 @@
 package app.coroutines.continuation;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
 import app.device.util.NetworkUtils;
-import app.util.text.codec.internal.StringDecoder;
 import app.lifecycle.flow.Option;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import kotlin.Unit;
@@ -12,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import strings.codec.ByteStringDecoder;
 
 public final class ErrorLoggingHandler extends SuspendLambda implements Function3 {
 
@@ -38,7 +38,7 @@ public final class ErrorLoggingHandler extends SuspendLambda implements Function
          error.printStackTrace();
          AppLog.logInfo(StringDecoder.decode(new byte[]{}, 131) + error.getMessage());
          if (NetworkUtils.isNetworkAvailable()) {
-            option = new Option<>(ByteStringDecoder.decode(new byte[]{}, 212), null);
+            option = new Option<>(StringDecoder.decode(new byte[]{}, 212), null);
             this.collector = null;
             this.label = 1;
             result = collector.emit(option, (Continuation)this);
@@ -46,7 +46,7 @@ public final class ErrorLoggingHandler extends SuspendLambda implements Function
                return suspendResult;
             }
          } else {
-            option = new Option<>(ByteStringDecoder.decode(new byte[]{}, 179), null);
+            option = new Option<>(StringDecoder.decode(new byte[]{}, 179), null);
             this.collector = null;
             this.label = 2;
             result = collector.emit(option, (Continuation)this);
@@ -73,9 +73,9 @@ public final class ErrorLoggingHandler extends SuspendLambda implements Function
       FlowCollector collector = (FlowCollector)value;
       Throwable error = (Throwable)cause;
       Continuation continuation = (Continuation)completion;
-      Intrinsics.checkNotNullParameter(collector, ByteStringDecoder.decode(new byte[]{}, 40));
+      Intrinsics.checkNotNullParameter(collector, StringDecoder.decode(new byte[]{}, 40));
       Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 33));
-      Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 18));
+      Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 18));
       ErrorLoggingHandler handler = new ErrorLoggingHandler(continuation);
       handler.collector = collector;
       handler.error = error;

@@ -1,7 +1,8 @@
 package app.coroutines.continuation;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
-import app.util.text.codec.internal.StringDecoder;
 import app.weather.city.api.CityApi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import strings.codec.ByteStringDecoder;
 
 public final class StartBlock extends SuspendLambda implements Function1 {
 
@@ -28,7 +28,7 @@ public final class StartBlock extends SuspendLambda implements Function1 {
 
    @Override
    public final Continuation create(Continuation completion) {
-      Intrinsics.checkNotNullParameter(completion, ByteStringDecoder.decode(new byte[]{}, 24));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 24));
       return (Continuation)(new StartBlock(this.holder, completion));
    }
 

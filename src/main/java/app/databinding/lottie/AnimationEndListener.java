@@ -1,5 +1,7 @@
 package app.databinding.lottie;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.Animator;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import app.ui.feature.common.support.animation.AnimationListener;
 import app.ui.feature.player.databinding.PlayerFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
-import support.strings.StringDecoder;
 
 public final class AnimationEndListener implements AnimationListener {
   public final SoundPlayerFragment owner;

@@ -1,5 +1,7 @@
 package app.databinding.lottie;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 
@@ -21,7 +23,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import support.strings.StringDecoder;
 
 public final class LottieCompositionLoader extends Lambda implements Function1 {
   public final AnimationSetup host;

@@ -1,8 +1,9 @@
 package app.databinding.lottie;
 
+import app.text.codec.StringDecoder;
+
 import androidx.fragment.app.FragmentManager;
 
-import app.strings.codec.bytes.decoder.ByteStringDecoder;
 import app.ui.feature.common.reward.RewardEvent;
 import app.ui.countdown.RewardHelper;
 import app.ui.feature.player.databinding.PlayerFragmentBinding;
@@ -10,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.strings.StringDecoder;
 
 public final class ProgressCallback extends Lambda implements Function1 {
   public final SoundPlayerFragment mapper;
@@ -23,9 +23,8 @@ public final class ProgressCallback extends Lambda implements Function1 {
       RewardHelper unlockHelper = this.mapper.getPlaybackState();
       RewardEvent event = RewardEvent.Companion.newInstance(this.delay);
       FragmentManager bus = this.mapper.getParentFragmentManager();
-      Intrinsics.checkNotNullExpressionValue(bus, ByteStringDecoder.decode(new byte[]{}, 72));
-      unlockHelper.scheduleReward(event, bus, StringDecoder
-                .decode(new byte[]{}, 110), new NestedResetCallback(this));
+      Intrinsics.checkNotNullExpressionValue(bus, StringDecoder.decode(new byte[]{}, 72));
+      unlockHelper.scheduleReward(event, bus, StringDecoder.decode(new byte[]{}, 110), new NestedResetCallback(this));
     } else {
       SoundPlayerFragment holder = this.mapper;
       if (holder.autoPlay) {

@@ -1,5 +1,7 @@
 package app.databinding.lottie;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.Animator;
 import android.app.Application;
 import android.content.Context;
@@ -21,7 +23,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.strings.StringTable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.speed.core.base.BaseViewModel;
@@ -68,7 +69,6 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.wallet.hnfvsq;
 import com.npddjc.ezmm;
 import com.soundkit.model.PlaybackEvent;
-import com.text.codec.store.table.StringStore;
 import com.tracking.sdk.events.log.EventTracker;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public final class SoundPlayerFragment extends BindingFragment {
 
     @Override
     public void initLayout() {
-        String eventName = StringTable.get(new byte[]{}, 67);
+        String eventName = StringDecoder.decode(new byte[]{}, 67);
         EventTracker.instance.getValue().logEvent(eventName);
         SoundPlayerContentBinding root = ((SoundPlayerBinding) getBinding()).root;
         root.setViewModel(getViewModel());
@@ -139,7 +139,7 @@ public final class SoundPlayerFragment extends BindingFragment {
             public void onChanged(Object o) {
                 ResultItem item = (ResultItem) o;
                 PopupManager popupManager = PopupManager.INSTANCE;
-                String tag = StringTable.get(new byte[]{}, 14);
+                String tag = StringDecoder.decode(new byte[]{}, 14);
                 FragmentManager childFragmentManager = SoundPlayerFragment.this.getChildFragmentManager();
                 popupManager.show(tag, childFragmentManager, new PopupResultCallback(this, item));
             }
@@ -154,7 +154,7 @@ public final class SoundPlayerFragment extends BindingFragment {
                 ChoiceDialog dialog = ChoiceDialog.Companion.newInstance(5);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 helper.show(dialog, parentFragmentManager,
-                        StringTable.get(new byte[]{}, 104), new ChoiceDialogCallback(fragment, floatValue));
+                        StringDecoder.decode(new byte[]{}, 104), new ChoiceDialogCallback(fragment, floatValue));
             }
         });
         getViewModel().valueDialogValue.observe(this, new Observer() {
@@ -167,7 +167,7 @@ public final class SoundPlayerFragment extends BindingFragment {
                 ValueDialog dialog = ValueDialog.Companion.newInstance(floatValue);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 helper.show(dialog, parentFragmentManager,
-                        StringTable.get(new byte[]{}, 46), new ValueDialogCallback(fragment));
+                        StringDecoder.decode(new byte[]{}, 46), new ValueDialogCallback(fragment));
             }
         });
         getViewModel().resultDialogValue.observe(this, new Observer() {
@@ -180,7 +180,7 @@ public final class SoundPlayerFragment extends BindingFragment {
                 ResultDialog dialog = ResultDialog.Companion.newInstance(floatValue);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 helper.show(dialog, parentFragmentManager,
-                        StringStore.get(new byte[]{}, 161), new ResultDialogCallback(fragment));
+                        StringDecoder.decode(new byte[]{}, 161), new ResultDialogCallback(fragment));
             }
         });
         ((SoundPlayerBinding) getBinding()).root.optionSwitch
@@ -254,12 +254,12 @@ public final class SoundPlayerFragment extends BindingFragment {
                 SoundPlayerFragment.this.requireActivity().finish();
                 AppComponent component = AppGraph.component;
                 if (component == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(new byte[]{}, 34));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
                 LocalBroadcastManager.getInstance((Application) ((AppComponentImpl) component).applicationProvider
                         .get())
-                        .sendBroadcast(new Intent(StringTable.get(new byte[]{}, 25)));
+                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 25)));
             }
 
             @Override
@@ -331,7 +331,7 @@ public final class SoundPlayerFragment extends BindingFragment {
                 playButton.setEnabled(true);
                 PlayerViewModel viewModel = SoundPlayerFragment.this.getViewModel();
                 if (--viewModel.remainingPlays < 0) {
-                    viewModel.messageEvents.setValue(new MessageEvent(StringTable.get(new byte[]{},
+                    viewModel.messageEvents.setValue(new MessageEvent(StringDecoder.decode(new byte[]{},
                             69)));
                 } else {
                     viewModel.playCount++;
@@ -346,30 +346,30 @@ public final class SoundPlayerFragment extends BindingFragment {
                     }
                     PlayRequest request = viewModel.request;
                     if (request == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(new byte[]{}, 213));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 213));
                         throw null;
                     }
                     request.remaining = viewModel.remainingPlays;
-                    viewModel.remainingText.setValue(StringTable.get(new byte[]{}, 35) + viewModel.remainingPlays + "");
+                    viewModel.remainingText.setValue(StringDecoder.decode(new byte[]{}, 35) + viewModel.remainingPlays + "");
                     PlayerRepository repository = viewModel.getRepository();
-                    String path = StringTable.get(new byte[]{}, 202);
+                    String path = StringDecoder.decode(new byte[]{}, 202);
                     PlayRequest currentRequest = viewModel.request;
                     if (currentRequest == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringStore.get(new byte[]{}, 211));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 211));
                         throw null;
                     }
                     Objects.requireNonNull(repository);
                     NetworkConfig networkConfig = NetworkConfig.INSTANCE;
                     if (Timestamps.isExpired(currentRequest.timestamp)) {
                         networkConfig.getLogger()
-                                .log(StringStore.get(new byte[]{}, 80)
+                                .log(StringDecoder.decode(new byte[]{}, 80)
                                 + PlayRequest.class.getSimpleName()
-                                + StringStore.get(new byte[]{}, 12));
+                                + StringDecoder.decode(new byte[]{}, 12));
                         networkConfig.getLogger()
-                                .log(StringTable.get(new byte[]{}, 110)
-                                + currentRequest.timestamp + StringTable.get(new byte[]{}, 207)
+                                .log(StringDecoder.decode(new byte[]{}, 110)
+                                + currentRequest.timestamp + StringDecoder.decode(new byte[]{}, 207)
                                 + System.currentTimeMillis()
-                                + StringStore.get(new byte[]{}, 130));
+                                + StringDecoder.decode(new byte[]{}, 130));
                         currentRequest.updateTimestamp();
                     }
                     String body = networkConfig.getSerializer().toJson(currentRequest);

@@ -1,8 +1,9 @@
 package app.device.util;
 
+import app.text.codec.StringDecoder;
+
 import app.log.core.JsonLogger;
 
-import app.format.text.codec.internal.TextDecoder;
 
 public final class DefaultNameProvider extends JsonLogger {
     public static final DefaultNameProvider instance;
@@ -17,7 +18,7 @@ public final class DefaultNameProvider extends JsonLogger {
     static {
         DefaultNameProvider defaultNameProvider = new DefaultNameProvider();
         instance = defaultNameProvider;
-        name = TextDecoder.decode(new byte[]{
+        name = StringDecoder.decode(new byte[]{
         }, 65);
     }
 }

@@ -1,10 +1,10 @@
 package app.device.util;
 
+import app.text.codec.StringDecoder;
+
 import java.security.MessageDigest;
 
-import Logger2.codec.ByteStringDecoder;
 
-import app.format.text.codec.internal.TextDecoder;
 
 public final class DigestUtil {
 
@@ -17,7 +17,7 @@ public final class DigestUtil {
     public static final String digestHex(String str) {
         String digest = "";
         try {
-            MessageDigest alg = MessageDigest.getInstance(ByteStringDecoder.decode(new byte[]{
+            MessageDigest alg = MessageDigest.getInstance(StringDecoder.decode(new byte[]{
             }, 107));
             byte[] strbyte = str.getBytes(oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
 
@@ -36,7 +36,7 @@ public final class DigestUtil {
         for (byte b : hash) {
             String hs = Integer.toHexString(b & 255);
             if (hs.length() < 2) {
-                hex.append(TextDecoder.decode(new byte[]{
+                hex.append(StringDecoder.decode(new byte[]{
                 }, 3));
             }
             hex.append(hs);

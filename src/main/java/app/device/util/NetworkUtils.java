@@ -1,24 +1,24 @@
 package app.device.util;
 
+import app.text.codec.StringDecoder;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import Logger2.codec.ByteStringDecoder;
 
-import app.format.text.codec.internal.TextDecoder;
 
 public final class NetworkUtils {
 
     public final static ConnectivityManager getConnectivityManager() {
-        Object systemService = AppHolder.application.getSystemService(TextDecoder.decode(new byte[]{
+        Object systemService = AppHolder.application.getSystemService(StringDecoder.decode(new byte[]{
         }, 83));
         if (systemService != null) {
             return (ConnectivityManager) systemService;
         }
-        throw new NullPointerException(ByteStringDecoder.decode(new byte[]{
+        throw new NullPointerException(StringDecoder.decode(new byte[]{
         }, 215));
     }
 

@@ -1,5 +1,7 @@
 package app.device.util;
 
+import app.text.codec.StringDecoder;
+
 import android.app.ActivityManager;
 import android.app.Application;
 
@@ -7,9 +9,7 @@ import java.io.FileInputStream;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import Logger2.codec.ByteStringDecoder;
 
-import app.format.text.codec.internal.TextDecoder;
 
 public final class ProcessUtils {
     public static final ProcessUtils instance = null;
@@ -18,9 +18,9 @@ public final class ProcessUtils {
         String processName = "";
         boolean z = true;
         try {
-            Class<?> cls = Class.forName(ByteStringDecoder.decode(new byte[]{
+            Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{
             }, 20), false, Application.class.getClassLoader());
-            Method method = cls.getDeclaredMethod(TextDecoder.decode(new byte[]{
+            Method method = cls.getDeclaredMethod(StringDecoder.decode(new byte[]{
             }, 16));
 
             method.setAccessible(true);
@@ -38,7 +38,7 @@ public final class ProcessUtils {
         if (z) {
             FileInputStream fis = null;
             try {
-                fis = new FileInputStream(TextDecoder.decode(new byte[]{
+                fis = new FileInputStream(StringDecoder.decode(new byte[]{
                 }, 119));
 
                 byte[] buffer = new byte[256];
@@ -66,7 +66,7 @@ public final class ProcessUtils {
         }
         if (z) {
             int pid = android.os.Process.myPid();
-            Object systemService = AppHolder.application.getSystemService(ByteStringDecoder.decode(new byte[]{
+            Object systemService = AppHolder.application.getSystemService(StringDecoder.decode(new byte[]{
             }, 1));
 
             if (systemService != null) {
@@ -83,7 +83,7 @@ public final class ProcessUtils {
                     processName = str;
                 }
             } else {
-                throw new NullPointerException(TextDecoder.decode(new byte[]{
+                throw new NullPointerException(StringDecoder.decode(new byte[]{
                 }, 98));
             }
         }
@@ -91,7 +91,7 @@ public final class ProcessUtils {
     }
 
     static {
-        ByteStringDecoder.decode(new byte[]{
+        StringDecoder.decode(new byte[]{
         }, 125);
     }
 

@@ -1,9 +1,10 @@
 package app.device.util;
 
+import app.text.codec.StringDecoder;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import Logger2.codec.ByteStringDecoder;
 
 public final class StreamUtils {
     public static final StreamUtils instance = null;
@@ -39,7 +40,7 @@ public final class StreamUtils {
     }
 
     static {
-        ByteStringDecoder.decode(new byte[]{
+        StringDecoder.decode(new byte[]{
         }, 73);
     }
 }

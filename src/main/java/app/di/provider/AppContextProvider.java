@@ -1,12 +1,13 @@
 package app.di.provider;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import java.util.Objects;
 
 import o0OoooOo.oOoOoo0o.oOoOoo0o;
 
-import app.text.codec.StringDecoder;
 
 public final class AppContextProvider implements oOoOoo0o<Application> {
     public final ComponentDeps module;

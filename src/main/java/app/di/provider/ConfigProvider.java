@@ -1,11 +1,12 @@
 package app.di.provider;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
 import o0OoooOo.oOoOoo0o.oOoOoo0o;
 
 import app.base.AppBootstrap;
-import app.text.codec.StringDecoder;
 
 public final class ConfigProvider implements oOoOoo0o<AppBootstrap> {
     public final ComponentDeps module;

@@ -1,5 +1,7 @@
 package app.di.provider;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.Gson;
 
 import java.util.Objects;
@@ -9,7 +11,6 @@ import o0OoooOo.oOoOoo0o.oOoOoo0o;
 import JsonParser.gson.holder.GsonHolder;
 
 import app.json.factory.GsonFactory;
-import app.text.codec.StringDecoder;
 
 public final class GsonProvider implements oOoOoo0o<Gson> {
 

@@ -1,5 +1,7 @@
 package app.di.provider;
 
+import app.text.codec.StringDecoder;
+
 import android.os.HandlerThread;
 
 import java.util.Objects;
@@ -7,7 +9,6 @@ import java.util.Objects;
 import o0OoooOo.oOoOoo0o.oOoOoo0o;
 
 import app.net.meta.ThreadHolder;
-import app.text.ByteStringDecoder;
 
 public final class HandlerThreadProvider implements oOoOoo0o<HandlerThread> {
     public final ComponentDeps module;
@@ -21,7 +22,7 @@ public final class HandlerThreadProvider implements oOoOoo0o<HandlerThread> {
         Objects.requireNonNull(module);
         ThreadHolder holder = ThreadHolder.INSTANCE;
         HandlerThread worker = (HandlerThread) ThreadHolder.workerThread.getValue();
-        Objects.requireNonNull(worker, ByteStringDecoder.decode(new byte[]{}, 46));
+        Objects.requireNonNull(worker, StringDecoder.decode(new byte[]{}, 46));
         return worker;
     }
 }

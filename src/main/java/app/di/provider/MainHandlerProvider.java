@@ -1,5 +1,7 @@
 package app.di.provider;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,7 +9,6 @@ import java.util.Objects;
 
 import o0OoooOo.oOoOoo0o.oOoOoo0o;
 
-import app.text.codec.StringDecoder;
 
 public final class MainHandlerProvider implements oOoOoo0o<Handler> {
     public final ComponentDeps module;

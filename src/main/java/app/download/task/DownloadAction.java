@@ -1,5 +1,7 @@
 package app.download.task;
 
+import app.text.codec.StringDecoder;
+
 import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -10,7 +12,6 @@ import o0OO0oOo.oOoOoo0o.o0O0000O;
 import o0OO0oOo.oOoOoo0o.o0O000O0;
 import o0OO0oOo.oOoOoo0o.oo0OO00;
 
-import strings.codec.ByteStringDecoder;
 
 import oOOoo00.o0OO0oOo_2;
 import oOOoo00.oo0ooO.o00oOOo;
@@ -20,7 +21,6 @@ import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.kvstore.KvStore;
-import app.resources.codec.bytes.text.StringDecoder;
 import app.router.DownloadService;
 
 public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
@@ -30,12 +30,12 @@ public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
     @Override
     public Object invoke(Object id) {
         String storedId = (String) id;
-        O000Oo_2.ooO0oOO0(storedId, ByteStringDecoder.decode(new byte[]{}, 250));
+        O000Oo_2.ooO0oOO0(storedId, StringDecoder.decode(new byte[]{}, 250));
         String targetName = "";
         if (storedId.length() == 0) {
             DownloadHelper downloadHelper = DownloadHelper.INSTANCE;
             String sourceUrl = this.url;
-            O000Oo_2.ooO0oOO0(sourceUrl, ByteStringDecoder.decode(new byte[]{}, 111));
+            O000Oo_2.ooO0oOO0(sourceUrl, StringDecoder.decode(new byte[]{}, 111));
             if (sourceUrl.length() != 0) {
                 // take the last path segment that comes before the query string
                 int length = sourceUrl.length();
@@ -56,7 +56,7 @@ public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
                     O000Oo_2.OooOooO(targetName, StringDecoder.decode(new byte[]{}, 87));
                 } else {
                     targetName = sourceUrl.substring(nameStart);
-                    O000Oo_2.OooOooO(targetName, ByteStringDecoder.decode(new byte[]{}, 90));
+                    O000Oo_2.OooOooO(targetName, StringDecoder.decode(new byte[]{}, 90));
                 }
             }
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -64,7 +64,7 @@ public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
                 externalStoragePublicDirectory.mkdirs();
             }
             Uri parse = Uri.parse(this.url);
-            O000Oo_2.oo0ooOOo(parse, ByteStringDecoder.decode(new byte[]{}, 136));
+            O000Oo_2.oo0ooOOo(parse, StringDecoder.decode(new byte[]{}, 136));
             DownloadManager.Request allowedNetworkTypes = new DownloadManager.Request(parse).setAllowedNetworkTypes(3);
             allowedNetworkTypes.setTitle(StringDecoder.decode(new byte[]{}, 209) + this.fileName + "]");
             allowedNetworkTypes.setDescription(StringDecoder.decode(new byte[]{}, 246));
@@ -72,7 +72,7 @@ public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
             DownloadHelper helper = DownloadHelper.INSTANCE;
             long enqueue = helper.getDownloadManager().enqueue(allowedNetworkTypes);
             KvStore.INSTANCE.put(this.fileName, String.valueOf(enqueue));
-            helper.getLogger().info(ByteStringDecoder.decode(new byte[]{}, 44) + this.fileName + ByteStringDecoder.decode(new byte[]{}, 248) + this.url + StringDecoder.decode(new byte[]{}, 107) + enqueue);
+            helper.getLogger().info(StringDecoder.decode(new byte[]{}, 44) + this.fileName + StringDecoder.decode(new byte[]{}, 248) + this.url + StringDecoder.decode(new byte[]{}, 107) + enqueue);
             o0O000O0 scope = o0O000O0.o00oOOo;
             o0O0000O dispatcher = oo0OO00.oOoOoo0o;
             CoroutineHelpers.launch(scope, o0OO0oOo.oOoOoo0o.o00O00.o0OoooOo_2.oo0ooOOo, null, new ShowToastAction(null), 2, null);
@@ -85,10 +85,10 @@ public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
             DownloadHelper downloadHelper = DownloadHelper.INSTANCE;
             if (downloadId > 0) {
                 DownloadService.DownloadStatus status = downloadHelper.queryStatus(downloadId);
-                downloadHelper.getLogger().debug("", ByteStringDecoder.decode(new byte[]{}, 226) + status + StringDecoder.decode(new byte[]{}, 225) + this.fileName + ByteStringDecoder.decode(new byte[]{}, 36) + this.url + ByteStringDecoder.decode(new byte[]{}, 101) + storedId);
+                downloadHelper.getLogger().debug("", StringDecoder.decode(new byte[]{}, 226) + status + StringDecoder.decode(new byte[]{}, 225) + this.fileName + StringDecoder.decode(new byte[]{}, 36) + this.url + StringDecoder.decode(new byte[]{}, 101) + storedId);
                 downloadHelper.handleStatus(status);
             } else {
-                downloadHelper.getLogger().warn(StringDecoder.decode(new byte[]{}, 52) + this.fileName + ByteStringDecoder.decode(new byte[]{}, 203) + this.url + ByteStringDecoder.decode(new byte[]{}, 3) + storedId);
+                downloadHelper.getLogger().warn(StringDecoder.decode(new byte[]{}, 52) + this.fileName + StringDecoder.decode(new byte[]{}, 203) + this.url + StringDecoder.decode(new byte[]{}, 3) + storedId);
             }
         }
         return o0OO0oOo_2.oOoOoo0o;

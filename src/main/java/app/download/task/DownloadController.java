@@ -1,16 +1,16 @@
 package app.download.task;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.IntentFilter;
 
-import strings.codec.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oo0ooO;
 
 import app.kvstore.KvStore;
-import app.resources.codec.bytes.text.StringDecoder;
 import app.router.DownloadService;
 
 public final class DownloadController implements DownloadService {
@@ -29,7 +29,7 @@ public final class DownloadController implements DownloadService {
     public oo0ooO<DownloadService.DownloadStatus> getStatusByUrl(String url) {
         O000Oo_2.ooO0oOO0(url, StringDecoder.decode(new byte[]{}, 117));
         DownloadHelper downloadHelper = DownloadHelper.INSTANCE;
-        O000Oo_2.ooO0oOO0(url, ByteStringDecoder.decode(new byte[]{}, 104));
+        O000Oo_2.ooO0oOO0(url, StringDecoder.decode(new byte[]{}, 104));
         String fileName = downloadHelper.getFileName(url);
         oo0ooO observable = KvStore.INSTANCE.rxApi().observe(fileName);
         StatusMapper mapper = StatusMapper.INSTANCE;
@@ -49,13 +49,13 @@ public final class DownloadController implements DownloadService {
             if (receiver.registered.compareAndSet(false, true)) {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(StringDecoder.decode(new byte[]{}, 86));
-                intentFilter.addAction(ByteStringDecoder.decode(new byte[]{}, 155));
+                intentFilter.addAction(StringDecoder.decode(new byte[]{}, 155));
                 receiver.context.registerReceiver(receiver, intentFilter);
                 return;
             }
             return;
         }
-        O000Oo_2.O000Oo(ByteStringDecoder.decode(new byte[]{}, 163));
+        O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 163));
         throw null;
     }
 }

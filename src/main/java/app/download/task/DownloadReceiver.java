@@ -1,16 +1,16 @@
 package app.download.task;
 
+import app.text.codec.StringDecoder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
-import strings.TextDecoder;
 
 public final class DownloadReceiver extends BroadcastReceiver {
 
@@ -19,7 +19,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
     public final AtomicBoolean registered;
 
     public final AppLog.TaggedLogger getLoader() {
-        return AppLog.getTaggedLogger(oOoo0O00.O000Oo(new byte[]{}, 40));
+        return AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 40));
     }
 
     public DownloadReceiver(Context context) {
@@ -35,21 +35,21 @@ public final class DownloadReceiver extends BroadcastReceiver {
             if (action != null) {
                 switch (action.hashCode()) {
                     case -1828181659:
-                        if (action.equals(TextDecoder.decode(new byte[]{}, 241))) {
-                            long downloadTaskId = intent.getLongExtra(oOoo0O00.O000Oo(new byte[]{}, 250), -1L);
+                        if (action.equals(StringDecoder.decode(new byte[]{}, 241))) {
+                            long downloadTaskId = intent.getLongExtra(StringDecoder.decode(new byte[]{}, 250), -1L);
                             if (downloadTaskId > 0L) {
-                                getLoader().logTagged("", oOoo0O00.O000Oo(new byte[]{}, 122)
+                                getLoader().logTagged("", StringDecoder.decode(new byte[]{}, 122)
                                         + downloadTaskId);
                             }
                         }
                         break;
                     case 1248865515:
-                        if (action.equals(oOoo0O00.O000Oo(new byte[]{}, 216))) {
+                        if (action.equals(StringDecoder.decode(new byte[]{}, 216))) {
                             long downloadID =
-                                    intent.getLongExtra(oOoo0O00.O000Oo(new byte[]{}, 177), -1L);
+                                    intent.getLongExtra(StringDecoder.decode(new byte[]{}, 177), -1L);
                             if (downloadID > 0L) {
                                 getLoader().logInfoMessage(
-                                        oOoo0O00.O000Oo(new byte[]{}, 227) + downloadID);
+                                        StringDecoder.decode(new byte[]{}, 227) + downloadID);
                                 DownloadManager.INSTANCE.enqueue(
                                         DownloadManager.INSTANCE.loadPage(downloadID));
                             }
@@ -58,7 +58,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                         }
                         break;
                     case 1366394806:
-                        action.equals(TextDecoder.decode(new byte[]{}, 89));
+                        action.equals(StringDecoder.decode(new byte[]{}, 89));
                         break;
                 }
 

@@ -1,8 +1,9 @@
 package app.download.task;
 
+import app.text.codec.StringDecoder;
+
 import android.widget.Toast;
 
-import strings.codec.ByteStringDecoder;
 
 import oOOoo00.o0OO0oOo_2;
 import oOOoo00.oOOoo0Oo.oo0Oo0OO.oOoOoo0o.oO0O0OoO_2;
@@ -10,7 +11,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0ooOOo.oOO0OOo_2;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.resources.codec.bytes.text.StringDecoder;
 
 public final class ShowToastAction extends oO0O0OoO_2 implements oOO0OOo_2 {
     @Override
@@ -28,7 +28,7 @@ public final class ShowToastAction extends oO0O0OoO_2 implements oOO0OOo_2 {
 
     @Override
     public final oOOoo00.oOOoo0Oo.OooOooO<o0OO0oOo_2> create(Object value, oOOoo00.oOOoo0Oo.OooOooO<?> continuation) {
-        O000Oo_2.ooO0oOO0(continuation, ByteStringDecoder.decode(new byte[]{}, 224));
+        O000Oo_2.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 224));
         return (oOOoo00.oOOoo0Oo.OooOooO<o0OO0oOo_2>) (oOOoo00.oOOoo0Oo.OooOooO) new ShowToastAction(continuation);
     }
 

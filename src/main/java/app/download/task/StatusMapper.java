@@ -1,6 +1,7 @@
 package app.download.task;
 
-import strings.codec.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import oOOoo00.oo0ooO.o00oOOo;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
@@ -14,7 +15,7 @@ public final class StatusMapper<T, R> implements ooO0oOO0_2 {
     @Override
     public Object oOoOoo0o(Object id) {
         String str = (String) id;
-        O000Oo_2.OooOooO(str, ByteStringDecoder.decode(new byte[]{}, 20));
+        O000Oo_2.OooOooO(str, StringDecoder.decode(new byte[]{}, 20));
         Long parsed = o00oOOo.o0O0000O(str);
         long downloadId = 0;
         if (parsed != null) {

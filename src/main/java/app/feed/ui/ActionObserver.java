@@ -1,11 +1,11 @@
 package app.feed.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 
 import app.share.model.DrawerState;
 import app.ui.binding.ListFragmentBinding;
-import app.util.check.core.BooleanCheck;
-import app.util.text.codec.impl.TextDecoder;
 import com.raltator.ScrollDrawerView;
 import oO0O0OoO.oOO0OOo.oo0oooo;
 
@@ -23,10 +23,10 @@ public final class ActionObserver<T> implements oo0oooo<T> {
     @Override
     public final void OooOooO(T t) {
         Boolean b = (Boolean) t;
-        if (BooleanCheck.isTrue(new byte[]{}, 148, b)) {
+        if (StringDecoder.isTrue(new byte[]{}, 148, b)) {
             ScrollDrawerView drawerView = ((ListFragmentBinding) host.getBinding()).drawerView;
             if (!drawerView.isDragging) {
-                Log.d(ScrollDrawerView.TAG, TextDecoder.decode(new byte[]{}, 50));
+                Log.d(ScrollDrawerView.TAG, StringDecoder.decode(new byte[]{}, 50));
             } else if (drawerView.state == DrawerState.EXPANDED) {
                 drawerView.collapse();
             } else {

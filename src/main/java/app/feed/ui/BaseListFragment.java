@@ -1,5 +1,7 @@
 package app.feed.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -81,12 +83,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import support.kotlin.KotlinSupport;
 import support.kotlin.config.RuntimeFlags;
-import support.strings.DecodingAppender;
-import support.text.StringDecoder;
 
 public abstract class BaseListFragment<T> extends BaseBindingFragment
         implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
@@ -104,15 +103,15 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
 
     static {
         DEFAULT_MODE = 0;
-        oOoo0O00.O000Oo(new byte[]{}, 141);
+        StringDecoder.decode(new byte[]{}, 141);
     }
 
     @Override
     public void initLayout() {
-        Logger.debug(oOoo0O00.O000Oo(new byte[]{}, 224));
-        Logger.debug(oOoo0O00.O000Oo(new byte[]{}, 114));
+        Logger.debug(StringDecoder.decode(new byte[]{}, 224));
+        Logger.debug(StringDecoder.decode(new byte[]{}, 114));
         loadItems();
-        String tag = oOoo0O00.O000Oo(new byte[]{}, 187);
+        String tag = StringDecoder.decode(new byte[]{}, 187);
         PageTracker.lazyInstance.getValue().track(tag);
         SwipeRefreshLayout refreshLayout = ((FragmentBaseListBinding) getBinding()).refreshLayout;
         int[] colors = new int[1];
@@ -184,10 +183,10 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
             @Override
             public Object invoke(Object o) {
                 FragmentEvents.INSTANCE.log(BaseListFragment.this,
-                        oOoo0O00.O000Oo(new byte[]{}, 161));
+                        StringDecoder.decode(new byte[]{}, 161));
                 BaseListFragment.this.getViewModel();
                 ItemStore.detailsState.post(new StateEvent<>(StringDecoder.decode(new byte[]{}, 137), null));
-                ItemStore.extrasState.post(new StateEvent<>(oOoo0O00.O000Oo(new byte[]{}, 228), null));
+                ItemStore.extrasState.post(new StateEvent<>(StringDecoder.decode(new byte[]{}, 228), null));
                 ItemStore.entriesState.post(new StateEvent<>(StringDecoder.decode(new byte[]{}, 58), null));
                 RefreshLayout refreshLayout = ((FragmentBaseListBinding) BaseListFragment.this.getBinding()).refreshLayout;
                 refreshLayout.setRefreshing(false);
@@ -209,9 +208,9 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringDecoder.decode(new byte[]{}, 63));
                 builder.append(loadedItem.getLabel());
-                DecodingAppender.appendLabeled(new byte[]{},
+                StringDecoder.append(new byte[]{},
                         181, builder, path);
-                DecodingAppender.appendEntry(new byte[]{}, 38,
+                StringDecoder.append(new byte[]{}, 38,
                         builder, channelName);
                 Logger.debug(builder.append(StringDecoder.decode(new byte[]{}, 159)).append(entityId).toString());
                 ItemStore store = ItemStore.INSTANCE;
@@ -254,7 +253,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
     @Override
     public void onRefresh() {
         VideoClip clip = ItemRepository.itemData.getValue();
-        Logger.debug(oOoo0O00.O000Oo(new byte[]{}, 123) + clip);
+        Logger.debug(StringDecoder.decode(new byte[]{}, 123) + clip);
         if (clip != null && clip.isReady()) {
             Object data = clip.data;
             processItem((VideoItem) data);
@@ -265,7 +264,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager.findFragmentByTag(StringDecoder.decode(new byte[]{}, 39)) == null) {
                 new NoticeDialogFragment()
-                        .show(fragmentManager, oOoo0O00.O000Oo(new byte[]{}, 73));
+                        .show(fragmentManager, StringDecoder.decode(new byte[]{}, 73));
             }
         }
     }
@@ -314,7 +313,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                         fragment.processItem((VideoItem) data);
                     }
                 } else {
-                    Logger.debug(oOoo0O00.O000Oo(new byte[]{}, 40));
+                    Logger.debug(StringDecoder.decode(new byte[]{}, 40));
                     fragment.loadItems();
                 }
                 return Unit.INSTANCE;
@@ -357,7 +356,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 StringDecoder.decode(new byte[]{}, 91));
         FragmentManager childFragmentManager1 = getChildFragmentManager();
         loader.load(childFragmentManager1, createListFragment(), R.id.m3r,
-                oOoo0O00.O000Oo(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                 239));
         if (!RuntimeFlags.isActive()) {
             Fragment extraFragment = ExtraFragmentProvider.Companion.getInstance()
@@ -374,7 +373,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 extraContainer2.setLayoutParams(layoutParams);
                 ((FragmentBaseListBinding) getBinding()).recyclerView.extraViewAttached = true;
             } else {
-                Logger.error(oOoo0O00.O000Oo(new byte[]{}, 109));
+                Logger.error(StringDecoder.decode(new byte[]{}, 109));
             }
         }
         ((FragmentBaseListBinding) getBinding()).refreshLayout.post(new InitialRefreshRunnable(this));
@@ -429,7 +428,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 Context context = BaseListFragment.this.requireContext();
                 Logger.withTag(StringDecoder.decode(new byte[]{}, 202))
                         .info("",
-                        oOoo0O00.O000Oo(new byte[]{}, 234));
+                        StringDecoder.decode(new byte[]{}, 234));
                 Intent intent = new Intent(context, BackgroundService.class);
                 try {
                     if (Build.VERSION.SDK_INT >= 26) {

@@ -1,5 +1,7 @@
 package app.feed.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.view.ViewGroup;
 
 import app.crashreport.FragmentShower;
@@ -7,8 +9,6 @@ import app.net.dispatch.DispatcherImpl;
 import app.analytics.startup.SdkInitializer;
 import app.ui.binding.ListFragmentBinding;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.util.text.codec.impl.TextDecoder;
-import common.text.StringDecoder;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
 
@@ -37,7 +37,7 @@ public final class FragmentInjector implements Runnable {
                 ((ListFragmentBinding) host.getBinding()).drawerView.isDragging = true;
                 return;
             }
-            AppLog.logWarning(TextDecoder.decode(new byte[]{}, 187));
+            AppLog.logWarning(StringDecoder.decode(new byte[]{}, 187));
         }
     }
 }

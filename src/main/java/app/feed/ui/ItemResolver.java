@@ -1,5 +1,7 @@
 package app.feed.ui;
 
+import app.text.codec.StringDecoder;
+
 import app.base.util.log.Logger;
 import app.data.model.VideoItem;
 import app.data.remote.Services;
@@ -23,7 +25,6 @@ import o0OO0oOo.oOoOoo0o.o0oo0000.O000Oo_2;
 import o0OO0oOo.oOoOoo0o.o0oo0000.ooO0oOO0_2;
 
 import support.kotlin.KotlinSupport;
-import support.text.StringDecoder;
 
 // Emits the item directly when it is already loaded, otherwise fetches it first.
 public final class ItemResolver<T, R> implements Function {

@@ -1,11 +1,11 @@
 package app.feed.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
 import app.cache.expiry2.ExpiringCache;
 import app.clicks.RouteNavigator;
-import app.util.text.codec.impl.TextDecoder;
-import common.text.StringDecoder;
 import oOOoo00.o0OO0oOo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
 import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
@@ -24,7 +24,7 @@ public final class SetupCallable extends oo0Oo0OO_2
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache expiringCache = ExpiringCache.instance;
-        expiringCache.put(StringDecoder.decode(new byte[]{}, 38), TextDecoder.decode(new byte[]{}, 127));
+        expiringCache.put(StringDecoder.decode(new byte[]{}, 38), StringDecoder.decode(new byte[]{}, 127));
         Context requireContext = owner.host.requireContext();
         RouteNavigator.navigate(requireContext, StringDecoder.decode(new byte[]{}, 78));
         return o0OO0oOo_2.oOoOoo0o;

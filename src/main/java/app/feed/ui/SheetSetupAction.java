@@ -1,11 +1,11 @@
 package app.feed.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
 import app.cache.expiry2.ExpiringCache;
 import app.clicks.RouteNavigator;
-import app.text.decode.TextDecoder;
-import common.strings.StringDecoder;
 import core.HandlerResult;
 import core.functions.base.BaseCallback;
 import core.functions.types.Action;
@@ -20,9 +20,9 @@ public final class SheetSetupAction extends BaseCallback implements Action {
             cache = ExpiringCache.instance = new ExpiringCache(null);
         }
 
-        cache.put(TextDecoder.decode(new byte[]{}, 183), StringDecoder.decodeString(new byte[]{}, 223));
+        cache.put(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 223));
         Context context = this.owner.fragment.requireContext();
-        RouteNavigator.navigate(context, StringDecoder.decodeString(new byte[]{}, 222));
+        RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 222));
         return HandlerResult.instance;
     }
 

@@ -1,5 +1,7 @@
 package app.feed.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.annotation.SuppressLint;
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -7,9 +9,7 @@ import android.widget.FrameLayout;
 import app.share.model.ShareDialog;
 import app.share.model.ShareListener;
 import app.state.view.ViewportState;
-import app.text.append.TextAppender;
 import app.ui.binding.FragmentBinding;
-import common.strings.StringDecoder;
 
 public final class SheetSlideCallback implements ShareListener {
 
@@ -28,10 +28,10 @@ public final class SheetSlideCallback implements ShareListener {
         }
         FrameLayout frame = ((FragmentBinding)fragment.getBinding()).backdrop;
         int preparation = frame.getBottom() / 6;
-        String avatarUrl = StringDecoder.decodeString(new byte[]{}, 151);
+        String avatarUrl = StringDecoder.decode(new byte[]{}, 151);
         StringBuilder builder = new StringBuilder();
-        TextAppender.appendValue(new byte[]{}, 11, builder, nutrients);
-        Log.e(avatarUrl, builder.append(StringDecoder.decodeString(new byte[]{}, 196)).append(preparation).toString());
+        StringDecoder.append(new byte[]{}, 11, builder, nutrients);
+        Log.e(avatarUrl, builder.append(StringDecoder.decode(new byte[]{}, 196)).append(preparation).toString());
         float conditions = (float)nutrients / (float)preparation;
         frame = ((FragmentBinding)fragment.getBinding()).sheet;
         frame.setAlpha(conditions);

@@ -1,12 +1,13 @@
 package app.feed.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.widget.TextView;
 
 import android.dsctsphv.clctsspeed.R;
 import app.lifecycle.flow.Option;
 import app.ui.binding.ToggleFragmentBinding;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.util.text.codec.impl.TextDecoder;
 import app.weather.api.model.Location2;
 import oO0O0OoO.oOO0OOo.oo0oooo;
 
@@ -26,7 +27,7 @@ public final class StatusConsumer<T> implements oo0oooo {
         Option option = (Option) t;
         if (option instanceof Option.Pending) {
             TextView textView = ((ToggleFragmentBinding) host.getBinding()).statusView;
-            textView.setText(TextDecoder.decode(new byte[]{}, 218));
+            textView.setText(StringDecoder.decode(new byte[]{}, 218));
             return;
         }
         if (option instanceof Option.Named) {
@@ -35,7 +36,7 @@ public final class StatusConsumer<T> implements oo0oooo {
             return;
         }
         if (option instanceof Option.PresentWithValue) {
-            AppLog.logInfo(TextDecoder.decode(new byte[]{}, 215) + option.value);
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 215) + option.value);
             TextView textView3 = ((ToggleFragmentBinding) host.getBinding()).statusView;
             Location2 location = (Location2) option.value;
             textView3.setText(location != null ? location.getDisplayName() : null);

@@ -1,5 +1,7 @@
 package app.feed.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
@@ -29,7 +31,6 @@ import app.databinding2.Routes;
 import app.home.h5.H5DrawProvider;
 import app.net.logging.SettingsStore;
 import app.qrcode.share.QrCodeFragment;
-import app.resourcestrings.codec.bytestringdecoder.stringdecoder.StringDecoder;
 import app.share.model.ShareTarget;
 import app.state.view.ScreenState;
 import app.state.view.ViewportState;
@@ -38,7 +39,6 @@ import app.ui.systembar.SystemBarHelper;
 import app.weather.forecast.SecondaryIconHolder;
 import app.weather.forecast.WeatherDetail;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
 
 public class ToggleFragment extends BaseBindingFragment implements View.OnClickListener {
@@ -54,8 +54,8 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
             @Override
             public Boolean invoke() {
                 Context context = requireContext();
-                Intrinsics.OooOooO(context, oOoo0O00.O000Oo(new byte[]{}, 231));
-                return Intrinsics.areEqual(context.getPackageName(), oOoo0O00.O000Oo(new byte[]{}, 168));
+                Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 231));
+                return Intrinsics.areEqual(context.getPackageName(), StringDecoder.decode(new byte[]{}, 168));
             }
         });
     }
@@ -116,7 +116,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
             if(selection1!=null){
                 ViewportState it = selection1.getValue();
                 if(it!=null){
-                    Intrinsics.OooOooO(it, oOoo0O00.O000Oo(new byte[]{}, 180));
+                    Intrinsics.OooOooO(it, StringDecoder.decode(new byte[]{}, 180));
                     this.applyState(it);
                 }
             }
@@ -132,7 +132,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
 
                 @Override
                 public void onChanged(ShareTarget shareTarget) {
-                    Intrinsics.OooOooO(shareTarget, oOoo0O00.O000Oo(new byte[]{}, 145));
+                    Intrinsics.OooOooO(shareTarget, StringDecoder.decode(new byte[]{}, 145));
                     // Shows either the main panel or the switch panel
                     switch (shareTarget.ordinal()) {
                         case 0:
@@ -178,8 +178,8 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
     public void onClick(View view) {
       if(Intrinsics.areEqual(view,((ToggleBinding) getBinding()).routeButton)){
           Context context = requireContext();
-          Intrinsics.OooOooO(context, oOoo0O00.O000Oo(new byte[]{}, 229));
-          RouteNavigator.INSTANCE.navigateWithExtra(context, StringDecoder.decode(new byte[]{}, 24), oOoo0O00.O000Oo(new byte[]{}, 116));
+          Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 229));
+          RouteNavigator.INSTANCE.navigateWithExtra(context, StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 116));
       }else if(Intrinsics.areEqual(view, ((ToggleBinding) getBinding()).h5Button)){
 
           H5DrawProvider h5DrawProvider = null;
@@ -191,26 +191,26 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
               activity = null;
           }
           if(activity!=null){
-              h5DrawProvider = (H5DrawProvider) Routes.INSTANCE.resolve(oOoo0O00.O000Oo(new byte[]{}, 249));
+              h5DrawProvider = (H5DrawProvider) Routes.INSTANCE.resolve(StringDecoder.decode(new byte[]{}, 249));
               if (h5DrawProvider != null) {
                   Context context = requireContext();
                   Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 95));
                   h5DrawProvider.openH5Draw(context);
               }
           }
-          String name = oOoo0O00.O000Oo(new byte[]{}, 90);
-          Intrinsics.ooO0oOO0(name, oOoo0O00.O000Oo(new byte[]{}, 39));
+          String name = StringDecoder.decode(new byte[]{}, 90);
+          Intrinsics.ooO0oOO0(name, StringDecoder.decode(new byte[]{}, 39));
           SettingsStore.keys.getValue().log(name);
       }else if(Intrinsics.areEqual(view,((ToggleBinding) getBinding()).settingsButton)){
           String name = StringDecoder.decode(new byte[]{}, 46);
-          Intrinsics.ooO0oOO0(name, oOoo0O00.O000Oo(new byte[]{}, 39));
+          Intrinsics.ooO0oOO0(name, StringDecoder.decode(new byte[]{}, 39));
           SettingsStore.keys.getValue().log(name);
           Context context = requireContext();
           Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 254));
-          RouteNavigator.INSTANCE.navigate(context, oOoo0O00.O000Oo(new byte[]{}, 174));
+          RouteNavigator.INSTANCE.navigate(context, StringDecoder.decode(new byte[]{}, 174));
       }else if(Intrinsics.areEqual(view, ((ToggleBinding) getBinding()).shareButton)){
           String name = StringDecoder.decode(new byte[]{}, 118);
-          Intrinsics.ooO0oOO0(name, oOoo0O00.O000Oo(new byte[]{}, 39));
+          Intrinsics.ooO0oOO0(name, StringDecoder.decode(new byte[]{}, 39));
           SettingsStore.keys.getValue().log(name);
           BaseViewFragment baseViewFragment;
           SecondaryIconHolder secondaryIconHolder;
@@ -235,7 +235,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
               }
           }
           if(detail!=null&&weatherDetail!=null){
-              Log.e(StringDecoder.decode(new byte[]{}, 97), oOoo0O00.O000Oo(new byte[]{}, 186));
+              Log.e(StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 186));
               detail.setHighTemp(weatherDetail.getHighTemp());
               detail.setLowTemp(weatherDetail.getLowTemp());
               baseViewFragment = new QrCodeFragment(detail);
@@ -258,9 +258,9 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooO0oOO0(inflater, oOoo0O00.O000Oo(new byte[]{}, 132));
+        Intrinsics.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 132));
         ToggleBinding binding = ((ToggleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.y71, container, false, null));
-        Intrinsics.OooOooO(binding, oOoo0O00.O000Oo(new byte[]{}, 25));
+        Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 25));
         return binding;
     }
 }

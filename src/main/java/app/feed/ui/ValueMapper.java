@@ -1,11 +1,11 @@
 package app.feed.ui;
 
+import app.text.codec.StringDecoder;
+
 import app.lifecycle.flow.Option;
 import app.model.GeocodeResult;
-import app.util.text.codec.impl.TextDecoder;
 import app.weather.api.model.Location2;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import common.text.StringDecoder;
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2;
 
 /**
@@ -28,13 +28,13 @@ public final class ValueMapper<T, R> implements ooO0oOO0_2 {
             GeocodeResult geocodeResult = (GeocodeResult) option.value;
             this.output.setLat(String.valueOf(geocodeResult != null ? Double.valueOf(geocodeResult.toLatLon().adcode) : null));
             this.output.setLng(String.valueOf(geocodeResult != null ? Double.valueOf(geocodeResult.toLatLon().name) : null));
-            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 109) + this.owner.query + StringDecoder.decode(new byte[]{}, 61) + this.output.getLat() + TextDecoder.decode(new byte[]{}, 184) + this.output.getLng());
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 109) + this.owner.query + StringDecoder.decode(new byte[]{}, 61) + this.output.getLat() + StringDecoder.decode(new byte[]{}, 184) + this.output.getLng());
             return this.output;
         }
         if (option.isNamed()) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 254) + option);
         }
-        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 205) + option);
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 205) + option);
     }
 
 }

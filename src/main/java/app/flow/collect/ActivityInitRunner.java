@@ -1,5 +1,7 @@
 package app.flow.collect;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -8,7 +10,6 @@ import java.util.Objects;
 import app.base.presentation.arch.component.BaseInitializer;
 import app.kt.coroutines.internal.CoroutineSupport;
 import app.kt.coroutines.scheduling.dispatch.pool.DispatcherHolder;
-import app.text.codec.impl.core.StringCodec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +26,7 @@ public final class ActivityInitRunner implements Runnable {
     public final void run() {
         BaseInitializer current = this.initializer;
         Context applicationContext = this.activity.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, StringCodec.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 205));
         Objects.requireNonNull(current);
         Objects.requireNonNull(DispatcherHolder.getDispatcher());
         CoroutineSupport.launch((CoroutineScope) current.scope.getValue(), null, null,

@@ -1,13 +1,13 @@
 package app.flow.collect;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 
 import java.util.List;
 
 import app.data.resource.Resource;
 import common.kotlin.KotlinSupport;
-import common.strings.StringDecoder;
-import common.text.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,7 +68,7 @@ public final class CollectListSuspend extends SuspendLambda implements Function2
         public Object emit(Object value, Continuation continuation) {
             Resource resource = (Resource) value;
             if (resource instanceof Resource.Error) {
-                Log.e(ByteStringDecoder.decode(new byte[]{}, 161), ByteStringDecoder.decode(new byte[]{}, 79) + resource.message);
+                Log.e(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 79) + resource.message);
             } else if (!(resource instanceof Resource.Loading) && resource instanceof Resource.Success) {
                 List list = (List) resource.data;
                 if (list != null) {

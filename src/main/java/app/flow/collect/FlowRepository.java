@@ -20,7 +20,6 @@ import common.base.BaseViewModel;
 import common.kotlin.KotlinSupport;
 import common.livedata.LiveDataTransforms;
 import common.strings.StringDecoder;
-import common.text.ByteStringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +33,7 @@ public final class FlowRepository extends BaseViewModel {
 
     static {
         initialLabel = 0;
-        ByteStringDecoder.decode(new byte[]{}, 212);
+        app.text.codec.StringDecoder.decode(new byte[]{}, 212);
     }
 
     public FlowRepository() {

@@ -1,7 +1,8 @@
 package app.flow.collect;
 
+import app.text.codec.StringDecoder;
+
 import app.kt.coroutines.internal.CoroutineSupport;
-import app.text.codec.impl.core.StringCodec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class InitCoroutine extends SuspendLambda implements Function2 {
     public final Flow flow;
@@ -24,7 +24,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, StringCodec.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 19));
         return (Continuation<Unit>) (Continuation) new InitCoroutine(this.flow, continuation, this.target);
     }
 
@@ -34,7 +34,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
         int label = this.state;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(oOoo0O00.O000Oo(new byte[0], 143));
+                throw new IllegalStateException(StringDecoder.decode(new byte[0], 143));
             }
             CoroutineSupport.throwOnFailure(obj);
         } else {

@@ -1,5 +1,7 @@
 package app.flow.collect;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.analytics.startup.CoroutineHelpers;
 
@@ -40,7 +41,7 @@ public final class ListLoader extends SuspendLambda implements Function2 {
                 return coroutineSuspended;
             }
         } else if (i != 1) {
-            throw new IllegalStateException(oOoo0O00.O000Oo(new byte[0], 129));
+            throw new IllegalStateException(StringDecoder.decode(new byte[0], 129));
         } else {
             CoroutineHelpers.throwOnFailure(result);
         }

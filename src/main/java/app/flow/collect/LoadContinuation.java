@@ -1,5 +1,7 @@
 package app.flow.collect;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.analytics.startup.CoroutineHelpers;
 
@@ -37,7 +38,7 @@ public final class LoadContinuation extends SuspendLambda
       if (i == 1) {
         CoroutineHelpers.throwOnFailure(result);
       } else {
-        throw new IllegalStateException(oOoo0O00.O000Oo(new byte[0], 200));
+        throw new IllegalStateException(StringDecoder.decode(new byte[0], 200));
       } 
     } else {
       CoroutineHelpers.throwOnFailure(result);

@@ -1,5 +1,7 @@
 package app.flow.collect;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 
 import java.util.List;
@@ -7,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.lifecycle.flow.Option;
 import app.geo.poi.model.SearchPoi;
@@ -20,7 +21,7 @@ public final class ResultCollector implements FlowCollector {
   public Object emit(Object value, Continuation continuation) {
     Option option = (Option) value;
     if (option instanceof Option.Named) {
-        Log.e(oOoo0O00.O000Oo(new byte[0], 59), oOoo0O00.O000Oo(new byte[0], 204) + option.label);
+        Log.e(StringDecoder.decode(new byte[0], 59), StringDecoder.decode(new byte[0], 204) + option.label);
     } else {
         if (option instanceof Option.Absent)
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.flow.collect;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -11,12 +13,10 @@ import app.main.data.remote.model.dto.catalog.CatalogItem;
 import app.main.data.remote.model.dto.saved.SavedItem;
 import app.main.data.remote.repository.SelectionRepository;
 import app.main.ui.screens.flow.results.model.item.SelectableEntry;
-import app.text.codec.impl.core.StringCodec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ResultCollector implements FlowCollector {
     public final SelectionViewModel target;
@@ -29,7 +29,7 @@ public final class ResultCollector implements FlowCollector {
     public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
         if (resource instanceof Resource.Error) {
-            Log.e(oOoo0O00.O000Oo(new byte[0], 145), StringCodec.decode(new byte[0], 116) + resource.message);
+            Log.e(StringDecoder.decode(new byte[0], 145), StringDecoder.decode(new byte[0], 116) + resource.message);
         } else if (!(resource instanceof Resource.Loading) && resource instanceof Resource.Success) {
             SelectionViewModel viewModel = this.target;
             Object data = resource.data;

@@ -1,5 +1,7 @@
 package app.flow.collect;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import o0OO0oOo.oOoOoo0o.oo0OO00;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
 import app.analytics.startup.CoroutineHelpers;
 import app.geo.poi.model.SearchPoi;
@@ -70,7 +71,7 @@ public final class SearchViewModel extends MvvmFragmentState {
                         break;
                     default:
                         throw new IllegalStateException(
-                                oOoo0O00.O000Oo(new byte[]{}, 148));
+                                StringDecoder.decode(new byte[]{}, 148));
                 }
                 return Unit.INSTANCE;
             }

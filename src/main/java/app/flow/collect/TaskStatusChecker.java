@@ -1,5 +1,7 @@
 package app.flow.collect;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
@@ -14,10 +16,7 @@ import app.main.data.remote.model.dto.saved.ProfileData;
 import app.main.data.remote.model.dto.saved.SettingsData;
 import app.main.data.remote.repository.StatusRepository;
 import app.main.ui.screens.flow.notice.CheckCollectResults;
-import app.text.codec.impl.core.StringCodec;
-import app.text.format.impl.StringAppender;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class TaskStatusChecker implements Observer {
     public final Resource<?>[] checks;
@@ -34,15 +33,15 @@ public final class TaskStatusChecker implements Observer {
         StatusRepository repository = StatusRepository.INSTANCE;
         Resource<ProfileData> profile = StatusRepository.profile.getValue();
         if (profile == null) {
-            profile = new Resource.Error<>(oOoo0O00.O000Oo(new byte[]{}, 5), null);
+            profile = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 5), null);
         }
         Resource<SettingsData> settings = StatusRepository.settings.getValue();
         if (settings == null) {
-            settings = new Resource.Error<>(StringCodec.decode(new byte[]{}, 33), null);
+            settings = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 33), null);
         }
         Resource<ConfigData> config = StatusRepository.config.getValue();
         if (config == null) {
-            config = new Resource.Error<>(oOoo0O00.O000Oo(new byte[]{}, 8), null);
+            config = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 8), null);
         }
         Resource<?>[] checkArray = this.checks;
         checkArray[0] = profile;
@@ -61,9 +60,9 @@ public final class TaskStatusChecker implements Observer {
             }
         }
         StringBuilder sb = new StringBuilder();
-        StringAppender.appendHeader(new byte[]{}, 165, sb, successCount);
-        StringAppender.appendField(new byte[]{}, 246, sb, errorCount);
-        sb.append(oOoo0O00.O000Oo(new byte[]{}, 55));
+        StringDecoder.append(new byte[]{}, 165, sb, successCount);
+        StringDecoder.append(new byte[]{}, 246, sb, errorCount);
+        sb.append(StringDecoder.decode(new byte[]{}, 55));
         sb.append(loadingCount);
         sb.append(')');
         String summary = sb.toString();
@@ -73,14 +72,14 @@ public final class TaskStatusChecker implements Observer {
             CheckCollectResults checkCollectResults = CheckCollectResults.INSTANCE;
             AppProvider provider = AppHolder.provider;
             if (provider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             CheckCollectResults.showDelayed((Application) ((AppProviderImpl) provider).applicationRef.get(), 3L);
         } else if (loadingCount > 0) {
             this.callback.oo0000O0(new Resource.Loading<>(Integer.valueOf(loadingCount)));
         } else {
-            this.callback.oo0000O0(new Resource.Error<>(StringCodec.decode(new byte[]{}, 244), Integer.valueOf(errorCount)));
+            this.callback.oo0000O0(new Resource.Error<>(StringDecoder.decode(new byte[]{}, 244), Integer.valueOf(errorCount)));
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.game.rank;
 
-import lib.text.ByteStringDecoder;
+import app.text.codec.StringDecoder;
 
-import app.util.text.codec.StringDecoder;
-import app.util.strings.builder.HashCombiner;
+
 import app.json.mapping.annotation.FieldKey;
 
 import base.lang.internal.NullSafeEquals;
@@ -62,14 +61,14 @@ public final class PlayerEntry {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(ByteStringDecoder.decode(new byte[0], 181));
+        builder.append(StringDecoder.decode(new byte[0], 181));
         builder.append(this.type);
         builder.append(StringDecoder.decode(new byte[0], 86));
         builder.append(this.name);
-        builder.append(ByteStringDecoder.decode(new byte[0], 167));
+        builder.append(StringDecoder.decode(new byte[0], 167));
         builder.append(this.amount);
         builder.append(StringDecoder.decode(new byte[0], 156));
         builder.append(this.value);
-        return HashCombiner.finishWith(new byte[]{37}, 12, builder);
+        return StringDecoder.finish(new byte[]{37}, 12, builder);
     }
 }

@@ -1,11 +1,10 @@
 package app.game.rank;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
-import lib.text.ByteStringDecoder;
 
-import app.util.text.codec.StringDecoder;
-import app.util.strings.builder.HashCombiner;
 import app.json.mapping.annotation.FieldKey;
 
 import base.lang.internal.NullSafeEquals;
@@ -69,12 +68,12 @@ public final class Standings {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(ByteStringDecoder.decode(new byte[0], 228));
+        builder.append(StringDecoder.decode(new byte[0], 228));
         builder.append(this.score);
         builder.append(StringDecoder.decode(new byte[0], 247));
         builder.append(this.combo);
-        builder.append(ByteStringDecoder.decode(new byte[0], 229));
+        builder.append(StringDecoder.decode(new byte[0], 229));
         builder.append(this.entries);
-        return HashCombiner.closeWith(new byte[0], 125, builder);
+        return StringDecoder.finish(new byte[0], 125, builder);
     }
 }

@@ -1,5 +1,7 @@
 package app.goal.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -8,11 +10,9 @@ import android.widget.TextView;
 
 import animation.lifecycle.wrapper.AnimationEvent;
 
-import app.common.strings.StringDecoder;
 import app.ui.countdown.BaseDialogFragment;
 import app.ui.databinding.RewardBinding;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.oo0oooo;
 
 public final class ColorSpanConsumer<T> implements oo0oooo {
@@ -29,10 +29,10 @@ public final class ColorSpanConsumer<T> implements oo0oooo {
             BaseDialogFragment fragment = this.target.fragment;
             int index = RewardFragment.NO_INDEX;
             TextView textView = ((RewardBinding) fragment.requireBinding()).money;
-            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(textView, oOoo0O00.O000Oo(new byte[]{}, 195));
+            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(textView, StringDecoder.decode(new byte[]{}, 195));
             String message = app.common.text.HashCombiner.appendTo(new StringBuilder(), event.name, '\u5143');
             String keyword = event.name;
-            int parsedColor = Color.parseColor(oOoo0O00.O000Oo(new byte[]{}, 70));
+            int parsedColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 70));
             oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 206));
             SpannableString result = new SpannableString(message);
             // Enlarges and colours the name inside the label.

@@ -1,8 +1,9 @@
 package app.goal.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.analytics.tracking.event.logger.EventTracker;
 
@@ -15,7 +16,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      String message = oOoo0O00.O000Oo(new byte[]{}, 196);
+      String message = StringDecoder.decode(new byte[]{}, 196);
       EventTracker.instance.getValue().log(message);
       this.fragment.dismissInternal(false, false);
    }

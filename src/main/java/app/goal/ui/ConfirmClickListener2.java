@@ -1,10 +1,11 @@
 package app.goal.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import app.net.logging.SettingsStore;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ConfirmClickListener2 implements View.OnClickListener {
     public final MoneyProgressFragment owner;
@@ -15,8 +16,8 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String message = oOoo0O00.O000Oo(new byte[]{}, 164);
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, oOoo0O00.O000Oo(new byte[]{}, 39));
+        String message = StringDecoder.decode(new byte[]{}, 164);
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 39));
         SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
         SettingsStore.instance.getValue().log(message);
         owner.updateState(false, false);

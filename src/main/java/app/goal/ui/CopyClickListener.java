@@ -1,14 +1,14 @@
 package app.goal.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 import android.widget.Button;
 
-import app.common.strings.StringDecoder;
 import app.net.logging.SettingsStore;
 import app.ui.countdown.BaseDialogFragment;
 import app.ui.databinding.LinearLayoutManagerCompat;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class CopyClickListener implements View.OnClickListener {
     public final GoalProgressFragment owner;
@@ -19,14 +19,14 @@ public final class CopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String expected = oOoo0O00.O000Oo(new byte[]{}, 27);
+        String expected = StringDecoder.decode(new byte[]{}, 27);
         BaseDialogFragment fragment = this.owner;
         int index = GoalProgressFragment.DEFAULT_INDEX;
         Button button = ((LinearLayoutManagerCompat) fragment.requireBinding()).button;
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(button, StringDecoder.decode(new byte[]{}, 107));
         oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.oOoOoo0o(expected, button.getText());
-        String message = oOoo0O00.O000Oo(new byte[]{}, 216);
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, oOoo0O00.O000Oo(new byte[]{}, 39));
+        String message = StringDecoder.decode(new byte[]{}, 216);
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 39));
         SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
         SettingsStore.instance.getValue().log(message);
         this.owner.updateState(false, false);

@@ -1,10 +1,11 @@
 package app.goal.ui;
 
+import app.text.codec.StringDecoder;
+
 import app.core.module.home.helper.PlaybackEvent;
 import app.sdk.ads.core.analytics.EventTracker;
 import app.sdk.ads.core.analytics.EventTrackerCompanion;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.o0OO0oOo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
@@ -19,7 +20,7 @@ public final class EventHandler extends oo0Oo0OO_2 implements o0OoooOo_2 {
     @Override
     public Object invoke(Object obj) {
         PlaybackEvent playbackEvent = (PlaybackEvent) obj;
-        O000Oo_2.ooO0oOO0(playbackEvent, oOoo0O00.O000Oo(new byte[]{}, 34));
+        O000Oo_2.ooO0oOO0(playbackEvent, StringDecoder.decode(new byte[]{}, 34));
         int ordinal = playbackEvent.ordinal();
         if (ordinal != 3) {
             if (ordinal != 4) {
@@ -35,25 +36,25 @@ public final class EventHandler extends oo0Oo0OO_2 implements o0OoooOo_2 {
                         }
                         bytes[0] = (byte) ((byte) 240 ^ bytes[0]);
                         String str = new String(bytes, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
-                        O000Oo_2.ooO0oOO0(str, oOoo0O00.O000Oo(new byte[]{}, 39));
+                        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 39));
                         EventTrackerCompanion companion = EventTracker.COMPANION;
                         EventTracker.LAZY_INSTANCE.getValue().track(str);
                     }
                 } else {
-                    String str = oOoo0O00.O000Oo(new byte[]{}, 68);
-                    O000Oo_2.ooO0oOO0(str, oOoo0O00.O000Oo(new byte[]{}, 39));
+                    String str = StringDecoder.decode(new byte[]{}, 68);
+                    O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 39));
                     EventTrackerCompanion companion = EventTracker.COMPANION;
                     EventTracker.LAZY_INSTANCE.getValue().track(str);
                 }
             } else {
-                String str = oOoo0O00.O000Oo(new byte[]{}, 64);
-                O000Oo_2.ooO0oOO0(str, oOoo0O00.O000Oo(new byte[]{}, 39));
+                String str = StringDecoder.decode(new byte[]{}, 64);
+                O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 39));
                 EventTrackerCompanion companion = EventTracker.COMPANION;
                 EventTracker.LAZY_INSTANCE.getValue().track(str);
             }
         } else {
-            String str = oOoo0O00.O000Oo(new byte[]{}, 247);
-            O000Oo_2.ooO0oOO0(str, oOoo0O00.O000Oo(new byte[]{}, 39));
+            String str = StringDecoder.decode(new byte[]{}, 247);
+            O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 39));
             EventTrackerCompanion companion = EventTracker.COMPANION;
             EventTracker.LAZY_INSTANCE.getValue().track(str);
         }

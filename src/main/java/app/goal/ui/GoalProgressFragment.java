@@ -1,5 +1,7 @@
 package app.goal.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -18,7 +20,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.analytics.tracking.event.logger.EventTracker;
 import app.di.provider.AppComponent;
@@ -30,7 +31,6 @@ import app.view.anim.ViewAnimator;
 import app.ui.main.pages.databinding.GoalProgressBinding;
 import app.ui.main.pages.dialog.BaseDialog;
 import app.util.format.helpers.TextHelpers;
-import app.util.text.codec.impl.StringCodec;
 
 public final class GoalProgressFragment extends BaseDialog {
    public static final int DEFAULT_INDEX = 0;
@@ -38,9 +38,9 @@ public final class GoalProgressFragment extends BaseDialog {
    public float money;
 
    static {
-      StringCodec.decode(new byte[]{}, 216);
-      oOoo0O00.O000Oo(new byte[]{}, 124);
-      oOoo0O00.O000Oo(new byte[]{}, 223);
+      StringDecoder.decode(new byte[]{}, 216);
+      StringDecoder.decode(new byte[]{}, 124);
+      StringDecoder.decode(new byte[]{}, 223);
    }
 
    @Override
@@ -62,20 +62,20 @@ public final class GoalProgressFragment extends BaseDialog {
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      String message = StringCodec.decode(new byte[]{}, 234);
+      String message = StringDecoder.decode(new byte[]{}, 234);
       EventTracker.instance.getValue().log(message);
       Bundle arguments = getArguments();
       if (arguments != null) {
-         this.money = arguments.getFloat(oOoo0O00.O000Oo(new byte[]{}, 41));
-         this.maxValue = arguments.getFloat(oOoo0O00.O000Oo(new byte[]{}, 44));
+         this.money = arguments.getFloat(StringDecoder.decode(new byte[]{}, 41));
+         this.maxValue = arguments.getFloat(StringDecoder.decode(new byte[]{}, 44));
       }
 
       String maxText = String.valueOf((int) this.maxValue);
       StringBuilder builder = new StringBuilder();
-      TextHelpers.appendDecoded(new byte[]{}, 83, builder, maxText);
-      String titleText = TextHelpers.buildWithDecoded(new byte[]{}, 25, builder);
+      StringDecoder.append(new byte[]{}, 83, builder, maxText);
+      String titleText = StringDecoder.finish(new byte[]{}, 25, builder);
       TextView title = ((GoalProgressBinding) requireBinding()).title;
-      int highlightColor = Color.parseColor(StringCodec.decode(new byte[]{}, 64));
+      int highlightColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 64));
       SpannableString spannable = new SpannableString(titleText);
       // enlarge and colour the maximum value inside the title
       if (maxText != null && highlightColor != 0) {
@@ -90,7 +90,7 @@ public final class GoalProgressFragment extends BaseDialog {
 
       title.setText(spannable);
       StringBuilder nameBuilder = new StringBuilder()
-              .append(StringCodec.decode(new byte[]{}, 199));
+              .append(StringDecoder.decode(new byte[]{}, 199));
 
       String appName;
       try {
@@ -105,17 +105,17 @@ public final class GoalProgressFragment extends BaseDialog {
       }
 
       StringBuilder amountBuilder = nameBuilder.append(appName);
-      String amountText = TextHelpers.finishWithDecoded(new byte[]{}, 251, amountBuilder);
+      String amountText = StringDecoder.finish(new byte[]{}, 251, amountBuilder);
       TextView amount = ((GoalProgressBinding) requireBinding()).amount;
       amount.setText(amountText);
       Button actionButton;
       String actionText;
       if (this.money >= this.maxValue) {
          actionButton = ((GoalProgressBinding) requireBinding()).actionButton;
-         actionText = oOoo0O00.O000Oo(new byte[]{}, 1);
+         actionText = StringDecoder.decode(new byte[]{}, 1);
       } else {
          actionButton = ((GoalProgressBinding) requireBinding()).actionButton;
-         actionText = StringCodec.decode(new byte[]{}, 119);
+         actionText = StringDecoder.decode(new byte[]{}, 119);
       }
 
       actionButton.setText(actionText);

@@ -1,5 +1,7 @@
 package app.goal.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -20,7 +22,6 @@ import com.galletro.MoneyProgressLayout;
 import java.util.Arrays;
 import java.util.Locale;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.common.ui.DimUtils;
 import app.common.ui.config.AppConfig;
@@ -28,8 +29,6 @@ import app.core.context.ContextHolder;
 import app.core.util.AppGlobals;
 import app.core.util.ScreenUtils;
 import app.databinding.FragmentMoneyProgressBinding;
-import app.text.codec.StringCodec;
-import app.text.helper.TextHelper;
 import app.track.log.LogUtils;
 import app.ui.countdown.BaseDialogFragment;
 import databinding.ZoomMath;
@@ -64,19 +63,19 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
 
         Bundle args = this.getArguments();
         if (args != null) {
-            currentMoney = args.getFloat(oOoo0O00.O000Oo(new byte[]{}, 250));
-            targetMoney  = args.getFloat(oOoo0O00.O000Oo(new byte[]{}, 161));
+            currentMoney = args.getFloat(StringDecoder.decode(new byte[]{}, 250));
+            targetMoney  = args.getFloat(StringDecoder.decode(new byte[]{}, 161));
         }
 
-        String event = oOoo0O00.O000Oo(new byte[]{}, 124);
+        String event = StringDecoder.decode(new byte[]{}, 124);
         LogUtils.Companion.getInstance().log(event);
 
         // ── 当前资金（大字）──────────────────────────────────
-        String currentStr = String.format(Locale.getDefault(), oOoo0O00.O000Oo(new byte[]{}, 102), currentMoney);
+        String currentStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 102), currentMoney);
         TextView currentMoneyView = requireBinding().currentMoneyText;
 
         String combo = currentStr + "";
-        int targetMoneyColor = Color.parseColor(oOoo0O00.O000Oo(new byte[]{}, 140));
+        int targetMoneyColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 140));
         SpannableString comboSpan = new SpannableString(combo);
         if (targetMoneyColor != 0) {
             int start = oOOoo00.oo0ooO.o00oOOo.O000Oo(combo, currentStr, 0, false, 6);
@@ -95,16 +94,16 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
 
         // 距离目标金额的差值，不足时为 0
         float diff = targetMoney >= currentMoney ? targetMoney - currentMoney : 0.0F;
-        String diffText = String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, 151), diff);
+        String diffText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 151), diff);
 
         String targetText = String.valueOf((int) targetMoney);
         StringBuilder builder = new StringBuilder();
-        TextHelper.appendDecoded(new byte[]{}, 170, builder, diffText);
-        String upper = builder.append(oOoo0O00.O000Oo(new byte[]{}, 49))
+        StringDecoder.append(new byte[]{}, 170, builder, diffText);
+        String upper = builder.append(StringDecoder.decode(new byte[]{}, 49))
                 .append(targetText).append('\u5143').toString();
         TextView hintView = requireBinding().hintText;
         String[] highlightParts = {diffText, targetText};
-        String colorText = StringCodec.decode(new byte[]{}, 37);
+        String colorText = StringDecoder.decode(new byte[]{}, 37);
         String[] partsCopy = Arrays.copyOf(highlightParts, 2);
         SpannableString text = new SpannableString(upper);
         int color = Color.parseColor(colorText);
@@ -124,9 +123,9 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
         }
         hintView.setText(text);
         Button button = requireBinding().claimButton;
-        String button2 = oOoo0O00.O000Oo(new byte[]{}, 49);
+        String button2 = StringDecoder.decode(new byte[]{}, 49);
         if (!AppConfig.isDefaultMode()) {
-            button2 = TextHelper.concatDecoded(new byte[]{}, 84, new StringBuilder(), button2);
+            button2 = StringDecoder.finish(new byte[]{}, 84, new StringBuilder(), button2);
         }
         button.setText(button2);
         requireBinding().claimButton.setOnClickListener(new ClaimClickListener(this));

@@ -1,5 +1,7 @@
 package app.goal.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -29,14 +31,12 @@ import app.ui.countdown.BaseDialogFragment;
 import app.sdk.ads.core.analytics.EventTracker;
 import app.sdk.ads.core.analytics.EventTrackerCompanion;
 import app.sdk.ads.core.reward.model.state.RewardState;
-import app.util.codec.strings.bytes.TextDecoder;
 import app.util.text.span.TextHelper;
 
 import com.widget.CountdownButton;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oOOoo00.o0OO0oOo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
@@ -53,9 +53,9 @@ public final class PriceFragment extends BaseDialogFragment {
     public final oOOoo00.OooOooO stateLazy = CoroutineHelpers.lazyValue(StateFactory.INSTANCE);
 
     static {
-        TextDecoder.decode(new byte[]{}, 252);
-        oOoo0O00.O000Oo(new byte[]{}, 91);
-        TextDecoder.decode(new byte[]{}, 111);
+        StringDecoder.decode(new byte[]{}, 252);
+        StringDecoder.decode(new byte[]{}, 91);
+        StringDecoder.decode(new byte[]{}, 111);
     }
 
     public static final LayoutBinderMapper binding(PriceFragment fragment) {
@@ -68,37 +68,37 @@ public final class PriceFragment extends BaseDialogFragment {
 
     public final void showStatus(String str) {
         TextView textView = ((LayoutBinderMapper) getBinding()).statusText;
-        O000Oo_2.OooOooO(textView, oOoo0O00.O000Oo(new byte[]{}, 94));
-        textView.setText(oOoo0O00.O000Oo(new byte[]{}, 0) + str + "");
+        O000Oo_2.OooOooO(textView, StringDecoder.decode(new byte[]{}, 94));
+        textView.setText(StringDecoder.decode(new byte[]{}, 0) + str + "");
     }
 
     public final void updateHeader(boolean z) {
         if (z) {
             TextView textView = ((LayoutBinderMapper) getBinding()).statusView;
-            O000Oo_2.OooOooO(textView, oOoo0O00.O000Oo(new byte[]{}, 185));
-            textView.setText(oOoo0O00.O000Oo(new byte[]{}, 89));
+            O000Oo_2.OooOooO(textView, StringDecoder.decode(new byte[]{}, 185));
+            textView.setText(StringDecoder.decode(new byte[]{}, 89));
             ((LayoutBinderMapper) getBinding()).statusView.setCompoundDrawables(null, null, null, null);
             return;
         }
         TextView textView2 = ((LayoutBinderMapper) getBinding()).statusView;
-        O000Oo_2.OooOooO(textView2, TextDecoder.decode(new byte[]{}, 177));
-        String string = TextDecoder.decode(new byte[]{}, 175);
-        O000Oo_2.ooO0oOO0(string, TextDecoder.decode(new byte[]{}, 91));
+        O000Oo_2.OooOooO(textView2, StringDecoder.decode(new byte[]{}, 177));
+        String string = StringDecoder.decode(new byte[]{}, 175);
+        O000Oo_2.ooO0oOO0(string, StringDecoder.decode(new byte[]{}, 91));
         if (!AppFlags.isFlagSet()) {
             StringBuilder builder = new StringBuilder();
-            string = TextHelper.appendDecoded(new byte[]{}, 84, builder, string);
+            string = StringDecoder.finish(new byte[]{}, 84, builder, string);
         }
         textView2.setText(string);
     }
 
     @Override
     public oO0O0OoO.o0OoooOo.oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        O000Oo_2.ooO0oOO0(inflater, TextDecoder.decode(new byte[]{}, 160));
+        O000Oo_2.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 160));
         int layoutId = LayoutBinderMapper.LAYOUT_ID;
         oO0O0OoO.o0OoooOo.OooOooO component = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
         LayoutBinderMapper binding = (LayoutBinderMapper) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater,
                 R.layout.nbs, group, false, null);
-        O000Oo_2.OooOooO(binding, oOoo0O00.O000Oo(new byte[]{}, 99));
+        O000Oo_2.OooOooO(binding, StringDecoder.decode(new byte[]{}, 99));
         return binding;
     }
 
@@ -108,25 +108,25 @@ public final class PriceFragment extends BaseDialogFragment {
             formatZoom = ZoomController.EMPTY_HOLDER.ensureState().formatZoom(this.amount * this.multiplier);
         }
         View view = ((LayoutBinderMapper) getBinding()).amountText;
-        O000Oo_2.OooOooO(view, TextDecoder.decode(new byte[]{}, 33));
+        O000Oo_2.OooOooO(view, StringDecoder.decode(new byte[]{}, 33));
         view.setVisibility(1 == this.viewMode ? 0 : 8);
         TextView textView = ((LayoutBinderMapper) getBinding()).amountText;
-        O000Oo_2.OooOooO(textView, TextDecoder.decode(new byte[]{}, 62));
-        textView.setText(TextDecoder.decode(new byte[]{}, 43) + this.amount + "");
+        O000Oo_2.OooOooO(textView, StringDecoder.decode(new byte[]{}, 62));
+        textView.setText(StringDecoder.decode(new byte[]{}, 43) + this.amount + "");
         StringBuilder builder;
         String prefix;
         if (1 == this.viewMode) {
             builder = new StringBuilder();
-            prefix = oOoo0O00.O000Oo(new byte[]{}, 141);
+            prefix = StringDecoder.decode(new byte[]{}, 141);
         } else {
             builder = new StringBuilder();
-            prefix = oOoo0O00.O000Oo(new byte[]{}, 183);
+            prefix = StringDecoder.decode(new byte[]{}, 183);
         }
         String str = builder.append(prefix).append(formatZoom).append('\u5143').toString();
         TextView textView2 = ((LayoutBinderMapper) getBinding()).priceText;
-        O000Oo_2.OooOooO(textView2, TextDecoder.decode(new byte[]{}, 225));
-        int parseColor = Color.parseColor(TextDecoder.decode(new byte[]{}, 124));
-        O000Oo_2.ooO0oOO0(str, TextDecoder.decode(new byte[]{}, 206));
+        O000Oo_2.OooOooO(textView2, StringDecoder.decode(new byte[]{}, 225));
+        int parseColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 124));
+        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 206));
         SpannableString spannableString = new SpannableString(str);
         if (parseColor != 0) {
             int i = oOOoo00.oo0ooO.o00oOOo.O000Oo(str, formatZoom, 0, false, 6);
@@ -145,12 +145,12 @@ public final class PriceFragment extends BaseDialogFragment {
         Bundle arguments = getArguments();
         boolean z = false;
         if (arguments != null) {
-            this.amount = arguments.getFloat(oOoo0O00.O000Oo(new byte[]{}, 55), this.amount);
-            this.viewMode = arguments.getInt(TextDecoder.decode(new byte[]{}, 16), 1);
+            this.amount = arguments.getFloat(StringDecoder.decode(new byte[]{}, 55), this.amount);
+            this.viewMode = arguments.getInt(StringDecoder.decode(new byte[]{}, 16), 1);
         }
         if (1 == this.viewMode) {
-            String event = TextDecoder.decode(new byte[]{}, 35);
-            O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+            String event = StringDecoder.decode(new byte[]{}, 35);
+            O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
             EventTrackerCompanion companion = EventTracker.COMPANION;
             EventTracker.LAZY_INSTANCE.getValue().track(event);
         } else {
@@ -160,28 +160,28 @@ public final class PriceFragment extends BaseDialogFragment {
         ZoomController.Holder holder = ZoomController.EMPTY_HOLDER;
         this.multiplier = holder.ensureState().getCurrentValue();
         View view = ((LayoutBinderMapper) getBinding()).amountLayout;
-        O000Oo_2.OooOooO(view, TextDecoder.decode(new byte[]{}, 130));
+        O000Oo_2.OooOooO(view, StringDecoder.decode(new byte[]{}, 130));
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View changed, int left, int top, int right, int bottom,
                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                O000Oo_2.o00oOOo(changed, TextDecoder.decode(new byte[]{}, 106));
+                O000Oo_2.o00oOOo(changed, StringDecoder.decode(new byte[]{}, 106));
                 changed.removeOnLayoutChangeListener(this);
                 ImageView icon = PriceFragment.binding(PriceFragment.this).iconView;
-                O000Oo_2.OooOooO(icon, oOoo0O00.O000Oo(new byte[]{}, 211));
+                O000Oo_2.OooOooO(icon, StringDecoder.decode(new byte[]{}, 211));
                 int halfWidth = icon.getWidth() / 2;
                 ooOoO0O0_2 activity = PriceFragment.this.requireActivity();
-                O000Oo_2.OooOooO(activity, TextDecoder.decode(new byte[]{}, 134));
+                O000Oo_2.OooOooO(activity, StringDecoder.decode(new byte[]{}, 134));
                 // Horizontal offset of the guide relative to the icon centre.
                 int offsetX = halfWidth - CoroutineHelpers.dpToPx(activity, 40);
                 ooOoO0O0_2 activity2 = PriceFragment.this.requireActivity();
-                O000Oo_2.OooOooO(activity2, oOoo0O00.O000Oo(new byte[]{}, 183));
+                O000Oo_2.OooOooO(activity2, StringDecoder.decode(new byte[]{}, 183));
                 int offsetY = CoroutineHelpers.dpToPx(activity2, 10);
                 GuideAnimator animator = (GuideAnimator) PriceFragment.this.stateLazy.getValue();
                 ConstraintLayout layout = PriceFragment.binding(PriceFragment.this).amountLayout;
-                O000Oo_2.OooOooO(layout, oOoo0O00.O000Oo(new byte[]{}, 71));
+                O000Oo_2.OooOooO(layout, StringDecoder.decode(new byte[]{}, 71));
                 AppCompatImageView iconView = PriceFragment.binding(PriceFragment.this).iconView;
-                O000Oo_2.OooOooO(iconView, TextDecoder.decode(new byte[]{}, 41));
+                O000Oo_2.OooOooO(iconView, StringDecoder.decode(new byte[]{}, 41));
                 GuideAnimator.showGuide(animator, layout, iconView, offsetX, offsetY, 0.0F, 16);
             }
         });
@@ -193,10 +193,10 @@ public final class PriceFragment extends BaseDialogFragment {
                     @Override
                     public Object invoke(Object o) {
                         PlaybackEvent playbackEvent = (PlaybackEvent) o;
-                        O000Oo_2.ooO0oOO0(playbackEvent, TextDecoder.decode(new byte[]{}, 66));
+                        O000Oo_2.ooO0oOO0(playbackEvent, StringDecoder.decode(new byte[]{}, 66));
                         if (1 == PriceFragment.this.viewMode) {
-                            String event = TextDecoder.decode(new byte[]{}, 65);
-                            O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                            String event = StringDecoder.decode(new byte[]{}, 65);
+                            O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                             EventTrackerCompanion companion = EventTracker.COMPANION;
                             EventTracker.LAZY_INSTANCE.getValue().track(event);
                         } else {
@@ -215,25 +215,25 @@ public final class PriceFragment extends BaseDialogFragment {
                                             }
                                             bytes[0] = (byte) ((byte) 149 ^ bytes[0]);
                                             String event = new String(bytes, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
-                                            O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                                            O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                                             EventTrackerCompanion companion = EventTracker.COMPANION;
                                             EventTracker.LAZY_INSTANCE.getValue().track(event);
                                         }
                                     } else {
-                                        String event = oOoo0O00.O000Oo(new byte[]{}, 62);
-                                        O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                                        String event = StringDecoder.decode(new byte[]{}, 62);
+                                        O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                                         EventTrackerCompanion companion = EventTracker.COMPANION;
                                         EventTracker.LAZY_INSTANCE.getValue().track(event);
                                     }
                                 } else {
-                                    String event = oOoo0O00.O000Oo(new byte[]{}, 233);
-                                    O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                                    String event = StringDecoder.decode(new byte[]{}, 233);
+                                    O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                                     EventTrackerCompanion companion = EventTracker.COMPANION;
                                     EventTracker.LAZY_INSTANCE.getValue().track(event);
                                 }
                             } else {
-                                String event = TextDecoder.decode(new byte[]{}, 69);
-                                O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                                String event = StringDecoder.decode(new byte[]{}, 69);
+                                O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                                 EventTrackerCompanion companion = EventTracker.COMPANION;
                                 EventTracker.LAZY_INSTANCE.getValue().track(event);
                             }
@@ -269,25 +269,25 @@ public final class PriceFragment extends BaseDialogFragment {
                     PriceFragment.this.close();
                     return;
                 }
-                String event = TextDecoder.decode(new byte[]{}, 164);
-                O000Oo_2.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                String event = StringDecoder.decode(new byte[]{}, 164);
+                O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                 EventTrackerCompanion companion = EventTracker.COMPANION;
                 EventTracker.LAZY_INSTANCE.getValue().track(event);
                 ViewLoader loader = ViewLoader.INSTANCE;
-                String placement = oOoo0O00.O000Oo(new byte[]{}, 197);
+                String placement = StringDecoder.decode(new byte[]{}, 197);
                 oo0oooo childFragmentManager = PriceFragment.this.getChildFragmentManager();
-                O000Oo_2.OooOooO(childFragmentManager, oOoo0O00.O000Oo(new byte[]{}, 18));
+                O000Oo_2.OooOooO(childFragmentManager, StringDecoder.decode(new byte[]{}, 18));
                 final class RewardCallback extends oo0Oo0OO_2 implements o0OoooOo_2 {
                     @Override
                     public Object invoke(Object o) {
                         RewardState rewardState = (RewardState) o;
-                        O000Oo_2.ooO0oOO0(rewardState, TextDecoder.decode(new byte[]{}, 170));
+                        O000Oo_2.ooO0oOO0(rewardState, StringDecoder.decode(new byte[]{}, 170));
                         int ordinal = rewardState.ordinal();
                         if (ordinal != 5) {
                             if (ordinal == 7) {
                                 ToastHelper toastHelper = ToastHelper.INSTANCE;
                                 String text = PriceFragment.this.getString(R.string.ocz);
-                                O000Oo_2.OooOooO(text, TextDecoder.decode(new byte[]{}, 155));
+                                O000Oo_2.OooOooO(text, StringDecoder.decode(new byte[]{}, 155));
                                 ToastHelper.show(toastHelper, text,
                                         PriceFragment.binding(PriceFragment.this).iconView, false, 4);
                             }
@@ -316,9 +316,9 @@ public final class PriceFragment extends BaseDialogFragment {
             }
         });
         ViewLoader viewLoader = ViewLoader.INSTANCE;
-        String bannerPlacement = TextDecoder.decode(new byte[]{}, 161);
+        String bannerPlacement = StringDecoder.decode(new byte[]{}, 161);
         FrameLayout frameLayout = ((LayoutBinderMapper) getBinding()).container;
-        O000Oo_2.OooOooO(frameLayout, TextDecoder.decode(new byte[]{}, 124));
+        O000Oo_2.OooOooO(frameLayout, StringDecoder.decode(new byte[]{}, 124));
         ViewLoader.showBanner(viewLoader, bannerPlacement, frameLayout, this, null, ActionHandler.INSTANCE, 8);
     }
 

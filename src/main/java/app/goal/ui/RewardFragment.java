@@ -1,5 +1,7 @@
 package app.goal.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.graphics.Color;
@@ -23,7 +25,6 @@ import com.galletro.vseuwq;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
 import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oo0ooO.o00oOOo;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
@@ -39,8 +40,6 @@ import app.ui.main.home.effect.ViewEffects;
 import app.ui.main.home.util.format.number.NumberFormatter;
 import app.ui.main.home.widget.rain.RainAnimator;
 import app.ui.main.home.widget.rain.RainStyle;
-import app.util.strings.append.StringAppender;
-import app.util.text.codec.impl.StringCipher;
 
 public final class RewardFragment extends BaseDialogFragment {
 
@@ -52,10 +51,10 @@ public final class RewardFragment extends BaseDialogFragment {
 
     static {
         NO_INDEX = 0;
-        oOoo0O00.O000Oo(new byte[]{}, 84);
-        oOoo0O00.O000Oo(new byte[]{}, 75);
-        StringCipher.decode(new byte[]{}, 21);
-        oOoo0O00.O000Oo(new byte[]{}, 66);
+        StringDecoder.decode(new byte[]{}, 84);
+        StringDecoder.decode(new byte[]{}, 75);
+        StringDecoder.decode(new byte[]{}, 21);
+        StringDecoder.decode(new byte[]{}, 66);
     }
 
     public RewardFragment() {
@@ -64,12 +63,12 @@ public final class RewardFragment extends BaseDialogFragment {
 
     @Override
     public oOOoo00_2 createContentBinding(LayoutInflater inflater, ViewGroup container) {
-        O000Oo_2.ooO0oOO0(inflater, oOoo0O00.O000Oo(new byte[]{}, 31));
+        O000Oo_2.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 31));
         int initFlag = RewardBinding.initFlag;
         OooOooO component = ooO0Oo0o_2.oOoOoo0o_4;
         RewardBinding inflate = (RewardBinding) oOOoo00_2.oooOOOo(inflater,
                 android.dsctsphv.clctsspeed.R.layout.yfq, container, false, null);
-        O000Oo_2.OooOooO(inflate, StringCipher.decode(new byte[]{}, 34));
+        O000Oo_2.OooOooO(inflate, StringDecoder.decode(new byte[]{}, 34));
         return inflate;
     }
 
@@ -79,7 +78,7 @@ public final class RewardFragment extends BaseDialogFragment {
         int screenWidth = ScreenMetrics.getScreenWidth();
         AppProvider provider = AppHolder.appProvider;
         if (provider == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 34));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return screenWidth
@@ -96,24 +95,24 @@ public final class RewardFragment extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         Bundle args = getArguments();
         if (args != null) {
-            mAmount = args.getFloat(oOoo0O00.O000Oo(new byte[]{}, 187));
-            mMoney = args.getFloat(oOoo0O00.O000Oo(new byte[]{}, 77));
-            mMax = args.getInt(StringCipher.decode(new byte[]{}, 54));
+            mAmount = args.getFloat(StringDecoder.decode(new byte[]{}, 187));
+            mMoney = args.getFloat(StringDecoder.decode(new byte[]{}, 77));
+            mMax = args.getInt(StringDecoder.decode(new byte[]{}, 54));
         }
 
         // 初始化标题
         if (mAmount == 0F) {
             TextView title = ((RewardBinding) binding()).titleText;
-            O000Oo_2.OooOooO(title, oOoo0O00.O000Oo(new byte[]{}, 192));
-            title.setText(oOoo0O00.O000Oo(new byte[]{}, 234));
+            O000Oo_2.OooOooO(title, StringDecoder.decode(new byte[]{}, 192));
+            title.setText(StringDecoder.decode(new byte[]{}, 234));
         } else {
             String number = NumberFormatter.getInstance().format(mAmount);
             TextView title = ((RewardBinding) binding()).titleText;
-            O000Oo_2.OooOooO(title, oOoo0O00.O000Oo(new byte[]{}, 246));
+            O000Oo_2.OooOooO(title, StringDecoder.decode(new byte[]{}, 246));
             StringBuilder builder = new StringBuilder();
-            String titleContent = StringAppender.appendDecodedAndText(new byte[]{}, 128, builder, number);
-            int rmbColor = Color.parseColor(oOoo0O00.O000Oo(new byte[]{}, 239));
-            O000Oo_2.ooO0oOO0(titleContent, StringCipher.decode(new byte[]{}, 25));
+            String titleContent = StringDecoder.finish(new byte[]{}, 128, builder, number);
+            int rmbColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 239));
+            O000Oo_2.ooO0oOO0(titleContent, StringDecoder.decode(new byte[]{}, 25));
             SpannableString span = new SpannableString(titleContent);
             if (rmbColor != 0) {
                 int startIndex = o00oOOo.O000Oo(titleContent, number, 0, false, 6);
@@ -128,29 +127,29 @@ public final class RewardFragment extends BaseDialogFragment {
         // 添加数字雨
         float money = mMoney;
         oO0O0OoO.oOO0OOo.oOoo0O00 viewLifecycleOwner = getViewLifecycleOwner();
-        O000Oo_2.OooOooO(viewLifecycleOwner, StringCipher.decode(new byte[]{}, 214));
+        O000Oo_2.OooOooO(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 214));
         RainStyle style = RainStyle.DEFAULT;
         ObserveFunction observer = new ObserveFunction(this);
-        O000Oo_2.ooO0oOO0(viewLifecycleOwner, oOoo0O00.O000Oo(new byte[]{}, 157));
-        O000Oo_2.ooO0oOO0(style, StringCipher.decode(new byte[]{}, 73));
-        O000Oo_2.ooO0oOO0(observer, StringCipher.decode(new byte[]{}, 61));
+        O000Oo_2.ooO0oOO0(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 157));
+        O000Oo_2.ooO0oOO0(style, StringDecoder.decode(new byte[]{}, 73));
+        O000Oo_2.ooO0oOO0(observer, StringDecoder.decode(new byte[]{}, 61));
         RainAnimator rain = new RainAnimator(viewLifecycleOwner, observer);
         AppCompatTextView moneyText = ((RewardBinding) binding()).moneyText;
-        O000Oo_2.OooOooO(moneyText, StringCipher.decode(new byte[]{}, 155));
+        O000Oo_2.OooOooO(moneyText, StringDecoder.decode(new byte[]{}, 155));
         rain.DollaRain(moneyText, 1000L, 66.01F, money);
 
         StringBuilder tipsBuilder = new StringBuilder().append('满').append(mMax);
-        String title = StringAppender.appendDecoded(new byte[]{}, 20, tipsBuilder);
+        String title = StringDecoder.finish(new byte[]{}, 20, tipsBuilder);
         TextView tips = ((RewardBinding) binding()).tipsText;
-        O000Oo_2.OooOooO(tips, oOoo0O00.O000Oo(new byte[]{}, 149));
+        O000Oo_2.OooOooO(tips, StringDecoder.decode(new byte[]{}, 149));
         tips.setText(title);
         Button button = ((RewardBinding) binding()).actionButton;
-        O000Oo_2.OooOooO(button, oOoo0O00.O000Oo(new byte[]{}, 195));
-        button.setText(StringCipher.decode(new byte[]{}, 68));
+        O000Oo_2.OooOooO(button, StringDecoder.decode(new byte[]{}, 195));
+        button.setText(StringDecoder.decode(new byte[]{}, 68));
         ((RewardBinding) binding()).actionButton.setOnClickListener(new DismissClickListener(this));
         ((RewardBinding) binding()).closeView.setOnClickListener(new DismissClickListener2(this));
         AppCompatButton close = ((RewardBinding) binding()).actionButton;
-        O000Oo_2.OooOooO(close, oOoo0O00.O000Oo(new byte[]{}, 79));
+        O000Oo_2.OooOooO(close, StringDecoder.decode(new byte[]{}, 79));
         ViewEffects.start(close, this, 0.0F, 0.0F, 0L, 14);
 
         ((RewardBinding) binding()).progressBar.setMMoney(mMoney);

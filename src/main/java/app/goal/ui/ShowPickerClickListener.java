@@ -1,11 +1,12 @@
 package app.goal.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.view.View;
 
 import java.util.Objects;
 
-import app.common.strings.StringDecoder;
 import app.net.config.PickerAction;
 import app.net.logging.SettingsStore;
 import app.ui.animation.PlaybackController;
@@ -14,7 +15,6 @@ import app.ui.databinding.PickerBinding;
 import app.ui.flow.ViewLoader;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.o0OO0oOo_2;
 
@@ -27,15 +27,15 @@ public final class ShowPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String message = oOoo0O00.O000Oo(new byte[]{}, 124);
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, oOoo0O00.O000Oo(new byte[]{}, 39));
+        String message = StringDecoder.decode(new byte[]{}, 124);
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 39));
         SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
         SettingsStore.instance.getValue().log(message);
 
         ViewLoader viewLoader = ViewLoader.INSTANCE;
         String placementId = StringDecoder.decode(new byte[]{}, 132);
         oo0oooo childFragmentManager = this.owner.getChildFragmentManager();
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(childFragmentManager, oOoo0O00.O000Oo(new byte[]{}, 155));
+        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(childFragmentManager, StringDecoder.decode(new byte[]{}, 155));
 
         final class PickerResultCallback extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2 {
             @Override
@@ -60,8 +60,8 @@ public final class ShowPickerClickListener implements View.OnClickListener {
                         fragment.dismiss();
                     }
                 } else {
-                    String sig = oOoo0O00.O000Oo(new byte[]{}, 180);
-                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(sig, oOoo0O00.O000Oo(new byte[]{}, 39));
+                    String sig = StringDecoder.decode(new byte[]{}, 180);
+                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(sig, StringDecoder.decode(new byte[]{}, 39));
                     SettingsStore.PrefKeyRegistry keys2 = SettingsStore.prefKeys;
                     SettingsStore.instance.getValue().log(sig);
                     PlaybackController controller = PlaybackController.INSTANCE;

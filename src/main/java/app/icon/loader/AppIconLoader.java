@@ -1,5 +1,7 @@
 package app.icon.loader;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -9,7 +11,6 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
 
-import Logger2.strings.ByteStringDecoder;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
@@ -19,8 +20,6 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
-import com.strings.builder.core.BuilderDecoder;
-import com.strings.keyed.bytes.core.KeyedDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +31,8 @@ public final class AppIconLoader implements ModelLoader<EmptyKey, Drawable> {
         public static final class PackageFetcher extends AppIconFetcher {
             public PackageFetcher(Context application, EmptyKey emptyKey) {
                 super(application, emptyKey, null);
-                Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decode(new byte[]{}, 70));
-                Intrinsics.checkNotNullParameter(emptyKey, ByteStringDecoder.decode(new byte[]{}, 109));
+                Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 70));
+                Intrinsics.checkNotNullParameter(emptyKey, StringDecoder.decode(new byte[]{}, 109));
             }
         }
 
@@ -41,8 +40,8 @@ public final class AppIconLoader implements ModelLoader<EmptyKey, Drawable> {
         public static final class ArchiveFetcher extends AppIconFetcher {
             @Override
             public void loadData(Priority priority, DataFetcher.DataCallback<? super Drawable> callback) {
-                Intrinsics.checkNotNullParameter(priority, KeyedDecoder.decode(new byte[]{}, 82));
-                Intrinsics.checkNotNullParameter(callback, KeyedDecoder.decode(new byte[]{}, 181));
+                Intrinsics.checkNotNullParameter(priority, StringDecoder.decode(new byte[]{}, 82));
+                Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 181));
                 EmptyKey key = model;
                 Objects.requireNonNull(key);
                 PackageManager pm = context.getPackageManager();
@@ -56,7 +55,7 @@ public final class AppIconLoader implements ModelLoader<EmptyKey, Drawable> {
                 ApplicationInfo appInfo = it != null ? it.applicationInfo : null;
                 if (appInfo == null) {
                     StringBuilder builder = new StringBuilder();
-                    String message = BuilderDecoder.buildDecoded(new byte[]{}, 69, builder, "");
+                    String message = StringDecoder.finish(new byte[]{}, 69, builder, "");
                     callback.onLoadFailed(new RuntimeException(message));
                     return;
                 }
@@ -72,15 +71,15 @@ public final class AppIconLoader implements ModelLoader<EmptyKey, Drawable> {
                     callback.onLoadFailed(e);
                     return;
                 }
-                Intrinsics.checkNotNullExpressionValue(draw, KeyedDecoder.decode(new byte[]{}, 220));
+                Intrinsics.checkNotNullExpressionValue(draw, StringDecoder.decode(new byte[]{}, 220));
                 Drawable e3 = (Drawable) draw;
                 callback.onDataReady(e3);
             }
 
             public ArchiveFetcher(Context applicationContext, EmptyKey emptyKey) {
                 super(applicationContext, emptyKey, null);
-                Intrinsics.checkNotNullParameter(applicationContext, KeyedDecoder.decode(new byte[]{}, 65));
-                Intrinsics.checkNotNullParameter(emptyKey, ByteStringDecoder.decode(new byte[]{}, 248));
+                Intrinsics.checkNotNullParameter(applicationContext, StringDecoder.decode(new byte[]{}, 65));
+                Intrinsics.checkNotNullParameter(emptyKey, StringDecoder.decode(new byte[]{}, 248));
             }
         }
 
@@ -89,11 +88,11 @@ public final class AppIconLoader implements ModelLoader<EmptyKey, Drawable> {
 
         @Override
         public void loadData(Priority priority, DataFetcher.DataCallback<? super Drawable> callback) {
-            Intrinsics.checkNotNullParameter(priority, ByteStringDecoder.decode(new byte[]{}, 147));
-            Intrinsics.checkNotNullParameter(callback, KeyedDecoder.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullParameter(priority, StringDecoder.decode(new byte[]{}, 147));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 182));
             Objects.requireNonNull(model);
             if (("".length() == 0 ? 1 : 0) != 0) {
-                callback.onLoadFailed(new Resources.NotFoundException(ByteStringDecoder.decode(new byte[]{}, 174)));
+                callback.onLoadFailed(new Resources.NotFoundException(StringDecoder.decode(new byte[]{}, 174)));
                 return;
             }
             PackageManager pm = context.getPackageManager();
@@ -106,7 +105,7 @@ public final class AppIconLoader implements ModelLoader<EmptyKey, Drawable> {
                 callback.onLoadFailed(e);
                 return;
             }
-            Intrinsics.checkNotNullExpressionValue(loadFile, ByteStringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullExpressionValue(loadFile, StringDecoder.decode(new byte[]{}, 10));
             Drawable icon = null;
             try {
                 icon = pm.getApplicationIcon(loadFile);
@@ -115,7 +114,7 @@ public final class AppIconLoader implements ModelLoader<EmptyKey, Drawable> {
                 return;
             }
 
-            Intrinsics.checkNotNullExpressionValue(icon, KeyedDecoder.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 153));
             callback.onDataReady(icon);
         }
 
@@ -152,7 +151,7 @@ public final class AppIconLoader implements ModelLoader<EmptyKey, Drawable> {
 
         @Override
         public ModelLoader<EmptyKey, Drawable> build(MultiModelLoaderFactory multiFactory) {
-            Intrinsics.checkNotNullParameter(multiFactory, ByteStringDecoder.decode(new byte[]{}, 107));
+            Intrinsics.checkNotNullParameter(multiFactory, StringDecoder.decode(new byte[]{}, 107));
             return new AppIconLoader(context2);
         }
 
@@ -162,29 +161,29 @@ public final class AppIconLoader implements ModelLoader<EmptyKey, Drawable> {
         }
 
         public AppIconLoaderFactory(Context context) {
-            Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 137));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 137));
             context2 = context;
         }
     }
 
     @Override
     public ModelLoader.LoadData<Drawable> buildLoadData(EmptyKey packageInfo, int i, int i2, Options options) {
-        Intrinsics.checkNotNullParameter(packageInfo, ByteStringDecoder.decode(new byte[]{}, 159));
-        Intrinsics.checkNotNullParameter(options, KeyedDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(packageInfo, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 197));
         return ("".length() > 0 ? 1 : 0) != 0 ? new ModelLoader.LoadData<>(new ObjectKey(packageInfo), new AppIconFetcher.ArchiveFetcher(application, packageInfo)) : new ModelLoader.LoadData<>(new ObjectKey(packageInfo), new AppIconFetcher.PackageFetcher(application, packageInfo));
     }
 
     @Override
     public boolean handles(EmptyKey packageInfo) {
-        Intrinsics.checkNotNullParameter(packageInfo, KeyedDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(packageInfo, StringDecoder.decode(new byte[]{}, 166));
 
         return true;
     }
 
     public AppIconLoader(Context application) {
-        Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 39));
         Context applicationContext = application.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, ByteStringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 224));
         this.application = applicationContext;
     }
 

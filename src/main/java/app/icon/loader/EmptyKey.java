@@ -1,8 +1,9 @@
 package app.icon.loader;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
-import com.strings.builder.text.DecodingAppender;
 
 public final class EmptyKey {
 
@@ -41,9 +42,9 @@ public final class EmptyKey {
     @Override
     public String toString() {
         final StringBuilder builder = new StringBuilder();
-        DecodingAppender.appendLabeled(new byte[]{}, 201, builder, "");
-        DecodingAppender.appendLabeled(new byte[]{}, 216, builder, null);
-        DecodingAppender.appendLabeledText(new byte[]{}, 254, builder, "");
-        return DecodingAppender.appendAndBuild(new byte[]{}, 188, builder);
+        StringDecoder.append(new byte[]{}, 201, builder, "");
+        StringDecoder.append(new byte[]{}, 216, builder, null);
+        StringDecoder.append(new byte[]{}, 254, builder, "");
+        return StringDecoder.finish(new byte[]{}, 188, builder);
     }
 }

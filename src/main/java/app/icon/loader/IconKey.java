@@ -1,6 +1,7 @@
 package app.icon.loader;
 
-import com.strings.builder.core.BuilderDecoder;
+import app.text.codec.StringDecoder;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +22,8 @@ public final class IconKey {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        BuilderDecoder.appendDecoded(new byte[]{}, 40, builder, null);
-        return BuilderDecoder.finishDecoded(new byte[]{}, 248, builder, null);
+        StringDecoder.append(new byte[]{}, 40, builder, null);
+        return StringDecoder.finish(new byte[]{}, 248, builder, null);
     }
 
 }

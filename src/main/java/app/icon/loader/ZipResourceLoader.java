@@ -1,5 +1,7 @@
 package app.icon.loader;
 
+import app.text.codec.StringDecoder;
+
 import android.content.res.Resources;
 import android.util.Log;
 
@@ -21,10 +23,7 @@ import java.util.Objects;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import com.strings.builder.text.DecodingAppender;
-import com.strings.decode.core.impl.StringDecoder;
 
-import decoder.bytes.ByteStringDecoder;
 
 public final class ZipResourceLoader implements ModelLoader<IconKey, InputStream> {
 
@@ -88,7 +87,7 @@ public final class ZipResourceLoader implements ModelLoader<IconKey, InputStream
                 final ZipFile zipFile = new ZipFile(new File((String) null));
                 this.zipFile = zipFile;
             } catch (Exception e) {
-                if (Log.isLoggable(ByteStringDecoder.decode(new byte[]{}, 168), Log.DEBUG)) {
+                if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 168), Log.DEBUG)) {
                     Log.d(StringDecoder.decode(new byte[]{}, 113), StringDecoder.decode(new byte[]{}, 81), e);
                 }
 
@@ -102,11 +101,11 @@ public final class ZipResourceLoader implements ModelLoader<IconKey, InputStream
                 Objects.requireNonNull(model);
                 zipEntry = zipFile.getEntry(null);
             } catch (Exception e) {
-                if (Log.isLoggable(ByteStringDecoder.decode(new byte[]{}, 165), Log.DEBUG)) {
-                    final String tag = ByteStringDecoder.decode(new byte[]{}, 115);
-                    final String prefix = ByteStringDecoder.decode(new byte[]{}, 101);
+                if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 165), Log.DEBUG)) {
+                    final String tag = StringDecoder.decode(new byte[]{}, 115);
+                    final String prefix = StringDecoder.decode(new byte[]{}, 101);
                     Objects.requireNonNull(model);
-                    Log.d(tag, prefix + (String) null + ByteStringDecoder.decode(new byte[]{}, 95), e);
+                    Log.d(tag, prefix + (String) null + StringDecoder.decode(new byte[]{}, 95), e);
                 }
 
                 callback.onLoadFailed(e);
@@ -118,7 +117,7 @@ public final class ZipResourceLoader implements ModelLoader<IconKey, InputStream
                         .append(StringDecoder.decode(new byte[]{}, 102));
                 Objects.requireNonNull(model);
                 builder.append((String) null);
-                final String message = DecodingAppender.appendAndBuild(new byte[]{}, 218, builder);
+                final String message = StringDecoder.finish(new byte[]{}, 218, builder);
                 if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 46), Log.DEBUG)) {
                     Log.d(StringDecoder.decode(new byte[]{}, 158), message);
                 }
@@ -132,8 +131,8 @@ public final class ZipResourceLoader implements ModelLoader<IconKey, InputStream
             try {
                 stream = zipFile.getInputStream(zipEntry);
             } catch (Exception e) {
-                if (Log.isLoggable(ByteStringDecoder.decode(new byte[]{}, 124), Log.DEBUG)) {
-                    final String tag = ByteStringDecoder.decode(new byte[]{}, 228);
+                if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 124), Log.DEBUG)) {
+                    final String tag = StringDecoder.decode(new byte[]{}, 228);
                     final String prefix = StringDecoder.decode(new byte[]{}, 219);
                     Objects.requireNonNull(model);
                     Log.d(tag, prefix + (String) null + StringDecoder.decode(new byte[]{}, 102), e);

@@ -1,5 +1,7 @@
 package app.lifecycle.flow;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -116,8 +118,7 @@ public final class LifecycleFlow implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.
 
     @Override
     public String toString() {
-      return oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(
-              new byte[]{},
+      return StringDecoder.decode(new byte[]{},
               185) + this.upstream + '}';
     }
   }

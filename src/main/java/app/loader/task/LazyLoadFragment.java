@@ -1,5 +1,7 @@
 package app.loader.task;
 
+import app.text.codec.StringDecoder;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.base.BaseBindingFragment;
@@ -25,7 +26,6 @@ import ui.binding.FramedProgressBinding;
 import app.crashreport.DiagLogger;
 import app.net.dispatch.DispatcherImpl;
 import app.util.functional.TaggedValue;
-import app.security.text.codec.impl.StringCipher;
 
 public abstract class LazyLoadFragment extends BaseBindingFragment {
 
@@ -35,8 +35,7 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
 
     static {
         DEFAULT_FLAGS = 0;
-        // The decoded value is discarded.
-        StringCipher.decode(new byte[]{}, 161);
+        // The decoded value is StringDecoder.decode(new byte[]{}, 161);
     }
 
     public abstract String getScreenName();
@@ -51,7 +50,7 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
                 ViewModel vm = new ViewModelProvider(LazyLoadFragment.this.requireActivity())
                         .get(ContentViewModel.class);
 
-                Intrinsics.checkNotNullExpressionValue(vm, oOoo0O00.O000Oo(new byte[]{}, 149));
+                Intrinsics.checkNotNullExpressionValue(vm, StringDecoder.decode(new byte[]{}, 149));
 
                 return (ContentViewModel) vm;
             }
@@ -66,37 +65,37 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
     @Override
     public void onFirstVisible() {
 
-        DiagLogger.error(StringCipher.decode(new byte[]{}, 145),
-                StringCipher.decode(new byte[]{}, 166) + getScreenName());
+        DiagLogger.error(StringDecoder.decode(new byte[]{}, 145),
+                StringDecoder.decode(new byte[]{}, 166) + getScreenName());
         showContent();
 
         ContentViewModel viewModel
                 = (ContentViewModel) viewModelLazy.getValue();
 
         FragmentActivity fragmentActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(fragmentActivity, oOoo0O00.O000Oo(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode(new byte[]{}, 94));
 
         String content = getScreenName();
         ContentStateConsumer consumer
                 = new ContentStateConsumer<>(this);
 
         Objects.requireNonNull(viewModel);
-        Intrinsics.checkNotNullParameter(fragmentActivity, oOoo0O00.O000Oo(new byte[]{}, 95));
-        Intrinsics.checkNotNullParameter(content, oOoo0O00.O000Oo(new byte[]{}, 248));
-        Intrinsics.checkNotNullParameter(consumer, oOoo0O00.O000Oo(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 248));
 
         if (Intrinsics.areEqual(
-                content, StringCipher.decode(new byte[]{}, 126))) {
+                content, StringDecoder.decode(new byte[]{}, 126))) {
 
             oOOoo00_2 obj = DispatcherImpl.getInstance()
-                    .execute(0, StringCipher.decode(new byte[]{}, 76));
+                    .execute(0, StringDecoder.decode(new byte[]{}, 76));
 
             TaggedValue taggedValue;
             if (obj != null) {
                 taggedValue = new TaggedValue<>(0,
-                        StringCipher.decode(new byte[]{}, 136), obj);
+                        StringDecoder.decode(new byte[]{}, 136), obj);
             } else {
-                String failureText = StringCipher.decode(new byte[]{}, 202);
+                String failureText = StringDecoder.decode(new byte[]{}, 202);
                 taggedValue = new TaggedValue<>(1, failureText, null, 4);
             }
             consumer.accept(taggedValue);
@@ -117,7 +116,7 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
 
     public final void showContent() {
         View linearContent = ((FramedProgressBinding) getBinding()).linearContent;
-        Intrinsics.checkNotNullExpressionValue(linearContent, oOoo0O00.O000Oo(new byte[]{}, 119));
+        Intrinsics.checkNotNullExpressionValue(linearContent, StringDecoder.decode(new byte[]{}, 119));
         linearContent.setVisibility(0);
     }
 
@@ -126,28 +125,28 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
     createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         FramedProgressBinding framedProgressBinding;
 
-        Intrinsics.checkNotNullParameter(inflater, oOoo0O00.O000Oo(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 60));
 
         FramedProgressBinding bindingProgress
                 = (FramedProgressBinding) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater,
                         android.dsctsphv.clctsspeed.R.layout.dwo, viewGroup, false, null);
 
         Intrinsics.checkNotNullExpressionValue(bindingProgress,
-                StringCipher.decode(new byte[]{}, 108));
+                StringDecoder.decode(new byte[]{}, 108));
 
         if (this.isHeaderVisible()) {
             framedProgressBinding = bindingProgress;
 
             View linearHeader = framedProgressBinding.innerView;
             Intrinsics.checkNotNullExpressionValue(linearHeader,
-                    StringCipher.decode(new byte[]{}, 92));
+                    StringDecoder.decode(new byte[]{}, 92));
 
             linearHeader.setVisibility(0);
         } else {
             framedProgressBinding = bindingProgress;
             View linearHeader = framedProgressBinding.innerView;
             Intrinsics.checkNotNullExpressionValue(linearHeader,
-                    oOoo0O00.O000Oo(new byte[]{}, 163));
+                    StringDecoder.decode(new byte[]{}, 163));
 
             linearHeader.setVisibility(8);
         }

@@ -1,5 +1,7 @@
 package app.loader.task;
 
+import app.text.codec.StringDecoder;
+
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
 
 import kotlin.Unit;
@@ -12,7 +14,6 @@ import app.analytics.startup.CoroutineHelpers;
 import app.util.functional.Callback;
 import app.util.functional.TaggedValue;
 
-import app.common.text.codec.strings.ResourceStrings;
 
 public final class LoadContentCoroutine extends SuspendLambda implements Function2 {
     public int invokeSuspend;
@@ -52,7 +53,7 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
         } else if (i == 1) {
             CoroutineHelpers.throwOnFailure(result);
         } else {
-            throw new IllegalStateException(ResourceStrings.decode(new byte[]{}, 182));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 182));
         }
         this.callback.accept((TaggedValue) result);
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.loading.dialog;
 
-import android.weather.app.R;
+import app.text.codec.StringDecoder;
+
+import android.dsctsphv.clctsspeed.R;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import com.obbenex.ForecastPanel;
 
 import java.util.Date;
 
-import codec.strings.TextDecoder;
 
 import runtime.checks.Assertions;
 
@@ -31,7 +32,7 @@ public final class ForecastAdapter extends BindingAdapter<DailyWeather> {
 
     @Override // app.ui.binding.adapter.BindingAdapter
     public BaseViewHolder2<DailyWeather> onCreateHolder(View view) {
-        Assertions.checkNotNullParameter(view, TextDecoder.decode(new byte[]{ }, 166));
+        Assertions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{ }, 166));
         return new BindingViewHolder(view) {
             @Override
             public void bindingData(Object o) {
@@ -43,44 +44,44 @@ public final class ForecastAdapter extends BindingAdapter<DailyWeather> {
                 boolean selected = ForecastAdapter.this.factory.this$0.selectedIndex == layoutPosition;
                 if (selected) {
                     View container = binding.container;
-                    Assertions.checkNotNullExpression(container, app.strings.basic.StringDecoder.decode(new byte[]{ }, 63));
+                    Assertions.checkNotNullExpression(container, StringDecoder.decode(new byte[]{ }, 63));
                     Assertions.checkNotNull(container, "");
                     container.setBackgroundResource(R.drawable.selected_day_background);
                     TextView textView = binding.temperatureText;
-                    Assertions.checkNotNullExpression(textView, TextDecoder.decode(new byte[]{ }, 218));
+                    Assertions.checkNotNullExpression(textView, StringDecoder.decode(new byte[]{ }, 218));
                     textView.setTypeface(Typeface.DEFAULT_BOLD);
                     TextView textView2 = binding.dayText;
-                    Assertions.checkNotNullExpression(textView2, TextDecoder.decode(new byte[]{ }, 104));
+                    Assertions.checkNotNullExpression(textView2, StringDecoder.decode(new byte[]{ }, 104));
                     textView2.setTypeface(Typeface.DEFAULT_BOLD);
                     TextView textView3 = binding.dayText;
-                    Assertions.checkNotNullExpression(textView3, TextDecoder.decode(new byte[]{ }, 32));
-                    textView3.setText(app.strings.basic.StringDecoder.decode(new byte[]{ }, 163));
+                    Assertions.checkNotNullExpression(textView3, StringDecoder.decode(new byte[]{ }, 32));
+                    textView3.setText(StringDecoder.decode(new byte[]{ }, 163));
                 } else {
                     TextView textView3 = binding.dayText;
-                    Assertions.checkNotNullExpression(textView3, TextDecoder.decode(new byte[]{ }, 163));
+                    Assertions.checkNotNullExpression(textView3, StringDecoder.decode(new byte[]{ }, 163));
                     textView3.setTypeface(Typeface.DEFAULT);
                     TextView textView4 = binding.temperatureText;
-                    Assertions.checkNotNullExpression(textView4, app.strings.basic.StringDecoder.decode(new byte[]{ }, 188));
+                    Assertions.checkNotNullExpression(textView4, StringDecoder.decode(new byte[]{ }, 188));
                     textView4.setTypeface(Typeface.DEFAULT);
                     View container2 = binding.container;
-                    Assertions.checkNotNullExpression(container2, TextDecoder.decode(new byte[]{ }, 222));
+                    Assertions.checkNotNullExpression(container2, StringDecoder.decode(new byte[]{ }, 222));
                     Assertions.checkNotNull(container2, "");
                     container2.setBackgroundResource(0);
 
                     Date date = dailyWeather.date;
                     if (date != null) {
                         TextView textView5 = binding.dayText;
-                        Assertions.checkNotNullExpression(textView5, app.strings.basic.StringDecoder.decode(new byte[]{ }, 46));
+                        Assertions.checkNotNullExpression(textView5, StringDecoder.decode(new byte[]{ }, 46));
                         DateFormatter formatter = DateFormatter.INSTANCE;
-                        Assertions.checkNotNullParameter(date, TextDecoder.decode(new byte[]{ }, 157));
-                        textView5.setText(Integer.parseInt(formatter.formatDate(date, app.strings.basic.StringDecoder.decode(new byte[]{ }, 52))) + "");
+                        Assertions.checkNotNullParameter(date, StringDecoder.decode(new byte[]{ }, 157));
+                        textView5.setText(Integer.parseInt(formatter.formatDate(date, StringDecoder.decode(new byte[]{ }, 52))) + "");
                     }
                 }
                 ImageView imageView = binding.weatherIcon;
-                Assertions.checkNotNullExpression(imageView, TextDecoder.decode(new byte[]{ }, 41));
+                Assertions.checkNotNullExpression(imageView, StringDecoder.decode(new byte[]{ }, 41));
                 app.icons.WeatherIcons.setIcon(imageView, dailyWeather);
                 TextView textView6 = binding.temperatureText;
-                Assertions.checkNotNullExpression(textView6, TextDecoder.decode(new byte[]{ }, 34));
+                Assertions.checkNotNullExpression(textView6, StringDecoder.decode(new byte[]{ }, 34));
                 textView6.setText(new StringBuilder().append(dailyWeather.getTemperature()).append('\u00b0').toString());
             }
         };

@@ -1,5 +1,7 @@
 package app.loading.dialog;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import runtime.checks.Assertions;
@@ -14,7 +16,7 @@ public final class ForecastHolderFactory extends BindingAdapter<ForecastItem> {
 
     @Override // app.ui.binding.adapter.BindingAdapter
     public BaseViewHolder2<ForecastItem> onCreateHolder(View view) {
-        Assertions.checkNotNullParameter(view, app.strings.basic.StringDecoder.decode(new byte[]{ }, 251));
+        Assertions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{ }, 251));
         return new ForecastItemHolder(view);
     }
 }

@@ -1,6 +1,7 @@
 package app.loading.dialog;
 
-import codec.strings.TextDecoder;
+import app.text.codec.StringDecoder;
+
 
 import runtime.checks.Assertions;
 
@@ -14,8 +15,8 @@ public final class ForecastItem {
     public String tag;
 
     public ForecastItem(int code, String title, int index, String tag) {
-        Assertions.checkNotNullParameter(title, app.strings.basic.StringDecoder.decode(new byte[]{ }, 23));
-        Assertions.checkNotNullParameter(tag, TextDecoder.decode(new byte[]{ }, 114));
+        Assertions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{ }, 23));
+        Assertions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{ }, 114));
         this.code = code;
         this.title = title;
         this.index = index;
@@ -46,21 +47,21 @@ public final class ForecastItem {
     }
 
     public final void setTitle(String title) {
-      Assertions.checkNotNullParameter(title, app.strings.basic.StringDecoder.decode(new byte[]{ }, 10));
+      Assertions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{ }, 10));
       this.title = title;
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder()
-                .append(TextDecoder.decode(new byte[]{ }, 142))
+                .append(StringDecoder.decode(new byte[]{ }, 142))
                 .append(code)
-                .append(app.strings.basic.StringDecoder.decode(new byte[]{ }, 206))
+                .append(StringDecoder.decode(new byte[]{ }, 206))
                 .append(title)
-                .append(TextDecoder.decode(new byte[]{ }, 172))
+                .append(StringDecoder.decode(new byte[]{ }, 172))
                 .append(index)
-                .append(app.strings.basic.StringDecoder.decode(new byte[]{ }, 116))
+                .append(StringDecoder.decode(new byte[]{ }, 116))
                 .append(tag);
-        return app.strings.builder.BuilderDecoder.appendDecoded(new byte[]{ 98 }, 75, builder);
+        return StringDecoder.finish(new byte[]{ 98 }, 75, builder);
     }
 }

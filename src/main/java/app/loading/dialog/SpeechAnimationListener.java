@@ -1,5 +1,7 @@
 package app.loading.dialog;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +11,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ux.audio.LoopSoundService;
 import com.weather.WeatherView;
 
-import codec.strings.TextDecoder;
 
 import runtime.checks.Assertions;
 
@@ -24,14 +25,14 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
   public final WeatherView weatherView;
 
   @Override public void onStart(String s) {
-    ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(app.strings.basic.StringDecoder.decode(new byte[]{}, 50));
+    ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 50));
     app.ui.UiMessages instance = app.ui.UiMessages.instance;
-    String s1 = app.strings.basic.StringDecoder.decode(new byte[]{}, 99);
+    String s1 = StringDecoder.decode(new byte[]{}, 99);
     ((Handler) app.ui.UiMessages.mainHandler.getValue()).post(new app.ui.MessageTask(s1));
     // stop loop sound when the playing is start.
     LoopSoundService.Companion loopSound = LoopSoundService.Companion;
     Context context = weatherView.getContext();
-    Assertions.checkNotNullExpression(context, app.strings.basic.StringDecoder.decode(new byte[]{}, 6));
+    Assertions.checkNotNullExpression(context, StringDecoder.decode(new byte[]{}, 6));
     loopSound.sendStop(context);
     // start icon animation
     if (Assertions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -46,22 +47,22 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
   }
 
   @Override public void onDone(String s) {
-    ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(TextDecoder.decode(new byte[]{}, 16));
+    ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 16));
     LoopSoundService.Companion loopSound = LoopSoundService.Companion;
     Context context = weatherView.getContext();
-    Assertions.checkNotNullExpression(context, app.strings.basic.StringDecoder.decode(new byte[]{}, 118));
+    Assertions.checkNotNullExpression(context, StringDecoder.decode(new byte[]{}, 118));
     loopSound.sendPause(context);
     // stop icon animation
     if (Assertions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
       LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
-      Assertions.checkNotNullExpression(speakAnimation, TextDecoder.decode(new byte[]{}, 165));
+      Assertions.checkNotNullExpression(speakAnimation, StringDecoder.decode(new byte[]{}, 165));
       speakAnimation.setFrame(0);
       weatherView.binding.speakAnimation.oO0O0OoO();
     } else {
       new Handler(Looper.getMainLooper()).post(new Runnable() {
         @Override public void run() {
           LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
-          Assertions.checkNotNullExpression(speakAnimation, app.strings.basic.StringDecoder.decode(new byte[]{}, 180));
+          Assertions.checkNotNullExpression(speakAnimation, StringDecoder.decode(new byte[]{}, 180));
           speakAnimation.setFrame(0);
           weatherView.binding.speakAnimation.oO0O0OoO();
         }
@@ -71,22 +72,22 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
 
   @Override
   public void onError(String s) {
-    ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(app.strings.basic.StringDecoder.decode(new byte[]{}, 218));
+    ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 218));
     LoopSoundService.Companion loopSound = LoopSoundService.Companion;
     Context context = weatherView.getContext();
-    Assertions.checkNotNullExpression(context, TextDecoder.decode(new byte[]{}, 68));
+    Assertions.checkNotNullExpression(context, StringDecoder.decode(new byte[]{}, 68));
     loopSound.sendPause(context);
 
     if (Assertions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
       LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
-      Assertions.checkNotNullExpression(speakAnimation, app.strings.basic.StringDecoder.decode(new byte[]{}, 33));
+      Assertions.checkNotNullExpression(speakAnimation, StringDecoder.decode(new byte[]{}, 33));
       speakAnimation.setFrame(0);
       weatherView.binding.speakAnimation.oO0O0OoO();
     } else {
       new Handler(Looper.getMainLooper()).post(new Runnable() {
         @Override public void run() {
           LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
-          Assertions.checkNotNullExpression(speakAnimation, TextDecoder.decode(new byte[]{}, 115));
+          Assertions.checkNotNullExpression(speakAnimation, StringDecoder.decode(new byte[]{}, 115));
           speakAnimation.setFrame(0);
           weatherView.binding.speakAnimation.oO0O0OoO();
         }

@@ -1,5 +1,7 @@
 package app.lock.observe;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
@@ -10,13 +12,11 @@ import o0OO0oOo.oOoOoo0o.o0O000O0;
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
 import oO0O0OoO.oOO0OOo.oo0oooo;
 
-import Logger2.codec.ByteStringDecoder;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.analytics.startup.RecentsExcluder;
 import app.analytics.startup.SdkInitializer;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.text.compare.hash.HashCombiner;
 
 /**
  * ActivityLockObserver
@@ -36,9 +36,9 @@ public final class ActivityLockObserver<T> implements oo0oooo {
     @Override
     public void OooOooO(Object o) {
         Boolean bool = (Boolean) o;
-        boolean enabled = HashCombiner.matches(new byte[]{}, 156, bool);
+        boolean enabled = StringDecoder.isTrue(new byte[]{}, 156, bool);
         if (!enabled) {
-            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 243));
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 243));
             CoroutineHelpers.launch(o0O000O0.o00oOOo, o0OoooOo_2.oo0ooOOo, null, new LockWatcherJob(null), 2, null);
         }
         WeakReference weakReference = SdkInitializer.instance.getActivityTracker().activityRef;

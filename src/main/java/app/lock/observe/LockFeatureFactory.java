@@ -1,16 +1,16 @@
 package app.lock.observe;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import oO0O0OoO.oOO0OOo.ooOoo000;
 
-import Logger2.codec.ByteStringDecoder;
 
 import app.cache.worker.CacheRefreshPolicy;
 import app.debug.logging.DebugLogger;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.text.codec.bytes.decoder.StringDecoder;
 
 /**
  * LockFeatureFactory
@@ -34,7 +34,7 @@ public final class LockFeatureFactory extends Lambda implements Function0 {
         mutableLiveData.oo0Oo0OO(CacheRefreshPolicy.stateLiveData, lockStateObserver);
         mutableLiveData.oo0Oo0OO(DebugLogger.stateLiveData, lockStateObserver);
         boolean z = !(!CacheRefreshPolicy.currentValue && DebugLogger.INSTANCE.isEnabled());
-        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 32) + z + StringDecoder.decode(new byte[]{}, 165) + CacheRefreshPolicy.currentValue + ByteStringDecoder.decode(new byte[]{}, 153) + (true ^ DebugLogger.INSTANCE.isEnabled()) + "]");
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 32) + z + StringDecoder.decode(new byte[]{}, 165) + CacheRefreshPolicy.currentValue + StringDecoder.decode(new byte[]{}, 153) + (true ^ DebugLogger.INSTANCE.isEnabled()) + "]");
         mutableLiveData.oo0000O0(Boolean.valueOf(z));
         return mutableLiveData;
     }

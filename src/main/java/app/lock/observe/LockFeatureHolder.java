@@ -1,10 +1,11 @@
 package app.lock.observe;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Lazy;
 
 import oO0O0OoO.oOO0OOo.oO00oO00;
 
-import Logger2.codec.ByteStringDecoder;
 
 import app.analytics.startup.CoroutineHelpers;
 
@@ -18,7 +19,7 @@ public final class LockFeatureHolder {
     public static final LockFeatureHolder INSTANCE = new LockFeatureHolder();
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 209);
+        StringDecoder.decode(new byte[]{}, 209);
     }
 
     public final oO00oO00<Boolean> getLiveData() {

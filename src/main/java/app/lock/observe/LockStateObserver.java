@@ -1,11 +1,12 @@
 package app.lock.observe;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import oO0O0OoO.oOO0OOo.oo0oooo;
 import oO0O0OoO.oOO0OOo.ooOoo000;
 
-import Logger2.codec.ByteStringDecoder;
 
 import app.cache.worker.CacheRefreshPolicy;
 import app.debug.logging.DebugLogger;
@@ -29,7 +30,7 @@ public final class LockStateObserver<T> implements oo0oooo {
         boolean debugEnabled = DebugLogger.INSTANCE.isEnabled();
         boolean z2 = !Intrinsics.areEqual(policyValue, false) || !debugEnabled;
         if (!Intrinsics.areEqual((Boolean) LockFeatureHolder.INSTANCE.getLiveData().OooOooO(), z2)) {
-            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 198) + z2);
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 198) + z2);
             this.liveData.oo0000O0(z2);
         }
     }

@@ -1,11 +1,12 @@
 package app.lock.observe;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import Logger2.codec.ByteStringDecoder;
 
 import app.core.feature.news.base.NewsTaskProvider;
 import app.databinding2.Routes;
@@ -29,7 +30,7 @@ public final class LockWatcherJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineHelpers.throwOnFailure(obj);
-        HomeStyleProvider homeStyleProvider = (HomeStyleProvider) Routes.INSTANCE.resolve(ByteStringDecoder.decode(new byte[]{}, 30));
+        HomeStyleProvider homeStyleProvider = (HomeStyleProvider) Routes.INSTANCE.resolve(StringDecoder.decode(new byte[]{}, 30));
         if (homeStyleProvider != null) {
             NewsTaskProvider newsTaskProvider = (NewsTaskProvider) homeStyleProvider.getLockReceiverWatcher();
             if (newsTaskProvider.active.compareAndSet(true, false)) {

@@ -1,11 +1,10 @@
 package app.log.core;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
-import app.text.codec.keyed.bytes.StringDecoder;
-import app.text.concat.outline.StringConcat;
 import app.util.lazy.Lazy;
 
-import codec.strings.ByteStringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class AppLogger extends Lazy implements LogSink {
         Intrinsics.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 1));
         LogSink sink = (LogSink) get();
         StringBuilder builder = new StringBuilder().append(this.tag);
-        sink.log(priority, StringConcat.concatDecoded(new byte[]{}, 3, builder, tag), message, t);
+        sink.log(priority, StringDecoder.finish(new byte[]{}, 3, builder, tag), message, t);
     }
 
     public static final kotlin.Lazy<AppLogger> lazyLogger = CoroutineHelpers.lazy(LoggerFactory.instance);
@@ -43,6 +42,6 @@ public final class AppLogger extends Lazy implements LogSink {
         }
     }
 
-    public String tag = ByteStringDecoder.decode(new byte[]{}, 15);
+    public String tag = StringDecoder.decode(new byte[]{}, 15);
 
 }

@@ -1,9 +1,9 @@
 package app.log.core;
 
-import app.text.codec.keyed.bytes.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import app.text.concat.outline.StringConcat;
 
-import codec.strings.ByteStringDecoder;
 
 import com.google.gson.Gson;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 public class JsonLogger {
 
-    public String title = ByteStringDecoder.decode(new byte[]{}, 140);
+    public String title = StringDecoder.decode(new byte[]{}, 140);
     public final String startMarker = StringDecoder.decode(new byte[]{}, 47);
     public final String endMarker = StringDecoder.decode(new byte[]{}, 193);
     public final String linePrefix = StringDecoder.decode(new byte[]{}, 16);
@@ -32,7 +32,7 @@ public class JsonLogger {
     }
 
     public JsonLogger() {
-        String property = System.getProperty(ByteStringDecoder.decode(new byte[]{}, 38));
+        String property = System.getProperty(StringDecoder.decode(new byte[]{}, 38));
         this.lineSeparator = property == null
                 ? StringDecoder.decode(new byte[]{}, 12)
                 : property;
@@ -44,7 +44,7 @@ public class JsonLogger {
     }
 
     public void info(String tag, String message, Throwable t) {
-        Intrinsics.ooO0oOO0(tag, ByteStringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.ooO0oOO0(tag, StringDecoder.decode(new byte[]{}, 189));
         Intrinsics.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 109));
         AppLogger.holder.getInstance().log(4, getTag(), StringConcat.join(tag, ',', message), t);
     }
@@ -55,8 +55,8 @@ public class JsonLogger {
     }
 
     public void error(String tag, String message, Throwable t) {
-        Intrinsics.ooO0oOO0(tag, ByteStringDecoder.decode(new byte[]{}, 189));
-        Intrinsics.ooO0oOO0(message, ByteStringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.ooO0oOO0(tag, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 107));
 
         AppLogger.holder.getInstance().log(6, getTag(), StringConcat.join(tag, ',', message), t);
     }
@@ -85,9 +85,9 @@ public class JsonLogger {
      * Logs the text as a framed block, pretty-printed first when it parses as a JSON object or array.
      */
     public void logBlock(String title, String json) {
-        Intrinsics.ooO0oOO0(title, ByteStringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.ooO0oOO0(title, StringDecoder.decode(new byte[]{}, 147));
 
-        Intrinsics.ooO0oOO0(json, ByteStringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.ooO0oOO0(json, StringDecoder.decode(new byte[]{}, 68));
 
         String formatted = json;
         try {
@@ -102,11 +102,11 @@ public class JsonLogger {
             // Not valid JSON: the text is logged unchanged.
         }
 
-        Intrinsics.OooOooO(formatted, ByteStringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.OooOooO(formatted, StringDecoder.decode(new byte[]{}, 115));
 
         List<String> lines = StringsKt.oOooO00(formatted, new String[]{lineSeparator}, false, 0, 6);
         info$default(this, title, startMarker, null, 4, null);
-        info$default(this, title, linePrefix + ByteStringDecoder.decode(new byte[]{}, 18) + json.length()
+        info$default(this, title, linePrefix + StringDecoder.decode(new byte[]{}, 18) + json.length()
                 + StringDecoder.decode(new byte[]{}, 202) + lines.size(), null, 4, null);
         for (String line : lines) {
             info$default(this, title, linePrefix + ' ' + line, null, 4, null);

@@ -1,11 +1,11 @@
 package app.log.core;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 
-import app.text.codec.keyed.bytes.StringDecoder;
 import app.text.concat.outline.StringConcat;
 
-import codec.strings.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +13,10 @@ public final class LogcatSink implements LogSink {
     @Override
     public void log(int priority, String tag, String message, Throwable t) {
         Intrinsics.ooO0oOO0(tag, StringDecoder.decode(new byte[]{}, 150));
-        Intrinsics.ooO0oOO0(message, ByteStringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 179));
         if (!AppLogger.holder.getInstance().enabled) return;
         Log.println(priority, tag, t != null
-                ? StringConcat.builderOf(message).append(ByteStringDecoder.decode(new byte[]{}, 125))
+                ? StringConcat.builderOf(message).append(StringDecoder.decode(new byte[]{}, 125))
                         .append(Log.getStackTraceString(t)).toString()
                 : message);
     }

@@ -1,7 +1,8 @@
 package app.log.defaults;
 
+import app.text.codec.StringDecoder;
+
 import app.log.core.JsonLogger;
-import app.text.codec.keyed.bytes.StringDecoder;
 
 public final class Defaults extends JsonLogger {
     public static final Defaults INSTANCE = new Defaults();

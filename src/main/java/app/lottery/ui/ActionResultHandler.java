@@ -1,18 +1,18 @@
 package app.lottery.ui;
 
+import app.text.codec.StringDecoder;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.analytics.startup.WeightedPool;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.TaggedLogger;
-import app.text.codec.StringDecoder;
 import animation.lifecycle.wrapper.AnimationEvent;
 import app.ui.flow.ViewLoader;
 import app.scale.settings.model.ZoomController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ActionResultHandler<T> implements Observer {
     public final ActionOwnerRef owner;
@@ -26,12 +26,12 @@ public final class ActionResultHandler<T> implements Observer {
         AnimationEvent animationEvent = (AnimationEvent) obj;
         if (animationEvent.isStart()) {
             TaggedLogger logger = LotteryFragment.getLogger(this.owner.fragment);
-            String message = oOoo0O00.O000Oo(new byte[]{}, 239);
+            String message = StringDecoder.decode(new byte[]{}, 239);
             logger.backend.log("", message, null);
             this.owner.fragment.position++;
         } else if (animationEvent.isEnd()) {
             TaggedLogger logger2 = LotteryFragment.getLogger(this.owner.fragment);
-            String message2 = oOoo0O00.O000Oo(new byte[]{}, 43);
+            String message2 = StringDecoder.decode(new byte[]{}, 43);
             logger2.backend.log("", message2, null);
             LotteryFragment lotteryFragment = this.owner.fragment;
             if (lotteryFragment.position == 5) {
@@ -40,7 +40,7 @@ public final class ActionResultHandler<T> implements Observer {
                 ViewLoader viewLoader = ViewLoader.INSTANCE;
                 String key = StringDecoder.decode(new byte[]{}, 4);
                 FragmentManager childFragmentManager = lotteryFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager, oOoo0O00.O000Oo(new byte[]{}, 217));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 217));
                 viewLoader.loadAd(key, childFragmentManager, new ForwardingAction(actionTypeHandler));
                 return;
             }

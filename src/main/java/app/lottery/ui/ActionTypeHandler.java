@@ -1,10 +1,11 @@
 package app.lottery.ui;
 
-import android.speedtool.clctsspeed.R;
+import app.text.codec.StringDecoder;
+
+import android.dsctsphv.clctsspeed.R;
 
 import app.analytics.startup.WeightedPool;
 import app.core.net.config.LayoutBinderMapper;
-import app.text.codec.StringDecoder;
 import app.ui.animation.PlaybackController;
 import app.ui.animation.ToastHelper;
 import app.scale.settings.model.ZoomController;
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ActionTypeHandler extends Lambda implements Function1 {
     public final ActionResultHandler owner;
@@ -34,7 +34,7 @@ public final class ActionTypeHandler extends Lambda implements Function1 {
                 if (ordinal == 7) {
                     ToastHelper toastHelper = ToastHelper.INSTANCE;
                     String string = this.owner.owner.fragment.getString(R.string.ocz);
-                    Intrinsics.checkNotNullExpressionValue(string, oOoo0O00.O000Oo(new byte[]{}, 124));
+                    Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 124));
                     ToastHelper.showToast$default(toastHelper, string, null, false, 6);
                 }
             } else {

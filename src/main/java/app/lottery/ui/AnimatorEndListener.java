@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.Animator;
 import android.widget.ImageView;
 
@@ -8,7 +10,6 @@ import app.ui.animation.FlyAnimator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class AnimatorEndListener implements FlyAnimator.AnimationCallback {
     public final LotteryFragment owner;
@@ -24,7 +25,7 @@ public final class AnimatorEndListener implements FlyAnimator.AnimationCallback 
     @Override // app.ui.animation.FlyAnimator.AnimationCallback
     public void onAnimationStart(Animator animator) {
         ImageView imageView = ((LotteryBinding) this.owner.getBinding()).resultImage;
-        Intrinsics.checkNotNullExpressionValue(imageView, oOoo0O00.O000Oo(new byte[]{}, 82));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 82));
         imageView.setVisibility(4);
         if (LotteryFragment.isSwitchOn(this.owner)) {
             ((LotteryBinding) this.owner.getBinding()).buttons.spinButton.performClick();

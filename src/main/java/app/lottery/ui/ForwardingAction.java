@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import app.text.codec.StringDecoder;
+
 import app.core.net.config.LayoutBinderMapper;
 
 import kotlin.Unit;
@@ -7,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ForwardingAction extends Lambda implements Function1 {
     public final Function1 delegate;
@@ -20,7 +21,7 @@ public final class ForwardingAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         LayoutBinderMapper layoutBinderMapper = (LayoutBinderMapper) obj;
-        Intrinsics.checkNotNullParameter(layoutBinderMapper, oOoo0O00.O000Oo(new byte[]{-123, -15}, 236));
+        Intrinsics.checkNotNullParameter(layoutBinderMapper, StringDecoder.decode(new byte[]{-123, -15}, 236));
         this.delegate.invoke(layoutBinderMapper);
         return Unit.INSTANCE;
     }

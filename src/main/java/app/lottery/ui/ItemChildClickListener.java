@@ -1,6 +1,8 @@
 package app.lottery.ui;
 
-import android.speedtool.clctsspeed.R;
+import app.text.codec.StringDecoder;
+
+import android.dsctsphv.clctsspeed.R;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -10,12 +12,10 @@ import java.util.List;
 import app.net.logging.SettingsStore;
 import app.core.lifecycle.SettingsStoreCompanion;
 import app.speed.model.SpeedInfo;
-import app.text.codec.StringDecoder;
 import app.scale.settings.model.ZoomController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ItemChildClickListener implements ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.ooO0oOO0.oOoOoo0o {
     public final LotteryFragment owner;
@@ -27,25 +27,25 @@ public final class ItemChildClickListener implements ooO0oOO0.oO0O0OoO.oOoOoo0o.
     @Override // ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.ooO0oOO0.oOoOoo0o
     public final void ooO0oOO0(ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.oo0O0oo0<Object, BaseViewHolder> adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 19));
-        Intrinsics.checkNotNullParameter(view, oOoo0O00.O000Oo(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 174));
         if (view.getId() == R.id.fot) {
             if (i != 0) {
                 if (i != 1) {
                     if (i == 2) {
-                        String logMessage = oOoo0O00.O000Oo(new byte[]{}, 248);
-                        Intrinsics.checkNotNullParameter(logMessage, oOoo0O00.O000Oo(new byte[]{}, 39));
+                        String logMessage = StringDecoder.decode(new byte[]{}, 248);
+                        Intrinsics.checkNotNullParameter(logMessage, StringDecoder.decode(new byte[]{}, 39));
                         SettingsStoreCompanion companion = SettingsStore.Companion;
                         SettingsStore.logger.getValue().log(logMessage);
                     }
                 } else {
                     String logMessage = StringDecoder.decode(new byte[]{}, 156);
-                    Intrinsics.checkNotNullParameter(logMessage, oOoo0O00.O000Oo(new byte[]{}, 39));
+                    Intrinsics.checkNotNullParameter(logMessage, StringDecoder.decode(new byte[]{}, 39));
                     SettingsStoreCompanion companion = SettingsStore.Companion;
                     SettingsStore.logger.getValue().log(logMessage);
                 }
             } else {
                 String logMessage = StringDecoder.decode(new byte[]{}, 173);
-                Intrinsics.checkNotNullParameter(logMessage, oOoo0O00.O000Oo(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(logMessage, StringDecoder.decode(new byte[]{}, 39));
                 SettingsStoreCompanion companion = SettingsStore.Companion;
                 SettingsStore.logger.getValue().log(logMessage);
             }

@@ -1,7 +1,8 @@
 package app.lottery.ui;
 
-import app.core.net.config.LayoutBinderMapper;
 import app.text.codec.StringDecoder;
+
+import app.core.net.config.LayoutBinderMapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package app.main.binding;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,6 @@ import java.util.List;
 import Logger2.databinding.BinderMapper;
 import Logger2.databinding.DataBindingComponent;
 import Logger2.databinding.ViewDataBinding;
-import Logger2.strings.ByteStringDecoder;
 
 public class DataBinderMapper extends BinderMapper {
 
@@ -72,7 +73,7 @@ public class DataBinderMapper extends BinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if (tag == null) {
-                throw new RuntimeException(app.text.codec.base.impl.StringDecoder.decode(new byte[]{}, 227));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 227));
             }
         }
         return null;
@@ -84,20 +85,20 @@ public class DataBinderMapper extends BinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 40));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 40));
             }
             switch(localizedLayoutId) {
                 case  LAYOUT_N45: {
-                    if (app.text.codec.base.impl.StringDecoder.decode(new byte[]{}, 163).equals(tag)) {
+                    if (StringDecoder.decode(new byte[]{}, 163).equals(tag)) {
                         return new app.ui.binding3.ProgressLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.buildMessage(new byte[]{}, 144, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 144, new StringBuilder(), tag));
                 }
                 case  LAYOUT_M_O: {
-                    if (app.text.codec.base.impl.StringDecoder.decode(new byte[]{}, 177).equals(tag)) {
+                    if (StringDecoder.decode(new byte[]{}, 177).equals(tag)) {
                         return new app.main.binding.layouts.SecondaryLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.format.util.MessageBuilder.formatMessage(new byte[]{}, 229, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 229, new StringBuilder(), tag));
                 }
             }
         }
@@ -108,8 +109,8 @@ public class DataBinderMapper extends BinderMapper {
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(2);
 
         static {
-            tagToLayoutId.put(app.text.codec.base.impl.StringDecoder.decode(new byte[]{}, 154), R.layout.n45);
-            tagToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 13), R.layout.m_o);
+            tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 154), R.layout.n45);
+            tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 13), R.layout.m_o);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.util.check.EncodedMatcher;
-import core.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class BooleanSelectFunction extends Lambda implements Function1 {
             AppLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 36) + selected);
             SelectCallback target;
             int index;
-            if (EncodedMatcher.matches(new byte[]{}, 244, selected)) {
+            if (StringDecoder.isTrue(new byte[]{}, 244, selected)) {
                 target = this.callback;
                 index = this.keys.length;
             } else {

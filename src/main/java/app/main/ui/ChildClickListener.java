@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -9,10 +11,8 @@ import app.air.handler.LocationHelper;
 import app.air.handler.LocationHelper$SaveCallback;
 import app.data.store.DataStore;
 import app.lifecycle.flow.Option;
-import app.security.strings.StringDecoder;
 import app.ui.common.base.OnItemClickListener;
 import app.weather.api.model.Location;
-import common.text.TextDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ChildClickListener implements OnItemClickListener {
     @Override // app.ui.common.base.OnItemClickListener
     public final void onChildClick(View view, int i, Object obj) {
         Location location = (Location) obj;
-        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 34));
         Intrinsics.checkNotNullParameter(location, StringDecoder.decode(new byte[]{}, 188));
         LocationHelper locationHelper = LocationHelper.INSTANCE;
         Option current = LocationHelper.reportSubject.OooOooO();
@@ -36,7 +36,7 @@ public final class ChildClickListener implements OnItemClickListener {
             return;
         }
         String adcode = location.getAdcode();
-        Intrinsics.checkNotNullParameter(adcode, TextDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(adcode, StringDecoder.decode(new byte[]{}, 6));
         Option saved = LocationHelper.pendingLocations.OooOooO();
         if (saved == null) {
             return;
@@ -70,6 +70,6 @@ public final class ChildClickListener implements OnItemClickListener {
         if (list2 == null) {
             return;
         }
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(DataStore.Companion.getInstance().save(TextDecoder.decode(new byte[]{}, 56), list2), null, LocationHelper$SaveCallback.INSTANCE, 1);
+        oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(DataStore.Companion.getInstance().save(StringDecoder.decode(new byte[]{}, 56), list2), null, LocationHelper$SaveCallback.INSTANCE, 1);
     }
 }

@@ -1,8 +1,9 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 import app.ui.common.base.OnItemClickListener;
-import com.strings.codec.runtime.internal.StringDecoder;
 import app.lifecycle.flow.Option;
 import app.flow.collect.SessionFlags;
 import app.weather.api.model.RealtimeWeather;
@@ -26,7 +27,7 @@ public final class ConfirmClickListener implements OnItemClickListener {
                 StringDecoder.decode(new byte[]{}, 226);
             }
         } else {
-            oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 212);
+            StringDecoder.decode(new byte[]{}, 212);
         }
 
         owner.this$0.requireActivity().finish();

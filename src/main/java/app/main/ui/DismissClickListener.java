@@ -1,8 +1,9 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 import app.ui.common.base.OnItemClickListener;
-import com.strings.codec.runtime.internal.StringDecoder;
 import app.ui.adapter.ItemWrapper;
 import app.lifecycle.flow.Option;
 import app.flow.collect.SessionFlags;

@@ -1,10 +1,11 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import app.core.base.util.ToastUtil;
 import app.ui.adapter.ItemWrapper;
-import app.strings.codec.StringDecoder;
 import app.ui.common.base.OnItemClickListener;
 
 public final class EmptyCheckClickListener implements OnItemClickListener {

@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.widget.TextView;
 
 import java.util.List;
@@ -7,7 +9,6 @@ import java.util.List;
 import app.lifecycle.flow.Option;
 import app.main.common.core.toast.Toaster;
 import app.air.handler.LocationHelper;
-import app.util.codec.text.cipher.StringCipher;
 import core.state.ValueHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
     }
 
     public Object invoke(Object error) {
-        String message = StringCipher.decode(new byte[]{}, 182);
+        String message = StringDecoder.decode(new byte[]{}, 182);
         Toaster.INSTANCE.showFragmentToast(this.searchFragment, message);
         LocationHelper helper = LocationHelper.INSTANCE;
         ValueHolder pending = LocationHelper.pendingLocations;

@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -8,12 +10,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.geo.poi.model.District;
-import app.res.ResourceStrings;
 import app.ui.binding.LabelBinding;
 import app.ui.binding.adapter.BindingAdapter;
 import app.ui.binding.base.BaseViewHolder2;
 import app.ui.binding.base.BindingViewHolder;
-import common.text.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,14 +27,14 @@ public final class HighlightItemFactory extends BindingAdapter<District> {
 
     @Override
     public BaseViewHolder2<District> onCreateHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, Logger2.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 93));
         return new BindingViewHolder(view) {
             @Override
             public void bindingData(Object o) {
                 LabelBinding mBinding = (LabelBinding) this.mBinding;
                 District data = (District) o;
                 EditText editText = SearchFragment.bindingOf(provider.searchFragment).keywordInput;
-                Intrinsics.checkNotNullExpressionValue(editText, ResourceStrings.decode(new byte[]{}, 27));
+                Intrinsics.checkNotNullExpressionValue(editText, StringDecoder.decode(new byte[]{}, 27));
                 String keyword = editText.getText().toString();
 
                 int startIndex = StringsKt.indexOf(data.getAreaName(), keyword, 0, false);
@@ -42,11 +42,11 @@ public final class HighlightItemFactory extends BindingAdapter<District> {
                 // Colors the typed keyword inside the area name when it occurs there
                 SpannableString highlightText = new SpannableString(data.getAreaName());
                 if (startIndex >= 0) {
-                    highlightText.setSpan(new ForegroundColorSpan(Color.parseColor(ResourceStrings.decode(new byte[]{}, 113))), startIndex, keyword.length() + startIndex, 17);
+                    highlightText.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, 113))), startIndex, keyword.length() + startIndex, 17);
                 }
 
                 TextView labelView = mBinding.labelView;
-                Intrinsics.checkNotNullExpressionValue(labelView, ResourceStrings.decode(new byte[]{}, 52));
+                Intrinsics.checkNotNullExpressionValue(labelView, StringDecoder.decode(new byte[]{}, 52));
                 labelView.setText(highlightText);
             }
         };

@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -103,7 +105,7 @@ public final class HomeFragment extends BaseBindingFragment
                     // Swap name and sub name when the name matches the marker text
                     if (Intrinsics.areEqual(defaultLocation.getId(), saved.getId())
                             && oOOoo00.oo0ooO.o00oOOo.oo0ooOOo(saved.getName(),
-                            oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 199), false, 2)
+                            StringDecoder.decode(new byte[]{}, 199), false, 2)
                             && saved.getSubName().length() > 0) {
                         String name = saved.getName();
                         saved.setName(saved.getSubName());
@@ -114,7 +116,7 @@ public final class HomeFragment extends BaseBindingFragment
                     }
                     Coordinates first = (Coordinates) list.get(0);
                     if (oOOoo00.oo0ooO.o00oOOo.oo0ooOOo(first.getName(),
-                            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                             210), false, 2) && first.getSubName().length() > 0) {
                         String name = first.getName();
                         first.setName(first.getSubName());
@@ -141,7 +143,7 @@ public final class HomeFragment extends BaseBindingFragment
         boolean grantLocationByGuide = SdkInitializer.isEnabled();
         fragment.getMModel();
         Single<Boolean> single = PreferenceStore.instance.getStore()
-                .getBoolean(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 192), false)
+                .getBoolean(StringDecoder.decode(new byte[]{}, 192), false)
                 .OooOooO(AndroidSchedulers.mainThread());
         oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(single, null, new LocationGuideHandler(fragment, grantLocationByGuide), 1);
     }
@@ -169,7 +171,7 @@ public final class HomeFragment extends BaseBindingFragment
             @Override
             public Object invoke(Object o) {
                 Toasts.show(HomeFragment.this,
-                        oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 230));
+                        StringDecoder.decode(new byte[]{}, 230));
                 return Unit.INSTANCE;
             }
 
@@ -234,7 +236,7 @@ public final class HomeFragment extends BaseBindingFragment
             @Override
             public void onChanged(Object o) {
                 Boolean b = (Boolean) o;
-                if (ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oO0OoOOO(new byte[]{}, 7, b)) {
+                if (StringDecoder.finish(new byte[]{}, 7, b)) {
                     HomeFragment.this.requireActivity().finish();
                     SessionFlags sessionFlags = SessionFlags.INSTANCE;
                     SessionFlags.finishRequested.O000Oo(Boolean.FALSE);
@@ -247,7 +249,7 @@ public final class HomeFragment extends BaseBindingFragment
     public void initView() {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.setTitle(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 217));
+            activity.setTitle(StringDecoder.decode(new byte[]{}, 217));
         }
         RecyclerView recyclerView = ((FragmentLocationsBinding) getMBinding()).recyclerView;
         requireContext();
@@ -311,11 +313,11 @@ public final class HomeFragment extends BaseBindingFragment
                 Recorder.instance = new Recorder(null);
             }
             Recorder recorder = Recorder.instance;
-            recorder.record(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 44),
-                    oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 120));
+            recorder.record(StringDecoder.decode(new byte[]{}, 44),
+                    StringDecoder.decode(new byte[]{}, 120));
             FragmentActivity fragmentActivity = requireActivity();
             PageRouter.open(fragmentActivity,
-                    ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 0));
+                    StringDecoder.decode(new byte[]{}, 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import java.util.List;
@@ -11,7 +13,6 @@ import app.air.handler.LocationHelper;
 import app.flow.collect.SessionFlags;
 import app.flow.collect.SyncManager;
 import app.recycler.base.DataAdapter;
-import core.text.StringDecoder;
 
 public final class ItemChildClickListener implements ViewBinder {
     public final SearchFragment.ResultAdapterProvider outer;

@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 
@@ -12,10 +14,8 @@ import app.clicks.RouteNavigator;
 import app.flow.collect.SessionFlags;
 import app.flow.collect.SyncManager;
 import app.geo.poi.model.SearchPoi;
-import app.security.strings.StringDecoder;
 import app.ui.binding.listener.ViewBinder;
 import app.weather.api.model.Location;
-import common.text.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements ViewBinder {
@@ -27,11 +27,11 @@ public final class ItemClickListener implements ViewBinder {
 
     @Override // app.ui.binding.listener.ViewBinder
     public final void bind(BaseListAdapter adapter, View view, int i) {
-        Intrinsics.checkNotNullParameter(adapter, TextDecoder.decode(new byte[]{}, 29));
-        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 182));
         SearchFragment searchFragment = this.owner.fragment;
         Object item = adapter.getData().get(i);
-        Objects.requireNonNull(item, TextDecoder.decode(new byte[]{}, 205));
+        Objects.requireNonNull(item, StringDecoder.decode(new byte[]{}, 205));
         SearchPoi searchPoi = (SearchPoi) item;
         int i2 = SearchFragment.INITIAL_STATE;
         Objects.requireNonNull(searchFragment);

@@ -1,9 +1,10 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.flow.collect.SyncToggle;
 import app.ui.fragment.base.BaseBindingFragment;
-import common.text.TextDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ModelCallback<T> implements Consumer {
@@ -16,7 +17,7 @@ public final class ModelCallback<T> implements Consumer {
     @Override // io.reactivex.rxjava3.functions.Consumer
     public void accept(Object obj) {
         Integer num = (Integer) obj;
-        AppLog.logInfo(TextDecoder.decode(new byte[]{}, 136) + num);
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 136) + num);
         SyncToggle model;
         boolean enabled;
         if (num.intValue() > 0) {

@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.dsctsphv.clctsspeed.R;
 import android.graphics.drawable.Drawable;
@@ -27,13 +29,11 @@ import app.ui.binding.PageBinding;
 import app.ui.binding.adapter.BaseBindingAdapter;
 import app.ui.fragment.base.BaseBindingFragment;
 import app.ui.fragment.base.BaseViewModel;
-import app.util.codec.StringDecoder;
 import app.util.strings.TextUtil;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lib.text.ByteStringDecoder;
 
 public final class PageFragment extends BaseBindingFragment {
     
@@ -41,8 +41,7 @@ public final class PageFragment extends BaseBindingFragment {
     public SearchPoi selectedItem;
 
     static {
-        // Decoded once at class load; the result is not kept.
-        StringDecoder.decode(new byte[]{}, 123);
+        // Decoded once at class load; the result is not StringDecoder.decode(new byte[]{}, 123);
     }
 
 
@@ -53,13 +52,13 @@ public final class PageFragment extends BaseBindingFragment {
         }
         ExpiringCache instance = ExpiringCache.instance;
         Intrinsics.checkNotNull(instance);
-        Object take = instance.take(ByteStringDecoder.decode(new byte[]{}, 110));
+        Object take = instance.take(StringDecoder.decode(new byte[]{}, 110));
         if (!(take instanceof SearchPoi)) {
             take = null;
         }
         this.selectedItem = (SearchPoi) take;
         StringBuilder sb = new StringBuilder();
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 55));
+        sb.append(StringDecoder.decode(new byte[]{}, 55));
         sb.append(this.selectedItem);
         sb.append(" ");
         Log.e(StringDecoder.decode(new byte[]{}, 187), sb.toString());
@@ -70,7 +69,7 @@ public final class PageFragment extends BaseBindingFragment {
             PageBinding binding = (PageBinding) getMBinding();
             TextView textView = binding.titleView;
             Intrinsics.checkNotNullExpressionValue(textView,
-                    ByteStringDecoder.decode(new byte[]{}, 56));
+                    StringDecoder.decode(new byte[]{}, 56));
             textView.setText(poi.getAddressName());
 
             int iconRes;
@@ -102,7 +101,7 @@ public final class PageFragment extends BaseBindingFragment {
 
                         PageAdapter adapter = PageFragment.this.getAdapter();
                         Intrinsics.checkNotNullExpressionValue(results,
-                                ByteStringDecoder.decode(new byte[]{}, 38));
+                                StringDecoder.decode(new byte[]{}, 38));
 
                         adapter.setItems(results);
 
@@ -159,7 +158,7 @@ public final class PageFragment extends BaseBindingFragment {
         }
 
         Intrinsics.checkNotNullExpressionValue(vm,
-                ByteStringDecoder.decode(new byte[]{}, 96));
+                StringDecoder.decode(new byte[]{}, 96));
 
         return (SearchViewModel) vm;
     }
@@ -192,7 +191,7 @@ public final class PageFragment extends BaseBindingFragment {
         PageBinding binding2 = (PageBinding) getMBinding();
         RecyclerView recyclerView = binding2.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView,
-                ByteStringDecoder.decode(new byte[]{}, 245));
+                StringDecoder.decode(new byte[]{}, 245));
 
         recyclerView.setLayoutManager(
                 new GridLayoutManager(requireContext(), 3)
@@ -201,7 +200,7 @@ public final class PageFragment extends BaseBindingFragment {
         PageBinding binding3 = (PageBinding) getMBinding();
         RecyclerView recyclerView2 = binding3.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2,
-                ByteStringDecoder.decode(new byte[]{}, 21));
+                StringDecoder.decode(new byte[]{}, 21));
 
         recyclerView2.setAdapter(getAdapter());
     }

@@ -1,9 +1,10 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import androidx.fragment.app.FragmentActivity;
 import com.base.util.log.core.Logger;
 import com.base.util.log.core.LoggerCompanion;
-import com.strings.codec.runtime.internal.StringDecoder;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.weather.core.common.base.ext.fragment.ToastUtils;
 import io.reactivex.rxjava3.core.Observable;
@@ -47,7 +48,7 @@ public final class PermissionPromptAction extends Lambda implements Function1 {
                 }
             }
         } else {
-            ToastUtils.showToast(fragment, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 72));
+            ToastUtils.showToast(fragment, StringDecoder.decode(new byte[]{}, 72));
         }
         return Unit.INSTANCE;
     }

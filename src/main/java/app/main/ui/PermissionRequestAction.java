@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
@@ -7,9 +9,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import java.util.Arrays;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.res.ResourceStrings;
 import app.ui.message.Notifier;
-import common.text.Logger2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import kotlin.Unit;
@@ -23,14 +23,14 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         if ((Boolean) o) {
-            String message = Logger2.decode(new byte[]{}, 95);
-            Intrinsics.checkNotNullParameter(message, Logger2.decode(new byte[]{}, 39));
+            String message = StringDecoder.decode(new byte[]{}, 95);
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 39));
             Notifier.Companion notifierCompanion = Notifier.Companion;
             Notifier.instance.getValue().post(message);
 
             SearchFragment fragment = this.fragment;
             String[] permissions = new String[1];
-            String permission = Logger2.decode(new byte[]{}, 92);
+            String permission = StringDecoder.decode(new byte[]{}, 92);
             boolean allGranted = false;
             permissions[0] = permission;
 
@@ -54,16 +54,16 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
                     ++index;
                 }
 
-                AppLog.logInfo(Logger2.decode(new byte[]{}, 84) + allGranted);
+                AppLog.logInfo(StringDecoder.decode(new byte[]{}, 84) + allGranted);
                 if (allGranted) {
                     observer.apply(1);
                 } else {
-                    String requestMessage = ResourceStrings.decode(new byte[]{}, 250);
-                    Intrinsics.checkNotNullParameter(requestMessage, Logger2.decode(new byte[]{}, 39));
+                    String requestMessage = StringDecoder.decode(new byte[]{}, 250);
+                    Intrinsics.checkNotNullParameter(requestMessage, StringDecoder.decode(new byte[]{}, 39));
                     Notifier.Companion requestCompanion = Notifier.Companion;
                     Notifier.instance.getValue().post(requestMessage);
                     Observable<Boolean> permissionsResult = checker.request(Arrays.copyOf(permissions, 1));
-                    Intrinsics.checkNotNullExpressionValue(permissionsResult, ResourceStrings.decode(new byte[]{}, 192));
+                    Intrinsics.checkNotNullExpressionValue(permissionsResult, StringDecoder.decode(new byte[]{}, 192));
                     SubscribersKt.subscribeBy$default(permissionsResult, new ErrorHandlerAction(permissions, observer), null,
                             new PermissionResultAction(permissions, observer), 2, null);
                 }

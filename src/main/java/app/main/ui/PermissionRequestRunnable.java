@@ -1,12 +1,13 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Build;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.security.strings.StringDecoder;
 import app.ui.dialog.ConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -7,9 +9,7 @@ import androidx.lifecycle.Observer;
 import app.lifecycle.flow.Option;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.flow.collect.SessionFlags;
-import app.res.ResourceStrings;
 import app.weather.api.model.Location2;
-import common.text.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,12 +22,12 @@ public final class ResultCallback<T> implements Observer {
     @Override
     public void onChanged(Object p1) {
         Option selectedLocation = (Option) p1;
-        AppLog.logInfo(ResourceStrings.decode(new byte[]{}, 191) + result);
-        if (Intrinsics.areEqual(this.fragment.keyword, ResourceStrings.decode(new byte[]{}, 136))) {
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 191) + result);
+        if (Intrinsics.areEqual(this.fragment.keyword, StringDecoder.decode(new byte[]{}, 136))) {
             this.fragment.requireActivity().finish();
         } else {
             TextView titleView = SearchFragment.bindingOf(this.fragment).titleView;
-            Intrinsics.checkNotNullExpressionValue(titleView, Logger2.decode(new byte[]{}, 104));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 104));
             Location2 location;
             String address;
             if (selectedLocation != null && (location = (Location2) selectedLocation.value) != null) {

@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import app.air.handler.LocationHelper;
 import app.log.Logger;
 import app.weather.api.model.Coordinates;
@@ -13,7 +15,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Coordinates location = (Coordinates) o;
-        Logger.log(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 255) + location);
+        Logger.log(StringDecoder.decode(new byte[]{}, 255) + location);
         LocationHelper locationHelper = LocationHelper.INSTANCE;
         locationHelper.updateCurrentLocation(location);
         return Unit.INSTANCE;

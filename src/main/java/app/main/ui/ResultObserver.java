@@ -1,12 +1,12 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import app.net.logging.PrefKeyRegistry;
 import app.net.logging.SettingsStore;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.util.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import lib.event.ValueObserver;
-import lib.text.ByteStringDecoder;
 
 public final class ResultObserver<T>
         implements ValueObserver {
@@ -21,13 +21,13 @@ public final class ResultObserver<T>
     public void onChanged(Object obj) {
         Integer n = (Integer) obj;
 
-        AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 224) + n);
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 224) + n);
 
         if (n.intValue() > 0) {
-            String str = ByteStringDecoder.decode(new byte[]{}, 105);
+            String str = StringDecoder.decode(new byte[]{}, 105);
 
             Intrinsics.checkNotNull(str,
-                    ByteStringDecoder.decode(new byte[]{}, 39));
+                    StringDecoder.decode(new byte[]{}, 39));
 
             PrefKeyRegistry prefKeyRegistry =
                     SettingsStore.Companion;

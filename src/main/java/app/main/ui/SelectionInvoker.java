@@ -1,8 +1,8 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.security.checks.EncodedChecks;
-import common.text.TextDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +22,10 @@ public final class SelectionInvoker extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             Boolean value = (Boolean) obj;
-            AppLog.logInfo(TextDecoder.decode(new byte[]{}, 15) + value);
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 15) + value);
             Consumer target;
             int length;
-            if (EncodedChecks.matches(new byte[]{}, 140, value)) {
+            if (StringDecoder.isTrue(new byte[]{}, 140, value)) {
                 target = this.callback;
                 length = this.items.length;
             } else {

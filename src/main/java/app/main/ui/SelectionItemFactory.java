@@ -1,15 +1,15 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 import android.widget.TextView;
 
 import app.ui.selection.Selection;
-import app.res.ResourceStrings;
 import app.ui.binding.SelectionBinding;
 import app.ui.binding.base.BaseViewHolder2;
 import app.ui.binding.base.BindingViewHolder;
 import app.ui.binding.adapter.BindingAdapter;
-import common.text.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionItemFactory extends BindingAdapter<Selection> {
@@ -20,7 +20,7 @@ public final class SelectionItemFactory extends BindingAdapter<Selection> {
 
     @Override
     public BaseViewHolder2<Selection> onCreateHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, Logger2.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 109));
         return new BindingViewHolder(view) {
             @Override
             public void bindingData(Object o) {
@@ -28,16 +28,16 @@ public final class SelectionItemFactory extends BindingAdapter<Selection> {
                 Selection data = (Selection) o;
                 if (data.selected) {
                     TextView selectedView = mBinding.selectedView;
-                    Intrinsics.checkNotNullExpressionValue(selectedView, Logger2.decode(new byte[]{}, 72));
+                    Intrinsics.checkNotNullExpressionValue(selectedView, StringDecoder.decode(new byte[]{}, 72));
                     selectedView.setVisibility(View.VISIBLE);
                 } else {
                     TextView selectedView = mBinding.selectedView;
-                    Intrinsics.checkNotNullExpressionValue(selectedView, Logger2.decode(new byte[]{}, 223));
+                    Intrinsics.checkNotNullExpressionValue(selectedView, StringDecoder.decode(new byte[]{}, 223));
                     selectedView.setVisibility(View.GONE);
                 }
 
                 TextView labelView = mBinding.labelView;
-                Intrinsics.checkNotNullExpressionValue(labelView, ResourceStrings.decode(new byte[]{}, 105));
+                Intrinsics.checkNotNullExpressionValue(labelView, StringDecoder.decode(new byte[]{}, 105));
                 labelView.setText(data.item.getLabel());
             }
         };

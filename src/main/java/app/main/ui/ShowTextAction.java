@@ -1,7 +1,8 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.widget.TextView;
-import com.strings.codec.runtime.internal.StringDecoder;
 import app.ui.common.base.ItemEventListener;
 import com.weather.core.common.base.ext.fragment.ToastUtils;
 import app.flow.collect.SessionFlags;

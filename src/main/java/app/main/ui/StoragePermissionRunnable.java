@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Build;
 
 import androidx.fragment.app.DialogFragment;
@@ -7,9 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.dialog.ConfirmDialog;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.util.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import lib.text.ByteStringDecoder;
 
 public final class StoragePermissionRunnable implements Runnable {
     public final PermissionCallback callback;
@@ -17,16 +17,16 @@ public final class StoragePermissionRunnable implements Runnable {
     @Override
     public final void run() {
         if (Build.VERSION.SDK_INT >= 23) {
-            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 19));
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 19));
             HomeFragment fragment = this.callback.owner;
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                if (activity.checkSelfPermission(ByteStringDecoder.decode(new byte[]{}, 20)) != 0) {
+                if (activity.checkSelfPermission(StringDecoder.decode(new byte[]{}, 20)) != 0) {
                     DialogFragment dialog = new ConfirmDialog(new PermissionPromptAction(fragment));
                     Intrinsics.checkNotNullExpressionValue(activity,
-                            ByteStringDecoder.decode(new byte[]{}, 161));
+                            StringDecoder.decode(new byte[]{}, 161));
                     dialog.show(activity.getSupportFragmentManager(),
-                            ByteStringDecoder.decode(new byte[]{}, 154));
+                            StringDecoder.decode(new byte[]{}, 154));
                 } else {
                     fragment.subscribeToScan();
                 }

@@ -1,6 +1,7 @@
 package app.main.ui;
 
-import app.res.ResourceStrings;
+import app.text.codec.StringDecoder;
+
 import io.reactivex.rxjava3.functions.IntFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class ThrowableCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         try {
-            Intrinsics.checkNotNullParameter((Throwable) p1, ResourceStrings.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNullParameter((Throwable) p1, StringDecoder.decode(new byte[]{}, 165));
             this.callback.apply(this.permissions.length);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

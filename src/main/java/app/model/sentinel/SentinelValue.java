@@ -1,7 +1,7 @@
 package app.model.sentinel;
 
-import app.util.builder.codec.StringBuilderDecoder;
-import app.util.text.codec.bytes.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SentinelValue {
@@ -10,8 +10,8 @@ public final class SentinelValue {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(new byte[]{}, 13));
         builder.append(false);
-        StringBuilderDecoder.appendDecoded(new byte[]{}, 36, builder, null);
-        return StringBuilderDecoder.appendDecodedToString(new byte[]{4}, 45, builder);
+        StringDecoder.append(new byte[]{}, 36, builder, null);
+        return StringDecoder.finish(new byte[]{4}, 45, builder);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package app.model.value;
 
+import app.text.codec.StringDecoder;
+
 import app.sdk.core.feature.request.value.config.RequestState;
 import app.util.format.text.StringFormat;
 
-import lib.text.ByteStringDecoder;
 
 import runtime.jvm.checks.Assertions;
 
@@ -13,8 +14,8 @@ public final class TaggedValue<T> {
     public final String message;
 
     public TaggedValue(T value, RequestState state, String message) {
-        Assertions.checkNotNull(state, ByteStringDecoder.decode(new byte[]{}, 238));
-        Assertions.checkNotNull(message, ByteStringDecoder.decode(new byte[]{}, 233));
+        Assertions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 238));
+        Assertions.checkNotNull(message, StringDecoder.decode(new byte[]{}, 233));
         this.value = value;
         this.state = state;
         this.message = message;
@@ -54,9 +55,9 @@ public final class TaggedValue<T> {
     @Override
     public final String toString() {
         return StringFormat.closeWith(new StringBuilder()
-                .append(ByteStringDecoder.decode(new byte[]{}, 89))
-                .append(this.value).append(ByteStringDecoder.decode(new byte[]{}, 77))
-                .append(this.state).append(ByteStringDecoder.decode(new byte[]{}, 236)),
+                .append(StringDecoder.decode(new byte[]{}, 89))
+                .append(this.value).append(StringDecoder.decode(new byte[]{}, 77))
+                .append(this.state).append(StringDecoder.decode(new byte[]{}, 236)),
                 this.message, ')');
     }
 }

@@ -1,5 +1,7 @@
 package app.nav.service;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +14,6 @@ import base.lang.func.factory.ObjectFactory;
 
 import core.util.lang.NullSafeEquals;
 
-import lib.strings.StringDecoder;
 
 public final class WeatherTabItem extends TabItem {
 

@@ -1,5 +1,7 @@
 package app.net.client;
 
+import app.text.codec.StringDecoder;
+
 import okhttp3.Cache;
 import okhttp3.Handshake;
 import okhttp3.Headers;
@@ -28,11 +30,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import support.codec.ByteStringDecoder;
 
 import support.core.content.ContextCompat;
 
-import app.strings.codec.text.impl.StringDecoder;
 import app.strings.util.text.HashCombiner;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
@@ -91,7 +91,7 @@ public final class HttpClientProvider {
             long sentRequestAtMillis = response.sentRequestAtMillis;
             long receivedResponseAtMillis = response.receivedResponseAtMillis;
             Exchange exchange = response.exchange;
-            String name = ByteStringDecoder.decode(new byte[]{}, 240);
+            String name = StringDecoder.decode(new byte[]{}, 240);
             String value = StringDecoder.decode(new byte[]{}, 67) + maxAge;
             headersBuilder.ooO0Oo0o(name, value);
             if (code < 0) {
@@ -118,7 +118,7 @@ public final class HttpClientProvider {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 230))
                 .append(Build.VERSION.SDK_INT);
-        String value = HashCombiner.appendDecoded(new byte[]{85}, 110, builder);
+        String value = StringDecoder.finish(new byte[]{85}, 110, builder);
         headerInterceptor = new HeaderInterceptor(value, null);
         StringDecoder.decode(new byte[]{}, 235);
     }
@@ -138,7 +138,7 @@ public final class HttpClientProvider {
             String value = this.userAgent;
             if (!TextUtils.isEmpty(value)) {
                 Request.Builder newBuilder = new Request.Builder(request);
-                newBuilder.oo0ooOOo(ByteStringDecoder.decode(new byte[]{}, 59), value);
+                newBuilder.oo0ooOOo(StringDecoder.decode(new byte[]{}, 59), value);
                 newBuilder.OooOooO(request.oo0O0oo0_3, request.ooO0oOO0_4);
                 return chain.proceed(newBuilder.build());
             }
@@ -182,7 +182,7 @@ public final class HttpClientProvider {
             if (isCacheControl) {
                 builder.oOoOoo0o(cacheControlInterceptor);
             }
-            builder.cache = new Cache(new File(appContext.getCacheDir(), ByteStringDecoder.decode(new byte[]{}, 45)), 10485760L);
+            builder.cache = new Cache(new File(appContext.getCacheDir(), StringDecoder.decode(new byte[]{}, 45)), 10485760L);
             if (!(customizer == null)) {
                 customizer.customize(builder);
             }
@@ -194,7 +194,7 @@ public final class HttpClientProvider {
                 loggingBuilder.bufferSize = 4;
                 loggingBuilder.logger = new LogBridge();
                 loggingBuilder.requestTag = StringDecoder.decode(new byte[]{}, 165);
-                loggingBuilder.tag = ByteStringDecoder.decode(new byte[]{}, 109);
+                loggingBuilder.tag = StringDecoder.decode(new byte[]{}, 109);
                 String name = StringDecoder.decode(new byte[]{}, 240);
                 String value = StringDecoder.decode(new byte[]{}, 202);
                 loggingBuilder.headers.ooO0Oo0o(name, value);

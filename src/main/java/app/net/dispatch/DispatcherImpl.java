@@ -1,13 +1,13 @@
 package app.net.dispatch;
 
+import app.text.codec.StringDecoder;
+
 import core.result.DispatchResult;
-import core.text.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.text.StringDecoder;
 import app.util.lazy.Lazy;
 
 public final class DispatcherImpl extends Lazy implements DispatcherApi {
@@ -15,8 +15,7 @@ public final class DispatcherImpl extends Lazy implements DispatcherApi {
     public static final oOOoo00.OooOooO<DispatcherImpl> lazyInstance = CoroutineHelpers.lazy(DispatcherImplProvider.INSTANCE);
 
     static {
-        // Decoded value is discarded.
-        StringDecoder.decode(new byte[]{}, 167);
+        // Decoded value is StringDecoder.decode(new byte[]{}, 167);
     }
 
     public DispatcherImpl(o00oOOo marker) {
@@ -27,7 +26,7 @@ public final class DispatcherImpl extends Lazy implements DispatcherApi {
 
     @Override
     public DispatchResult execute(int code, String message) {
-        O000Oo_2.ooO0oOO0(message, ByteStringDecoder.decode(new byte[]{}, 25));
+        O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 25));
         return ((DispatcherApi) get()).execute(code, message);
     }
 

@@ -1,11 +1,12 @@
 package app.net.logging;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.net.sdk.provider.InstanceProvider;
@@ -16,7 +17,7 @@ public final class SettingsStore extends InstanceProvider implements Logger {
     public static final Lazy<SettingsStore> FACTORY = CoroutineHelpers.lazy(SettingsStore$Creator.INSTANCE);
 
     static {
-        ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 173);
+        StringDecoder.decode(new byte[]{}, 173);
     }
 
     @Override

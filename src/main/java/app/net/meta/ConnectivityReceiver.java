@@ -1,14 +1,14 @@
 package app.net.meta;
 
+import app.text.codec.StringDecoder;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
-import app.support.text.codec.core.StringCodec;
 import app.ui.registry.core.binding.log.Logging;
 
 /**
@@ -17,7 +17,7 @@ import app.ui.registry.core.binding.log.Logging;
 public final class ConnectivityReceiver {
 
     public static final ConnectivityReceiver instance = new ConnectivityReceiver();
-    public static final Logging.TaggedLogger logger = Logging.getTaggedLogger(StringCodec.decode(new byte[]{}, 0xde));
+    public static final Logging.TaggedLogger logger = Logging.getTaggedLogger(StringDecoder.decode(new byte[]{}, 0xde));
     public static final BroadcastReceiver networkReceiver;
 
 
@@ -25,19 +25,19 @@ public final class ConnectivityReceiver {
         networkReceiver = new BroadcastReceiver() {
             @Override // android.content.BroadcastReceiver
             public void onReceive(Context context, Intent intent) {
-                O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[]{}, 0x61));
-                O000Oo_2.ooO0oOO0(intent, oOoo0O00.O000Oo(new byte[]{}, 0xf));
-                String value = StringCodec.decode(new byte[]{}, 0x3f);
+                O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 0x61));
+                O000Oo_2.ooO0oOO0(intent, StringDecoder.decode(new byte[]{}, 0xf));
+                String value = StringDecoder.decode(new byte[]{}, 0x3f);
                 int n2 = intent.getIntExtra(value, 0xffffffff);
                 if (n2 == 0x2 || n2 == 0x5) {
-                    String value2 = oOoo0O00.O000Oo(new byte[]{}, 0x9c);
+                    String value2 = StringDecoder.decode(new byte[]{}, 0x9c);
                     int n3 = intent.getIntExtra(value2, -0x1);
                     boolean flag = n3 == 2;
                     boolean flag2 = n3 == 1;
-                    logger.logTagged(oOoo0O00.O000Oo(new byte[]{}, 0xa), oOoo0O00.O000Oo(new byte[]{}, 0xee) + flag + oOoo0O00.O000Oo(new byte[]{}, 0x29) + flag2);
+                    logger.logTagged(StringDecoder.decode(new byte[]{}, 0xa), StringDecoder.decode(new byte[]{}, 0xee) + flag + StringDecoder.decode(new byte[]{}, 0x29) + flag2);
                     return;
                 }
-                logger.logTagged(StringCodec.decode(new byte[]{}, 0x6), oOoo0O00.O000Oo(new byte[]{}, 0x2d));
+                logger.logTagged(StringDecoder.decode(new byte[]{}, 0x6), StringDecoder.decode(new byte[]{}, 0x2d));
             }
         };
     }

@@ -1,5 +1,7 @@
 package app.net.meta;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -7,27 +9,25 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
-import app.support.text.codec.core.StringCodec;
 
 /**
  * Helpers around the system ConnectivityManager.
  */
 public final class ConnectivityUtils {
     public static final ConnectivityManager getConnectivityManager(Context context) {
-        O000Oo_2.ooO0oOO0(context, StringCodec.decode(new byte[]{}, 0xa6));
-        Object systemService = context.getSystemService(oOoo0O00.O000Oo(new byte[]{}, 0xf1));
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 0xa6));
+        Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 0xf1));
         if (systemService != null) {
             return (ConnectivityManager) systemService;
         }
-        throw new NullPointerException(StringCodec.decode(new byte[]{}, 0xda));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 0xda));
     }
 
     public static final boolean isNetworkConnected(Context context) {
-        O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[]{}, 0x58));
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 0x58));
         try {
             ConnectivityManager connectivityManager = getConnectivityManager(context);
             if (Build.VERSION.SDK_INT >= 29) {

@@ -1,8 +1,9 @@
 package app.net.meta;
 
+import app.text.codec.StringDecoder;
+
 import java.io.File;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOO0OOo.o0O0oO;
 import oOO0OOo.ooOoo000;
@@ -10,14 +11,13 @@ import oOO0OOo.ooOoo000;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
 import app.common.helpers.internal.KotlinHelpers;
-import app.support.append.text.DecodedAppender;
 
 /**
  * Reads the current process name and tells whether a name contains a colon.
  */
 public final class ProcessNameUtils {
     public static final boolean isSubProcessName(String string) {
-        O000Oo_2.ooO0oOO0(string, oOoo0O00.O000Oo(new byte[]{}, 0xdd));
+        O000Oo_2.ooO0oOO0(string, StringDecoder.decode(new byte[]{}, 0xdd));
         if (oOOoo00.oo0ooO.o00oOOo.oo0000O0(string, ':', 0, false, 0x6) != -1) {
             return true;
         }
@@ -28,8 +28,8 @@ public final class ProcessNameUtils {
         int n = android.os.Process.myPid();
         try {
             StringBuilder stringBuilder = new StringBuilder();
-            DecodedAppender.appendDecoded(new byte[]{}, 0xc3, stringBuilder, n);
-            String name2 = DecodedAppender.appendDecodedAndBuild(new byte[]{}, 0xe7, stringBuilder);
+            StringDecoder.append(new byte[]{}, 0xc3, stringBuilder, n);
+            String name2 = StringDecoder.finish(new byte[]{}, 0xe7, stringBuilder);
             File file = new File(name2);
             String string = null;
             try {

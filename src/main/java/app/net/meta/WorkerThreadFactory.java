@@ -1,8 +1,9 @@
 package app.net.meta;
 
+import app.text.codec.StringDecoder;
+
 import android.os.HandlerThread;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
 
@@ -18,7 +19,7 @@ public final class WorkerThreadFactory extends oo0Oo0OO_2 implements oOOoo00.ooo
 
     @Override
     public Object oo0O0oo0() {
-        HandlerThread handlerThread = new HandlerThread(oOoo0O00.O000Oo(new byte[]{}, 0xb4));
+        HandlerThread handlerThread = new HandlerThread(StringDecoder.decode(new byte[]{}, 0xb4));
         handlerThread.start();
         return handlerThread;
     }

@@ -1,5 +1,7 @@
 package app.network.http;
 
+import app.text.codec.StringDecoder;
+
 import okhttp3.Cache;
 import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
@@ -23,7 +25,6 @@ import java.net.URI;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import common.text.ByteStringDecoder;
 
 import kotlin.Lazy;
 
@@ -32,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.lifecycle.LogSwitch;
 import app.device.util.AppHolder;
 import app.util.functional.Callback;
-import app.security.strings.text.codec.StringDecoder;
 import app.analytics.startup.CoroutineHelpers;
 
 public final class HttpClientFactory {
@@ -48,7 +48,7 @@ public final class HttpClientFactory {
                     application.getResources().getString(R.string.jv_);
                     break resourceCheck;
                 }
-                Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 101));
+                Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 101));
             } catch (Exception e) {
                 e.printStackTrace();
                 break resourceCheck;
@@ -72,7 +72,7 @@ public final class HttpClientFactory {
         Context context = AppHolder.context;
         if (context != null) {
             builder.cache = new Cache(new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 26)), 10485760L);
-            builder.oOoOoo0o(new UserAgentInterceptor(ByteStringDecoder.decode(new byte[]{}, 155) + Build.VERSION.SDK_INT + ";"));
+            builder.oOoOoo0o(new UserAgentInterceptor(StringDecoder.decode(new byte[]{}, 155) + Build.VERSION.SDK_INT + ";"));
             TimeUnit timeUnit = TimeUnit.SECONDS;
             builder.oo0ooOOo(10L, timeUnit);
 
@@ -94,7 +94,7 @@ public final class HttpClientFactory {
             }
             return new OkHttpClient(builder);
         }
-        Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 198));
         throw null;
     }
 
@@ -102,19 +102,19 @@ public final class HttpClientFactory {
         public final String userAgent;
 
         public UserAgentInterceptor(String str) {
-            Intrinsics.ooO0oOO0((Object) str, ByteStringDecoder.decode(new byte[]{}, 223));
+            Intrinsics.ooO0oOO0((Object) str, StringDecoder.decode(new byte[]{}, 223));
             this.userAgent = str;
         }
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Intrinsics.ooO0oOO0((Object) chain, ByteStringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.ooO0oOO0((Object) chain, StringDecoder.decode(new byte[]{}, 10));
             Request request = chain.request();
             if (!(this.userAgent.length() > 0)) {
                 return chain.proceed(request);
             }
             Request.Builder requestBuilder = new Request.Builder(request);
-            requestBuilder.oo0ooOOo(ByteStringDecoder.decode(new byte[]{}, 195), this.userAgent);
+            requestBuilder.oo0ooOOo(StringDecoder.decode(new byte[]{}, 195), this.userAgent);
             requestBuilder.method(request.method, request.body);
             return chain.proceed(requestBuilder.build());
         }

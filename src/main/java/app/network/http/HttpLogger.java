@@ -1,8 +1,9 @@
 package app.network.http;
 
+import app.text.codec.StringDecoder;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import common.text.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ import app.log.core.JsonLogger;
 public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String str) {
-        Intrinsics.ooO0oOO0((Object) str, ByteStringDecoder.decode(new byte[]{}, 221));
-        JsonLogger.log(DefaultNameProvider.instance, ByteStringDecoder.decode(new byte[]{}, 218), str, null, 4, null);
+        Intrinsics.ooO0oOO0((Object) str, StringDecoder.decode(new byte[]{}, 221));
+        JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 218), str, null, 4, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.network.http;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.security.strings.text.codec.StringDecoder;
 import app.analytics.startup.CoroutineHelpers;
 
 // Runs the block and prints any failure instead of passing it on

@@ -1,5 +1,7 @@
 package app.news.base;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Optional;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,6 @@ import app.config.core.AppServiceProvider;
 import app.config.core.LockWatcher;
 import app.databinding2.Routes;
 
-import strings.TextDecoder;
 
 public final class DefaultNewsProvider extends Lambda implements Function0<LockWatcher> {
 
@@ -23,7 +24,7 @@ public final class DefaultNewsProvider extends Lambda implements Function0<LockW
     @Override
     public LockWatcher invoke() {
         return (LockWatcher) Optional.ofNullable(Routes.INSTANCE
-                        .resolve(TextDecoder.decode(new byte[]{}, 22)))
+                        .resolve(StringDecoder.decode(new byte[]{}, 22)))
                 .filter(m -> m instanceof AppServiceProvider)
                 .map(m -> ((AppServiceProvider) m).getLockWatcher())
                 .orElse(LockWatcher.Default.INSTANCE);

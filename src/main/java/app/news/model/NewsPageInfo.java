@@ -1,11 +1,10 @@
 package app.news.model;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
-import strings.TextDecoder;
-import strings.builder.BuilderDecoder;
 
 public
 final
@@ -55,13 +54,13 @@ class NewsPageInfo {
     public String toString() {
         StringBuilder sb = new StringBuilder();
 
-        sb.append(TextDecoder.decode(new byte[]{}, 71));
+        sb.append(StringDecoder.decode(new byte[]{}, 71));
         sb.append(this.title);
-        sb.append(TextDecoder.decode(new byte[]{}, 247));
+        sb.append(StringDecoder.decode(new byte[]{}, 247));
         sb.append(this.url);
-        sb.append(oOoo0O00.O000Oo(new byte[]{}, 168));
+        sb.append(StringDecoder.decode(new byte[]{}, 168));
         sb.append(this.author);
 
-        return BuilderDecoder.decode(new byte[]{}, 41, sb);
+        return StringDecoder.finish(new byte[]{}, 41, sb);
     }
 }

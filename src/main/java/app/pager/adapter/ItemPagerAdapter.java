@@ -1,5 +1,7 @@
 package app.pager.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Parcelable;
 
 import java.util.ArrayList;
@@ -7,7 +9,6 @@ import java.util.List;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oO000o0;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -19,7 +20,7 @@ public final class ItemPagerAdapter extends oO000o0 {
 
     public ItemPagerAdapter(oo0oooo eventBus) {
         super(eventBus, 1);
-        O000Oo_2.ooO0oOO0(eventBus, oOoo0O00.O000Oo(new byte[]{ }, 91));
+        O000Oo_2.ooO0oOO0(eventBus, StringDecoder.decode(new byte[]{ }, 91));
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class ItemPagerAdapter extends oO000o0 {
 
     @Override
     public int OooOooO(Object obj) {
-        O000Oo_2.ooO0oOO0(obj, oOoo0O00.O000Oo(new byte[]{ }, 236));
+        O000Oo_2.ooO0oOO0(obj, StringDecoder.decode(new byte[]{ }, 236));
         return -2;
     }
 }

@@ -1,5 +1,7 @@
 package app.pager.autosize;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
@@ -7,12 +9,10 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.oo0oooo;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
-import app.security.strings.codec.impl.StringDecoder;
 
 import app.home.style.config.StyleConfig;
 
@@ -26,7 +26,7 @@ public final class AutoSizeTextHelper {
     public final void bindToContext() {
         oO0O0OoO.oOO0OOo.oOoo0O00 outerContext;
         Context context = this.textView.getContext();
-        O000Oo_2.OooOooO(context, oOoo0O00.O000Oo(new byte[]{ }, 53));
+        O000Oo_2.OooOooO(context, StringDecoder.decode(new byte[]{ }, 53));
         // Use the context itself or its direct base context as lifecycle owner when possible.
         if (context instanceof ooOoO0O0_2) {
             outerContext = (oO0O0OoO.oOO0OOo.oOoo0O00) context;
@@ -46,7 +46,7 @@ public final class AutoSizeTextHelper {
 
     public AutoSizeTextHelper(TextView textView, Context context, AttributeSet attributeSet, int defStyleAttr) {
         O000Oo_2.ooO0oOO0(textView, StringDecoder.decode(new byte[]{ }, 84));
-        O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[]{ }, 173));
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{ }, 173));
         this.textView = textView;
         this.baseTextSize = 1f;
         this.scale = 1f;
@@ -62,7 +62,7 @@ public final class AutoSizeTextHelper {
             @Override
             public void OooOooO(Object obj) {
                 Float fl = (Float) obj;
-                O000Oo_2.OooOooO(fl, oOoo0O00.O000Oo(new byte[]{ }, 29));
+                O000Oo_2.OooOooO(fl, StringDecoder.decode(new byte[]{ }, 29));
                 scale = fl;
                 textView.setTextSize(textSizeUnit, baseTextSize * scale);
             }
@@ -70,6 +70,6 @@ public final class AutoSizeTextHelper {
     }
 
     static {
-        oOoo0O00.O000Oo(new byte[]{ }, 76);
+        StringDecoder.decode(new byte[]{ }, 76);
     }
 }

@@ -1,28 +1,28 @@
 package app.pager.util;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
-import app.security.strings.codec.impl.StringDecoder;
 
 public final class ReflectionInvoker {
 
     // Looks up a public method on the context's class by name and invokes it; failures are only logged.
     public static final void invokeWithTwoArgs(Context context, Object firstArg, Object secondArg) {
-        O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[]{ }, 128));
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{ }, 128));
         O000Oo_2.ooO0oOO0(firstArg, StringDecoder.decode(new byte[]{ }, 42));
         O000Oo_2.ooO0oOO0(secondArg, StringDecoder.decode(new byte[]{ }, 213));
         Class<?> currentClass = context.getClass();
         try {
             Class<?> firstArgClass = Class.forName(StringDecoder.decode(new byte[]{ }, 150));
-            Class<?> secondArgClass = Class.forName(oOoo0O00.O000Oo(new byte[]{ }, 123));
-            Method reflectionMethod = currentClass.getMethod(oOoo0O00.O000Oo(new byte[]{ }, 93), firstArgClass, secondArgClass);
+            Class<?> secondArgClass = Class.forName(StringDecoder.decode(new byte[]{ }, 123));
+            Method reflectionMethod = currentClass.getMethod(StringDecoder.decode(new byte[]{ }, 93), firstArgClass, secondArgClass);
             O000Oo_2.OooOooO(reflectionMethod, StringDecoder.decode(new byte[]{ }, 200));
             reflectionMethod.setAccessible(true);
             reflectionMethod.invoke(context, firstArg, secondArg);

@@ -1,8 +1,9 @@
 package app.pages.holder;
 
+import app.text.codec.StringDecoder;
+
 import app.databinding2.Routes;
 import app.home.startup.StartupProvider;
-import app.util.text.codec.StringDecoder;
 import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
 
 public final class PagesFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {

@@ -1,17 +1,16 @@
 package app.parcel.model;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import strings.decoding.ByteStringDecoder;
 
 import base.runtime.checks.NullSafeEquals;
 
 import app.config.model.ConfigPayload;
 import app.core.common.util.config.ConfigRepository;
 import app.ad.settings.RemoteConfig;
-import app.text.codec.bytes.StringDecoder;
-import app.text.format.builder.HashCombiner;
 
 public final class SessionInfo implements Parcelable {
    public final String label;
@@ -87,14 +86,14 @@ public final class SessionInfo implements Parcelable {
 
    public String toString() {
       StringBuilder builder = new StringBuilder()
-              .append(ByteStringDecoder.decode(new byte[]{}, 29)).append(this.priority)
-              .append(ByteStringDecoder.decode(new byte[]{}, 160)).append(this.enabled)
-              .append(ByteStringDecoder.decode(new byte[]{}, 89)).append(this.label);
-      return HashCombiner.decode(new byte[]{-126}, 171, builder);
+              .append(StringDecoder.decode(new byte[]{}, 29)).append(this.priority)
+              .append(StringDecoder.decode(new byte[]{}, 160)).append(this.enabled)
+              .append(StringDecoder.decode(new byte[]{}, 89)).append(this.label);
+      return StringDecoder.finish(new byte[]{-126}, 171, builder);
    }
 
    public void writeToParcel(Parcel parcel, int flags) {
-      NullSafeEquals.checkNotNull(parcel, ByteStringDecoder.decode(new byte[]{}, 128));
+      NullSafeEquals.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 128));
       parcel.writeInt(this.priority);
       byte enabledFlag;
       if(this.enabled) {
@@ -113,7 +112,7 @@ public final class SessionInfo implements Parcelable {
 
    public static final class ParcelCreator implements Parcelable.Creator {
       public Object createFromParcel(Parcel parcel) {
-         NullSafeEquals.checkNotNull(parcel, ByteStringDecoder.decode(new byte[]{}, 161));
+         NullSafeEquals.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 161));
          return new SessionInfo(parcel.readInt(), parcel.readInt() != 0, parcel.readString());
       }
 

@@ -1,8 +1,9 @@
 package app.plugin.api;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-import Logger2.text.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -14,7 +15,7 @@ public final class PluginRegistry{
      * Stores the given api only if none is registered yet.
      */
     public static final boolean register(PluginApi api){
-        O000Oo_2.ooO0oOO0(api,ByteStringDecoder.decode(new byte[]{-99},254));
+        O000Oo_2.ooO0oOO0(api,StringDecoder.decode(new byte[]{-99},254));
         return instance.compareAndSet(null,api);
     }
 }

@@ -1,5 +1,7 @@
 package app.plugin.xml;
 
+import app.text.codec.StringDecoder;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -7,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import Logger2.text.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
@@ -17,8 +18,6 @@ import app.di.provider.AppComponent;
 import app.di.runtime.component.core.provider.DefaultAppComponent;
 import app.plugin.io.Closeables;
 
-import app.util.text.codec.StringDecoder;
-import app.util.strings.format.HashCombiner;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -71,7 +70,7 @@ public abstract class XmlConfigLoader {
                         }
                     }
                     String name = parser.getName();
-                    O000Oo_2.OooOooO(name, ByteStringDecoder.decode(new byte[]{}, 158));
+                    O000Oo_2.OooOooO(name, StringDecoder.decode(new byte[]{}, 158));
                     entry = new Entry(name, "");
                     break;
 
@@ -79,7 +78,7 @@ public abstract class XmlConfigLoader {
                     if (entry != null) {
                         String text = parser.getText();
                         String value = text != null ? text : "";
-                        O000Oo_2.ooO0oOO0(value, ByteStringDecoder.decode(new byte[]{}, 102));
+                        O000Oo_2.ooO0oOO0(value, StringDecoder.decode(new byte[]{}, 102));
                         entry.value = value;
                     }
                     break;
@@ -168,9 +167,9 @@ public abstract class XmlConfigLoader {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder()
-                .append(ByteStringDecoder.decode(new byte[]{}, 154)).append(key)
+                .append(StringDecoder.decode(new byte[]{}, 154)).append(key)
                 .append(StringDecoder.decode(new byte[]{}, 99)).append(value);
-            return HashCombiner.appendAndBuild(new byte[]{-100}, 181, builder);
+            return StringDecoder.finish(new byte[]{-100}, 181, builder);
         }
 
     }
@@ -195,7 +194,7 @@ public abstract class XmlConfigLoader {
             try {
                 AppComponent component = AppContext.applicationProvider;
                 if (component == null) {
-                    O000Oo_2.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+                    O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
                 InputStream stream = ((DefaultAppComponent) component).contextRef.get().getAssets().open(assetName);

@@ -1,10 +1,10 @@
 package app.prefs.store;
 
-import core.text.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
-import app.text.StringDecoder;
 
 public final class Prefs {
 
@@ -20,7 +20,7 @@ public final class Prefs {
      * Writes a long to the shared store.
      */
     public final static void putLong(String str, long value) {
-        O000Oo_2.ooO0oOO0(str, ByteStringDecoder.decode(new byte[]{}, 229));
+        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 229));
         PrefsFacade.COMPANION.getInstance().putLong2(str, value);
     }
 }

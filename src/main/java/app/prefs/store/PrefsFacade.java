@@ -1,18 +1,17 @@
 package app.prefs.store;
 
-import core.text.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.text.StringDecoder;
 import app.util.lazy.Lazy;
 
 public final class PrefsFacade extends Lazy implements PrefsStore {
     static {
-        // Decoded value is discarded.
-        StringDecoder.decode(new byte[]{}, 243);
+        // Decoded value is StringDecoder.decode(new byte[]{}, 243);
     }
 
     public static final PrefsFacade.Companion COMPANION = new PrefsFacade.Companion(null);
@@ -26,8 +25,8 @@ public final class PrefsFacade extends Lazy implements PrefsStore {
 
     @Override
     public String getString(String str, String str2) {
-        O000Oo_2.ooO0oOO0(str, ByteStringDecoder.decode(new byte[]{}, 170));
-        O000Oo_2.ooO0oOO0(str2, ByteStringDecoder.decode(new byte[]{}, 76));
+        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 170));
+        O000Oo_2.ooO0oOO0(str2, StringDecoder.decode(new byte[]{}, 76));
         return ((PrefsStore) get()).getString(str, str2);
     }
 
@@ -50,8 +49,8 @@ public final class PrefsFacade extends Lazy implements PrefsStore {
 
     @Override
     public void putString2(String str, String str2) {
-        O000Oo_2.ooO0oOO0(str, ByteStringDecoder.decode(new byte[]{}, 204));
-        O000Oo_2.ooO0oOO0(str2, ByteStringDecoder.decode(new byte[]{}, 87));
+        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 204));
+        O000Oo_2.ooO0oOO0(str2, StringDecoder.decode(new byte[]{}, 87));
         ((PrefsStore) get()).putString2(str, str2);
     }
 

@@ -1,20 +1,19 @@
 package app.prefs.store;
 
+import app.text.codec.StringDecoder;
+
 import android.content.SharedPreferences;
 
-import core.text.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.text.StringDecoder;
 
 public final class PrefsImpl implements PrefsStore {
     static {
-        // Decoded values are discarded.
-        ByteStringDecoder.decode(new byte[]{}, 142);
-        ByteStringDecoder.decode(new byte[]{}, 214);
+        // Decoded values are StringDecoder.decode(new byte[]{}, 142);
+        StringDecoder.decode(new byte[]{}, 214);
     }
 
     public final oOOoo00.OooOooO prefs = CoroutineHelpers.lazy(PrefsProvider.INSTANCE);
@@ -29,7 +28,7 @@ public final class PrefsImpl implements PrefsStore {
     @Override
     public String getString(String str, String str2) {
         O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 68));
-        O000Oo_2.ooO0oOO0(str2, ByteStringDecoder.decode(new byte[]{}, 215));
+        O000Oo_2.ooO0oOO0(str2, StringDecoder.decode(new byte[]{}, 215));
         String string = getPrefs().getString(str, str2);
         return string != null ? string : str2;
     }
@@ -56,7 +55,7 @@ public final class PrefsImpl implements PrefsStore {
 
     @Override
     public void putString2(String str, String str2) {
-        O000Oo_2.ooO0oOO0(str, ByteStringDecoder.decode(new byte[]{}, 49));
+        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 49));
         O000Oo_2.ooO0oOO0(str2, StringDecoder.decode(new byte[]{}, 141));
         ((SharedPreferences.Editor) this.editor.getValue()).putString(str, str2).apply();
     }

@@ -1,8 +1,9 @@
 package app.prefs.store;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
-import core.text.ByteStringDecoder;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
@@ -20,9 +21,9 @@ public final class PrefsProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.o
     public Object oo0O0oo0() {
         Application application = AppHolder.application;
         if (application != null) {
-            return application.getSharedPreferences(ByteStringDecoder.decode(new byte[]{}, 26), 0);
+            return application.getSharedPreferences(StringDecoder.decode(new byte[]{}, 26), 0);
         }
-        O000Oo_2.O000Oo(ByteStringDecoder.decode(new byte[]{}, 101));
+        O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 101));
         throw null;
     }
 }

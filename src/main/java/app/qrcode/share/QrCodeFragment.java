@@ -1,5 +1,7 @@
 package app.qrcode.share;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
@@ -21,7 +23,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.util.Hashtable;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.OO0OO0O;
 import oO0O0OoO.oOO0OOo.oo00OoO;
 import oO0O0OoO.oOO0OOo.oo0oo0o0;
@@ -38,7 +39,6 @@ import app.flow.collect.FlowRepository;
 import app.flow.collect.QueueHolder;
 import app.flow.collect.ViewModelFactory;
 import app.lifecycle.flow.Option;
-import app.strings.codec.StringDecoder;
 import app.strings.text.StringUtils;
 import app.ui.binding.HostActivity;
 import app.util.density.DensityUtils;
@@ -60,7 +60,7 @@ public final class QrCodeFragment extends BaseViewFragment {
     }
 
     public static final void saveQrImage(QrCodeFragment fragment, int shareType) {
-        ((QueueHolder) fragment.sharedViewModel.getValue()).queue.oo0000O0(new Option.Absent<>(oOoo0O00.O000Oo(new byte[]{}, 33)));
+        ((QueueHolder) fragment.sharedViewModel.getValue()).queue.oo0000O0(new Option.Absent<>(StringDecoder.decode(new byte[]{}, 33)));
         View captureView = fragment.binding.captureView;
         // Render the current card into a bitmap.
         Bitmap bitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.RGB_565);

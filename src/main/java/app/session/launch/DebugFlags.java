@@ -1,12 +1,13 @@
 package app.session.launch;
 
-import core.strings.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 public final class DebugFlags {
     public static final DebugFlags INSTANCE = null;
     public static boolean enabled;
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 151);
+        StringDecoder.decode(new byte[]{}, 151);
     }
 }

@@ -1,5 +1,7 @@
 package app.session.launch;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +10,6 @@ import com.lht.transit.TransitActivity;
 
 import java.util.Objects;
 
-import Logger2.strings.ByteStringDecoder;
 
 import runtime.internal.checks.NullSafeEquals;
 
@@ -24,7 +25,6 @@ import app.core.service.config.store.value.model.LayoutBinderMapper;
 
 import app.core.service.config.store.value.model.RequestConfig;
 
-import app.net.rpc.codec.text.Interceptor21;
 
 import app.ui.screen.ProgressActivity;
 
@@ -32,19 +32,19 @@ public final class SessionLauncher {
     public static final SessionLauncher INSTANCE = new SessionLauncher();
 
     public final boolean open(Context context, TransitActivity.RouteInfo routeInfo, boolean isExrternal, Callback<TaggedValue<RequestConfig>> callback) {
-        NullSafeEquals.checkNotNullParameter(context, Interceptor21.decode(new byte[0], 190));
-        NullSafeEquals.checkNotNullParameter(routeInfo, ByteStringDecoder.decode(new byte[0], 15));
+        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 190));
+        NullSafeEquals.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 15));
         if (isExrternal || ApiWrapper.Companion.getInstance().hasEntry(routeInfo.key)) {
             TransitActivity.Companion companion = TransitActivity.Companion;
             ResultForwarder listener = new ResultForwarder(context, callback);
-            NullSafeEquals.checkNotNullParameter(context, Interceptor21.decode(new byte[0], 175));
-            NullSafeEquals.checkNotNullParameter(routeInfo, Interceptor21.decode(new byte[0], 104));
+            NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 175));
+            NullSafeEquals.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 104));
             if (TransitActivity.pendingRoutes.get(routeInfo.key) != null) {
-                listener.accept(new TaggedValue<>(new RequestConfig("", null, null, 0L, 0, 30), LayoutBinderMapper.DEFAULT, ByteStringDecoder.decode(new byte[0], 100)));
+                listener.accept(new TaggedValue<>(new RequestConfig("", null, null, 0L, 0, 30), LayoutBinderMapper.DEFAULT, StringDecoder.decode(new byte[0], 100)));
             } else {
                 TransitActivity.pendingRoutes.put(routeInfo.key, listener);
                 Intent intent = new Intent(context, TransitActivity.class);
-                intent.putExtra(Interceptor21.decode(new byte[0], 159), routeInfo);
+                intent.putExtra(StringDecoder.decode(new byte[0], 159), routeInfo);
                 if (!(context instanceof Activity)) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
@@ -53,7 +53,7 @@ public final class SessionLauncher {
             return true;
         }
         if (callback != null) {
-            callback.accept(new TaggedValue<>(new RequestConfig(routeInfo.key, null, null, 0L, 0, 30), LayoutBinderMapper.DEFAULT, ByteStringDecoder.decode(new byte[0], 112)));
+            callback.accept(new TaggedValue<>(new RequestConfig(routeInfo.key, null, null, 0L, 0, 30), LayoutBinderMapper.DEFAULT, StringDecoder.decode(new byte[0], 112)));
         }
         return false;
     }
@@ -63,7 +63,7 @@ public final class SessionLauncher {
         public final Callback<TaggedValue<RequestConfig>> listener;
 
         public ResultForwarder(Context context, Callback<TaggedValue<RequestConfig>> callback) {
-            NullSafeEquals.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[0], 204));
+            NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 204));
             this.context = context;
             this.listener = callback;
         }
@@ -72,7 +72,7 @@ public final class SessionLauncher {
         public void accept(TaggedValue<RequestConfig> taggedValue) {
             Context context;
             TaggedValue<RequestConfig> taggedValue2 = taggedValue;
-            NullSafeEquals.checkNotNullParameter(taggedValue2, Interceptor21.decode(new byte[0], 125));
+            NullSafeEquals.checkNotNullParameter(taggedValue2, StringDecoder.decode(new byte[0], 125));
             Callback<TaggedValue<RequestConfig>> callback = this.listener;
             if (callback != null) {
                 callback.accept(taggedValue2);
@@ -85,30 +85,30 @@ public final class SessionLauncher {
     }
 
     public final boolean openUrl(Context context, String url, Callback<LayoutBinderMapper> callback) {
-        NullSafeEquals.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[0], 110));
-        NullSafeEquals.checkNotNullParameter(url, Interceptor21.decode(new byte[0], 106));
-        NullSafeEquals.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[0], 178));
-        NullSafeEquals.checkNotNullParameter(url, Interceptor21.decode(new byte[0], 81));
+        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 110));
+        NullSafeEquals.checkNotNullParameter(url, StringDecoder.decode(new byte[0], 106));
+        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 178));
+        NullSafeEquals.checkNotNullParameter(url, StringDecoder.decode(new byte[0], 81));
         TransitActivity.RouteInfo routeInfo = new TransitActivity.RouteInfo(url, false, false, null, null, 0, 62);
-        NullSafeEquals.checkNotNullParameter(context, Interceptor21.decode(new byte[0], 250));
-        NullSafeEquals.checkNotNullParameter(routeInfo, Interceptor21.decode(new byte[0], 159));
+        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 250));
+        NullSafeEquals.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 159));
         return open(context, routeInfo, true, new StatusCallbackAdapter<>(callback));
     }
 
     public final void registerCallback(String entryKey, Callback<TaggedValue<RequestConfig>> callback) {
-        NullSafeEquals.checkNotNullParameter(entryKey, ByteStringDecoder.decode(new byte[0], 43));
+        NullSafeEquals.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[0], 43));
         if (callback != null) {
             ApiWrapper.Companion.getInstance().subscribe(entryKey, callback);
             return;
         }
         ApiWrapper instance = ApiWrapper.Companion.getInstance();
         Objects.requireNonNull(instance);
-        NullSafeEquals.checkNotNullParameter(entryKey, Interceptor21.decode(new byte[0], 17));
+        NullSafeEquals.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[0], 17));
         instance.subscribe(entryKey, ConfigDispatcher.INSTANCE);
     }
 
     public final boolean isAllowed(String entryKey) {
-        NullSafeEquals.checkNotNullParameter(entryKey, Interceptor21.decode(new byte[0], 116));
+        NullSafeEquals.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[0], 116));
         return ApiWrapper.Companion.getInstance().hasEntry(entryKey);
     }
 }

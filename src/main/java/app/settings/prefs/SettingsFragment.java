@@ -1,5 +1,7 @@
 package app.settings.prefs;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
@@ -12,11 +14,9 @@ import androidx.preference.SwitchPreferenceCompat;
 import java.util.concurrent.TimeUnit;
 
 import Logger2.fragments.BasePreferenceFragment;
-import Logger2.text.ByteStringDecoder;
 
 import runtime.jvm.checks.NullSafeEquals;
 
-import app.res.strings.encoded.table.ResourceStrings;
 
 import app.clicks.RouteNavigator;
 import app.storage3.PrefsCache;
@@ -25,7 +25,7 @@ import app.core.net.logging.events.SettingsStore;
 public final class SettingsFragment extends BasePreferenceFragment implements Preference.OnPreferenceClickListener {
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 92);
+        StringDecoder.decode(new byte[]{}, 92);
     }
 
     @Override
@@ -35,24 +35,24 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
         // Each switch is on while its stored timestamp lies within the last 24 hours
         final long window = TimeUnit.HOURS.toMillis(24);
 
-        SwitchPreferenceCompat aaBg = (SwitchPreferenceCompat) findPreference(ResourceStrings.decode(new byte[]{}, 228));
+        SwitchPreferenceCompat aaBg = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 228));
         if (aaBg != null) {
-            long lastBg = PrefsCache.getInstance().store.getLong(ByteStringDecoder.decode(new byte[]{}, 96), 0L);
+            long lastBg = PrefsCache.getInstance().store.getLong(StringDecoder.decode(new byte[]{}, 96), 0L);
             aaBg.o0oOo0O0(Math.abs(System.currentTimeMillis() - lastBg) <= window);
             aaBg.oo0000O0 = new SwitchChangeListener(aaBg);
         }
 
-        Preference appBg = (CheckBoxPreference) findPreference(ByteStringDecoder.decode(new byte[]{}, 243));
+        Preference appBg = (CheckBoxPreference) findPreference(StringDecoder.decode(new byte[]{}, 243));
         if (appBg != null) appBg.oo0000O0 = this;
 
-        SwitchPreferenceCompat caToggle = (SwitchPreferenceCompat) findPreference(ResourceStrings.decode(new byte[]{}, 229));
+        SwitchPreferenceCompat caToggle = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 229));
         if (caToggle != null) {
-            long caLast = PrefsCache.getInstance().store.getLong(ByteStringDecoder.decode(new byte[]{}, 226), 0L);
+            long caLast = PrefsCache.getInstance().store.getLong(StringDecoder.decode(new byte[]{}, 226), 0L);
             caToggle.o0oOo0O0(Math.abs(System.currentTimeMillis() - caLast) <= window);
             caToggle.oo0000O0 = new ToggleChangeListener(caToggle);
         }
 
-        Preference caBg = (CheckBoxPreference) findPreference(ResourceStrings.decode(new byte[]{}, 25));
+        Preference caBg = (CheckBoxPreference) findPreference(StringDecoder.decode(new byte[]{}, 25));
         if (caBg != null) caBg.oo0000O0 = this;
     }
 
@@ -61,10 +61,10 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
         super.onActivityCreated(savedInstanceState);
         Activity act = getActivity();
         if (act != null) {
-            act.setTitle(ResourceStrings.decode(new byte[]{}, 132));
+            act.setTitle(StringDecoder.decode(new byte[]{}, 132));
         }
-        String event = ByteStringDecoder.decode(new byte[]{}, 34);
-        NullSafeEquals.check(event, ByteStringDecoder.decode(new byte[]{}, 39));
+        String event = StringDecoder.decode(new byte[]{}, 34);
+        NullSafeEquals.check(event, StringDecoder.decode(new byte[]{}, 39));
         SettingsStore.PrefKeyRegistry registry = SettingsStore.Companion;
         SettingsStore.instance.getValue().log(event);
     }
@@ -85,25 +85,25 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
             String extra;
             if (hashCode != 568576164) {
                 if (hashCode != 702403504
-                        || !key.equals(ResourceStrings.decode(new byte[]{}, 80))) {
+                        || !key.equals(StringDecoder.decode(new byte[]{}, 80))) {
                     return false;
                 }
                 ctx = getContext();
                 if (ctx == null) {
                     return false;
                 }
-                target = ResourceStrings.decode(new byte[]{}, 176);
-                extra = ResourceStrings.decode(new byte[]{}, 19);
+                target = StringDecoder.decode(new byte[]{}, 176);
+                extra = StringDecoder.decode(new byte[]{}, 19);
             } else {
-                if (!key.equals(ByteStringDecoder.decode(new byte[]{}, 164))) {
+                if (!key.equals(StringDecoder.decode(new byte[]{}, 164))) {
                     return false;
                 }
                 ctx = getContext();
                 if (ctx == null) {
                     return false;
                 }
-                target = ByteStringDecoder.decode(new byte[]{}, 71);
-                extra = ResourceStrings.decode(new byte[]{}, 166);
+                target = StringDecoder.decode(new byte[]{}, 71);
+                extra = StringDecoder.decode(new byte[]{}, 166);
             }
             RouteNavigator.open(ctx, target, extra);
         }

@@ -1,9 +1,10 @@
 package app.settings.prefs;
 
+import app.text.codec.StringDecoder;
+
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
-import Logger2.text.ByteStringDecoder;
 
 import runtime.jvm.checks.NullSafeEquals;
 
@@ -22,12 +23,12 @@ public final class SwitchChangeListener implements Preference.OnPreferenceClickL
         // Stores the switch-on time, or clears it when switched off
         if (on) {
             PrefsCache.getInstance().putLongThird(System.currentTimeMillis());
-            event = ByteStringDecoder.decode(new byte[]{}, 136);
-            label = ByteStringDecoder.decode(new byte[]{}, 39);
+            event = StringDecoder.decode(new byte[]{}, 136);
+            label = StringDecoder.decode(new byte[]{}, 39);
         } else {
             PrefsCache.getInstance().putLongThird(0L);
-            event = ByteStringDecoder.decode(new byte[]{}, 77);
-            label = ByteStringDecoder.decode(new byte[]{}, 39);
+            event = StringDecoder.decode(new byte[]{}, 77);
+            label = StringDecoder.decode(new byte[]{}, 39);
         }
         NullSafeEquals.check(event, label);
         SettingsStore.PrefKeyRegistry registry = SettingsStore.Companion;

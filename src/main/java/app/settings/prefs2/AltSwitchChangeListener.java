@@ -1,15 +1,15 @@
 package app.settings.prefs2;
 
+import app.text.codec.StringDecoder;
+
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 
-import Logger2.codec.ByteStringDecoder;
 
 import app.analytics.Analytics;
 import app.analytics.AnalyticsCompanion;
 import app.storage3.PrefsCache;
-import app.strings.StringDecoder;
 
 import runtime.internal.checks.NullSafeEquals;
 
@@ -21,7 +21,7 @@ public final class AltSwitchChangeListener implements Preference.OnPreferenceCli
     @Override
     public final boolean onPreferenceClick(Preference clicked) {
         TwoStatePreference toggle = this.compat;
-        NullSafeEquals.checkNotNull(toggle, ByteStringDecoder.decode(new byte[]{}, 225));
+        NullSafeEquals.checkNotNull(toggle, StringDecoder.decode(new byte[]{}, 225));
         boolean checked = toggle.ooO000;
         PrefsCache.companion.getInstance().store
                 .putBoolean(StringDecoder.decode(new byte[]{}, 225), checked);
@@ -30,10 +30,10 @@ public final class AltSwitchChangeListener implements Preference.OnPreferenceCli
         String category;
         if (checked) {
             event = StringDecoder.decode(new byte[]{}, 103);
-            category = ByteStringDecoder.decode(new byte[]{}, 39);
+            category = StringDecoder.decode(new byte[]{}, 39);
         } else {
             event = StringDecoder.decode(new byte[]{}, 202);
-            category = ByteStringDecoder.decode(new byte[]{}, 39);
+            category = StringDecoder.decode(new byte[]{}, 39);
         }
 
         NullSafeEquals.checkNotNullValue(event, category);

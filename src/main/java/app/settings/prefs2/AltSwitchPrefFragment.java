@@ -1,16 +1,16 @@
 package app.settings.prefs2;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
 
 import androidx.preference.SwitchPreferenceCompat;
 
-import Logger2.codec.ByteStringDecoder;
 import Logger2.preference.BasePreferenceFragment;
 
 import app.storage3.PrefsCache;
-import app.strings.StringDecoder;
 
 import runtime.internal.checks.NullSafeEquals;
 
@@ -33,12 +33,12 @@ public final class AltSwitchPrefFragment extends BasePreferenceFragment {
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         this.addPreferencesFromResource(R.xml.u0y);
-        SwitchPreferenceCompat sw = (SwitchPreferenceCompat) findPreference(ByteStringDecoder.decode(new byte[]{}, 56));
+        SwitchPreferenceCompat sw = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 56));
         if (sw != null) {
-            NullSafeEquals.checkNotNull(sw, ByteStringDecoder.decode(new byte[]{}, 133));
+            NullSafeEquals.checkNotNull(sw, StringDecoder.decode(new byte[]{}, 133));
             // Show the stored state on the switch
             sw.o0oOo0O0(
-                    PrefsCache.companion.getInstance().store.getBoolean(ByteStringDecoder.decode(new byte[]{}, 14), false));
+                    PrefsCache.companion.getInstance().store.getBoolean(StringDecoder.decode(new byte[]{}, 14), false));
             sw.setOnPreferenceClickListener(new AltSwitchChangeListener(sw));
         }
 

@@ -1,15 +1,15 @@
 package app.settings.prefs2;
 
+import app.text.codec.StringDecoder;
+
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 
-import Logger2.codec.ByteStringDecoder;
 
 import app.analytics.Analytics;
 import app.analytics.AnalyticsCompanion;
 import app.storage3.PrefsCache;
-import app.strings.StringDecoder;
 
 import runtime.internal.checks.NullSafeEquals;
 
@@ -30,10 +30,10 @@ public final class SwitchChangeListener implements Preference.OnPreferenceClickL
         String category;
         if (prefValue) {
             event = StringDecoder.decode(new byte[]{}, 122);
-            category = ByteStringDecoder.decode(new byte[]{}, 39);
+            category = StringDecoder.decode(new byte[]{}, 39);
         } else {
-            event = ByteStringDecoder.decode(new byte[]{}, 220);
-            category = ByteStringDecoder.decode(new byte[]{}, 39);
+            event = StringDecoder.decode(new byte[]{}, 220);
+            category = StringDecoder.decode(new byte[]{}, 39);
         }
 
         NullSafeEquals.checkNotNullValue(event, category);

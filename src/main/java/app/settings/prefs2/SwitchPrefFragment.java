@@ -1,16 +1,16 @@
 package app.settings.prefs2;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
 
 import androidx.preference.SwitchPreferenceCompat;
 
-import Logger2.codec.ByteStringDecoder;
 import Logger2.preference.BasePreferenceFragment;
 
 import app.storage3.PrefsCache;
-import app.strings.StringDecoder;
 
 import runtime.internal.checks.NullSafeEquals;
 
@@ -25,7 +25,7 @@ public final class SwitchPrefFragment extends BasePreferenceFragment {
         super.onActivityCreated(savedInstanceState);
         Activity activity = this.getActivity();
         if (activity != null) {
-            activity.setTitle(ByteStringDecoder.decode(new byte[]{}, 68));
+            activity.setTitle(StringDecoder.decode(new byte[]{}, 68));
         }
 
     }
@@ -38,7 +38,7 @@ public final class SwitchPrefFragment extends BasePreferenceFragment {
             NullSafeEquals.checkNotNull(sw, StringDecoder.decode(new byte[]{}, 81));
             // Show the stored state on the switch
             sw.o0oOo0O0(
-                    PrefsCache.companion.getInstance().store.getBoolean(ByteStringDecoder.decode(new byte[]{}, 81), false));
+                    PrefsCache.companion.getInstance().store.getBoolean(StringDecoder.decode(new byte[]{}, 81), false));
             sw.setOnPreferenceClickListener(new SwitchChangeListener(sw));
         }
 

@@ -1,13 +1,13 @@
 package app.share.model;
 
+import app.text.codec.StringDecoder;
+
 import android.widget.ImageView;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.weather.forecast.IconResolver;
 import app.weather.forecast.WeatherDetail;
-import app.text.codec.bytes.decode.StringDecoder;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import runtime.strings.ByteStringDecoder;
 
 public final class ShareIconBinder {
 
@@ -16,7 +16,7 @@ public final class ShareIconBinder {
         if (home != null) {
             String iconCode = home.getIconCode().toString();
             int iconRes = IconResolver.getDayIconRes(iconCode);
-            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{} , 105) + home.getIconCode());
+            AppLog.logInfo(StringDecoder.decode(new byte[]{} , 105) + home.getIconCode());
             if (home.sunLevel == 0) {
                 home.sunLevel = iconRes;
             }
@@ -27,11 +27,11 @@ public final class ShareIconBinder {
     }
 
     public static final void bindCachedIcon(ImageView $this$bindCachedIcon, WeatherDetail home) {
-        O000Oo_2.ooO0oOO0($this$bindCachedIcon, ByteStringDecoder.decode(new byte[]{} , 129));
+        O000Oo_2.ooO0oOO0($this$bindCachedIcon, StringDecoder.decode(new byte[]{} , 129));
         if (home != null) {
             String iconCode = home.getIconCode().toString();
             int iconRes = IconResolver.getAlertIconRes(iconCode);
-            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{} , 199) + home.getIconCode());
+            AppLog.logInfo(StringDecoder.decode(new byte[]{} , 199) + home.getIconCode());
             if (home.sunLevel == 0) {
                 home.sunLevel = iconRes;
             }

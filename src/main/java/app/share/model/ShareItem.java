@@ -1,9 +1,8 @@
 package app.share.model;
 
-import app.text.codec.bytes.decode.StringDecoder;
-import app.text.format.builder.HashCombiner;
+import app.text.codec.StringDecoder;
+
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import runtime.strings.ByteStringDecoder;
 
 public final class ShareItem {
     public final int id;
@@ -15,7 +14,7 @@ public final class ShareItem {
     public ShareItem(int id, CharSequence title, int iconRes, Runnable action) {
         O000Oo_2.ooO0oOO0(title, StringDecoder.decode(new byte[]{} , 17));
         O000Oo_2.ooO0oOO0(action, StringDecoder.decode(new byte[]{} , 202));
-        O000Oo_2.ooO0oOO0(title, ByteStringDecoder.decode(new byte[]{} , 187));
+        O000Oo_2.ooO0oOO0(title, StringDecoder.decode(new byte[]{} , 187));
         this. id = id;
         this. title = title;
         this. iconRes = iconRes;
@@ -60,6 +59,6 @@ public final class ShareItem {
                 .append(StringDecoder.decode(new byte[]{} , 226)).append(this. id)
                 .append(StringDecoder.decode(new byte[]{} , 173)).append(this. title)
                 .append(StringDecoder.decode(new byte[]{} , 134)).append(this. iconRes);
-        return HashCombiner.combine(new byte[]{-28} , 205, builder);
+        return StringDecoder.finish(new byte[]{-28} , 205, builder);
     }
 }

@@ -1,6 +1,7 @@
 package app.speed.constants;
 
-import support.strings.StringDecoder;
+import app.text.codec.StringDecoder;
+
 
 public final class SpeedStrings {
     static {

@@ -1,13 +1,12 @@
 package app.speed.model;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
-import support.strings.StringDecoder;
 
 import runtime.checks.internal.NullSafeEquals;
 
-import app.common.codec.text.lookup.TextDecoder;
-import app.common.format.builder.HashCombiner;
 
 public final class SpeedInfo {
     public boolean enabled;
@@ -67,18 +66,18 @@ public final class SpeedInfo {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(TextDecoder.decode(new byte[]{}, 126));
+        builder.append(StringDecoder.decode(new byte[]{}, 126));
         builder.append(this.enabled);
         String msg = StringDecoder.decode(new byte[]{}, 157);
         builder.append(msg);
         builder.append(this.sent);
         builder.append(StringDecoder.decode(new byte[]{}, 16));
         builder.append(this.total);
-        builder.append(TextDecoder.decode(new byte[]{}, 71));
+        builder.append(StringDecoder.decode(new byte[]{}, 71));
         builder.append(this.timestamp);
-        builder.append(TextDecoder.decode(new byte[]{}, 166));
+        builder.append(StringDecoder.decode(new byte[]{}, 166));
         builder.append(this.items);
-        String alt = HashCombiner.decode(new byte[]{}, 118, builder);
+        String alt = StringDecoder.finish(new byte[]{}, 118, builder);
 
         return alt;
     }
@@ -132,18 +131,18 @@ public final class SpeedInfo {
         @Override
         public String toString() {
             StringBuilder builder = new StringBuilder();
-            builder.append(TextDecoder.decode(new byte[]{}, 122));
+            builder.append(StringDecoder.decode(new byte[]{}, 122));
             builder.append(this.index);
-            String msg_before_num = TextDecoder.decode(new byte[]{}, 1);
+            String msg_before_num = StringDecoder.decode(new byte[]{}, 1);
             builder.append(msg_before_num);
             builder.append(this.current);
-            String msg_before_limit = TextDecoder.decode(new byte[]{}, 157);
+            String msg_before_limit = StringDecoder.decode(new byte[]{}, 157);
             builder.append(msg_before_limit);
             builder.append(this.limit);
             String msg_before_selected = StringDecoder.decode(new byte[]{}, 236);
             builder.append(msg_before_selected);
             builder.append(this.selected);
-            String msg = HashCombiner.decodeAlt(new byte[]{84}, 125, builder);
+            String msg = StringDecoder.finish(new byte[]{84}, 125, builder);
 
             return msg;
         }

@@ -1,9 +1,10 @@
 package app.splash.privacy;
 
+import app.text.codec.StringDecoder;
+
 import com.tencent.mmkv.MMKV;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.OooOooO;
 import oOOoo00.o0OO0oOo_2;
@@ -12,7 +13,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
 import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
 import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
 
-import com.guard.text.codec.runtime.StringDecoder;
 import app.analytics.startup.CoroutineHelpers;
 import app.air.handler.LocationHelper;
 import app.weather.api.model.Location2;
@@ -26,13 +26,12 @@ public final class PrivacyGate {
     public static final OooOooO kvLazy = CoroutineHelpers.lazy(MmkvFactory.INSTANCE);
 
     static {
-        // The decoded value is not used.
-        oOoo0O00.O000Oo(new byte[]{}, 176);
+        // The decoded value is not StringDecoder.decode(new byte[]{}, 176);
     }
 
     public static final void checkPrivacyAgreed(final oo0oooo eventBusSubscribe, oOoOoo0o<o0OO0oOo_2> onSuccess) {
         O000Oo_2.ooO0oOO0(eventBusSubscribe, StringDecoder.decode(new byte[]{}, 96));
-        O000Oo_2.ooO0oOO0(onSuccess, oOoo0O00.O000Oo(new byte[]{}, 137));
+        O000Oo_2.ooO0oOO0(onSuccess, StringDecoder.decode(new byte[]{}, 137));
         if (((MMKV) kvLazy.getValue()).oo0O0oo0(StringDecoder.decode(new byte[]{}, 109), false)) {
             onSuccess.oo0O0oo0();
         } else {
@@ -59,8 +58,8 @@ public final class PrivacyGate {
                             ExpiringCache.instance = new ExpiringCache(null);
                         }
                         ExpiringCache cache = ExpiringCache.instance;
-                        cache.put(oOoo0O00.O000Oo(new byte[]{}, 22), vpnLocationBean);
-                        new LoadingDialogFragment().show(eventBusSubscribe, oOoo0O00.O000Oo(new byte[]{}, 1));
+                        cache.put(StringDecoder.decode(new byte[]{}, 22), vpnLocationBean);
+                        new LoadingDialogFragment().show(eventBusSubscribe, StringDecoder.decode(new byte[]{}, 1));
                     }
                 }
             }

@@ -1,8 +1,10 @@
 package app.startup.config;
 
+import app.text.codec.StringDecoder;
+
 public final class InitConstants {
 
     public static final InitConstants instance = null;
-    public static final String configKey = app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder.decode(new byte[]{}, 139);
+    public static final String configKey = StringDecoder.decode(new byte[]{}, 139);
 
 }

@@ -1,5 +1,7 @@
 package app.startup.init;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -9,7 +11,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.metadata.AppInitializer;
 import app.binding.layouts.stubs.ActivityStub;
@@ -28,35 +29,35 @@ public abstract class BaseInitializer implements AppInitializer {
 
     @Override
     public void setLevel(Application application, int level) {
-        Intrinsics.ooO0oOO0(application, oOoo0O00.O000Oo(new byte[]{}, 79));
+        Intrinsics.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 79));
     }
 
     @Override
     public void setEnabled(Application application, boolean enabled) {
-        Intrinsics.ooO0oOO0(application, oOoo0O00.O000Oo(new byte[]{}, 94));
+        Intrinsics.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 94));
         if (!enabled) {
             return;
         }
 
-        Map map = MapsKt.ooOoO0O0(new Pair<>(oOoo0O00.O000Oo(new byte[]{}, 254), new ActivityStub()), new Pair<>(oOoo0O00.O000Oo(new byte[]{}, 253), new FragmentStub()));
-        Intrinsics.ooO0oOO0(map, app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder.decode(new byte[]{}, 209));
+        Map map = MapsKt.ooOoO0O0(new Pair<>(StringDecoder.decode(new byte[]{}, 254), new ActivityStub()), new Pair<>(StringDecoder.decode(new byte[]{}, 253), new FragmentStub()));
+        Intrinsics.ooO0oOO0(map, StringDecoder.decode(new byte[]{}, 209));
         ServiceRegistry.instance.entries.putAll(map);
     }
 
     @Override
     public void initialize(Application application, Context context, boolean enabled) {
-        Intrinsics.ooO0oOO0(application, app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder.decode(new byte[]{}, 225));
-        Intrinsics.ooO0oOO0(context, app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 126));
     }
 
     @Override
     public void onCreate(Application application) {
-        Intrinsics.ooO0oOO0(application, app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 84));
     }
 
     @Override
     public void onDestroy(Application application) {
-        Intrinsics.ooO0oOO0(application, oOoo0O00.O000Oo(new byte[]{}, 24));
+        Intrinsics.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 24));
     }
 
 }

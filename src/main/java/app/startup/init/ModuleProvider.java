@@ -1,5 +1,7 @@
 package app.startup.init;
 
+import app.text.codec.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.core.common.LayoutBinderMapper;
 
@@ -40,14 +41,14 @@ public class ModuleProvider extends DataBinderMapper {
                 <= 0 || views[0].getTag() != null) {
             return null;
         } else {
-            throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 122));
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 122));
         }
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (sparseTags.get(layoutId) > 0 && view.getTag() == null) {
-            throw new RuntimeException(app.ResourceStrings.Codec.ByteStringDecoder.StringDecoder.StringDecoder.decode(new byte[]{}, 190));
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 190));
         }
         return null;
     }

@@ -1,10 +1,11 @@
 package app.state.listener;
 
+import app.text.codec.StringDecoder;
+
 import com.rz.do_.LaunchActivity;
 
 import tasks.jobs.Job;
 
-import strings.decoding.ByteStringDecoder;
 
 import base.Pair;
 
@@ -14,7 +15,6 @@ import app.crashreport.DiagLogger;
 import app.model.value.TaggedValue;
 import app.util.functional.Callback;
 import app.parcel.model.SessionInfo;
-import app.text.codec.bytes.StringDecoder;
 
 public final class StateListener<T> implements Callback {
    public final LaunchActivity controller;
@@ -29,7 +29,7 @@ public final class StateListener<T> implements Callback {
       DiagLogger logger = DiagLogger.INSTANCE;
       String tag = StringDecoder.decode(new byte[]{}, 126);
       StringBuilder message = new StringBuilder();
-      logger.error(tag, message.append(ByteStringDecoder.decode(new byte[]{}, 215)).append(value).toString());
+      logger.error(tag, message.append(StringDecoder.decode(new byte[]{}, 215)).append(value).toString());
         // React to the reported state by the ordinal of its kind
         switch (value.kind.ordinal()) {
            case 3:
@@ -39,8 +39,8 @@ public final class StateListener<T> implements Callback {
                  label = StringDecoder.decode(new byte[]{}, 63);
               }
 
-              String eventKey = ByteStringDecoder.decode(new byte[]{}, 58);
-              String eventValue = ByteStringDecoder.decode(new byte[]{}, 32);
+              String eventKey = StringDecoder.decode(new byte[]{}, 58);
+              String eventValue = StringDecoder.decode(new byte[]{}, 32);
               AnalyticsTracker.logEvent(
                       label,
                       CoroutineHelpers.toMap(new Pair<>(eventKey, eventValue))
@@ -57,7 +57,7 @@ public final class StateListener<T> implements Callback {
               SessionInfo pausedSession = controller.session;
               String pausedLabel;
               if (pausedSession == null || (pausedLabel = pausedSession.label) == null) {
-                 pausedLabel = ByteStringDecoder.decode(new byte[]{}, 220);
+                 pausedLabel = StringDecoder.decode(new byte[]{}, 220);
               }
 
               String pausedKey = StringDecoder.decode(new byte[]{}, 83);
@@ -73,10 +73,10 @@ public final class StateListener<T> implements Callback {
               SessionInfo finishingSession = controller.session;
               String finishingLabel;
               if (finishingSession == null || (finishingLabel = finishingSession.label) == null) {
-                 finishingLabel = ByteStringDecoder.decode(new byte[]{}, 81);
+                 finishingLabel = StringDecoder.decode(new byte[]{}, 81);
               }
 
-              String finishingKey = ByteStringDecoder.decode(new byte[]{}, 43);
+              String finishingKey = StringDecoder.decode(new byte[]{}, 43);
               String finishingValue = StringDecoder.decode(new byte[]{}, 10);
               AnalyticsTracker.logEvent(
                       finishingLabel,

@@ -1,5 +1,7 @@
 package app.state.view;
 
+import app.text.codec.StringDecoder;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -17,14 +19,12 @@ import app.common.tracking.core.logging.LogWriter;
 import app.common.tracking.core.writers.impl.DefaultLogWriter;
 import app.binding.config.OptionsHost;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.util.strings.codec.text.StringDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import support.collection.ParamMap;
-import support.text.ByteStringDecoder;
 
 public final class PinWidgetRequest extends Lambda implements Function1 {
     public final ItemLoader2 host;
@@ -33,7 +33,7 @@ public final class PinWidgetRequest extends Lambda implements Function1 {
     public Object invoke(Object o) {
         OptionsHost optionsHost = (OptionsHost) o;
         String resultEvent;
-        AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 222));
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 222));
         ItemLoader2 host = this.host;
         ItemLoader itemLoader = host.component;
         Context context = host.context;
@@ -41,12 +41,12 @@ public final class PinWidgetRequest extends Lambda implements Function1 {
         Intrinsics.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 203));
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, 36));
         String paramValue = StringDecoder.decode(new byte[]{}, 20);
-        Intrinsics.ooO0oOO0(paramValue, ByteStringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.ooO0oOO0(paramValue, StringDecoder.decode(new byte[]{}, 76));
         ParamMap<String, String> params = new ParamMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 70), paramValue);
         String eventName = StringDecoder.decode(new byte[]{}, 104);
-        Intrinsics.ooO0oOO0(eventName, ByteStringDecoder.decode(new byte[]{}, 126));
-        Intrinsics.ooO0oOO0(params, ByteStringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.ooO0oOO0(eventName, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.ooO0oOO0(params, StringDecoder.decode(new byte[]{}, 5));
         AnalyticsCompanion companion = Analytics.Companion;
         Lazy<Analytics> analytics = Analytics.instance;
         analytics.getValue().logEvent(eventName, params);
@@ -67,16 +67,16 @@ public final class PinWidgetRequest extends Lambda implements Function1 {
                 LogWriter.write(DefaultLogWriter.INSTANCE, StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 99), null, 4, null);
             } else {
                 z = appWidgetManager.requestPinAppWidget(componentName, null, broadcast);
-                LogWriter.write(DefaultLogWriter.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 246), ByteStringDecoder.decode(new byte[]{}, 104) + z, null, 4, null);
+                LogWriter.write(DefaultLogWriter.INSTANCE, StringDecoder.decode(new byte[]{}, 246), StringDecoder.decode(new byte[]{}, 104) + z, null, 4, null);
             }
         }
         if (z) {
             resultEvent = StringDecoder.decode(new byte[]{}, 21);
-            Intrinsics.ooO0oOO0(resultEvent, ByteStringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.ooO0oOO0(resultEvent, StringDecoder.decode(new byte[]{}, 39));
             analytics.getValue().logEvent(resultEvent);
         } else {
             resultEvent = StringDecoder.decode(new byte[]{}, 128);
-            Intrinsics.ooO0oOO0(resultEvent, ByteStringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.ooO0oOO0(resultEvent, StringDecoder.decode(new byte[]{}, 39));
             analytics.getValue().logEvent(resultEvent);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.state.view;
 
+import app.text.codec.StringDecoder;
+
 import oOOoo00.o0OO0oOo_2;
 
 import app.lifecycle.log.Logger;
@@ -12,7 +14,7 @@ public final class ReloadAction extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 impl
     @Override
     public Object invoke(Object input) {
         DetailState state = (DetailState) input;
-        Logger.debug(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 31) + state);
+        Logger.debug(StringDecoder.decode(new byte[]{}, 31) + state);
         screen.detail.oo0000O0(state);
         ScreenState.syncState(screen);
         return o0OO0oOo_2.oOoOoo0o;

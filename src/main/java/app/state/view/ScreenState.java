@@ -1,9 +1,10 @@
 package app.state.view;
 
+import app.text.codec.StringDecoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
 import oO0O0OoO.oOO0OOo.oO00oO00;
 import oO0O0OoO.oOO0OOo.ooOoo000;
@@ -47,11 +48,11 @@ public class ScreenState extends MvvmFragmentBase {
     public final oOOoo00.OooOooO payloadLoader;
 
     static {
-        oOoo0O00.O000Oo(new byte[]{}, 189);
-        ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 57);
-        ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 140);
-        oOoo0O00.O000Oo(new byte[]{}, 236);
-        ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 57);
+        StringDecoder.decode(new byte[]{}, 189);
+        StringDecoder.decode(new byte[]{}, 57);
+        StringDecoder.decode(new byte[]{}, 140);
+        StringDecoder.decode(new byte[]{}, 236);
+        StringDecoder.decode(new byte[]{}, 57);
     }
 
     public ScreenState() {
@@ -161,12 +162,12 @@ public class ScreenState extends MvvmFragmentBase {
         ShareItem item = screen.shareItem.OooOooO();
         DetailState detail;
         if (item != null) {
-            Logger.debug(oOoo0O00.O000Oo(new byte[]{}, 2) + item);
+            Logger.debug(StringDecoder.decode(new byte[]{}, 2) + item);
             detail = screen.detail.OooOooO();
             if (detail != null) {
                 detail.setRawText(item.getDescription());
                 screen.detail.oo0000O0(detail.copy());
-                Logger.debug(oOoo0O00.O000Oo(new byte[]{}, 56) + item);
+                Logger.debug(StringDecoder.decode(new byte[]{}, 56) + item);
             }
         }
     }

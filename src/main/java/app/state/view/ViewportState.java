@@ -1,6 +1,7 @@
 package app.state.view;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import app.text.codec.StringDecoder;
+
 
 public final class ViewportState {
 
@@ -52,10 +53,7 @@ public final class ViewportState {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 43)).append(scale).append(oOoo0O00.O000Oo(
-                new byte[]{}, 211)).append(animated).append(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                new byte[]{}, 180)).append(pinned);
-        return ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.ooO0Oo0o(
-                new byte[]{88}, 113, builder);
+        builder.append(StringDecoder.decode(new byte[]{}, 43)).append(scale).append(StringDecoder.decode(new byte[]{}, 211)).append(animated).append(StringDecoder.decode(new byte[]{}, 180)).append(pinned);
+        return StringDecoder.finish(new byte[]{88}, 113, builder);
     }
 }

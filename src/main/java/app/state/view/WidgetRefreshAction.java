@@ -1,5 +1,7 @@
 package app.state.view;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
 import app.main.data.forecast.mapper.ForecastItem;
@@ -10,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.text.ByteStringDecoder;
 
 public final class WidgetRefreshAction extends Lambda implements Function1 {
     public final ItemLoader provider;
@@ -24,7 +25,7 @@ public final class WidgetRefreshAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ForecastBundle forecastBundle = (ForecastBundle) o;
         ForecastMapper source = this.provider.source;
-        Intrinsics.OooOooO(forecastBundle, ByteStringDecoder.decode(new byte[]{-128, -12}, 233));
+        Intrinsics.OooOooO(forecastBundle, StringDecoder.decode(new byte[]{-128, -12}, 233));
         ForecastSummary summary = source.toSummary(forecastBundle);
         List<ForecastItem> items = this.provider.source.toItems(forecastBundle);
         this.provider.callback.update(items);

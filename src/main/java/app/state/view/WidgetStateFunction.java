@@ -1,10 +1,11 @@
 package app.state.view;
 
+import app.text.codec.StringDecoder;
+
 import app.main.data.forecast.mapper.ForecastMapper;
 import app.weather.api.model.DailyForecast;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.core.stream.functions.Mapper;
-import support.text.ByteStringDecoder;
 
 public final class WidgetStateFunction<T, R> implements Mapper {
     public final ItemLoader loader;
@@ -13,7 +14,7 @@ public final class WidgetStateFunction<T, R> implements Mapper {
     public Object apply(Object o) {
         DailyForecast dailyForecast = (DailyForecast) o;
         ForecastMapper source = this.loader.source;
-        Intrinsics.OooOooO(dailyForecast, ByteStringDecoder.decode(new byte[]{2, 118}, 107));
+        Intrinsics.OooOooO(dailyForecast, StringDecoder.decode(new byte[]{2, 118}, 107));
         return source.mapDaily(dailyForecast);
     }
 

@@ -1,5 +1,7 @@
 package app.state.view;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
@@ -12,13 +14,10 @@ import app.weather.api.model.DailyForecast;
 import app.main.data.forecast.remote.api.model.ForecastBundle;
 import app.main.data.forecast.repository.ForecastRepository;
 import app.main.ui.widget.feature.update.WidgetUpdateScheduler;
-import app.util.format.builder.DecodedAppender;
-import app.util.strings.codec.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import support.live.EventBus;
 import support.live.Result;
 import support.live.ResultMediator;
-import support.text.ByteStringDecoder;
 
 public final class WidgetUpdateTask implements EventBus {
     public final Resource[] filters;
@@ -60,8 +59,8 @@ public final class WidgetUpdateTask implements EventBus {
             }
         }
         StringBuilder builder = new StringBuilder();
-        DecodedAppender.appendLabeledCount(new byte[]{}, 221, builder, i);
-        DecodedAppender.appendNextLabeledCount(new byte[]{}, 193, builder, i2);
+        StringDecoder.append(new byte[]{}, 221, builder, i);
+        StringDecoder.append(new byte[]{}, 193, builder, i2);
         String sb = builder.append(StringDecoder.decode(new byte[]{}, 42)).append(i3).append(')').toString();
         AppLog.logDebug(sb != null ? sb.toString() : null);
         if (i == this.filters.length) {
@@ -71,7 +70,7 @@ public final class WidgetUpdateTask implements EventBus {
             WidgetUpdateScheduler scheduler = WidgetUpdateScheduler.INSTANCE;
             AppComponent component = ComponentHolder.component;
             if (component == null) {
-                Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+                Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             WidgetUpdateScheduler.schedule((Application) ((AppComponentImpl) component).applicationProvider
@@ -83,7 +82,7 @@ public final class WidgetUpdateTask implements EventBus {
                 result.update(new Resource.Loading<>(loadingCount));
             } else {
                 Integer errorCount = i2;
-                String message = ByteStringDecoder.decode(new byte[]{}, 4);
+                String message = StringDecoder.decode(new byte[]{}, 4);
                 result.update(new Resource.Error<>(message, errorCount));
             }
         }

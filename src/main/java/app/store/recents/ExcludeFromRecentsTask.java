@@ -1,10 +1,11 @@
 package app.store.recents;
 
+import app.text.codec.StringDecoder;
+
 import android.app.ActivityManager;
 
 import java.util.List;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class ExcludeFromRecentsTask extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineHelpers.throwOnFailure(result);
-        Object systemService = this.context.getSystemService(oOoo0O00.O000Oo(new byte[]{}, 21));
+        Object systemService = this.context.getSystemService(StringDecoder.decode(new byte[]{}, 21));
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         if (activityManager != null) {
             List<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();

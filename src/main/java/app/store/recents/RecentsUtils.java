@@ -1,5 +1,7 @@
 package app.store.recents;
 
+import app.text.codec.StringDecoder;
+
 import android.app.ActivityManager;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public final class RecentsUtils {
             CoroutineHelpers.launch(GlobalScope.INSTANCE, null, null, new ExcludeFromRecentsTask(activity, exclude, null), 3, null);
             return;
         }
-        Object systemService = activity.getSystemService(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 78));
+        Object systemService = activity.getSystemService(StringDecoder.decode(new byte[]{}, 78));
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         if (activityManager != null) {
             List<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();

@@ -1,18 +1,18 @@
 package app.store.settings;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
 import java.util.WeakHashMap;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.OooOooO;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
 
-import app.support.text.codec.bytes.StringDecoder;
 import app.weather.client.common.LazyUtils;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
@@ -30,7 +30,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static final Companion Companion = new Companion(null);
 
     static {
-        oOoo0O00.O000Oo(new byte[]{}, 78);
+        StringDecoder.decode(new byte[]{}, 78);
     }
 
     public ActivityTracker(o00oOOo marker) {}
@@ -53,7 +53,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        O000Oo_2.ooO0oOO0(activity, oOoo0O00.O000Oo(new byte[]{}, 22));
+        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 22));
         WeakHashMap<Activity, String> map = activityNames;
         map.put(activity, activity.getClass().getSimpleName());
     }
@@ -71,7 +71,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        O000Oo_2.ooO0oOO0(activity, oOoo0O00.O000Oo(new byte[]{}, 102));
+        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 102));
         if (isInBackground) {
             isInBackground = false;
         }

@@ -1,8 +1,9 @@
 package app.store.settings;
 
+import app.text.codec.StringDecoder;
+
 import com.tencent.mmkv.MMKV;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,11 +25,11 @@ public final class KeyValueStore {
     }
 
     public final long getLong() {
-        return this.store.ooO0oOO0(oOoo0O00.O000Oo(new byte[]{}, 19), 0L);
+        return this.store.ooO0oOO0(StringDecoder.decode(new byte[]{}, 19), 0L);
     }
 
     public final void setLong(long value) {
-        this.store.oOO0OoO0(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 204), value);
+        this.store.oOO0OoO0(StringDecoder.decode(new byte[]{}, 204), value);
     }
 
     public static final class Companion {

@@ -1,12 +1,13 @@
 package app.store.settings;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -15,7 +16,6 @@ import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.core.lifecycle.LogSwitch;
 import app.log.core.AppLogger;
 import app.device.util.ProcessUtils;
-import app.support.text.codec.bytes.StringDecoder;
 import app.support.util.strings.StringBuilders;
 import app.analytics.startup.ContextMarkerGate;
 import app.config.core.ProviderOptions;
@@ -42,7 +42,7 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
         try {
             final ProviderOptions options = createTask();
             Objects.requireNonNull((ServiceConfig) ServiceConfig.lazyInstance.getValue());
-            O000Oo_2.ooO0oOO0(options, oOoo0O00.O000Oo(new byte[]{}, 45));
+            O000Oo_2.ooO0oOO0(options, StringDecoder.decode(new byte[]{}, 45));
             final Object label = options.labelProvider.call();
             O000Oo_2.OooOooO(label, StringDecoder.decode(new byte[]{}, 100));
             final String appLabel = (String) label;
@@ -69,10 +69,10 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
         final AppLogger logger = AppLogger.holder.getInstance();
         final String appName = "weather";
         Objects.requireNonNull(logger);
-        O000Oo_2.ooO0oOO0("weather", oOoo0O00.O000Oo(new byte[]{}, 91));
+        O000Oo_2.ooO0oOO0("weather", StringDecoder.decode(new byte[]{}, 91));
         final ProcessUtils processUtils = ProcessUtils.instance;
         final String processName = ProcessUtils.getProcessName();
-        O000Oo_2.ooO0oOO0(processName, oOoo0O00.O000Oo(new byte[]{}, 85));
+        O000Oo_2.ooO0oOO0(processName, StringDecoder.decode(new byte[]{}, 85));
         int separator;
         String processSuffix;
         if (processName.length() != 0 && (separator = oOOoo00.oo0ooO.o00oOOo.oo0000O0(processName, ':', 0, false, 6)) > 0) {
@@ -83,7 +83,7 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
             processSuffix = "";
         }
         logger.tag = processSuffix.length() != 0
-                ? StringBuilders.startWith("weather").append(oOoo0O00.O000Oo(new byte[]{}, 123)).append(processSuffix).toString()
+                ? StringBuilders.startWith("weather").append(StringDecoder.decode(new byte[]{}, 123)).append(processSuffix).toString()
                 : appName;
         AppLog.initLogger(StringDecoder.decode(new byte[]{}, 181));
         //设置日志跟踪器
@@ -92,7 +92,7 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
 
     @Override
     public void start() {
-        oOoo0O00.O000Oo(new byte[]{}, 117);
+        StringDecoder.decode(new byte[]{}, 117);
         super.start();
     }
 

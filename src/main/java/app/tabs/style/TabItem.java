@@ -1,12 +1,13 @@
 package app.tabs.style;
 
+import app.text.codec.StringDecoder;
+
 import Logger2.collection.ParamMap;
 import Logger2.selection.model.Selection;
 
 import stream.reactive.core.publish.Publisher;
 
 import app.net.logging.SettingsStore;
-import app.resources.strings.codec.text.StringDecoder;
 
 public abstract class TabItem {
     public Selection selectedItem;

@@ -1,8 +1,9 @@
 package app.tabs.style;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 
-import Logger2.text.ByteStringDecoder;
 
 public final class TabStyle {
     public static final TabStyle defaultStyle = null;
@@ -11,7 +12,6 @@ public final class TabStyle {
     public static int tabIndex = 0;
 
     static {
-        // Decoded on class load; the result is not used.
-        ByteStringDecoder.decode(new byte[]{}, 162);
+        // Decoded on class load; the result is not StringDecoder.decode(new byte[]{}, 162);
     }
 }

@@ -1,7 +1,8 @@
 package app.ticket.sync;
 
+import app.text.codec.StringDecoder;
+
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.strings.StringDecoder;
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0;
 
 public final class ErrorHandler<T> implements oo0O0oo0 {

@@ -2,7 +2,6 @@ package app.ticket.sync;
 
 import app.speed.model.SpeedInfo;
 import app.ui.animation.DateUtils;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0;
 
 public final class ResultHandler<T> implements oo0O0oo0 {
@@ -13,7 +12,7 @@ public final class ResultHandler<T> implements oo0O0oo0 {
         String json = (String) obj;
         if ((json.length() > 0 ? 1 : 0) != 0) {
             Object parsed = this.presenter.getGson().fromJson(json, SpeedInfo.class);
-            Object casted = oOoo0O00.oooO0O0O(SpeedInfo.class).cast(parsed);
+            Object casted = com.google.gson.internal.Primitives.wrap(SpeedInfo.class).cast(parsed);
             SpeedInfo cachedSpeed = (SpeedInfo) casted;
             DateUtils dateUtils = DateUtils.instance;
             // a stored entry from the same day is reused as is

@@ -1,5 +1,7 @@
 package app.ticket.sync;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
 import app.analytics.startup.WeightedPool;
 import app.base.AppContext;
@@ -9,7 +11,6 @@ import app.kvstore.KvStore;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.speed.constants.SpeedStrings;
 import app.speed.model.SpeedInfo;
-import app.strings.StringDecoder;
 import app.ui.animation.DateUtils;
 import app.ui.base.ComponentHost;
 import com.google.gson.Gson;

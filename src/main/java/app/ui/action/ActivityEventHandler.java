@@ -1,5 +1,7 @@
 package app.ui.action;
 
+import app.text.codec.StringDecoder;
+
 import com.lht.transit.TransitActivity;
 
 import app.sdk.core.binding.PanelHolder;
@@ -8,9 +10,7 @@ import app.model.value.TaggedValue;
 import app.sdk.core.feature.request.value.config.RequestConfig;
 import app.util.functional.Callback;
 import app.sdk.core.log.Tag;
-import app.util.codec.text.bytes.Codec;
 
-import lib.text.ByteStringDecoder;
 
 import runtime.jvm.checks.Assertions;
 
@@ -29,8 +29,8 @@ public final class ActivityEventHandler implements Callback {
         TransitActivity.RouteInfo routeInfo = this.routeInfo;
         TaggedValue event = (TaggedValue) value;
         TransitActivity.Companion companion = TransitActivity.Companion;
-        Assertions.checkNotNull(activity, Codec.decode(new byte[]{}, 241));
-        BaseLogger.info(Tag.instance, ByteStringDecoder.decode(new byte[]{}, 170), Assertions.concat(ByteStringDecoder.decode(new byte[]{}, 44), event), null, 4, null);
+        Assertions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 241));
+        BaseLogger.info(Tag.instance, StringDecoder.decode(new byte[]{}, 170), Assertions.concat(StringDecoder.decode(new byte[]{}, 44), event), null, 4, null);
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             // State ordinal 3 hides the panel; ordinals 6 and 7 finish the activity.
             int ordinal = event.state.ordinal();

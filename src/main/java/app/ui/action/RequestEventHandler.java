@@ -1,5 +1,7 @@
 package app.ui.action;
 
+import app.text.codec.StringDecoder;
+
 import com.lht.transit.TransitActivity;
 
 import java.util.HashMap;
@@ -8,10 +10,8 @@ import app.sdk.core.feature.logging.BaseLogger;
 import app.sdk.core.feature.request.value.config.RequestConfig;
 import app.util.functional.Callback;
 import app.sdk.core.log.Tag;
-import app.util.codec.text.bytes.Codec;
 
 import lib.runtime.scope.RequestScope;
-import lib.text.ByteStringDecoder;
 
 import runtime.jvm.checks.Assertions;
 
@@ -31,22 +31,22 @@ public final class RequestEventHandler implements Callback {
         config.scope = scope;
         String title = routeInfo.title;
         String subtitle = routeInfo.subtitle;
-        BaseLogger.info(Tag.instance, Codec.decode(new byte[]{}, 128), ByteStringDecoder.decode(new byte[]{}, 21) + title + ByteStringDecoder.decode(new byte[]{}, 75) + subtitle, null, 4, null);
+        BaseLogger.info(Tag.instance, StringDecoder.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 21) + title + StringDecoder.decode(new byte[]{}, 75) + subtitle, null, 4, null);
         boolean isEmpty = title == null || title.length() == 0
                 || subtitle == null || subtitle.length() == 0;
         if (!isEmpty) {
-            Assertions.checkNotNull(title, Codec.decode(new byte[]{}, 60));
-            Assertions.checkNotNull(subtitle, ByteStringDecoder.decode(new byte[]{}, 194));
+            Assertions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 60));
+            Assertions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 194));
             if (config.headers == null) {
                 config.headers = new HashMap<>();
             }
             HashMap<String, String> map = config.headers;
             if (map != null) {
-                String str = map.put(ByteStringDecoder.decode(new byte[]{}, 106), title);
+                String str = map.put(StringDecoder.decode(new byte[]{}, 106), title);
             }
             HashMap<String, String> map2 = config.headers;
             if (map2 != null) {
-                String str2 = map2.put(ByteStringDecoder.decode(new byte[]{}, 231), subtitle);
+                String str2 = map2.put(StringDecoder.decode(new byte[]{}, 231), subtitle);
             }
         }
     }

@@ -1,15 +1,16 @@
 package app.ui.action;
 
+import app.text.codec.StringDecoder;
+
 import android.view.ViewGroup;
 
-import lib.text.ByteStringDecoder;
 
 import runtime.jvm.checks.Assertions;
 
 public final class ViewBinderFactory {
 
     public static final ViewRootBinder create(ViewGroup group) {
-        Assertions.checkNotNull(group, ByteStringDecoder.decode(new byte[]{}, 41));
+        Assertions.checkNotNull(group, StringDecoder.decode(new byte[]{}, 41));
         return new ViewRootBinder(group);
     }
 }

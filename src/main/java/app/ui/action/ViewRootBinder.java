@@ -1,20 +1,20 @@
 package app.ui.action;
 
+import app.text.codec.StringDecoder;
+
 import android.view.ViewGroup;
 
 import app.net.handler.ViewBinder;
-import app.util.codec.text.bytes.Codec;
 
 import runtime.jvm.checks.Assertions;
 
 public final class ViewRootBinder implements ViewBinder {
 
     public ViewRootBinder(ViewGroup group) {
-        Assertions.checkNotNull(group, Codec.decode(new byte[]{}, 32));
+        Assertions.checkNotNull(group, StringDecoder.decode(new byte[]{}, 32));
     }
 
     static {
-        // Decoded once at class load; the result is not kept.
-        Codec.decode(new byte[]{}, 58);
+        // Decoded once at class load; the result is not StringDecoder.decode(new byte[]{}, 58);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -11,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.strings.codec.bytes.simple.StringDecoder;
 import app.kvstore.CacheEntry;
 import app.weather.forecast.WeatherFormat;
 import app.weather.api.model.DailyForecast;

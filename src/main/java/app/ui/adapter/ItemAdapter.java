@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +20,11 @@ import app.base.ext.view.ClickExtensions;
 import app.ui.fragment.base.BindingAdapter;
 import app.ui.common.base.ItemEventListener;
 import app.ui.common.base.OnItemClickListener;
-import app.strings.codec.bytes.simple.StringDecoder;
 import app.kvstore.CacheEntry;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.weather.data.source.remote.api.model.CityItem;
 import app.air.handler.SessionStore;
 import app.ui.binding.TagRowViews;
-import textcodec.runtime.ByteStringDecoder;
 
 public final class ItemAdapter extends BindingAdapter<CityItem> {
     @Override
@@ -39,14 +39,14 @@ public final class ItemAdapter extends BindingAdapter<CityItem> {
     public final class ItemViewHolder extends BindingAdapter<CityItem>.BaseItemViewHolder {
         @Override
         public void bindData(final CityItem item) {
-            Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decode(new byte[]{}, 62));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 62));
             TextView title = ((TagRowViews) this.views).titleView;
-            Intrinsics.checkNotNullExpressionValue(title, ByteStringDecoder.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 43));
             String formatDistrict = item.getFormatDistrict();
             // The district is put before the name only when there is one
             title.setText((formatDistrict == null || formatDistrict.length() == 0) ? item.getName() : item.getFormatDistrict() + ' ' + item.getName());
             ViewGroup viewGroup = ((TagRowViews) this.views).itemLayout;
-            Intrinsics.checkNotNullExpressionValue(viewGroup, ByteStringDecoder.decode(new byte[]{}, 44));
+            Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, 44));
             viewGroup.setActivated(item.cached);
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 210) + item);
             SessionStore store = SessionStore.INSTANCE;
@@ -62,18 +62,18 @@ public final class ItemAdapter extends BindingAdapter<CityItem> {
 
         public ItemViewHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 222));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 222));
             ClickExtensions.throttleClicks(view, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     View it = (View) obj;
-                    Intrinsics.checkNotNullParameter(it, ByteStringDecoder.decode(new byte[]{}, 238));
+                    Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 238));
                     OnItemClickListener onItemClickListener = ItemViewHolder.this.getOuter().clickListener;
                     if (onItemClickListener != null) {
                         int position = ItemViewHolder.this.getLayoutPosition();
                         Object obj2 = ItemAdapter.this.getAdapter().getItems().get(position);
                         if (obj2 == null) {
-                            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 141));
+                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 141));
                         }
                         onItemClickListener.onItemClick(it, position, (CityItem) obj2);
                     }
@@ -89,7 +89,7 @@ public final class ItemAdapter extends BindingAdapter<CityItem> {
                         int position = ItemViewHolder.this.getLayoutPosition();
                         Object o = ItemAdapter.this.getAdapter().getItems().get(position);
                         if (o == null) {
-                            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 172));
+                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 172));
                         }
                         CityItem city = (CityItem) o;
                         Intrinsics.checkNotNull(view);

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,6 @@ import app.ui.binding.ItemBinding;
 import app.ui.fragment.base.BindingAdapter;
 import app.ui.fragment.base.LayoutBinderMapper;
 import app.weather.api.model.Location2;
-import strings.codec.StringDecoder;
 
 public final class ItemAdapter2 extends BindingAdapter<Location2> {
     @Override

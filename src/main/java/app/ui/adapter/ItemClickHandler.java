@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import kotlin.Unit;
@@ -9,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.common.base.OnItemClickListener;
 import app.weather.data.source.remote.api.model.CityItem;
-import textcodec.runtime.ByteStringDecoder;
 
 public final class ItemClickHandler extends Lambda implements Function1 {
     public final CityItemAdapter.ItemHolder holder;
@@ -22,14 +23,14 @@ public final class ItemClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         View it = (View) obj;
-        Intrinsics.checkNotNullParameter(it, ByteStringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 6));
         CityItemAdapter.ItemHolder itemHolder = this.holder;
         OnItemClickListener onItemClickListener = itemHolder.adapter.clickListener;
         if (onItemClickListener != null) {
             int position = itemHolder.getLayoutPosition();
             Object obj2 = this.holder.adapter.getAdapter().getItems().get(position);
             if (obj2 == null) {
-                throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 169));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 169));
             }
             onItemClickListener.onItemClick(it, position, (CityItem) obj2);
         }

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import app.common.ui.recycler.ItemListeners;
 import app.ui.fragment.base.BindingAdapter;
 import app.clicks.ViewClicksKt;
-import app.core.text.codec.ResourceStrings;
 import app.ui.binding.ItemRowViews;
 
 /**
@@ -32,7 +33,7 @@ public final class ItemListAdapter extends BindingAdapter<ItemWrapper> {
         public void bindData(final Object item) {
             final ItemWrapper data = (ItemWrapper) item;
             if (data.item.getName().length() == 0) {
-                ((ItemRowViews) rowViews).nameText.setText(ResourceStrings.decode(new byte[]{}, 101));
+                ((ItemRowViews) rowViews).nameText.setText(StringDecoder.decode(new byte[]{}, 101));
                 ((ItemRowViews) rowViews).leadingIcon.setVisibility(View.GONE);
                 ((ItemRowViews) rowViews).trailingIcon.setVisibility(View.VISIBLE);
             } else {

@@ -1,9 +1,10 @@
 package app.ui.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import app.ui.fragment.base.LayoutBinderMapper;
-import strings.codec.StringDecoder;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final ListItemAdapter.ItemViewHolder holder;

@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
-import app.util.builder.HashCombiner;
 import app.weather.api.model.Location2;
-import strings.codec.StringDecoder;
 
 public final class ItemWrapper {
     public Location2 item;
@@ -25,6 +25,6 @@ public final class ItemWrapper {
 
     @Override
     public String toString() {
-        return HashCombiner.combine(new byte[]{}, 126, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 183)).append(this.item));
+        return StringDecoder.finish(new byte[]{}, 126, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 183)).append(this.item));
     }
 }

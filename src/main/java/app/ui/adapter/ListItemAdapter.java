@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 import android.graphics.drawable.Drawable;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import codec.text.ByteStringDecoder;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,7 +35,6 @@ import app.clicks.ViewClicksKt;
 import app.ui.common.base.OnItemClickListener;
 import app.analytics.startup.CoroutineHelpers;
 import jsonutil.JsonUtils;
-import strings.codec.StringDecoder;
 
 public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
     @Override
@@ -81,7 +81,7 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
                 imageView2.setVisibility(0);
             } else {
                 TextView textView4 = ((ItemBinding) this.binding).title;
-                textView4.setText(ByteStringDecoder.decode(new byte[]{}, 198));
+                textView4.setText(StringDecoder.decode(new byte[]{}, 198));
                 ImageView imageView3 = ((ItemBinding) this.binding).badge;
                 imageView3.setVisibility(8);
                 ImageView imageView4 = ((ItemBinding) this.binding).iconFrame;
@@ -97,8 +97,8 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
         }
 
         public final void loadIcon(ItemWrapper data) {
-            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 29) + data.item.getKey()
-                    + ByteStringDecoder.decode(new byte[]{}, 0) + data.item.getLevel());
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 29) + data.item.getKey()
+                    + StringDecoder.decode(new byte[]{}, 0) + data.item.getLevel());
             SessionStore sessionStore = SessionStore.INSTANCE;
             oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<ApiResponse> nowObservable = sessionStore.fetchNow(data.item.getLocationId())
                     .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());

@@ -1,5 +1,7 @@
 package app.ui.animation;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.ValueAnimator;
 import android.dsctsphv.clctsspeed.R;
 import android.util.Log;
@@ -8,8 +10,6 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import app.text.codec.strings.decoding.StringDecoder;
-import Logger2.codec.ByteStringDecoder;
 import runtime.checks.internal.NullSafeEquals;
 
 public final class FlyAnimationHelper {
@@ -26,7 +26,7 @@ public final class FlyAnimationHelper {
             int repeatCount,
             FlyAnimator.AnimationCallback animationCallback) {
         if (repeatCount <= 0) {
-            Log.w(ByteStringDecoder.decode(new byte[]{}, 38), StringDecoder.decode(new byte[]{}, 14) + repeatCount);
+            Log.w(StringDecoder.decode(new byte[]{}, 38), StringDecoder.decode(new byte[]{}, 14) + repeatCount);
             return;
         }
 
@@ -37,7 +37,7 @@ public final class FlyAnimationHelper {
             // Validate root view and source view
             if (rootView != null && sourceView != null) {
                 if (delayMs < 0) {
-                    Log.w(StringDecoder.decode(new byte[]{}, 45), ByteStringDecoder.decode(new byte[]{}, 202) + delayMs);
+                    Log.w(StringDecoder.decode(new byte[]{}, 45), StringDecoder.decode(new byte[]{}, 202) + delayMs);
                 } else {
                     int[] rootLoc = new int[2];
                     int[] sourceLoc = new int[2];
@@ -78,10 +78,10 @@ public final class FlyAnimationHelper {
                     animator.start();
                 }
             } else {
-                Log.w(ByteStringDecoder.decode(new byte[]{}, 102),
+                Log.w(StringDecoder.decode(new byte[]{}, 102),
                         StringDecoder.decode(new byte[]{}, 100) + rootView
                         + StringDecoder.decode(new byte[]{}, 121) + sourceView
-                        + ByteStringDecoder.decode(new byte[]{}, 32) + targetView);
+                        + StringDecoder.decode(new byte[]{}, 32) + targetView);
             }
             i++;
         }

@@ -1,5 +1,7 @@
 package app.ui.animation;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -10,11 +12,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
 import app.binding.config.OptionsHost;
-import app.text.builder.format.HashCombiner;
-import app.text.codec.strings.decoding.StringDecoder;
 import app.ui.animation.wrapper.LayoutBinderMapper;
 import animation.lifecycle.wrapper.ValueAnimation;
-import Logger2.codec.ByteStringDecoder;
 import Logger2.compat.app.HostActivity;
 import runtime.checks.internal.NullSafeEquals;
 
@@ -22,7 +21,7 @@ public final class FlyAnimator {
     public static final FlyAnimator INSTANCE = new FlyAnimator();
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 211);
+        StringDecoder.decode(new byte[]{}, 211);
     }
 
     public static final class Bounds {
@@ -61,15 +60,15 @@ public final class FlyAnimator {
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder();
-            sb.append(ByteStringDecoder.decode(new byte[]{}, 60));
+            sb.append(StringDecoder.decode(new byte[]{}, 60));
             sb.append(this.x);
             sb.append(StringDecoder.decode(new byte[]{}, 223));
             sb.append(this.y);
             sb.append(StringDecoder.decode(new byte[]{}, 73));
             sb.append(this.width);
-            sb.append(ByteStringDecoder.decode(new byte[]{}, 29));
+            sb.append(StringDecoder.decode(new byte[]{}, 29));
             sb.append(this.height);
-            return HashCombiner.decode(new byte[]{}, 246, sb);
+            return StringDecoder.finish(new byte[]{}, 246, sb);
         }
     }
 
@@ -108,7 +107,7 @@ public final class FlyAnimator {
             View toView,
             int repeatCount,
             AnimationCallback animationCallback) {
-        NullSafeEquals.requireEquals(animationCallback, ByteStringDecoder.decode(new byte[]{}, 111));
+        NullSafeEquals.requireEquals(animationCallback, StringDecoder.decode(new byte[]{}, 111));
         if (repeatCount <= 0) {
             Log.w(StringDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 48) + repeatCount);
             return;
@@ -163,7 +162,7 @@ public final class FlyAnimator {
                         LayoutBinderMapper lb = LayoutBinderMapper.wrapper;
                         ViewTransitionTask viewTransitionTask = new ViewTransitionTask(activity, currentCallback,
                                 displayedView, startBounds, endBounds, rootView, delayMs);
-                        NullSafeEquals.requireEquals(activity, ByteStringDecoder.decode(new byte[]{}, 157));
+                        NullSafeEquals.requireEquals(activity, StringDecoder.decode(new byte[]{}, 157));
                         NullSafeEquals.requireEquals(lb, StringDecoder.decode(new byte[]{}, 73));
                         NullSafeEquals.requireEquals(viewTransitionTask, StringDecoder.decode(new byte[]{}, 61));
                         ValueAnimation vv = new ValueAnimation(activity, viewTransitionTask);
@@ -171,10 +170,10 @@ public final class FlyAnimator {
                     }
                 }
             } else {
-                Log.w(ByteStringDecoder.decode(new byte[]{}, 215),
+                Log.w(StringDecoder.decode(new byte[]{}, 215),
                         StringDecoder.decode(new byte[]{}, 35) + rootView
                         + StringDecoder.decode(new byte[]{}, 47) + fromView
-                        + ByteStringDecoder.decode(new byte[]{}, 138) + toView);
+                        + StringDecoder.decode(new byte[]{}, 138) + toView);
             }
             i++;
         }

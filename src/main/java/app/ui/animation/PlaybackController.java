@@ -1,12 +1,12 @@
 package app.ui.animation;
 
+import app.text.codec.StringDecoder;
+
 import app.data.local.prefs.tracking.EventLogger;
 import app.framework.base.core.logging.tagged.TaggedLoggers;
-import app.resourcestrings.codec.bytes.text.StringDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.strings.ByteStringDecoder;
 
 public final class PlaybackController {
 
@@ -45,7 +45,7 @@ public final class PlaybackController {
                     String phaseMessage = StringDecoder.decode(new byte[]{}, 68);
                     lazy.getValue().log(phaseMessage);
                 } else if (phaseOrdinal == 8) {
-                    String phaseMessage = ByteStringDecoder.decode(new byte[]{}, 48);
+                    String phaseMessage = StringDecoder.decode(new byte[]{}, 48);
                     lazy.getValue().log(phaseMessage);
                 } else if (phaseOrdinal == 9) {
                     byte[] key = {};
@@ -78,7 +78,7 @@ public final class PlaybackController {
                         return;
                     }
                     case 8: {
-                        String phaseMessage = ByteStringDecoder.decode(new byte[]{}, 162);
+                        String phaseMessage = StringDecoder.decode(new byte[]{}, 162);
                         lazy.getValue().log(phaseMessage);
                         return;
                     }
@@ -101,7 +101,7 @@ public final class PlaybackController {
 
     public static final void runWithCallback(Function1<? super ModelLoader, Unit> function1) {
         TaggedLoggers.TaggedLogger compositeLogger = TaggedLoggers.getTaggedLogger(PlaybackController.class.getSimpleName());
-        compositeLogger.logTagged("", ByteStringDecoder.decode(new byte[]{}, 158) + phase.label);
+        compositeLogger.logTagged("", StringDecoder.decode(new byte[]{}, 158) + phase.label);
         function1.invoke(phase);
     }
 

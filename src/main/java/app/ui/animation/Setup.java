@@ -1,6 +1,7 @@
 package app.ui.animation;
 
-import app.resourcestrings.codec.bytes.text.StringDecoder;
+import app.text.codec.StringDecoder;
+
 
 public final class Setup {
 

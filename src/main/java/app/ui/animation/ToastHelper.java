@@ -1,5 +1,7 @@
 package app.ui.animation;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
@@ -16,8 +18,6 @@ import android.widget.Toast;
 import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.di.provider.Provider;
-import app.text.codec.strings.decoding.StringDecoder;
-import Logger2.codec.ByteStringDecoder;
 import Logger2.compat.content.res.CompatResources;
 import Logger2.core.content.ContextResources;
 import runtime.checks.internal.NullSafeEquals;
@@ -32,7 +32,7 @@ public final class ToastHelper {
         NullSafeEquals.requireEquals(message, StringDecoder.decode(new byte[]{}, 91));
         Provider provider = AppContext.applicationProvider;
         if (provider == null) {
-            NullSafeEquals.requireNonNull(ByteStringDecoder.decode(new byte[]{}, 34));
+            NullSafeEquals.requireNonNull(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         AppComponent appComponent = (AppComponent) provider;

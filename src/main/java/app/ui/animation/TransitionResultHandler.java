@@ -1,6 +1,7 @@
 package app.ui.animation;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import app.text.codec.StringDecoder;
+
 import oO0O0OoO.oOO0OOo.oo0oooo;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
@@ -23,8 +24,8 @@ public final class TransitionResultHandler<T> implements oo0oooo {
                     FlyAnimator.applyInterpolatedBounds(FlyAnimator.INSTANCE,
                             owner.view, owner.startBounds, owner.endBounds, Float.parseFloat(value));
                 } catch (java.lang.Exception e) {
-                    AppLog.INSTANCE.getTaggedLogger(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 86))
-                            .error(oOoo0O00.O000Oo(new byte[]{}, 96) + e.getMessage());
+                    AppLog.INSTANCE.getTaggedLogger(StringDecoder.decode(new byte[]{}, 86))
+                            .error(StringDecoder.decode(new byte[]{}, 96) + e.getMessage());
                 }
             }
         } else if (event.isStart()) {

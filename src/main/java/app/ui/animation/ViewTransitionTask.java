@@ -1,5 +1,7 @@
 package app.ui.animation;
 
+import app.text.codec.StringDecoder;
+
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -7,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
 import oO0O0OoO.oOO0OOo.oO00oO00;
 
@@ -33,7 +34,7 @@ public final class ViewTransitionTask extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         oO00oO00 source = (o0oOo0O0) p1;
-        Intrinsics.ooO0oOO0(source, oOoo0O00.O000Oo(new byte[]{}, 211));
+        Intrinsics.ooO0oOO0(source, StringDecoder.decode(new byte[]{}, 211));
         source.ooO0oOO0(context, new TransitionResultHandler<>(this));
         return Unit.INSTANCE;
     }

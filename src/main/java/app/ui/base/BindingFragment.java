@@ -1,18 +1,18 @@
 package app.ui.base;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.strings.codec.internal.impl.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import shared.binding.Binding;
 
-import shared.text.ByteStringDecoder;
 
 public abstract class BindingFragment<T extends Binding> extends BaseFragment {
 
@@ -42,7 +42,7 @@ public abstract class BindingFragment<T extends Binding> extends BaseFragment {
         super.onDestroyView();
         T localBinding = binding;
         if (localBinding == null) {
-            Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 203));
+            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 203));
             throw null;
         }
         localBinding.unbind();
@@ -56,7 +56,7 @@ public abstract class BindingFragment<T extends Binding> extends BaseFragment {
         T newBinding = createBinding(inflater, container);
         binding = newBinding;
         if (newBinding == null) {
-            Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return newBinding.root;
@@ -67,7 +67,7 @@ public abstract class BindingFragment<T extends Binding> extends BaseFragment {
         super.onResume();
         T localBinding = binding;
         if (localBinding == null) {
-            Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 157));
             throw null;
         }
         localBinding.executePendingBindings();
@@ -76,7 +76,7 @@ public abstract class BindingFragment<T extends Binding> extends BaseFragment {
     public final T getBinding() {
         T localBinding = binding;
         if (localBinding == null) {
-            Intrinsics.O000Oo(ByteStringDecoder.decode(new byte[]{}, 113));
+            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 113));
             throw null;
         }
         return localBinding;

@@ -1,10 +1,11 @@
 package app.ui.base;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.CancellationException;
 
 import app.analytics.startup.CoroutineHelpers;
 
-import app.strings.codec.internal.impl.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.text.ByteStringDecoder;
 
 public final class FlowSuspendLambda extends SuspendLambda implements Function2 {
     public final Function2 $flow;
@@ -38,7 +38,7 @@ public final class FlowSuspendLambda extends SuspendLambda implements Function2 
         {
             if (i != 0) {
                 if (i != 1) {
-                    throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 202));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 202));
                 }
                 try {
                     CoroutineHelpers.throwOnFailure(obj);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,13 +11,11 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.util.text.codec.strings.StringDecoder;
 import app.weather.forecast.WeatherDetail;
 import app.share.model.ShareIconBinder;
 
 import com.widget.Scaler;
 
-import common.text.ByteStringDecoder;
 
 import core.lang.check.NullSafeEquals;
 
@@ -153,7 +153,7 @@ public class DetailBinding extends HostActivity {
         }
         if ((dirtyFlags & 0x6) != 0) {
             View backgroundView = this.backgroundView;
-            NullSafeEquals.check(backgroundView, ByteStringDecoder.decode(new byte[]{}, 237));
+            NullSafeEquals.check(backgroundView, StringDecoder.decode(new byte[]{}, 237));
 
             if (detail != null) {
                 String windClass = detail.getWindClass().toString();
@@ -161,19 +161,19 @@ public class DetailBinding extends HostActivity {
                 // background drawable chosen by the wind class
                 int backgroundRes;
                 switch (windClass.hashCode()) {
-                    case 69790: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 70)))
+                    case 69790: if (windClass.equals(StringDecoder.decode(new byte[]{}, 70)))
                         { backgroundRes = R.drawable.pjx; } else { backgroundRes = R.drawable.wpy; }
                         break;
-                    case 2110130: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 161)))
+                    case 2110130: if (windClass.equals(StringDecoder.decode(new byte[]{}, 161)))
                         { backgroundRes = R.drawable.vzj; } else { backgroundRes = R.drawable.wpy; }
                         break;
                     case 2537604: if (windClass.equals(StringDecoder.decode(new byte[]{}, 183)))
                         { backgroundRes = R.drawable.vzj; } else { backgroundRes = R.drawable.wpy; }
                         break;
-                    case 2664456: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 128)))
+                    case 2664456: if (windClass.equals(StringDecoder.decode(new byte[]{}, 128)))
                         { backgroundRes = R.drawable.vzj; } else { backgroundRes = R.drawable.wpy; }
                         break;
-                    case 305717133: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 5)))
+                    case 305717133: if (windClass.equals(StringDecoder.decode(new byte[]{}, 5)))
                         { backgroundRes = R.drawable.vzj; } else { backgroundRes = R.drawable.wpy; }
                         break;
                     case 306014525: if (windClass.equals(StringDecoder.decode(new byte[]{}, 95)))
@@ -182,13 +182,13 @@ public class DetailBinding extends HostActivity {
                     case 306057004: if (windClass.equals(StringDecoder.decode(new byte[]{}, 95)))
                         { backgroundRes = R.drawable.yui; } else { backgroundRes = R.drawable.wpy; }
                         break;
-                    case 675785344: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 170)))
+                    case 675785344: if (windClass.equals(StringDecoder.decode(new byte[]{}, 170)))
                         { backgroundRes = R.drawable.pjx; } else { backgroundRes = R.drawable.wpy; }
                         break;
-                    case 899112444: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 96)))
+                    case 899112444: if (windClass.equals(StringDecoder.decode(new byte[]{}, 96)))
                         { backgroundRes = R.drawable.pjx; } else { backgroundRes = R.drawable.wpy; }
                         break;
-                    case 914632608: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 233)))
+                    case 914632608: if (windClass.equals(StringDecoder.decode(new byte[]{}, 233)))
                         { backgroundRes = R.drawable.vzj; } else { backgroundRes = R.drawable.wpy; }
                         break;
                     case 914930000: if (windClass.equals(StringDecoder.decode(new byte[]{}, 0)))
@@ -200,22 +200,22 @@ public class DetailBinding extends HostActivity {
                     case 1516967530:
                         { windClass.equals(StringDecoder.decode(new byte[]{}, 236)); backgroundRes = R.drawable.wpy; }
                         break;
-                    case 1665536330: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 212)))
+                    case 1665536330: if (windClass.equals(StringDecoder.decode(new byte[]{}, 212)))
                         { backgroundRes = R.drawable.ubn; } else { backgroundRes = R.drawable.wpy; }
                         break;
-                    case 1665578809: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 252)))
+                    case 1665578809: if (windClass.equals(StringDecoder.decode(new byte[]{}, 252)))
                         { backgroundRes = R.drawable.yui; } else { backgroundRes = R.drawable.wpy; }
                         break;
                     case 1821341542:
-                        { windClass.equals(ByteStringDecoder.decode(new byte[]{}, 147)); backgroundRes = R.drawable.wpy; }
+                        { windClass.equals(StringDecoder.decode(new byte[]{}, 147)); backgroundRes = R.drawable.wpy; }
                         break;
                     case 1842989692: if (windClass.equals(StringDecoder.decode(new byte[]{}, 109)))
                         { backgroundRes = R.drawable.vzj; } else { backgroundRes = R.drawable.wpy; }
                         break;
-                    case 1843287084: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 194)))
+                    case 1843287084: if (windClass.equals(StringDecoder.decode(new byte[]{}, 194)))
                         { backgroundRes = R.drawable.ubn; } else { backgroundRes = R.drawable.wpy; }
                         break;
-                    case 1843329563: if (windClass.equals(ByteStringDecoder.decode(new byte[]{}, 191)))
+                    case 1843329563: if (windClass.equals(StringDecoder.decode(new byte[]{}, 191)))
                         { backgroundRes = R.drawable.yui; } else { backgroundRes = R.drawable.wpy; }
                         break;
                     case 1990778084: if (windClass.equals(StringDecoder.decode(new byte[]{}, 173)))

@@ -1,8 +1,9 @@
 package app.ui.binding2;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
-import app.protect.strings.codec.impl.ResourceStrings;
 import app.widget.list.TypeProvider;
 import app.widget.list.TypeRegistry;
 import app.widget.list.TypedListAdapter;
@@ -10,7 +11,6 @@ import app.widget.list.TypedListAdapter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOoo0O00.oOoOoo0o.o0OO0oOo_2;
 import oO0O0OoO.oOoo0O00.oOoOoo0o.ooO0oOO0_2;
 
@@ -33,8 +33,8 @@ public final class ItemListAdapter extends TypedListAdapter {
         if ((mask & 4) != 0) {
             defaultDiffCallback = new ObjectDiffCallback();
         }
-        Intrinsics.checkNotNullParameter(registry, oOoo0O00.O000Oo(new byte[]{}, 15));
-        Intrinsics.checkNotNullParameter(defaultDiffCallback, ResourceStrings.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(defaultDiffCallback, StringDecoder.decode(new byte[]{}, 37));
         super(EmptyList.INSTANCE, initialCapacity, registry);
         ooO0oOO0_2<Object> newDiffer = new ooO0oOO0_2<>(new oO0O0OoO.oOoo0O00.oOoOoo0o.oo0ooOOo(this),
                 new oO0O0OoO.oOoo0O00.oOoOoo0o.oo0O0oo0.oOoOoo0o<>(defaultDiffCallback).oOoOoo0o());
@@ -70,7 +70,7 @@ public final class ItemListAdapter extends TypedListAdapter {
 
     @Override
     public void submitList(List<? extends Object> list) {
-        Intrinsics.checkNotNullParameter(list, ResourceStrings.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 238));
         ooO0oOO0_2<Object> currentDiffer = this.differ;
         Intrinsics.checkNotNull(currentDiffer);
         currentDiffer.oo0ooOOo((List<Object>) list);

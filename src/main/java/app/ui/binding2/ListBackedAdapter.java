@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.protect.strings.codec.impl.ResourceStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +18,11 @@ public abstract class ListBackedAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
 
     public ListBackedAdapter(Context context, List items) {
-        Intrinsics.checkNotNullParameter(context, ResourceStrings.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 10));
         super();
         this.items = items;
         LayoutInflater inflater = LayoutInflater.from(context);
-        Intrinsics.checkNotNullExpressionValue(inflater, ResourceStrings.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullExpressionValue(inflater, StringDecoder.decode(new byte[]{}, 76));
         this.inflater = inflater;
     }
 

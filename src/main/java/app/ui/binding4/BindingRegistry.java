@@ -1,5 +1,7 @@
 package app.ui.binding4;
 
+import app.text.codec.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.analytics.startup.core.Options;
 import app.analytics.startup.view.LayoutMapper;
@@ -18,7 +19,6 @@ import app.common.binding.CommonBinderMapper;
 import app.binding.content.BindingMapper;
 import app.binding.config.BindingConfig;
 import app.module.base.application.registry.ComponentRegistry;
-import app.resourcestrings.codec.bytes.impl.StringDecoder;
 import app.ui.base.BaseBinderMapper;
 import app.ui.layout.LayoutBinderMapper;
 import app.ui.page.PageBinderMapper;
@@ -64,7 +64,7 @@ public class BindingRegistry extends OooOooO {
         if((views == null || views.length == 0 || BindingRegistry.tagRequiredIds.get(layoutId) <= 0 || views[0].getTag() != null)) {
             return null;
         }
-        throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 137));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 137));
     }
 
     @Override  // oO0O0OoO.o0OoooOo.OooOooO

@@ -1,10 +1,11 @@
 package app.ui.callbacks;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import com.widget.WeatherView;
 
-import common.text.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +21,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String decode = ByteStringDecoder.decode(new byte[] {}, 42);
-        Intrinsics.checkNotNullParameter(decode, ByteStringDecoder.decode(new byte[] {}, 39));
+        String decode = StringDecoder.decode(new byte[] {}, 42);
+        Intrinsics.checkNotNullParameter(decode, StringDecoder.decode(new byte[] {}, 39));
         SettingsStoreCompanion companion = SettingsStore.Companion;
         SettingsStore.instance.getValue().logEvent(decode);
         WeatherView.speakSummary(this.$this_bindInteractions);

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -9,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ux.audio.LoopSoundService;
 import com.widget.WeatherView;
 
-import common.text.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,13 +25,13 @@ public final class LifecycleStopListener implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        Intrinsics.checkNotNullParameter(lifecycleOwner, ByteStringDecoder.decode(new byte[] {}, 206));
-        Intrinsics.checkNotNullParameter(event, app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 249));
-        AppLog.logInfo(ByteStringDecoder.decode(new byte[] {}, 60) + event);
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[] {}, 206));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[] {}, 249));
+        AppLog.logInfo(StringDecoder.decode(new byte[] {}, 60) + event);
         if (event == Lifecycle.Event.ON_STOP) {
             LoopSoundService.Companion companion = LoopSoundService.companion;
             Context context = this.$this_bindInteractions.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[] {}, 189));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[] {}, 189));
             companion.sendPause(context);
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +15,6 @@ import app.ui.binding.toast.ToastRunnable;
 import app.ui.binding.toast.ToastUtil;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
-import common.text.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         @Override
         public final void run() {
             LottieAnimationView lottieAnimationView = this.this$0.$this_bindInteractions.binding.animationView;
-            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 195));
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[] {}, 195));
             lottieAnimationView.setFrame(0);
             this.this$0.$this_bindInteractions.binding.animationView.oO0O0OoO();
         }
@@ -43,13 +44,13 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onStart(String str) {
-        AppLog.logInfo(app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 98));
+        AppLog.logInfo(StringDecoder.decode(new byte[] {}, 98));
         ToastUtil toastUtil = ToastUtil.instance;
-        String message = app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 148);
+        String message = StringDecoder.decode(new byte[] {}, 148);
         ((Handler) ToastUtil.mainHandler.getValue()).post(new ToastRunnable(message));
         LoopSoundService.Companion companion = LoopSoundService.companion;
         Context context = this.$this_bindInteractions.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[] {}, 32));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[] {}, 32));
         companion.sendStop(context);
         // The animation may only be touched on the main thread.
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -66,17 +67,17 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onDone(String str) {
-        AppLog.logInfo(ByteStringDecoder.decode(new byte[] {}, 37));
+        AppLog.logInfo(StringDecoder.decode(new byte[] {}, 37));
         LoopSoundService.Companion companion = LoopSoundService.companion;
         Context context = this.$this_bindInteractions.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[] {}, 115));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[] {}, 115));
         companion.sendPause(context);
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             new Handler(Looper.getMainLooper()).post(new java.lang.Runnable() {
                 @Override
                 public final void run() {
                     LottieAnimationView lottieAnimationView = SpeechProgressListener.this.$this_bindInteractions.binding.animationView;
-                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 18));
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[] {}, 18));
                     lottieAnimationView.setFrame(0);
                     SpeechProgressListener.this.$this_bindInteractions.binding.animationView.oO0O0OoO();
                 }
@@ -84,24 +85,24 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
             return;
         }
         LottieAnimationView lottieAnimationView = this.$this_bindInteractions.binding.animationView;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, ByteStringDecoder.decode(new byte[] {}, 211));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[] {}, 211));
         lottieAnimationView.setFrame(0);
         this.$this_bindInteractions.binding.animationView.oO0O0OoO();
     }
 
     @Override
     public void onError(String str) {
-        AppLog.logInfo(app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 74));
+        AppLog.logInfo(StringDecoder.decode(new byte[] {}, 74));
         LoopSoundService.Companion companion = LoopSoundService.companion;
         Context context = this.$this_bindInteractions.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 100));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[] {}, 100));
         companion.sendPause(context);
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             new Handler(Looper.getMainLooper()).post(new Runnable(this));
             return;
         }
         LottieAnimationView lottieAnimationView = this.$this_bindInteractions.binding.animationView;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 48));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[] {}, 48));
         lottieAnimationView.setFrame(0);
         this.$this_bindInteractions.binding.animationView.oO0O0OoO();
     }

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import app.text.codec.StringDecoder;
+
 import app.ui.binding.toast.ToastUtil;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class ValueHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, app.resources.codec.bytes.strings.StringDecoder.decode(new byte[] {}, 51));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {}, 51));
         ToastUtil toastUtil = ToastUtil.instance;
         ToastUtil.showToast(str);
         return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package app.ui.config;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.module.core.lib.base.util.ColorHelper;
-import app.text.codec.core.impl.StringCipher;
 import app.theme.skin.res.attr.util.ThemeUtils;
 
 public class ViewConfig implements Parcelable {
@@ -29,7 +30,7 @@ public class ViewConfig implements Parcelable {
         this.context = context;
         enabled = true;
         tags = null;
-        title = StringCipher.decode(new byte[]{}, 251);
+        title = StringDecoder.decode(new byte[]{}, 251);
         titleSize = 12;
         iconSize = ThemeUtils.getThemeColorRes(context);
         spacing = 18;

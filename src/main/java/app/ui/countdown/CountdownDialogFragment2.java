@@ -1,5 +1,7 @@
 package app.ui.countdown;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Dialog;
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
@@ -39,8 +41,6 @@ import app.main.core.ui.util.ViewAnimations;
 import app.sdk.ads.core.model.load.state.AdEvent;
 import app.sdk.ads.core.stats.EventTracker;
 import app.sdk.ads.core.stats.EventTrackerCompanion;
-import app.strings.builder.impl.StringConcat;
-import app.strings.codec.text.decoder.StringDecoder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -78,7 +78,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);
     static {
         StringDecoder.decode(new byte[]{}, 118);
-        oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 250);
+        StringDecoder.decode(new byte[]{}, 250);
     }
     public CountdownDialogFragment2() {
         this.multiplier = 1;
@@ -101,7 +101,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         ((DialogCountdownBinding) requireBinding()).goldView.setTag(R.id.bp, this);
         Bundle arguments = this.mArguments;
-        this.gold = arguments != null ? arguments.getFloat(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 131), 0.0F) : 0.0F;
+        this.gold = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 131), 0.0F) : 0.0F;
         if (this.disposable == null) {
             this.disposable = new CompositeDisposable();
         }
@@ -109,24 +109,24 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         if (compositeDisposable != null) {
             // 每秒一次，共4次
             Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).ooOoO0O0(4L).oOO0OOo(Schedulers.oo0ooOOo_3).oOOoo00(AndroidSchedulers.mainThread());
-            Intrinsics.OooOooO(observable, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 65));
+            Intrinsics.OooOooO(observable, StringDecoder.decode(new byte[]{}, 65));
             compositeDisposable.oo0O0oo0(oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(observable, null, null, new CountdownTickConsumer(this, 4L), 3));
         }
         PlaybackController playbackController = PlaybackController.INSTANCE;
         int ordinal = PlaybackController.mode.ordinal();
         if (ordinal == 1) {
-            String event = oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 210);
-            Intrinsics.ooO0oOO0(event, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 39));
+            String event = StringDecoder.decode(new byte[]{}, 210);
+            Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
             EventTrackerCompanion trackerCompanion = EventTracker.Companion;
             EventTracker.instanceLazy.getValue().trackEvent(event);
         } else if (ordinal == 2) {
-            String event = oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 205);
-            Intrinsics.ooO0oOO0(event, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 39));
+            String event = StringDecoder.decode(new byte[]{}, 205);
+            Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
             EventTrackerCompanion trackerCompanion = EventTracker.Companion;
             EventTracker.instanceLazy.getValue().trackEvent(event);
         }
         View closeView = ((DialogCountdownBinding) requireBinding()).closeView;
-        Intrinsics.OooOooO(closeView, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 3));
+        Intrinsics.OooOooO(closeView, StringDecoder.decode(new byte[]{}, 3));
         closeView.setVisibility(8);
         ((DialogCountdownBinding) requireBinding()).closeView.setOnClickListener(new View.OnClickListener() {
 
@@ -144,23 +144,23 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         stateRepository.ensureState().zoomBy(this.gold * ((float) this.multiplier));
         TextView textView2 = ((DialogCountdownBinding) requireBinding()).goldText;
         Intrinsics.OooOooO(textView2, StringDecoder.decode(new byte[]{}, 7));
-        textView2.setText(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 22) + NumberUtils.formatDecimal(this.gold, 2) + "");
+        textView2.setText(StringDecoder.decode(new byte[]{}, 22) + NumberUtils.formatDecimal(this.gold, 2) + "");
         ((DialogCountdownBinding) requireBinding()).goldView.setGoldNum(this.gold);
         View view = ((DialogCountdownBinding) requireBinding()).actionButton;
         Intrinsics.OooOooO(view, StringDecoder.decode(new byte[]{}, 8));
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                Intrinsics.o00oOOo(view, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 121));
+                Intrinsics.o00oOOo(view, StringDecoder.decode(new byte[]{}, 121));
                 view.removeOnLayoutChangeListener(this);
                 Button button = ((DialogCountdownBinding) CountdownDialogFragment2.this.requireBinding()).actionButton;
                 Intrinsics.OooOooO(button, StringDecoder.decode(new byte[]{}, 185));
                 int width = button.getWidth() / 2;
                 FragmentActivity activity = CountdownDialogFragment2.this.requireActivity();
-                Intrinsics.OooOooO(activity, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 245));
+                Intrinsics.OooOooO(activity, StringDecoder.decode(new byte[]{}, 245));
                 int dpToPx = width - CommonExt.dpToPx(activity, 40);
                 FragmentActivity activity2 = CountdownDialogFragment2.this.requireActivity();
-                Intrinsics.OooOooO(activity2, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 228));
+                Intrinsics.OooOooO(activity2, StringDecoder.decode(new byte[]{}, 228));
                 int dpToPx2 = CommonExt.dpToPx(activity2, 10);
                 AnimationOverlay animationOverlay = (AnimationOverlay) CountdownDialogFragment2.this.stateLazy.getValue();
                 ConstraintLayout constraintLayout = ((DialogCountdownBinding) CountdownDialogFragment2.this.requireBinding()).rootLayout;
@@ -177,31 +177,31 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         Intrinsics.ooO0oOO0(string, StringDecoder.decode(new byte[]{}, 91));
         if (!FeatureFlags.isEnabled()) {
             StringBuilder sb = new StringBuilder();
-            string = StringConcat.appendDecoded(new byte[]{}, 84, sb, string);
+            string = StringDecoder.finish(new byte[]{}, 84, sb, string);
         }
         button.setText(string);
         AppCompatButton button2 = ((DialogCountdownBinding) requireBinding()).actionButton;
         Intrinsics.OooOooO(button2, StringDecoder.decode(new byte[]{}, 125));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.OooOooO(viewLifecycleOwner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 147));
+        Intrinsics.OooOooO(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 147));
         ViewAnimations.animate$default(button2, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14);
         ((DialogCountdownBinding) requireBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
                 Button actionButton = ((DialogCountdownBinding) CountdownDialogFragment2.this.requireBinding()).actionButton;
-                Intrinsics.OooOooO(actionButton, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 15));
+                Intrinsics.OooOooO(actionButton, StringDecoder.decode(new byte[]{}, 15));
                 actionButton.setEnabled(false);
                 PlaybackController playbackController = PlaybackController.INSTANCE;
                 int modeOrdinal = PlaybackController.mode.ordinal();
                 if (modeOrdinal == 1) {
-                    String event = oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 80);
-                    Intrinsics.ooO0oOO0(event, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 39));
+                    String event = StringDecoder.decode(new byte[]{}, 80);
+                    Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                     EventTrackerCompanion trackerCompanion = EventTracker.Companion;
                     EventTracker.instanceLazy.getValue().trackEvent(event);
                 } else if (modeOrdinal == 2) {
                     String event = StringDecoder.decode(new byte[]{}, 171);
-                    Intrinsics.ooO0oOO0(event, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 39));
+                    Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                     EventTrackerCompanion trackerCompanion = EventTracker.Companion;
                     EventTracker.instanceLazy.getValue().trackEvent(event);
                 }
@@ -220,7 +220,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
                     @Override
                     public Object invoke(Object obj) {
                         AdEvent adEvent = (AdEvent) obj;
-                        Intrinsics.ooO0oOO0(adEvent, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 146));
+                        Intrinsics.ooO0oOO0(adEvent, StringDecoder.decode(new byte[]{}, 146));
                         CountdownDialogFragment2 countdownDialogFragment2 = CountdownDialogFragment2.this;
                         CountdownDialogFragment2.Companion companion = CountdownDialogFragment2.Companion;
                         Objects.requireNonNull(countdownDialogFragment2);
@@ -230,7 +230,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
                             PlaybackController.playSound();
                             if (PlaybackController.mode.ordinal() == 1) {
                                 String event = StringDecoder.decode(new byte[]{}, 67);
-                                Intrinsics.ooO0oOO0(event, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 39));
+                                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                                 EventTrackerCompanion trackerCompanion = EventTracker.Companion;
                                 EventTracker.instanceLazy.getValue().trackEvent(event);
                             }
@@ -241,7 +241,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
                         } else if (ordinal == 7) {
                             ToastHelper toastHelper = ToastHelper.INSTANCE;
                             String string = countdownDialogFragment2.getString(R.string.ocz);
-                            Intrinsics.OooOooO(string, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 238));
+                            Intrinsics.OooOooO(string, StringDecoder.decode(new byte[]{}, 238));
                             ToastHelper.showToast$default(toastHelper, string, ((DialogCountdownBinding) countdownDialogFragment2.requireBinding()).actionButton, false, 4);
                         }
                         return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         AdLoader adLoader = AdLoader.INSTANCE;
         String placement = StringDecoder.decode(new byte[]{}, 30);
         FrameLayout frameLayout = ((DialogCountdownBinding) requireBinding()).bannerContainer;
-        Intrinsics.OooOooO(frameLayout, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 61));
+        Intrinsics.OooOooO(frameLayout, StringDecoder.decode(new byte[]{}, 61));
         AdLoader.showBanner$default(adLoader, placement, frameLayout, this, null, StateHandler.INSTANCE, 8);
     }
 

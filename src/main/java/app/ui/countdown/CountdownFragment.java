@@ -1,5 +1,7 @@
 package app.ui.countdown;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -17,8 +19,6 @@ import app.analytics.event.report.tracking.EventTracker;
 import app.base.view.list.recycler.activity.BaseRecyclerActivity;
 import app.analytics.startup.SdkInitializer;
 import app.feature.main.ui.databinding.FragmentCountdownBinding;
-import app.strings.codec.text.decode.StringDecoder;
-import app.strings.format.builder.HashCombiner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CountdownFragment extends BaseDialogFragment {
@@ -67,7 +67,7 @@ public final class CountdownFragment extends BaseDialogFragment {
         String text = StringDecoder.decode(new byte[]{}, 61) + initialCount + "";
         if (!SdkInitializer.isEnabled()) {
             StringBuilder builder = new StringBuilder();
-            text = HashCombiner.combine(new byte[]{}, 84, builder, text);
+            text = StringDecoder.finish(new byte[]{}, 84, builder, text);
         }
 
         SpannableString spannable = new SpannableString(text);
@@ -99,7 +99,7 @@ public final class CountdownFragment extends BaseDialogFragment {
 
         public final CountdownFragment newInstance(int initialCount) {
             Bundle args = new Bundle();
-            args.putInt(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 195), initialCount);
+            args.putInt(StringDecoder.decode(new byte[]{}, 195), initialCount);
             CountdownFragment fragment = new CountdownFragment();
             fragment.setArguments(args);
             return fragment;

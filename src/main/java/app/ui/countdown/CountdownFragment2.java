@@ -1,5 +1,7 @@
 package app.ui.countdown;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -16,9 +18,7 @@ import java.util.concurrent.TimeUnit;
 import app.net.logging.SettingsStore;
 import app.ui.databinding.CountdownBinding;
 import app.util.hash.HashCombiner;
-import app.util.text.StringDecoder;
 import kotlin.text.StringsKt;
-import lib.strings.ByteStringDecoder;
 
 public final class CountdownFragment2 extends BaseDialogFragment {
     public static final Factory factory = new Factory();
@@ -26,8 +26,8 @@ public final class CountdownFragment2 extends BaseDialogFragment {
     public oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o disposable;
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 129);
-        ByteStringDecoder.decode(new byte[]{}, 4);
+        StringDecoder.decode(new byte[]{}, 129);
+        StringDecoder.decode(new byte[]{}, 4);
     }
 
     @Override
@@ -41,15 +41,15 @@ public final class CountdownFragment2 extends BaseDialogFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ((CountdownBinding) requireBinding()).goldView.setTag(android.dsctsphv.clctsspeed.R.id.bp, this);
-        String event = StringDecoder.INSTANCE.decode(new byte[]{}, 156);
+        String event = StringDecoder.decode(new byte[]{}, 156);
         SettingsStore.instance.getValue().log(event);
         Bundle arguments = getArguments();
         gold = arguments != null
-                ? arguments.getFloat(ByteStringDecoder.decode(new byte[]{}, 102), 0.0F) : 0.0F;
+                ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 102), 0.0F) : 0.0F;
         SpannableString string = new SpannableString(HashCombiner.newBuilder('+')
                 .append(gold).append('\u5143').toString());
         // the part from the unit marker on is drawn in a fixed size
-        int start = StringsKt.indexOf(string, ByteStringDecoder.decode(new byte[]{}, 231), 0, false);
+        int start = StringsKt.indexOf(string, StringDecoder.decode(new byte[]{}, 231), 0, false);
         string.setSpan(new AbsoluteSizeSpan(20, true), start, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView amountText = ((CountdownBinding) requireBinding()).amountText;
         amountText.setText(string);
@@ -87,7 +87,7 @@ public final class CountdownFragment2 extends BaseDialogFragment {
     public static final class Factory {
         public final CountdownFragment2 newInstance(float gold) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringDecoder.INSTANCE.decode(new byte[]{}, 23), gold);
+            bundle.putFloat(StringDecoder.decode(new byte[]{}, 23), gold);
             CountdownFragment2 fragment = new CountdownFragment2();
             fragment.setArguments(bundle);
             return fragment;

@@ -1,5 +1,7 @@
 package app.ui.countdown;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -18,7 +20,6 @@ import app.analytics.event.report.tracker.Guard;
 import app.analytics.event.report.tracker.GuardCompanion;
 import app.analytics.startup.CoroutineHelpers;
 import app.support.outline.text.OutlineSupport;
-import app.support.strings.codec.impl.StringCodec;
 import app.ui.flow.ViewLoader;
 import app.ui.main.reward.databinding.DialogRewardBinding;
 import app.ui.animation.AnimationOverlay;
@@ -39,46 +40,46 @@ public final class RewardDialogFragment extends BaseDialogFragment {
     public final oOOoo00.OooOooO factory = CoroutineHelpers.lazy(Factory.instance);
 
     static {
-        oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 33);
-        oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 197);
+        StringDecoder.decode(new byte[]{}, 33);
+        StringDecoder.decode(new byte[]{}, 197);
     }
 
     @Override
     public oO0O0OoO.o0OoooOo.oOOoo00_2 createContentBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.ooO0oOO0(layoutInflater, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 188));
+        Intrinsics.ooO0oOO0(layoutInflater, StringDecoder.decode(new byte[]{}, 188));
         int layoutId = DialogRewardBinding.layoutId;
         oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
         DialogRewardBinding binding = (DialogRewardBinding) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(layoutInflater,
                 android.dsctsphv.clctsspeed.R.layout.z0r, viewGroup, false, null);
-        Intrinsics.OooOooO(binding, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 220));
+        Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 220));
         return binding;
     }
 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        String eventName = StringCodec.decode(new byte[]{}, 246);
-        Intrinsics.ooO0oOO0(eventName, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 39));
+        String eventName = StringDecoder.decode(new byte[]{}, 246);
+        Intrinsics.ooO0oOO0(eventName, StringDecoder.decode(new byte[]{}, 39));
         GuardCompanion guardCompanion = Guard.Companion;
         Guard.instance$delegate.getValue().log(eventName);
         ((DialogRewardBinding) requireBinding()).rewardView.setTag(android.dsctsphv.clctsspeed.R.id.bp, this);
         Bundle bundle2 = this.mArguments;
-        gold = bundle2 != null ? bundle2.getFloat(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 2), 0.0f) : 0.0f;
+        gold = bundle2 != null ? bundle2.getFloat(StringDecoder.decode(new byte[]{}, 2), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString(OutlineSupport.builderOf('+').append(gold).append('\u5143').toString());
-        int unitStart = oOOoo00.oo0ooO.o00oOOo.O000Oo(spannableString, StringCodec.decode(new byte[]{}, 14), 0, false, 6);
+        int unitStart = oOOoo00.oo0ooO.o00oOOo.O000Oo(spannableString, StringDecoder.decode(new byte[]{}, 14), 0, false, 6);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), unitStart, spannableString.length(), 33);
         TextView textView = ((DialogRewardBinding) requireBinding()).goldText;
-        Intrinsics.OooOooO(textView, StringCodec.decode(new byte[]{}, 188));
+        Intrinsics.OooOooO(textView, StringDecoder.decode(new byte[]{}, 188));
         textView.setText(spannableString);
         ((DialogRewardBinding) requireBinding()).okButton.setOnClickListener(new RewardCancelListener(this));
         ((DialogRewardBinding) requireBinding()).arrowView.setOnClickListener(new DismissClickListener(this));
         View view = ((DialogRewardBinding) requireBinding()).arrowView;
-        Intrinsics.OooOooO(view, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 6));
+        Intrinsics.OooOooO(view, StringDecoder.decode(new byte[]{}, 6));
         view.addOnLayoutChangeListener(new ArrowLayoutListener(this));
         ViewLoader viewLoader = ViewLoader.INSTANCE;
-        String bannerKey = oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 77);
+        String bannerKey = StringDecoder.decode(new byte[]{}, 77);
         FrameLayout frameLayout = ((DialogRewardBinding) requireBinding()).bannerContainer;
-        Intrinsics.OooOooO(frameLayout, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 106));
+        Intrinsics.OooOooO(frameLayout, StringDecoder.decode(new byte[]{}, 106));
         ViewLoader.showBanner$default(viewLoader, bannerKey, frameLayout, this, null, new StateAction(this), 8);
         ((DialogRewardBinding) requireBinding()).rewardView.setGoldNum(gold);
         if (timer == null) {
@@ -91,7 +92,7 @@ public final class RewardDialogFragment extends BaseDialogFragment {
                     .ooOoO0O0(REWARD_TIMEOUT_SECONDS)
                     .oOO0OOo(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2.oo0ooOOo_3)
                     .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
-            Intrinsics.OooOooO(countdown, StringCodec.decode(new byte[]{}, 110));
+            Intrinsics.OooOooO(countdown, StringDecoder.decode(new byte[]{}, 110));
             disposables.oo0O0oo0(oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(countdown, null, null, new CountdownObserver(this, REWARD_TIMEOUT_SECONDS), 3));
         }
     }
@@ -128,7 +129,7 @@ public final class RewardDialogFragment extends BaseDialogFragment {
 
         public final RewardDialogFragment newInstance(float gold) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 250), gold);
+            bundle.putFloat(StringDecoder.decode(new byte[]{}, 250), gold);
             RewardDialogFragment rewardDialogFragment = new RewardDialogFragment();
             rewardDialogFragment.setArguments(bundle);
             return rewardDialogFragment;

@@ -1,5 +1,7 @@
 package app.ui.countdown;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import app.base.AppContext;
@@ -7,7 +9,6 @@ import app.base.LifecycleTaskQueue;
 import app.di.provider.AppComponent;
 import app.core.base.framework.runtime.di.AppComponentImpl;
 import app.ui.sheet.SheetFragment;
-import app.support.strings.codec.impl.StringCodec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,10 +27,10 @@ public final class RewardHelper {
     public oOoo0O00 owner;
 
     public RewardHelper(oOoo0O00 owner) {
-        Intrinsics.ooO0oOO0(owner, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 64));
+        Intrinsics.ooO0oOO0(owner, StringDecoder.decode(new byte[]{}, 64));
         AppComponent component = AppContext.component;
         if (component == null) {
-            Intrinsics.O000Oo(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 34));
+            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         this.application = ((AppComponentImpl) component).applicationProvider.get();
@@ -38,10 +39,10 @@ public final class RewardHelper {
     }
 
     public final void scheduleReward(final SheetFragment sheetFragment, final oo0oooo eventBus, final String eventKey, final Function1<? super Integer, Unit> callback) {
-        Intrinsics.ooO0oOO0(sheetFragment, StringCodec.decode(new byte[]{}, 114));
-        Intrinsics.ooO0oOO0(eventBus, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 218));
-        Intrinsics.ooO0oOO0(eventKey, StringCodec.decode(new byte[]{}, 34));
-        Intrinsics.ooO0oOO0(callback, StringCodec.decode(new byte[]{}, 217));
+        Intrinsics.ooO0oOO0(sheetFragment, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.ooO0oOO0(eventBus, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.ooO0oOO0(eventKey, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 217));
         this.dispatcher.post(new Runnable() {
             @Override
             public final void run() {

@@ -1,13 +1,13 @@
 package app.ui.countdown;
 
+import app.text.codec.StringDecoder;
+
 import app.net.config.LayoutBinderMapper;
 import app.net.logging.SettingsStore;
-import app.util.text.StringDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lib.strings.ByteStringDecoder;
 
 // Logs events for the states with ordinals 3 and 4; other states are ignored.
 public final class StateAction extends Lambda<Unit> implements Function1<LayoutBinderMapper, Unit> {
@@ -18,14 +18,14 @@ public final class StateAction extends Lambda<Unit> implements Function1<LayoutB
         int ordinal = state.ordinal();
         if (ordinal != 3) {
             if (ordinal == 4) {
-                String event = ByteStringDecoder.decode(new byte[]{}, 152);
+                String event = StringDecoder.decode(new byte[]{}, 152);
                 SettingsStore.instance.getValue().log(event);
             }
         } else {
-            String event = StringDecoder.INSTANCE.decode(new byte[]{}, 19);
+            String event = StringDecoder.decode(new byte[]{}, 19);
             Lazy<SettingsStore> store = SettingsStore.instance;
             store.getValue().log(event);
-            String nextEvent = StringDecoder.INSTANCE.decode(new byte[]{}, 171);
+            String nextEvent = StringDecoder.decode(new byte[]{}, 171);
             store.getValue().log(nextEvent);
         }
         return Unit.INSTANCE;

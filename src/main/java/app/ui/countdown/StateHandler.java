@@ -1,10 +1,11 @@
 package app.ui.countdown;
 
+import app.text.codec.StringDecoder;
+
 import app.ui.animation.PlaybackController;
 import app.sdk.ads.core.model.load.state.AdEvent;
 import app.sdk.ads.core.stats.EventTracker;
 import app.sdk.ads.core.stats.EventTrackerCompanion;
-import app.strings.codec.text.decoder.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,18 +24,18 @@ public final class StateHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AdEvent adEvent = (AdEvent) obj;
-        Intrinsics.ooO0oOO0(adEvent, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 4));
+        Intrinsics.ooO0oOO0(adEvent, StringDecoder.decode(new byte[]{}, 4));
         if (adEvent == AdEvent.SHOWN) {
             PlaybackController playbackController = PlaybackController.INSTANCE;
             int ordinal = PlaybackController.mode.ordinal();
             if (ordinal == 1) {
                 String event = StringDecoder.decode(new byte[]{}, 19);
-                Intrinsics.ooO0oOO0(event, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 39));
+                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                 EventTrackerCompanion trackerCompanion = EventTracker.Companion;
                 EventTracker.instanceLazy.getValue().trackEvent(event);
             } else if (ordinal == 2) {
                 String event = StringDecoder.decode(new byte[]{}, 190);
-                Intrinsics.ooO0oOO0(event, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 39));
+                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                 EventTrackerCompanion trackerCompanion = EventTracker.Companion;
                 EventTracker.instanceLazy.getValue().trackEvent(event);
             }

@@ -1,5 +1,7 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -11,7 +13,6 @@ import app.binding.layout.data.model.Lease;
 import app.binding.layout.data.model.RouteBinding;
 import oOOoo00.oo0ooO.o00oOOo;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.oo0oooo;
 
 // Fills the footer, title and subtitle texts from the received state and stores the remaining retry count.
@@ -34,22 +35,19 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
         TextView footer = ((ContentBinding) p.getBinding()).footerView;
         byte[] empty = new byte[]{};
         O000Oo_2.OooOooO(footer,
-            oOoo0O00.O000Oo(empty, 190));
+            StringDecoder.decode(empty, 190));
         StringBuilder sb = new StringBuilder();
-        sb.append(oOoo0O00.O000Oo(new byte[]{}, 182));
+        sb.append(StringDecoder.decode(new byte[]{}, 182));
         sb.append(countStr);
         sb.append("");
         String footerText = sb.toString();
         String[] args = new String[]{countStr};
         int color = Color.parseColor(
-            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                new byte[]{}, 103));
+            StringDecoder.decode(new byte[]{}, 103));
         O000Oo_2.ooO0oOO0(footerText,
-            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                new byte[]{}, 160));
+            StringDecoder.decode(new byte[]{}, 160));
         O000Oo_2.ooO0oOO0(args,
-            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                new byte[]{}, 60));
+            StringDecoder.decode(new byte[]{}, 60));
         SpannableString spanFootStr = new SpannableString(footerText);
         if (color != 0) {
             int i2 = 0;
@@ -81,23 +79,19 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
         String tarQuotaStr = String.valueOf(tarQuota);
         TextView title = ((ContentBinding) p.getBinding()).titleView;
         O000Oo_2.OooOooO(title,
-            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                new byte[]{}, 17));
+            StringDecoder.decode(new byte[]{}, 17));
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(oOoo0O00.O000Oo(new byte[]{}, 32));
+        sb2.append(StringDecoder.decode(new byte[]{}, 32));
         sb2.append(tarQuotaStr);
         sb2.append("");
         String titleText = sb2.toString();
         String[] titleArgs = new String[]{tarQuotaStr};
         int color2 = Color.parseColor(
-            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                new byte[]{}, 214));
+            StringDecoder.decode(new byte[]{}, 214));
         O000Oo_2.ooO0oOO0(titleText,
-            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                new byte[]{}, 160));
+            StringDecoder.decode(new byte[]{}, 160));
         O000Oo_2.ooO0oOO0(titleArgs,
-            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                new byte[]{}, 60));
+            StringDecoder.decode(new byte[]{}, 60));
         SpannableString spanTitleStr = new SpannableString(titleText);
         if (color2 != 0) {
             int i5 = 0;
@@ -125,30 +119,22 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
         if (remaining <= 0) {
             TextView sub = ((ContentBinding) p.getBinding()).subtitleView;
             O000Oo_2.OooOooO(sub,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                    new byte[]{}, 32));
-            sub.setText(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o
-                .oOoOoo0o(new byte[]{}, 184));
+                StringDecoder.decode(new byte[]{}, 32));
+            sub.setText(StringDecoder.decode(new byte[]{}, 184));
         } else {
             String remStr = String.valueOf(remaining);
             TextView sub2 = ((ContentBinding) p.getBinding()).subtitleView;
             O000Oo_2.OooOooO(sub2,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                    new byte[]{}, 125));
+                StringDecoder.decode(new byte[]{}, 125));
             StringBuilder sb3 = new StringBuilder();
-            ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oo0ooO(
-                new byte[]{}, 110, sb3, remStr);
-            String subText = ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oO0O0OoO(
-                new byte[]{}, 193, sb3);
+            StringDecoder.append(new byte[]{}, 110, sb3, remStr);
+            String subText = StringDecoder.finish(new byte[]{}, 193, sb3);
             String[] subArgs = new String[]{remStr};
-            int color3 = Color.parseColor(oOoo0O00.O000Oo(
-                new byte[]{}, 239));
+            int color3 = Color.parseColor(StringDecoder.decode(new byte[]{}, 239));
             O000Oo_2.ooO0oOO0(subText,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                    new byte[]{}, 160));
+                StringDecoder.decode(new byte[]{}, 160));
             O000Oo_2.ooO0oOO0(subArgs,
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(
-                    new byte[]{}, 60));
+                StringDecoder.decode(new byte[]{}, 60));
             SpannableString spanSubStr = new SpannableString(subText);
             if (color3 != 0) {
                 int i8 = 0;

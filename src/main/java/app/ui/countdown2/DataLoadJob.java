@@ -1,5 +1,7 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import app.config.store.impl.BoardHolder;
 import app.config.store.impl.BoardLoader;
 import app.analytics.startup.CoroutineHelpers;
@@ -52,7 +54,7 @@ public final class DataLoadJob extends SuspendLambda implements Function2 {
             stateData = (o0oOo0O0) this.target;
             CoroutineHelpers.throwOnFailure(result);
         } else {
-            throw new IllegalStateException(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 207));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 207));
         }
         stateData.oo0000O0(result);
         return Unit.INSTANCE;

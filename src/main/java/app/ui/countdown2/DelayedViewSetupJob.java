@@ -1,5 +1,7 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 /**
  * Waits five seconds, refreshes the fragment and then shows the overlay
@@ -52,7 +53,7 @@ public final class DelayedViewSetupJob extends SuspendLambda implements Function
         } else if (currentLabel == 1) {
             CoroutineHelpers.throwOnFailure(result);
         } else {
-            throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 80));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 80));
         }
         PickerFragment pickerFragment = this.owner;
         int startIndex = PickerFragment.START_INDEX;

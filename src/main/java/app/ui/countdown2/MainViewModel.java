@@ -1,5 +1,7 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.util.Log;
 import android.widget.Toast;
@@ -28,10 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import support.coroutines.CoroutineSupport;
-import text.builder.TextAppender;
-import text.codec.TextDecoder;
 
 public final class MainViewModel extends ComponentHost implements ReactionValueListener {
   public final Lazy uiStateLazy = CoroutineSupport.lazy(InstanceFactory.INSTANCE);
@@ -78,7 +77,7 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
           CoroutineSupport.throwOnFailure(o);
           break;
         default:
-          throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 233));
+          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 233));
       }
       if (this.this$0.isActive) {
         MainViewModel viewModel = this.this$0;
@@ -103,7 +102,7 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
 
   static {
     DEFAULT_VALUE = 0;
-    oOoo0O00.O000Oo(new byte[]{}, 51);
+    StringDecoder.decode(new byte[]{}, 51);
   }
 
   public MainViewModel() {
@@ -128,7 +127,7 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
     final SessionInfo current = this.currentSession.getValue();
     Object found = null;
     if (current == null) {
-      Log.i(oOoo0O00.O000Oo(new byte[]{}, 120), TextDecoder.decode(new byte[]{}, 23));
+      Log.i(StringDecoder.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 23));
       return null;
     }
     Iterator<SessionItem> iterator = current.items.iterator();
@@ -153,19 +152,19 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
 
   @Override
   public void onScaleChanged(float f, int v, ScaleDetails details) {
-    String s = TextDecoder.decode(new byte[]{}, 44);
+    String s = StringDecoder.decode(new byte[]{}, 44);
     StringBuilder sb = new StringBuilder();
-    sb.append(oOoo0O00.O000Oo(new byte[]{}, 211));
+    sb.append(StringDecoder.decode(new byte[]{}, 211));
     sb.append(f);
-    TextAppender.append(new byte[]{}, 255, sb, v);
-    Log.i(s, sb.append(TextDecoder.decode(new byte[]{}, 203)).append(details).toString());
+    StringDecoder.append(new byte[]{}, 255, sb, v);
+    Log.i(s, sb.append(StringDecoder.decode(new byte[]{}, 203)).append(details).toString());
   }
 
   @Override
   public void onValueChanged(float value) {
-    Log.i(oOoo0O00.O000Oo(new byte[]{}, 242),
-        TextDecoder.decode(new byte[]{}, 197) + isActive
-            + TextDecoder.decode(new byte[]{}, 236) + value);
+    Log.i(StringDecoder.decode(new byte[]{}, 242),
+        StringDecoder.decode(new byte[]{}, 197) + isActive
+            + StringDecoder.decode(new byte[]{}, 236) + value);
     ComponentHost.launchDefault(this, null, null, new ActiveCheck(value, this, null), 3, null);
   }
 }

@@ -1,8 +1,9 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class MainViewModelFactory implements ViewModelProvider.Factory {
   @Override
@@ -10,6 +11,6 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
     if (modelClass.isAssignableFrom(MainViewModel.class)) {
       return (T) new MainViewModel();
     }
-    throw new IllegalArgumentException(oOoo0O00.O000Oo(new byte[]{}, 38));
+    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 38));
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,6 @@ import app.ui.main.game.model.Cell;
 import app.ui.main.game.model.GameSession;
 import app.ui.main.game.model.PickItem;
 import app.ui.main.game.sound.EffectPlayer;
-import app.util.crypt.strings.runtime.StringDecoder;
 import app.util.text.core.StringConcat;
 
 import kotlin.Lazy;
@@ -48,7 +49,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 final public class PickerFragment
     extends LazyLoadFragment<ContentBinding> implements View.OnClickListener {
@@ -63,7 +63,7 @@ final public class PickerFragment
             if (model == null) {
                 return;
             }
-            final String event = oOoo0O00.O000Oo(new byte[]{}, 79);
+            final String event = StringDecoder.decode(new byte[]{}, 79);
             EventLogger.instanceLazy.getValue().logEvent(event);
             final MainViewModel vm = getViewModel();
             final FragmentActivity activity = requireActivity();
@@ -192,11 +192,11 @@ final public class PickerFragment
         getViewModel().remaining.observe(
             getViewLifecycleOwner(), new RemainingObserver<>(this));
 
-        final String event = oOoo0O00.O000Oo(new byte[]{}, 49);
+        final String event = StringDecoder.decode(new byte[]{}, 49);
         EventLogger.instanceLazy.getValue().logEvent(event);
         final ViewLoader viewLoader =
             ViewLoader.INSTANCE;
-        final String placement = oOoo0O00.O000Oo(new byte[]{}, 194);
+        final String placement = StringDecoder.decode(new byte[]{}, 194);
         final FrameLayout frameLayout =
             (getBinding()).frameLayout;
         final class BannerCallback extends Lambda

@@ -1,5 +1,7 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Intent;
 
@@ -10,9 +12,7 @@ import com.wallet.WalletToolbar;
 import app.di.provider.AppComponent;
 import app.di.provider.Provider;
 import app.base.AppContext;
-import app.util.strings.codec.internal.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class RatingDialogListener implements WalletToolbar.ToolbarListener {
     public final PickerFragment fragment;
@@ -25,7 +25,7 @@ public final class RatingDialogListener implements WalletToolbar.ToolbarListener
     public void onActionClick() {
         Provider provider = AppContext.applicationProvider;
         if (provider == null) {
-            Intrinsics.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 34));
+            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         LocalBroadcastManager.getInstance((Application) ((AppComponent) provider).applicationProvider.get())

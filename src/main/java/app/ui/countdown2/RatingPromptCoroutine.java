@@ -1,5 +1,7 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
 import app.core.analytics.events.logging.EventLogger;
@@ -15,7 +17,6 @@ import app.ui.main.countdown.model.TotalStats;
 import app.ui.main.widget.reward.RewardCalculator;
 import app.ui.main.widget.reward.RewardView;
 import app.ui.main.widget.state.AnswerState;
-import app.util.strings.codec.internal.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +24,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class RatingPromptCoroutine extends SuspendLambda implements Function2 {
     public final HeaderEntry $prefs;
@@ -59,7 +59,7 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
             if (i == 1) {
                 CoroutineHelpers.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 208));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 208));
             }
         } else {
             CoroutineHelpers.throwOnFailure(obj);
@@ -96,8 +96,8 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
                 mainViewModel.progress.oo0000O0(snapshot);
             }
             if (!checkCondition) {
-                String event = oOoo0O00.O000Oo(new byte[]{}, 38);
-                Intrinsics.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                String event = StringDecoder.decode(new byte[]{}, 38);
+                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                 EventLoggerCompanion companion = EventLogger.Companion;
                 EventLogger.instance.getValue().log(event);
             }
@@ -133,7 +133,7 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
             presenter.showResult(reward, request);
         } else {
             MainViewModel mainViewModel3 = this.viewModel;
-            String decode = oOoo0O00.O000Oo(new byte[]{}, 66);
+            String decode = StringDecoder.decode(new byte[]{}, 66);
             int i3 = MainViewModel.DEFAULT_VALUE;
             mainViewModel3.showToast(decode);
         }

@@ -1,10 +1,11 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.ui.flow.ViewLoader;
-import app.util.strings.codec.internal.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingPromptObserver<T> implements Observer {

@@ -1,5 +1,7 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
 import app.analytics.startup.CoroutineHelpers;
@@ -12,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import o0OO0oOo.oOoOoo0o.oo0OO00;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
 
 public final class RefreshStateCoroutine extends SuspendLambda implements Function2 {
@@ -27,7 +28,7 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> o) {
-        Intrinsics.ooO0oOO0(o, oOoo0O00.O000Oo(new byte[]{}, 173));
+        Intrinsics.ooO0oOO0(o, StringDecoder.decode(new byte[]{}, 173));
         return (Continuation<Unit>) (Continuation) new RefreshStateCoroutine(this.viewModel, o);
     }
 
@@ -47,7 +48,7 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
                 liveData.oo0000O0(obj);
                 return Unit.INSTANCE;
             }
-            throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 128));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 128));
         }
         CoroutineHelpers.throwOnFailure(obj);
         MainViewModel viewModel = this.viewModel;

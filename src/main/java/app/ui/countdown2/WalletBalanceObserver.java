@@ -1,11 +1,12 @@
 package app.ui.countdown2;
 
+import app.text.codec.StringDecoder;
+
 import androidx.lifecycle.Observer;
 
 import com.wallet.WalletToolbar;
 
 import app.ui.main.countdown.binding.PickerFragmentBinding;
-import app.util.strings.codec.internal.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletBalanceObserver<T> implements Observer {

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Dialog;
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
@@ -11,13 +13,11 @@ import android.view.Window;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.o0OoooOo_2;
 import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
 import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import app.text.codec.decoding.bytes.StringDecoder;
 import app.net.logging.SettingsStore;
 import app.ui.binding.AbstractScreenBinding;
 
@@ -30,21 +30,20 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
     public AbstractScreenBinding binding;
 
     static {
-        // Decoded at class load; the result is not used.
-        StringDecoder.decode(new byte[]{}, 77);
+        // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 77);
     }
 
     public ConfirmDialog(Function1<? super Boolean, Unit> listener) {
         super();
-        Intrinsics.ooO0oOO0(listener, oOoo0O00.O000Oo(new byte[]{}, 243));
+        Intrinsics.ooO0oOO0(listener, StringDecoder.decode(new byte[]{}, 243));
         this.onResult = listener;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String event = oOoo0O00.O000Oo(new byte[]{}, 221);
-        Intrinsics.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+        String event = StringDecoder.decode(new byte[]{}, 221);
+        Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
         SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
         SettingsStore.lazyInstance.getValue().log(event);
         oo0Oo0OO(0, R.style.l80);
@@ -69,8 +68,8 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
             AbstractScreenBinding abstractScreenBinding2 = this.binding;
             if (abstractScreenBinding2 != null) {
                 abstractScreenBinding2.subtitleView.setOnClickListener(this);
-                String event = oOoo0O00.O000Oo(new byte[]{}, 39);
-                Intrinsics.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                String event = StringDecoder.decode(new byte[]{}, 39);
+                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                 SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
                 SettingsStore.lazyInstance.getValue().log(event);
                 AbstractScreenBinding abstractScreenBinding3 = this.binding;
@@ -94,8 +93,8 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
             if (Intrinsics.areEqual(v, abstractScreenBinding.titleView)) {
                 this.onResult.invoke(false);
                 o00oOOo();
-                String event = oOoo0O00.O000Oo(new byte[]{}, 67);
-                Intrinsics.ooO0oOO0(event, oOoo0O00.O000Oo(new byte[]{}, 39));
+                String event = StringDecoder.decode(new byte[]{}, 67);
+                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
                 SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
                 SettingsStore.lazyInstance.getValue().log(event);
                 return;
@@ -105,7 +104,7 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
                 if (Intrinsics.areEqual(v, abstractScreenBinding2.subtitleView)) {
                     this.onResult.invoke(true);
                     String event2 = StringDecoder.decode(new byte[]{}, 153);
-                    Intrinsics.ooO0oOO0(event2, oOoo0O00.O000Oo(new byte[]{}, 39));
+                    Intrinsics.ooO0oOO0(event2, StringDecoder.decode(new byte[]{}, 39));
                     SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
                     SettingsStore.lazyInstance.getValue().log(event2);
                     o00oOOo();
@@ -113,17 +112,17 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
                 }
                 return;
             }
-            Intrinsics.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 215));
+            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 215));
             throw null;
         }
-        Intrinsics.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 91));
+        Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 91));
         throw null;
     }
 
     @Override
     public Dialog oOO0OoO0(Bundle savedInstanceState) {
         Dialog createdDialog = super.oOO0OoO0(savedInstanceState);
-        Intrinsics.OooOooO(createdDialog, oOoo0O00.O000Oo(new byte[]{}, 185));
+        Intrinsics.OooOooO(createdDialog, StringDecoder.decode(new byte[]{}, 185));
         createdDialog.setCancelable(false);
         createdDialog.setCanceledOnTouchOutside(false);
         createdDialog.setOnKeyListener(BackKeyListener.INSTANCE);

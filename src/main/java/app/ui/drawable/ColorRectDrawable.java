@@ -1,5 +1,7 @@
 package app.ui.drawable;
 
+import app.text.codec.StringDecoder;
+
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -8,7 +10,6 @@ import android.graphics.drawable.Drawable;
 
 import oOOoo00.OooOooO;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -30,7 +31,7 @@ public final class ColorRectDrawable extends Drawable {
 
    @Override
    public void draw(Canvas canvas) {
-      O000Oo_2.ooO0oOO0(canvas, oOoo0O00.O000Oo(new byte[]{}, 22));
+      O000Oo_2.ooO0oOO0(canvas, StringDecoder.decode(new byte[]{}, 22));
       if (this.color != 0) {
          ((Paint)this.paintLazy.getValue()).setColor(this.color);
          this.getRect().set(this.getBounds());

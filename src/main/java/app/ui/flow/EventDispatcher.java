@@ -1,5 +1,7 @@
 package app.ui.flow;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
@@ -10,11 +12,9 @@ import app.model.value.TaggedValue;
 
 import app.model.value.event.tagged.entity.config.Config;
 
-import app.strings.codec.internal.impl.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.text.ByteStringDecoder;
 
 public final class EventDispatcher<T> implements Callback {
 
@@ -30,14 +30,14 @@ public final class EventDispatcher<T> implements Callback {
 
         AppLog.TaggedLogger appLog = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 193));
         Intrinsics.OooOooO(appLog, StringDecoder.decode(new byte[]{}, 113));
-        appLog.logInfoMessage(ByteStringDecoder.decode(new byte[]{}, 197) + taggedValue + "]");
+        appLog.logInfoMessage(StringDecoder.decode(new byte[]{}, 197) + taggedValue + "]");
 
         Objects.requireNonNull((Config) taggedValue.value);
         ViewLoader.loadCount = 0;
 
         AppLog.TaggedLogger appLog2 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 193));
         Intrinsics.OooOooO(appLog2, StringDecoder.decode(new byte[]{}, 113));
-        appLog2.logInfoMessage(ByteStringDecoder.decode(new byte[]{}, 6) + ViewLoader.loadCount + "]");
+        appLog2.logInfoMessage(StringDecoder.decode(new byte[]{}, 6) + ViewLoader.loadCount + "]");
 
         switch (taggedValue.kind.ordinal()) {
             case 0:

@@ -1,10 +1,10 @@
 package app.ui.flow;
 
+import app.text.codec.StringDecoder;
+
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
-import app.strings.codec.cipher.impl.ResourceStrings;
 
-import Logger2.codec.ByteStringDecoder;
 
 import runtime.core.checks.NullSafeEquals;
 import runtime.core.functions.Function1;
@@ -18,74 +18,74 @@ public final class LoaderListener extends LoadCallbacks {
 
     @Override
     public void onAny() {
-        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, ResourceStrings.decode(new byte[0], 247));
-        String msg = ByteStringDecoder.decode(new byte[0], 200);
+        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
+        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        String msg = StringDecoder.decode(new byte[0], 200);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.ANY);
     }
 
     @Override
     public void onDestroy() {
-        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, ResourceStrings.decode(new byte[0], 247));
-        String msg = ByteStringDecoder.decode(new byte[0], 1);
+        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
+        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        String msg = StringDecoder.decode(new byte[0], 1);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.DESTROY);
     }
 
     @Override
     public void onPause() {
-        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, ResourceStrings.decode(new byte[0], 247));
-        String msg = ByteStringDecoder.decode(new byte[0], 34);
+        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
+        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        String msg = StringDecoder.decode(new byte[0], 34);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.PAUSE);
     }
 
     @Override
     public void onResume() {
-        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, ResourceStrings.decode(new byte[0], 247));
-        String msg = ResourceStrings.decode(new byte[0], 27);
+        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
+        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        String msg = StringDecoder.decode(new byte[0], 27);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.RESUME);
     }
 
     @Override
     public void onStart() {
-        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, ResourceStrings.decode(new byte[0], 247));
-        String msg = ResourceStrings.decode(new byte[0], 158);
+        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
+        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        String msg = StringDecoder.decode(new byte[0], 158);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.START);
     }
 
     @Override
     public void onStop() {
-        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, ResourceStrings.decode(new byte[0], 247));
-        String msg = ResourceStrings.decode(new byte[0], 222);
+        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
+        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        String msg = StringDecoder.decode(new byte[0], 222);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.STOP);
     }
 
     @Override
     public void onImpression() {
-        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, ResourceStrings.decode(new byte[0], 247));
-        String msg = ResourceStrings.decode(new byte[0], 69);
+        AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
+        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        String msg = StringDecoder.decode(new byte[0], 69);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.IMPRESSION);
     }
 
     @Override
     public void onMessage(String message) {
-        NullSafeEquals.checkParameter(message, ResourceStrings.decode(new byte[0], 215));
-        NullSafeEquals.checkParameter(message, ByteStringDecoder.decode(new byte[0], 217));
-        AppLog.TaggedLogger tag = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(tag, ResourceStrings.decode(new byte[0], 247));
-        tag.logInfoMessage(ResourceStrings.decode(new byte[0], 67) + message);
+        NullSafeEquals.checkParameter(message, StringDecoder.decode(new byte[0], 215));
+        NullSafeEquals.checkParameter(message, StringDecoder.decode(new byte[0], 217));
+        AppLog.TaggedLogger tag = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
+        NullSafeEquals.checkValue(tag, StringDecoder.decode(new byte[0], 247));
+        tag.logInfoMessage(StringDecoder.decode(new byte[0], 67) + message);
         this.callback.invoke(LifecycleEvent.MESSAGE);
     }
 }

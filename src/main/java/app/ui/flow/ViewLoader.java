@@ -15,13 +15,11 @@ import app.sdk.ads.core.api.binding.ViewBinderMapper;
 import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
 import app.net.logging.SettingsStore;
 import app.session.launch.SessionLauncher;
-import app.strings.codec.cipher.impl.ResourceStrings;
 
 import com.lht.transit.TransitActivity;
 
 import java.util.Objects;
 
-import Logger2.codec.ByteStringDecoder;
 import Logger2.events.bus.EventBus;
 import Logger2.options.load.LoadOptions;
 import Logger2.render.StringDecoder;
@@ -38,46 +36,46 @@ public final class ViewLoader {
         // bit 8 of the mask selects the default load options; the passed mapper is not used
         LoadOptions loadOptions = (i & 8) != 0 ? new LoadOptions() : null;
         Function1 function12 = function1;
-        NullSafeEquals.checkParameter(placementId, ByteStringDecoder.decode(new byte[0], 100));
-        NullSafeEquals.checkParameter(container, ByteStringDecoder.decode(new byte[0], 149));
-        NullSafeEquals.checkParameter(adRenderer, ResourceStrings.decode(new byte[0], 215));
-        NullSafeEquals.checkParameter(loadOptions, ResourceStrings.decode(new byte[0], 23));
-        NullSafeEquals.checkParameter(function12, ByteStringDecoder.decode(new byte[0], 113));
+        NullSafeEquals.checkParameter(placementId, app.text.codec.StringDecoder.decode(new byte[0], 100));
+        NullSafeEquals.checkParameter(container, app.text.codec.StringDecoder.decode(new byte[0], 149));
+        NullSafeEquals.checkParameter(adRenderer, app.text.codec.StringDecoder.decode(new byte[0], 215));
+        NullSafeEquals.checkParameter(loadOptions, app.text.codec.StringDecoder.decode(new byte[0], 23));
+        NullSafeEquals.checkParameter(function12, app.text.codec.StringDecoder.decode(new byte[0], 113));
         ApiWrapper.showWithDefaults(ApiWrapper.Companion.getInstance(), placementId, ViewBinderFactory.Companion.create(container), adRenderer, loadOptions, 0, 0, new CallbackAdapter<>(function12), 48);
     }
 
     public final void loadAd(String placementId, EventBus eventBus, Function1<? super LifecycleEvent, HandlerResult> observerResolver) {
-        NullSafeEquals.checkParameter(placementId, ByteStringDecoder.decode(new byte[0], 99));
-        NullSafeEquals.checkParameter(eventBus, ResourceStrings.decode(new byte[0], 11));
-        NullSafeEquals.checkParameter(observerResolver, ByteStringDecoder.decode(new byte[0], 141));
+        NullSafeEquals.checkParameter(placementId, app.text.codec.StringDecoder.decode(new byte[0], 99));
+        NullSafeEquals.checkParameter(eventBus, app.text.codec.StringDecoder.decode(new byte[0], 11));
+        NullSafeEquals.checkParameter(observerResolver, app.text.codec.StringDecoder.decode(new byte[0], 141));
         LoaderListener listener = new LoaderListener(observerResolver);
-        NullSafeEquals.checkParameter(placementId, ByteStringDecoder.decode(new byte[0], 231));
-        NullSafeEquals.checkParameter(listener, ResourceStrings.decode(new byte[0], 244));
+        NullSafeEquals.checkParameter(placementId, app.text.codec.StringDecoder.decode(new byte[0], 231));
+        NullSafeEquals.checkParameter(listener, app.text.codec.StringDecoder.decode(new byte[0], 244));
 
         if (SdkInitializer.isEnabled()) {
-            String msg = ByteStringDecoder.decode(new byte[0], 139);
-            NullSafeEquals.checkParameter(msg, ByteStringDecoder.decode(new byte[0], 39));
+            String msg = app.text.codec.StringDecoder.decode(new byte[0], 139);
+            NullSafeEquals.checkParameter(msg, app.text.codec.StringDecoder.decode(new byte[0], 39));
             SettingsStore.Companion companion = SettingsStore.Companion;
             SettingsStore.instance.getValue().log(msg);
         }
         PlacementRegistry registry = PlacementRegistry.Companion.getInstance();
         Objects.requireNonNull(registry);
-        NullSafeEquals.checkParameter(placementId, ResourceStrings.decode(new byte[0], 117));
+        NullSafeEquals.checkParameter(placementId, app.text.codec.StringDecoder.decode(new byte[0], 117));
         CacheEntry entry = registry.cache.current();
         if ((entry == null ? null : entry.value) != null) {
-            NullSafeEquals.checkParameter(placementId, ByteStringDecoder.decode(new byte[0], 178));
+            NullSafeEquals.checkParameter(placementId, app.text.codec.StringDecoder.decode(new byte[0], 178));
             throw null;
         }
         SessionLauncher launcher = SessionLauncher.INSTANCE;
         Provider applicationProvider = AppContext.applicationProvider;
         if (applicationProvider == null) {
-            NullSafeEquals.throwUninitialized(ByteStringDecoder.decode(new byte[0], 34));
+            NullSafeEquals.throwUninitialized(app.text.codec.StringDecoder.decode(new byte[0], 34));
             throw null;
         }
         Application application = ((AppComponent) applicationProvider).applicationProvider.get();
         LayoutBinderMapper mapper = new LayoutBinderMapper(listener);
-        NullSafeEquals.checkParameter(application, ResourceStrings.decode(new byte[0], 120));
-        NullSafeEquals.checkParameter(placementId, ByteStringDecoder.decode(new byte[0], 118));
+        NullSafeEquals.checkParameter(application, app.text.codec.StringDecoder.decode(new byte[0], 120));
+        NullSafeEquals.checkParameter(placementId, app.text.codec.StringDecoder.decode(new byte[0], 118));
         TransitActivity.RouteInfo params = new TransitActivity.RouteInfo(placementId, false, false, null, null, 0, 62);
         launcher.open(application, params, true, mapper);
     }

@@ -1,5 +1,7 @@
 package app.ui.fullscreen;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -16,12 +18,10 @@ import app.screen.control.ScreenController;
 import app.screen.host.ScreenHost;
 import app.startup.activity.BaseActivity;
 import app.startup.config.InitConstants;
-import app.strings.StringDecoder;
 import app.util.constants.AppConstants;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import codec.text.ByteStringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
 
         @Override
         public Object invoke() {
-            return new ConnectivityReceiver(ByteStringDecoder.decode(new byte[0], 33), FullscreenActivity.this);
+            return new ConnectivityReceiver(StringDecoder.decode(new byte[0], 33), FullscreenActivity.this);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
 
     @Override
     public boolean isEnabled() {
-        DiagLogger.INSTANCE.error(StringDecoder.decode(new byte[0], 19), ByteStringDecoder.decode(new byte[0], 22) + this.enabled.get());
+        DiagLogger.INSTANCE.error(StringDecoder.decode(new byte[0], 19), StringDecoder.decode(new byte[0], 22) + this.enabled.get());
         return this.enabled.get();
     }
 
@@ -91,7 +91,7 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
         super.onCreate(bundle);
         if (bundle != null) {
             AppLog.TaggedLogger tracker = getTracker();
-            tracker.backend.info("", ByteStringDecoder.decode(new byte[0], 193), null);
+            tracker.backend.info("", StringDecoder.decode(new byte[0], 193), null);
             finish();
         }
         AppLog.TaggedLogger tracker2 = getTracker();
@@ -100,7 +100,7 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
         tracker3.backend.debug("", StringDecoder.decode(new byte[0], 110), null);
         if (bundle != null) {
             AppLog.TaggedLogger tracker4 = getTracker();
-            tracker4.backend.info("", ByteStringDecoder.decode(new byte[0], 128), null);
+            tracker4.backend.info("", StringDecoder.decode(new byte[0], 128), null);
             finish();
         }
         ((ConnectivityReceiver) this.receiverLazy.getValue()).register(this);
@@ -113,9 +113,9 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
     @Override
     public void onDestroy() {
         AppLog.TaggedLogger tracker = getTracker();
-        tracker.backend.debug("", ByteStringDecoder.decode(new byte[0], 222), null);
+        tracker.backend.debug("", StringDecoder.decode(new byte[0], 222), null);
         AppLog.TaggedLogger tracker2 = getTracker();
-        tracker2.backend.debug("", ByteStringDecoder.decode(new byte[0], 105), null);
+        tracker2.backend.debug("", StringDecoder.decode(new byte[0], 105), null);
         super.onDestroy();
     }
 

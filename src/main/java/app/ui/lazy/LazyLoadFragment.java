@@ -1,5 +1,7 @@
 package app.ui.lazy;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,10 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.base.BaseBindingFragment;
-import app.strings.codec.bytes.decoder.StringDecoder;
 
 public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> {
     public boolean resumed;
@@ -35,7 +35,7 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBi
         Intrinsics.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 184));
         firstLoad = true;
         T inflated = DataBindingUtil.inflate(inflater, getLayoutId(), group, false);
-        Intrinsics.OooOooO(inflated, oOoo0O00.O000Oo(new byte[]{}, 120));
+        Intrinsics.OooOooO(inflated, StringDecoder.decode(new byte[]{}, 120));
         Intrinsics.ooO0oOO0(inflated, StringDecoder.decode(new byte[]{}, 204));
         binding = inflated;
         viewCreated = true;
@@ -79,7 +79,7 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBi
 
     @Override
     public T createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooO0oOO0(inflater, oOoo0O00.O000Oo(new byte[]{}, 2));
+        Intrinsics.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 2));
         return getBinding();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.dsctsphv.clctsspeed.R;
@@ -77,9 +79,7 @@ import app.sdk.core.config.remote.ConfigClient;
 import app.sdk.core.logging.LogSettings;
 import app.sdk.core.result.Resource;
 import app.text.builder.util.BuilderHelpers;
-import app.text.codec.string.decode.StringDecoder;
 import lib.async.support.result.Subscriptions;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class DebugInfoFragment extends ItemListFragment2 {
     public ItemCheckBinding binding;
@@ -107,7 +107,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         super.onActivityCreated(savedInstanceState);
         ItemCheckBinding localBinding = binding;
         if (localBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 153));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 153));
             throw null;
         }
         localBinding.setItem((FlagViewModel) viewModel$delegate.getValue());
@@ -143,7 +143,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                         if (enabled == null) {
                             enabled = Boolean.FALSE;
                         }
-                        Intrinsics.checkNotNullExpressionValue(enabled, oOoo0O00.O000Oo(new byte[]{}, 80));
+                        Intrinsics.checkNotNullExpressionValue(enabled, StringDecoder.decode(new byte[]{}, 80));
                         boolean booleanValue = enabled;
                         DebugLogger logger = DebugLogger.INSTANCE;
                         if (logger.isEnabled() != booleanValue) {
@@ -167,7 +167,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, oOoo0O00.O000Oo(new byte[]{}, 222));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 222));
                 return (Continuation<Unit>) (Continuation) new ObserveFlagsLambda(completion);
             }
 
@@ -245,13 +245,13 @@ public final class DebugInfoFragment extends ItemListFragment2 {
 
     public static final class DeviceItem extends ItemListFragment2.AsyncItem {
         public DeviceItem() {
-            super(oOoo0O00.O000Oo(new byte[]{}, 155));
+            super(StringDecoder.decode(new byte[]{}, 155));
         }
 
         @Override
         public Object loadValue(Continuation<? super CharSequence> continuation) {
             PrefsUtil prefsUtil = PrefsUtil.INSTANCE;
-            String value = PrefsUtil.getString(getAppContext(), oOoo0O00.O000Oo(new byte[]{}, 229), "");
+            String value = PrefsUtil.getString(getAppContext(), StringDecoder.decode(new byte[]{}, 229), "");
             return DeviceInfo.INSTANCE.getDeviceName()
                     + StringDecoder.decode(new byte[]{}, 83)
                     + value + ")";
@@ -267,9 +267,9 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         public Object loadValue(Continuation<? super CharSequence> continuation) {
             try {
                 PackageInfo packageInfo = getAppContext().getPackageManager().getPackageInfo(getAppContext().getPackageName(), 0);
-                return packageInfo.versionName + oOoo0O00.O000Oo(new byte[]{}, 230) + packageInfo.versionCode + ')';
+                return packageInfo.versionName + StringDecoder.decode(new byte[]{}, 230) + packageInfo.versionCode + ')';
             } catch (Exception e) {
-                return oOoo0O00.O000Oo(new byte[]{}, 109);
+                return StringDecoder.decode(new byte[]{}, 109);
             }
         }
     }
@@ -280,12 +280,12 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
             SystemStats stats = DeviceInfo.stats;
             return StringDecoder.decode(new byte[]{}, 87) + stats.getScreenWidth()
-                    + oOoo0O00.O000Oo(new byte[]{}, 192)
+                    + StringDecoder.decode(new byte[]{}, 192)
                     + stats.getScreenHeight();
         }
 
         public ScreenSizeItem() {
-            super(oOoo0O00.O000Oo(new byte[]{}, 86));
+            super(StringDecoder.decode(new byte[]{}, 86));
         }
     }
 
@@ -304,12 +304,12 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         @Override
         public Object loadValue(Continuation<? super CharSequence> continuation) {
             return DeviceInfo.INSTANCE.getFreeStorage()
-                    + oOoo0O00.O000Oo(new byte[]{}, 183)
+                    + StringDecoder.decode(new byte[]{}, 183)
                     + DeviceInfo.stats.getTotalStorage() + ")";
         }
 
         public StorageItem() {
-            super(oOoo0O00.O000Oo(new byte[]{}, 220));
+            super(StringDecoder.decode(new byte[]{}, 220));
         }
     }
 
@@ -406,12 +406,12 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                 int count = ((Number) detailConfig.count.getValue(FeatureConfig.$$delegatedProperties[9]))
                         .intValue();
                 StringBuilder builder = new StringBuilder();
-                builder.append(oOoo0O00.O000Oo(new byte[]{}, 155));
+                builder.append(StringDecoder.decode(new byte[]{}, 155));
                 builder.append(detailConfig.getName());
-                BuilderHelpers.appendLabel(new byte[]{}, 95, builder, secondaryText);
+                StringDecoder.append(new byte[]{}, 95, builder, secondaryText);
                 StringBuilder countBuilder = builder.append(StringDecoder.decode(new byte[]{}, 243)).append(storedCount)
                         .append('(').append(count);
-                detailText = BuilderHelpers.appendAndBuild(new byte[]{}, 255, countBuilder);
+                detailText = StringDecoder.finish(new byte[]{}, 255, countBuilder);
             } else {
                 detailText = null;
             }
@@ -437,7 +437,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             EntryConfig entryConfig;
             String entryText;
             if (config != null && (entryConfig = config.getEntryConfig()) != null) {
-                entryText = oOoo0O00.O000Oo(new byte[]{}, 227) + entryConfig.getKey();
+                entryText = StringDecoder.decode(new byte[]{}, 227) + entryConfig.getKey();
             } else {
                 entryText = null;
             }
@@ -450,7 +450,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             } else {
                 dirCount = 0;
             }
-            String dirCountText = oOoo0O00.O000Oo(new byte[]{}, 46) + dirCount;
+            String dirCountText = StringDecoder.decode(new byte[]{}, 46) + dirCount;
             long startTime;
             if (featureConfig != null) {
                 long value = ((Number) featureConfig.startTime.getValue(FeatureConfig.$$delegatedProperties[0]))
@@ -459,7 +459,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             } else {
                 startTime = -1L;
             }
-            String startText = formatBytes(startTime, oOoo0O00.O000Oo(new byte[]{}, 43));
+            String startText = formatBytes(startTime, StringDecoder.decode(new byte[]{}, 43));
             long endTime;
             if (featureConfig != null) {
                 long value = ((Number) featureConfig.endTime.getValue(FeatureConfig.$$delegatedProperties[1]))
@@ -468,7 +468,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             } else {
                 endTime = -1L;
             }
-            String endText = formatBytes(endTime, oOoo0O00.O000Oo(new byte[]{}, 122));
+            String endText = formatBytes(endTime, StringDecoder.decode(new byte[]{}, 122));
             long updateTime;
             if (featureConfig != null) {
                 long value = ((Number) featureConfig.updateTime.getValue(FeatureConfig.$$delegatedProperties[2]))
@@ -501,7 +501,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             Charset utf8;
             Integer storedLimit = (Integer) KeyValueStore.Store.getInt(store,
                     new String(bs, utf8 = Charsets.UTF_8), 0, 2).get();
-            String limitText = oOoo0O00.O000Oo(new byte[]{}, 12) + storedLimit + "("
+            String limitText = StringDecoder.decode(new byte[]{}, 12) + storedLimit + "("
                     + limit + ")";
             FeatureConfig maxConfig;
             int maxCount;
@@ -561,33 +561,33 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                 extraText = null;
             }
             StringBuilder builder = new StringBuilder();
-            BuilderHelpers.appendLabel(new byte[]{}, 6, builder, label);
-            BuilderHelpers.appendField(new byte[]{}, 153, builder, extraText);
+            StringDecoder.append(new byte[]{}, 6, builder, label);
+            StringDecoder.append(new byte[]{}, 153, builder, extraText);
             builder.append(StringDecoder.decode(new byte[]{}, 5));
             builder.append(storedMax);
             builder.append('(');
             builder.append(maxCount);
-            BuilderHelpers.appendLabel(new byte[]{}, 109, builder, type);
-            BuilderHelpers.appendField(new byte[]{}, 32, builder, format);
-            String summaryText = BuilderHelpers.appendFieldAndBuild(new byte[]{}, 173, builder, mode);
+            StringDecoder.append(new byte[]{}, 109, builder, type);
+            StringDecoder.append(new byte[]{}, 32, builder, format);
+            String summaryText = StringDecoder.finish(new byte[]{}, 173, builder, mode);
             String resultText;
             if (config == null) {
                 resultText = StringDecoder.decode(new byte[]{}, 173);
             } else if (!config.isEnabled()) {
-                resultText = oOoo0O00.O000Oo(new byte[]{}, 230);
+                resultText = StringDecoder.decode(new byte[]{}, 230);
             } else {
                 StringBuilder resultBuilder = new StringBuilder();
-                BuilderHelpers.appendField(new byte[]{}, 147, resultBuilder, startText);
-                BuilderHelpers.appendField(new byte[]{}, 93, resultBuilder, endText);
-                BuilderHelpers.appendField(new byte[]{}, 240, resultBuilder, updateText);
-                BuilderHelpers.appendField(new byte[]{}, 6, resultBuilder, primaryText);
-                BuilderHelpers.appendField(new byte[]{}, 112, resultBuilder, detailText);
-                BuilderHelpers.appendLabel(new byte[]{}, 254, resultBuilder, dirCountText);
-                BuilderHelpers.appendField(new byte[]{}, 135, resultBuilder, slotsText);
-                BuilderHelpers.appendLabel(new byte[]{}, 138, resultBuilder, entryText);
-                BuilderHelpers.appendField(new byte[]{}, 127, resultBuilder, limitText);
-                BuilderHelpers.appendField(new byte[]{}, 96, resultBuilder, summaryText);
-                resultText = BuilderHelpers.appendAndBuild(new byte[]{}, 54, resultBuilder);
+                StringDecoder.append(new byte[]{}, 147, resultBuilder, startText);
+                StringDecoder.append(new byte[]{}, 93, resultBuilder, endText);
+                StringDecoder.append(new byte[]{}, 240, resultBuilder, updateText);
+                StringDecoder.append(new byte[]{}, 6, resultBuilder, primaryText);
+                StringDecoder.append(new byte[]{}, 112, resultBuilder, detailText);
+                StringDecoder.append(new byte[]{}, 254, resultBuilder, dirCountText);
+                StringDecoder.append(new byte[]{}, 135, resultBuilder, slotsText);
+                StringDecoder.append(new byte[]{}, 138, resultBuilder, entryText);
+                StringDecoder.append(new byte[]{}, 127, resultBuilder, limitText);
+                StringDecoder.append(new byte[]{}, 96, resultBuilder, summaryText);
+                resultText = StringDecoder.finish(new byte[]{}, 54, resultBuilder);
             }
             return resultText;
         }
@@ -599,7 +599,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         public final String formatBytes(long time, String label) {
             Object str = DeviceInfo.INSTANCE.getInstallTime()
                     .map(value -> label + time).get();
-            Intrinsics.checkNotNullExpressionValue(str, oOoo0O00.O000Oo(new byte[]{}, 201));
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 201));
             return (String) str;
         }
     }
@@ -649,7 +649,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
             StringBuilder stateBuilder = builder.append(deviceInfo.isOn()
                     ? StringDecoder.decode(new byte[]{}, 94)
-                    : oOoo0O00.O000Oo(new byte[]{}, 115)).append('[')
+                    : StringDecoder.decode(new byte[]{}, 115)).append('[')
                     .append(deviceInfo.isFlagSet() ? 1 : 0)
                     .append(StringDecoder.decode(new byte[]{}, 130));
             RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
@@ -676,7 +676,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     .append(StringDecoder.decode(new byte[]{}, 244));
             StatusInfo status = StatusHolder.status;
             StringBuilder builder2 = builder1.append(status != null && status.enabled)
-                    .append(oOoo0O00.O000Oo(new byte[]{}, 245));
+                    .append(StringDecoder.decode(new byte[]{}, 245));
             StatusInfo status2 = StatusHolder.status;
             Integer pendingValue = null;
             Integer stateValue;
@@ -697,7 +697,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         }
 
         public FlagsItem() {
-            super(oOoo0O00.O000Oo(new byte[]{}, 178));
+            super(StringDecoder.decode(new byte[]{}, 178));
         }
 
         @Override
@@ -778,7 +778,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         }
 
         public RemoteInfoItem() {
-            super(oOoo0O00.O000Oo(new byte[]{}, 67));
+            super(StringDecoder.decode(new byte[]{}, 67));
         }
     }
 
@@ -786,7 +786,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         @Override
         public Object loadValue(Continuation<? super CharSequence> continuation) {
             StringBuilder builder = new StringBuilder()
-                    .append(oOoo0O00.O000Oo(new byte[]{}, 230));
+                    .append(StringDecoder.decode(new byte[]{}, 230));
             AutoStartSettings settings = AutoStartHelper.INSTANCE.getSettings();
             return builder.append(settings != null && settings.isAutoStart()).append(']').toString();
         }
@@ -802,7 +802,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
 
     public static final class PrefsItem extends ItemListFragment2.AsyncItem {
         public PrefsItem() {
-            super(oOoo0O00.O000Oo(new byte[]{}, 65));
+            super(StringDecoder.decode(new byte[]{}, 65));
         }
 
         @Override
@@ -824,7 +824,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         @Override
         public Object loadValue(Continuation<? super CharSequence> continuation) {
             String mode = AccountManager.INSTANCE.isLoggedIn()
-                    ? oOoo0O00.O000Oo(new byte[]{}, 182)
+                    ? StringDecoder.decode(new byte[]{}, 182)
                     : StringDecoder.decode(new byte[]{}, 149);
             RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
             ChannelConfig channelConfig;
@@ -836,10 +836,10 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             }
             ProcessInfo processInfo = new ProcessInfo();
             StringBuilder builder = BuilderHelpers.builderFrom(mode);
-            BuilderHelpers.appendLabel(new byte[]{}, 156,
+            StringDecoder.append(new byte[]{}, 156,
                     builder, channel);
             StringBuilder builder1 = builder.append(StringDecoder.decode(new byte[]{}, 211)).append(processInfo);
-            return BuilderHelpers.appendAndBuild(new byte[]{}, 238, builder1);
+            return StringDecoder.finish(new byte[]{}, 238, builder1);
         }
     }
 
@@ -872,12 +872,12 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     int hashCode = type.hashCode();
                     String typeLabel;
                     if (hashCode != 49) {
-                        if (hashCode == 50 && type.equals(oOoo0O00.O000Oo(new byte[]{}, 36))) {
-                            typeLabel = oOoo0O00.O000Oo(new byte[]{}, 53);
+                        if (hashCode == 50 && type.equals(StringDecoder.decode(new byte[]{}, 36))) {
+                            typeLabel = StringDecoder.decode(new byte[]{}, 53);
                         } else {
                             typeLabel = item.getType();
                         }
-                    } else if (type.equals(oOoo0O00.O000Oo(new byte[]{}, 12))) {
+                    } else if (type.equals(StringDecoder.decode(new byte[]{}, 12))) {
                         typeLabel = StringDecoder.decode(new byte[]{}, 117);
                     } else {
                         typeLabel = item.getType();
@@ -886,8 +886,8 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                             + (((Long) KeyValueStore.INSTANCE.getStore()
                             .getLong(KeyValueStore.joinKey(name,
                             item.getName(), null), 0L).get()).longValue() > 1000L
-                            ? oOoo0O00.O000Oo(new byte[]{}, 62)
-                            : oOoo0O00.O000Oo(new byte[]{}, 33)));
+                            ? StringDecoder.decode(new byte[]{}, 62)
+                            : StringDecoder.decode(new byte[]{}, 33)));
                 }
                 joined = CollectionsKt.joinToString(collection, ", ", "", "", -1, "...",
                         entry -> String.valueOf(entry));
@@ -907,9 +907,9 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             String date;
             try {
                 Long installTime = (Long) DeviceInfo.INSTANCE.getInstallTime().get();
-                String pattern = oOoo0O00.O000Oo(new byte[]{}, 103);
+                String pattern = StringDecoder.decode(new byte[]{}, 103);
                 SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
-                Intrinsics.checkNotNullExpressionValue(installTime, oOoo0O00.O000Oo(new byte[]{}, 51));
+                Intrinsics.checkNotNullExpressionValue(installTime, StringDecoder.decode(new byte[]{}, 51));
                 long time = installTime;
                 date = dateFormat.format(new Date(time));
                 Intrinsics.checkNotNullExpressionValue(date,
@@ -932,10 +932,10 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     Calendar installCalendar = Calendar.getInstance();
                     Calendar currentCalendar = Calendar.getInstance();
                     Intrinsics.checkNotNullExpressionValue(installCalendar,
-                            oOoo0O00.O000Oo(new byte[]{}, 70));
+                            StringDecoder.decode(new byte[]{}, 70));
                     installCalendar.setTimeInMillis(limit);
                     Intrinsics.checkNotNullExpressionValue(currentCalendar,
-                            oOoo0O00.O000Oo(new byte[]{}, 58));
+                            StringDecoder.decode(new byte[]{}, 58));
                     currentCalendar.setTimeInMillis(currentTime);
                     int installDay = installCalendar.get(6);
                     int currentDay = currentCalendar.get(6);
@@ -946,7 +946,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     } else {
                         days = 0;
                     }
-                    Logger.log(oOoo0O00.O000Oo(new byte[]{}, 74) + days);
+                    Logger.log(StringDecoder.decode(new byte[]{}, 74) + days);
                     if (days <= 0) {
                         days = 0;
                     }
@@ -964,11 +964,11 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                 fresh = (Boolean) cachedValue;
             }
             return builder.append(String.valueOf(fresh))
-                    .append(oOoo0O00.O000Oo(new byte[]{}, 214)).append(date).append(')').toString();
+                    .append(StringDecoder.decode(new byte[]{}, 214)).append(date).append(')').toString();
         }
 
         public BuildInfoItem() {
-            super(oOoo0O00.O000Oo(new byte[]{}, 3));
+            super(StringDecoder.decode(new byte[]{}, 3));
         }
     }
 
@@ -1012,12 +1012,12 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             }
             String sourceText = String.valueOf(source);
             StringBuilder builder = BuilderHelpers.builderFrom(accountId);
-            BuilderHelpers.appendField(new byte[]{}, 183, builder, accountName);
+            StringDecoder.append(new byte[]{}, 183, builder, accountName);
             return builder.append(StringDecoder.decode(new byte[]{}, 181)).append(sourceText).append(']').toString();
         }
 
         public InstallDateItem() {
-            super(oOoo0O00.O000Oo(new byte[]{}, 228));
+            super(StringDecoder.decode(new byte[]{}, 228));
         }
     }
 }

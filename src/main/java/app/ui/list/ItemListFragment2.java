@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -83,8 +85,8 @@ public abstract class ItemListFragment2 extends SheetFragment {
     }
 
     public final void addItem(List<Item> list, Item item) {
-        Intrinsics.checkNotNullParameter(list, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 164));
-        Intrinsics.checkNotNullParameter(item, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 235));
         item.index = list.size();
         item.listener = this.clickListener;
         list.add(item);
@@ -103,14 +105,14 @@ public abstract class ItemListFragment2 extends SheetFragment {
         }
 
         public Item(CharSequence str) {
-            Intrinsics.checkNotNullParameter(str, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 52));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 52));
             this.title = str;
         }
 
         public final Context getAppContext() {
             AppProvider provider = AppGlobals.appProvider;
             if (provider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
 
@@ -143,7 +145,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
                 Item owner;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 53));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 53));
                     }
                     asyncItem = (AsyncItem) continuation.savedItem;
                     owner = (AsyncItem) continuation.item;
@@ -164,7 +166,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
                 CharSequence text = (CharSequence) result;
                 Objects.requireNonNull(asyncItem);
                 Intrinsics.checkNotNullParameter(text,
-                        ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 38));
+                        StringDecoder.decode(new byte[]{}, 38));
                 asyncItem.subtitle = text;
                 oo0O0oo0<Item> listener = owner.listener;
                 if (listener != null) {
@@ -178,7 +180,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
 
         public AsyncItem(CharSequence str) {
             super(str);
-            Intrinsics.checkNotNullParameter(str, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 139));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 139));
         }
 
         @Override
@@ -199,14 +201,14 @@ public abstract class ItemListFragment2 extends SheetFragment {
                 Item item = ((ItemBinding) this.binding).item;
                 if (item != null) {
                     Intrinsics.checkNotNullExpressionValue(item,
-                            ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 1));
+                            StringDecoder.decode(new byte[]{}, 1));
                     item.onItemClicked(view != null ? view.getContext() : null, adapterPosition);
                 }
             }
         }
 
         public void bind(Item item) {
-            Intrinsics.checkNotNullParameter(item, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 198));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 198));
             ((ItemBinding)this.binding).bindItem(item);
             ((ItemBinding)this.binding).root.setOnClickListener(this);
             ((ItemBinding)this.binding).executePendingBindings();
@@ -214,7 +216,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
 
         public ItemViewHolder(ItemBinding itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 206));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 206));
         }
 
         @Override
@@ -227,19 +229,19 @@ public abstract class ItemListFragment2 extends SheetFragment {
 
         @Override
         public ItemListFragment2.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.checkNotNullParameter(parent, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 147));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 147));
             LayoutInflater inflater = this.inflater;
             int layoutFlags = ItemBinding.layoutFlags;
             DataBindingComponent component = DataBindingUtil.oOoOoo0o_4;
             ItemBinding binding = (ItemBinding) ViewDataBinding.inflateInternal(inflater,
                     android.dsctsphv.clctsspeed.R.layout.xdq, parent, false, null);
-            Intrinsics.checkNotNullExpressionValue(binding, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 203));
+            Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 203));
             return new ItemListFragment2.ItemViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(ItemListFragment2.ItemViewHolder holder, int position) {
-            Intrinsics.checkNotNullParameter(holder, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 48));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 48));
             ItemListFragment2.Item item = (ItemListFragment2.Item)this.getItem(position);
             if (item != null) {
                 holder.bind(item);
@@ -248,14 +250,14 @@ public abstract class ItemListFragment2 extends SheetFragment {
 
         public ItemAdapter(Context context, List<Item> list) {
             super(context, list);
-            Intrinsics.checkNotNullParameter(context, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 119));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 119));
         }
     }
 
     public final ListBackedAdapter<ItemViewHolder, Item> getAdapter() {
         ListBackedAdapter<ItemViewHolder, Item> adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 128));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 128));
             throw null;
         }
         return adapter;
@@ -276,7 +278,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
-                        String message = ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 232);
+                        String message = StringDecoder.decode(new byte[]{}, 232);
                         throw new IllegalStateException(message);
                     }
                     CoroutineHelpers.throwOnFailure(result);
@@ -293,9 +295,9 @@ public abstract class ItemListFragment2 extends SheetFragment {
                 ItemListFragment2 fragment = ItemListFragment2.this;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context,
-                        ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 2));
+                        StringDecoder.decode(new byte[]{}, 2));
                 ItemListFragment2.ItemAdapter itemAdapter = new ItemListFragment2.ItemAdapter(context, items);
-                Intrinsics.checkNotNullParameter(itemAdapter, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 212));
+                Intrinsics.checkNotNullParameter(itemAdapter, StringDecoder.decode(new byte[]{}, 212));
                 fragment.adapter = itemAdapter;
                 RecyclerView recycler = ItemListFragment2.this.getRecyclerView();
                 ItemListFragment2.this.requireContext();
@@ -322,7 +324,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 219));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 219));
                 return (Continuation<Unit>) (Continuation) new SetupListLambda(completion);
             }
 

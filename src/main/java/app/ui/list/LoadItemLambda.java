@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class LoadItemLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 186));
         return (Continuation<Unit>) (Continuation) new LoadItemLambda(asyncItem, completion);
     }
 
@@ -46,7 +48,7 @@ public final class LoadItemLambda extends SuspendLambda implements Function2 {
                 CoroutineHelpers.throwOnFailure(o);
                 break;
             default:
-                throw new IllegalStateException(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 140));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 140));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package app.ui.list;
 
+import app.text.codec.StringDecoder;
+
 import app.config.model.ConfigPayload;
 import app.util.strings.builder.StringBuilders;
-import app.util.text.codec.StringDecoder;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
 import java.util.Collection;
@@ -19,7 +20,7 @@ public final class PageSummaryFormatter extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0O
     public Object invoke(Object o) {
         ConfigPayload.AdItem adItem = (ConfigPayload.AdItem) o;
         String summary;
-        O000Oo_2.ooO0oOO0(adItem, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 106));
+        O000Oo_2.ooO0oOO0(adItem, StringDecoder.decode(new byte[]{}, 106));
         Collection items = adItem.getItems();
         if (items == null || items.isEmpty()) {
             summary = adItem.getTitle() + ":" + adItem.getSubtitle()
@@ -27,11 +28,11 @@ public final class PageSummaryFormatter extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0O
         } else {
             StringBuilder stringBuilder = new StringBuilder().append(adItem.getTitle()).append(':').append(adItem.getSubtitle())
                     .append(StringDecoder.decode(new byte[]{}, 210)).append(adItem.getCount())
-                    .append(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 110));
+                    .append(StringDecoder.decode(new byte[]{}, 110));
             List<String> items2 = adItem.getItems();
             O000Oo_2.oo0O0oo0(items2);
             summary = StringBuilders.appendAndBuild(stringBuilder,
-                    oOOoo00.oOO0OOo.ooO0oOO0_2.o0OO0oOo(items2, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 210),
+                    oOOoo00.oOO0OOo.ooO0oOO0_2.o0OO0oOo(items2, StringDecoder.decode(new byte[]{}, 210),
                     null, null, 0, null, EntryTransform.INSTANCE, 30), ')');
         }
         return summary;

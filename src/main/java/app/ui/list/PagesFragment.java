@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import app.main.feature.pages.stats.Stats;
 import app.shared.state.store.core.StateSnapshot;
 import app.shared.state.store.core.StateStore;
 import app.kvstore.Preferences;
-import app.util.text.codec.StringDecoder;
 import oOOoo00.oOOoo0Oo.OooOooO;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
@@ -33,11 +34,11 @@ public final class PagesFragment extends ItemListFragment2 {
 
     @Override
     public oO0O0OoO.o0OoooOo.oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        O000Oo_2.ooO0oOO0(inflater, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 164));
+        O000Oo_2.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 164));
         int classId = PageNumberMarker.classId;
         oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
         PageNumberMarker inflated = (PageNumberMarker) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater, R.layout.o76, parent, false, null);
-        O000Oo_2.OooOooO(inflated, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 68));
+        O000Oo_2.OooOooO(inflated, StringDecoder.decode(new byte[]{}, 68));
         this.binding = inflated;
         if (inflated != null) {
             CheckBox checkBox = inflated.checkBox;
@@ -54,7 +55,7 @@ public final class PagesFragment extends ItemListFragment2 {
                 O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 105));
                 throw null;
             }
-            O000Oo_2.O000Oo(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 137));
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 137));
             throw null;
         }
         O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 222));
@@ -66,10 +67,10 @@ public final class PagesFragment extends ItemListFragment2 {
         PageNumberMarker currentBinding = this.binding;
         if (currentBinding != null) {
             RecyclerView recyclerView = currentBinding.recyclerView;
-            O000Oo_2.OooOooO(recyclerView, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 165));
+            O000Oo_2.OooOooO(recyclerView, StringDecoder.decode(new byte[]{}, 165));
             return recyclerView;
         }
-        O000Oo_2.O000Oo(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 65));
+        O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 65));
         throw null;
     }
 
@@ -132,7 +133,7 @@ public final class PagesFragment extends ItemListFragment2 {
             ConfigState state = ConfigStore.INSTANCE.getState();
             Object text;
             if (state == null) {
-                text = oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 9);
+                text = StringDecoder.decode(new byte[]{}, 9);
             } else {
                 ConfigPayloadItem item = (ConfigPayloadItem) this;
                 O000Oo_2.ooO0oOO0(state, StringDecoder.decode(new byte[]{}, 181));
@@ -144,7 +145,7 @@ public final class PagesFragment extends ItemListFragment2 {
         }
 
         public ConfigItem(CharSequence sequence) {
-            O000Oo_2.ooO0oOO0(sequence, oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 12));
+            O000Oo_2.ooO0oOO0(sequence, StringDecoder.decode(new byte[]{}, 12));
             super(sequence);
         }
 

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class ResolveTextLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 191));
         return (Continuation<Unit>) (Continuation) new ResolveTextLambda(asyncItem, completion);
     }
 
@@ -47,7 +49,7 @@ public final class ResolveTextLambda extends SuspendLambda implements Function2 
                 CoroutineHelpers.throwOnFailure(o);
                 break;
             default:
-                throw new IllegalStateException(oO0O0OoO.oO0OoOOO.oOoo0O00.O000Oo(new byte[]{}, 229));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 229));
         }
         return o;
     }

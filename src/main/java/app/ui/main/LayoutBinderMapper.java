@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +13,7 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
-import app.text.message.core.MessageBuilder;
 import app.ui.main.databinding.BindingActivityImpl;
 
 public class LayoutBinderMapper extends OooOooO {
@@ -57,7 +57,7 @@ public class LayoutBinderMapper extends OooOooO {
     if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
       return null;
     }
-    throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 37));
+    throw new RuntimeException(StringDecoder.decode(new byte[]{}, 37));
   }
 
   @Override
@@ -66,14 +66,14 @@ public class LayoutBinderMapper extends OooOooO {
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if (tag == null) {
-        throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 163));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 163));
       }
       switch (localizedLayoutId) {
         case 1: {
-          if (oOoo0O00.O000Oo(new byte[]{}, 14).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 14).equals(tag)) {
             return new BindingActivityImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.build(new byte[]{}, 72, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 72, new StringBuilder(), tag));
         }
       }
     }
@@ -84,7 +84,7 @@ public class LayoutBinderMapper extends OooOooO {
     public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(1);
 
     static {
-      layoutIdsByName.put(oOoo0O00.O000Oo(new byte[]{}, 237), R.layout.hjv);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 237), R.layout.hjv);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.registry;
 
+import app.text.codec.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,10 +12,8 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.module.binding.LayoutBinderMapper;
-import app.support.text.codec.core.StringCodec;
 
 /**
  * Binding mapper that resolves layout IDs by tag, lists the mappers it
@@ -52,7 +52,7 @@ public class ComponentRegistry extends OooOooO {
             return null;
         }
         if (tagRequirements.get(layoutId) > 0 && views[0].getTag() == null) {
-            throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 0x1e));
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 0x1e));
         }
         return null;
     }
@@ -61,7 +61,7 @@ public class ComponentRegistry extends OooOooO {
     public oOOoo00_2 oo0ooOOo(o00oOOo component,
                                                    View view, int layoutId) {
         if (tagRequirements.get(layoutId) > 0 && view.getTag() == null) {
-            throw new RuntimeException(StringCodec.decode(new byte[]{}, 0x35));
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 0x35));
         }
         return null;
     }

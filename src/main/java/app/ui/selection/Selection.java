@@ -1,9 +1,9 @@
 package app.ui.selection;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.builder.codec.HashCombiner;
-import app.strings.codec.bytes.simple.StringDecoder;
 import app.geo.poi.model.SearchPoi;
 
 public final class Selection {
@@ -49,6 +49,6 @@ public final class Selection {
         sb.append(this.item);
         sb.append(StringDecoder.decode(new byte[]{}, 194));
         sb.append(this.selected);
-        return HashCombiner.finish(new byte[]{}, 46, sb);
+        return StringDecoder.finish(new byte[]{}, 46, sb);
     }
 }

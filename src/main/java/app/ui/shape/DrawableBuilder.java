@@ -1,24 +1,24 @@
 package app.ui.shape;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 
-import Logger2.strings.ByteStringDecoder;
 
 import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ResourceStrings.Codec.decoder.StringDecoder;
 
 public final class DrawableBuilder {
     // Builds a shape from the given attributes; returns null when none of them is set.
     public static final Drawable createDrawable(View view, ShapeCounter counter, float radius, float topLeftRadius, float bottomLeftRadius, float bottomRightRadius, float topRightRadius, int solidColor, int strokeColor, float strokeWidth, float dashWidth, float dashGap, int gradientAngle, int gradientType, int startColor, int centerColor, int endColor, float gradientX, float gradientY, float gradientRadius) {
-        Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 66));
-        Intrinsics.checkNotNullParameter(counter, ByteStringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(counter, StringDecoder.decode(new byte[]{}, 168));
         if (isZeroFloat(radius) && isZeroFloat(topLeftRadius) && isZeroFloat(bottomLeftRadius) && isZeroFloat(bottomRightRadius) && isZeroFloat(topRightRadius) && isZeroInt(solidColor) && isZeroInt(strokeColor) && isZeroFloat(strokeWidth) && isZeroFloat(dashWidth) && isZeroFloat(dashGap) && isZeroInt(gradientAngle) && isZeroInt(gradientType) && isZeroInt(startColor) && isZeroInt(centerColor) && isZeroInt(endColor) && isZeroFloat(gradientX) && isZeroFloat(gradientY) && isZeroFloat(gradientRadius)) {
             return null;
         }
@@ -85,7 +85,7 @@ public final class DrawableBuilder {
             }
         }
         counter.count++;
-        Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 26));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 2));
         drawable.setStroke(CoroutineHelpers.dpToPx(context, strokeWidth), strokeColor, toPixels(view, dashWidth), toPixels(view, dashGap));
@@ -119,7 +119,7 @@ public final class DrawableBuilder {
             float enabledRadius, float enabledRadiusTopLeft, float enabledRadiusBottomLeft, float enabledRadiusBottomRight, float enabledRadiusTopRight, int enabledSolidColor, int enabledStrokeColor, float enabledStrokeWidth, float enabledDashWidth, float enabledDashGap, int enabledGradientOrientation, int enabledGradientType, int enabledStartColor, int enabledCenterColor, int enabledEndColor, float enabledGradientX, float enabledGradientY, float enabledGradientRadius,
             Drawable normalBackground, Drawable checkedBackground, Drawable checkableBackground, Drawable focusedBackground,
             Drawable pressedBackground, Drawable selectedBackground, Drawable enabledBackground) {
-        Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 110));
         // Counts how many of the state drawables were actually created.
         ShapeCounter counter = new ShapeCounter(0);
         Drawable normalDrawable = createDrawable(view, counter, normalRadius, normalRadiusTopLeft, normalRadiusBottomLeft, normalRadiusBottomRight, normalRadiusTopRight, normalSolidColor, normalStrokeColor, normalStrokeWidth, normalDashWidth, normalDashGap, normalGradientOrientation, normalGradientType, normalStartColor, normalCenterColor, normalEndColor, normalGradientX, normalGradientY, normalGradientRadius);

@@ -1,5 +1,7 @@
 package app.ui.startup;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -11,11 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o0OO0oOo.oOoOoo0o.o0O0000O;
 import o0OO0oOo.oOoOoo0o.oo0OO00;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.config.core.AppServiceRouter;
-import app.security.strings.codec.impl.StringDecoder;
 
 public final class ResumeCheckJob extends SuspendLambda implements Function2 {
     public int state;
@@ -48,7 +48,7 @@ public final class ResumeCheckJob extends SuspendLambda implements Function2 {
         } else {
             AppServiceRouter router = AppServiceRouter.INSTANCE;
             Context context = this.fragment.requireContext();
-            Intrinsics.OooOooO(context, oOoo0O00.O000Oo(new byte[]{}, 94));
+            Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 94));
             router.init(context);
         }
 

@@ -1,12 +1,13 @@
 package app.ui.startup;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.config.core.AppServiceRouter;
@@ -20,7 +21,7 @@ public final class ResumeCheckWait extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        Intrinsics.ooO0oOO0(completion, oOoo0O00.O000Oo(new byte[]{}, 188));
+        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 188));
         return (Continuation) (new ResumeCheckWait(completion));
     }
 

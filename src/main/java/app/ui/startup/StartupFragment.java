@@ -1,5 +1,7 @@
 package app.ui.startup;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -18,7 +20,6 @@ import o0OO0oOo.oOoOoo0o.oo0OO00;
 import app.base.RxLifecycleFragment;
 import app.binding.config.OptionsHost;
 import app.analytics.startup.CoroutineHelpers;
-import app.security.strings.codec.impl.StringDecoder;
 
 public final class StartupFragment extends RxLifecycleFragment {
 

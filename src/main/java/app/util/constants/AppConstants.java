@@ -1,6 +1,7 @@
 package app.util.constants;
 
-import app.text.codec.bytes.StringDecoder;
+import app.text.codec.StringDecoder;
+
 
 public final class AppConstants {
    public static final AppConstants EMPTY;

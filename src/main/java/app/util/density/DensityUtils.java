@@ -1,5 +1,7 @@
 package app.util.density;
 
+import app.text.codec.StringDecoder;
+
 import android.content.res.Resources;
 
 import app.base.AppContext;
@@ -8,7 +10,6 @@ import app.framework.base.kit.di.provider.ComponentProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 /**
  * 单位转换工具类
@@ -21,7 +22,7 @@ public final class DensityUtils {
             Resources resources = ((AppComponent) provider).applicationProvider.get().getResources();
             return (int) ((f * resources.getDisplayMetrics().density) + 0.5f);
         }
-        Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
         throw null;
     }
 }

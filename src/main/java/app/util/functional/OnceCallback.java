@@ -1,12 +1,13 @@
 package app.util.functional;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import common.events.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.security.strings.text.codec.StringDecoder;
 
 // Passes every value except the first one on to the delegate
 public final class OnceCallback<T> implements EventBus<T> {

@@ -1,6 +1,7 @@
 package app.util.functional;
 
-import common.text.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,11 +42,11 @@ public final class TaggedValue<T> {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder(ByteStringDecoder.decode(new byte[]{}, 35));
+        StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, 35));
         sb.append(this.code);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 37));
+        sb.append(StringDecoder.decode(new byte[]{}, 37));
         sb.append(this.tag);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 231));
+        sb.append(StringDecoder.decode(new byte[]{}, 231));
         sb.append(this.value);
         sb.append(')');
         return sb.toString();

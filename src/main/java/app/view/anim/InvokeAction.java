@@ -1,5 +1,7 @@
 package app.view.anim;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 
 import lib.motion.Result;
 
-import app.text.codec.StringDecoder;
 
 /**
  * Animation callback, ignores animation result.

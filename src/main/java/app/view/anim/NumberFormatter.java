@@ -1,12 +1,12 @@
 package app.view.anim;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.text.ByteStringDecoder;
 
-import app.text.codec.StringDecoder;
 
 /**
  * Number formatting utilities.
@@ -14,7 +14,7 @@ import app.text.codec.StringDecoder;
 public final class NumberFormatter {
     
     public static final String format(float f, int decimals) {
-        String pattern = ByteStringDecoder.decode(new byte[]{}, 68) + decimals + "";
+        String pattern = StringDecoder.decode(new byte[]{}, 68) + decimals + "";
         String result = String.format(pattern, Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
         Intrinsics.checkNotNullExpressionValue(result, 
             StringDecoder.decode(new byte[]{}, 179));

@@ -1,5 +1,7 @@
 package app.view.anim;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import animation.lifecycle.wrapper.DualPropertyAnimation;
@@ -8,9 +10,7 @@ import app.ui.animation.wrapper.LayoutBinderMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 import lib.motion.MotionSpec;
-import lib.text.ByteStringDecoder;
 
-import app.text.codec.StringDecoder;
 
 /**
  * View animation utilities.
@@ -26,15 +26,15 @@ public final class ViewAnimator {
         float f = (flags & 4) != 0 ? 1.1f : interpolation;
         long l = (flags & 8) != 0 ? 1000L : delay;
         
-        Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 70));
         Intrinsics.checkNotNullParameter(duration, 
-            ByteStringDecoder.decode(new byte[]{}, 252));
+            StringDecoder.decode(new byte[]{}, 252));
         
         LayoutBinderMapper mapper = LayoutBinderMapper.INSTANCE;
         InvokeAction callback = InvokeAction.INSTANCE;
         
         Intrinsics.checkNotNullParameter(duration, 
-            ByteStringDecoder.decode(new byte[]{}, 157));
+            StringDecoder.decode(new byte[]{}, 157));
         Intrinsics.checkNotNullParameter(mapper, 
             StringDecoder.decode(new byte[]{}, 73));
         Intrinsics.checkNotNullParameter(callback, 

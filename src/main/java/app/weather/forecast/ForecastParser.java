@@ -1,5 +1,7 @@
 package app.weather.forecast;
 
+import app.text.codec.StringDecoder;
+
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -8,13 +10,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import codec.text.ByteStringDecoder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.security.strings.decode.StringDecoder;
 import app.air.model.AirQuality;
 import app.air.model.AqiList;
 import app.air.model.AqiResult;
@@ -45,7 +45,7 @@ public final class ForecastParser {
     public final DecimalFormat decimalFormat = new DecimalFormat(StringDecoder.decode(new byte[]{}, 2));
     // SimpleDateFormat 非线程安全，使用时需加锁
     public final SimpleDateFormat timeFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 218));
-    public final SimpleDateFormat dateFormat = new SimpleDateFormat(ByteStringDecoder.decode(new byte[]{}, 20));
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 20));
 
     public final Payload parseHourly(DailyForecast daily) {
         try {
@@ -56,7 +56,7 @@ public final class ForecastParser {
             ArrayList<WeatherDetail> items = new ArrayList<>(count);
             payload.items = items;
             for (int index = 0; index < count; index++) {
-                Intrinsics.checkNotNullParameter(daily, ByteStringDecoder.decode(new byte[]{}, 82));
+                Intrinsics.checkNotNullParameter(daily, StringDecoder.decode(new byte[]{}, 82));
                 WeatherDetail detail = new WeatherDetail();
                 List<TimedValue<String>> skyconsHourly = daily.getSkycons();
                 Intrinsics.checkNotNull(skyconsHourly);
@@ -75,7 +75,7 @@ public final class ForecastParser {
                 Calendar calendar2 = detail.calendar;
                 Intrinsics.checkNotNull(calendar2);
                 // 11 为 Calendar.HOUR_OF_DAY
-                detail.setHint(calendar2.get(11) + ByteStringDecoder.decode(new byte[]{}, 217));
+                detail.setHint(calendar2.get(11) + StringDecoder.decode(new byte[]{}, 217));
                 String speed = skycon.getSpeed();
                 Intrinsics.checkNotNull(speed);
                 detail.setWindClass(speed);
@@ -107,7 +107,7 @@ public final class ForecastParser {
 
     public final SecondaryIconHolder parseDaily(WeatherResult weather) {
         try {
-            Intrinsics.checkNotNullParameter(weather, ByteStringDecoder.decode(new byte[]{}, 158));
+            Intrinsics.checkNotNullParameter(weather, StringDecoder.decode(new byte[]{}, 158));
             SecondaryIconHolder dailyPayload = new SecondaryIconHolder();
             List<ValueItem<String>> skycon = weather.getSkycon();
             int count = skycon != null ? skycon.size() : 0;
@@ -163,7 +163,7 @@ public final class ForecastParser {
                 synchronized (dateFormat) {
                     format2 = dateFormat.format(detail.date);
                 }
-                Intrinsics.checkNotNullExpressionValue(format2, ByteStringDecoder.decode(new byte[]{}, 15));
+                Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(new byte[]{}, 15));
                 detail.setFormattedDate(format2);
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(new byte[]{}, 137));
@@ -237,15 +237,15 @@ public final class ForecastParser {
                 detail.setComment(commentStatus);
                 String dayName;
                 if (index == 0) {
-                    dayName = ByteStringDecoder.decode(new byte[]{}, 102);
+                    dayName = StringDecoder.decode(new byte[]{}, 102);
                 } else if (index == 1) {
                     dayName = StringDecoder.decode(new byte[]{}, 215);
                 } else if (index != 2) {
                     dayName = detail.getWindName();
                 } else {
-                    dayName = ByteStringDecoder.decode(new byte[]{}, 100);
+                    dayName = StringDecoder.decode(new byte[]{}, 100);
                 }
-                Intrinsics.checkNotNullParameter(dayName, ByteStringDecoder.decode(new byte[]{}, 29));
+                Intrinsics.checkNotNullParameter(dayName, StringDecoder.decode(new byte[]{}, 29));
                 detail.weatherName = dayName;
                 List<FloatList> humidityList = weather.getHumidity();
                 if (humidityList != null) {
@@ -466,7 +466,7 @@ public final class ForecastParser {
         }
         halfItem.date = parsedDate;
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(calendar, ByteStringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(new byte[]{}, 20));
         Date date = halfItem.date;
         Intrinsics.checkNotNull(date);
         calendar.setTimeInMillis(date.getTime());
@@ -482,7 +482,7 @@ public final class ForecastParser {
     }
 
     public final WeatherDetail parseCurrent(RealtimeWeather realtime) {
-        Intrinsics.checkNotNullParameter(realtime, ByteStringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(realtime, StringDecoder.decode(new byte[]{}, 243));
         WeatherDetail detail = new WeatherDetail();
         detail.setTempLevel(CoroutineHelpers.round(realtime.getTemperature()));
         detail.setTemperature(String.valueOf(detail.getTempLevel()));

@@ -1,16 +1,16 @@
 package app.weather.forecast;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Calendar;
 import java.util.Date;
 
-import com.support.text.codec.impl.StringDecoder;
 import com.support.util.hash.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
 
-import shared.text.ByteStringDecoder;
 
 public final class WeatherData {
 
@@ -213,10 +213,10 @@ public final class WeatherData {
             if (hashCode != 689883) {
                 daytime = hashCode == 832731 && label.equals(StringDecoder.decode(new byte[]{}, 119));
             } else {
-                daytime = label.equals(ByteStringDecoder.decode(new byte[]{}, 51));
+                daytime = label.equals(StringDecoder.decode(new byte[]{}, 51));
             }
         } else {
-            daytime = label.equals(ByteStringDecoder.decode(new byte[]{}, 219));
+            daytime = label.equals(StringDecoder.decode(new byte[]{}, 219));
         }
         return daytime;
     }
@@ -344,30 +344,30 @@ public final class WeatherData {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 129));
+        sb.append(StringDecoder.decode(new byte[]{}, 129));
         sb.append(temperatureLevel);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 132));
+        sb.append(StringDecoder.decode(new byte[]{}, 132));
         sb.append(highTempLevel);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 208));
+        sb.append(StringDecoder.decode(new byte[]{}, 208));
         sb.append(lowTempLevel);
         sb.append(StringDecoder.decode(new byte[]{}, 107));
         sb.append(temperature);
         sb.append(StringDecoder.decode(new byte[]{}, 241));
         sb.append(lowTemp);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 25));
+        sb.append(StringDecoder.decode(new byte[]{}, 25));
         sb.append(highTemp);
         sb.append(StringDecoder.decode(new byte[]{}, 211));
         sb.append(windClass);
         sb.append(StringDecoder.decode(new byte[]{}, 147));
         sb.append(windPower);
-        HashCombiner.appendDecoded(new byte[]{}, 2, sb, 0);
+        StringDecoder.append(new byte[]{}, 2, sb, 0);
         sb.append(StringDecoder.decode(new byte[]{}, 11));
         sb.append(humidity);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 245));
+        sb.append(StringDecoder.decode(new byte[]{}, 245));
         sb.append(pressure);
         sb.append(StringDecoder.decode(new byte[]{}, 203));
         sb.append(windDirection);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 74));
+        sb.append(StringDecoder.decode(new byte[]{}, 74));
         sb.append(windSpeed);
         sb.append(StringDecoder.decode(new byte[]{}, 229));
         sb.append(windLevel);
@@ -375,31 +375,31 @@ public final class WeatherData {
         sb.append(uvIndex);
         sb.append(StringDecoder.decode(new byte[]{}, 185));
         sb.append(aqiLevel);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 52));
+        sb.append(StringDecoder.decode(new byte[]{}, 52));
         sb.append(aqi);
         sb.append(StringDecoder.decode(new byte[]{}, 249));
         sb.append(visibility);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 198));
+        sb.append(StringDecoder.decode(new byte[]{}, 198));
         sb.append(sunrise);
         sb.append(StringDecoder.decode(new byte[]{}, 218));
         sb.append(sunset);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 47));
+        sb.append(StringDecoder.decode(new byte[]{}, 47));
         sb.append((CharSequence) "");
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 187));
+        sb.append(StringDecoder.decode(new byte[]{}, 187));
         sb.append(updateDate);
         sb.append(StringDecoder.decode(new byte[]{}, 201));
         sb.append(calendar);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 205));
+        sb.append(StringDecoder.decode(new byte[]{}, 205));
         sb.append(hazardLevel);
         sb.append(StringDecoder.decode(new byte[]{}, 210));
         sb.append(dayForecast);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 177));
+        sb.append(StringDecoder.decode(new byte[]{}, 177));
         sb.append(lifeLevel);
         sb.append(StringDecoder.decode(new byte[]{}, 171));
         sb.append(coldLevel);
         sb.append(StringDecoder.decode(new byte[]{}, 80));
         sb.append(extraInfo);
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 89));
+        sb.append(StringDecoder.decode(new byte[]{}, 89));
         sb.append(dressingLevel);
         sb.append(')');
         return sb.toString();

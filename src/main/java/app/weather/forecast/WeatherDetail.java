@@ -1,16 +1,16 @@
 package app.weather.forecast;
 
+import app.text.codec.StringDecoder;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import security.strings.ByteStringDecoder;
 
 import runtime.jvm.internal.NullSafeEquals;
 
 import app.core.serialization.annotation.FieldKey;
 import app.util.hashing.internal.HashCodes;
-import app.util.text.codec.strings.StringDecoder;
 
 public final class WeatherDetail {
 
@@ -95,7 +95,7 @@ public final class WeatherDetail {
     }
 
     public final void setTemperature(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 125));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 125));
         this.temperature = value;
     }
 
@@ -104,7 +104,7 @@ public final class WeatherDetail {
     }
 
     public final void setLowTemp(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 238));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 238));
         this.lowTemp = value;
     }
 
@@ -122,7 +122,7 @@ public final class WeatherDetail {
     }
 
     public final void setWindClass(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 203));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 203));
         this.windClass = value;
     }
 
@@ -131,7 +131,7 @@ public final class WeatherDetail {
     }
 
     public final void setWindName(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 166));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 166));
         this.windName = value;
     }
 
@@ -140,7 +140,7 @@ public final class WeatherDetail {
     }
 
     public final void setHumidity(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 19));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 19));
         this.humidity = value;
     }
 
@@ -149,7 +149,7 @@ public final class WeatherDetail {
     }
 
     public final void setPressure(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 144));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 144));
         this.pressure = value;
     }
 
@@ -158,7 +158,7 @@ public final class WeatherDetail {
     }
 
     public final void setWindDirection(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 228));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 228));
         this.windDirection = value;
     }
 
@@ -167,7 +167,7 @@ public final class WeatherDetail {
     }
 
     public final void setWindInfo(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 174));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 174));
         this.windInfo = value;
     }
 
@@ -184,7 +184,7 @@ public final class WeatherDetail {
     }
 
     public final void setUvIndex(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 229));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 229));
         this.uvIndex = value;
     }
 
@@ -210,7 +210,7 @@ public final class WeatherDetail {
     }
 
     public final void setVisibility(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 43));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 43));
         this.visibility = value;
     }
 
@@ -233,7 +233,7 @@ public final class WeatherDetail {
     }
 
     public final void setRawText(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 61));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 61));
         this.rawText = value;
     }
 
@@ -266,7 +266,7 @@ public final class WeatherDetail {
     }
 
     public final void setHint(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 152));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 152));
         this.hint = value;
     }
 
@@ -284,7 +284,7 @@ public final class WeatherDetail {
     }
 
     public final void setLifeLevel(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 63));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 63));
         this.lifeLevel = value;
     }
 
@@ -303,7 +303,7 @@ public final class WeatherDetail {
             Calendar currentCalendar = this.calendar;
             if (currentCalendar != null) {
                 WeatherFormat weatherFormat = WeatherFormat.INSTANCE;
-                NullSafeEquals.checkParameterNotNull(currentCalendar, ByteStringDecoder.decode(new byte[]{}, 167));
+                NullSafeEquals.checkParameterNotNull(currentCalendar, StringDecoder.decode(new byte[]{}, 167));
                 this.timeText = weatherFormat.formatDayLabel(currentCalendar, false);
             }
         }
@@ -317,7 +317,7 @@ public final class WeatherDetail {
     }
 
     public final void setComment(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 106));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 106));
         this.comment = value;
     }
 
@@ -326,7 +326,7 @@ public final class WeatherDetail {
     }
 
     public final void setDressingLevel(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, ByteStringDecoder.decode(new byte[]{}, 160));
+        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 160));
         this.dressingLevel = value;
     }
 
@@ -359,27 +359,27 @@ public final class WeatherDetail {
         CharSequence coldLevel = this.coldLevel;
         CharSequence comment = this.comment;
         CharSequence dressingLevel = this.dressingLevel;
-        NullSafeEquals.checkParameterNotNull(temperature, ByteStringDecoder.decode(new byte[]{}, 159));
-        NullSafeEquals.checkParameterNotNull(lowTemp, ByteStringDecoder.decode(new byte[]{}, 16));
+        NullSafeEquals.checkParameterNotNull(temperature, StringDecoder.decode(new byte[]{}, 159));
+        NullSafeEquals.checkParameterNotNull(lowTemp, StringDecoder.decode(new byte[]{}, 16));
         NullSafeEquals.checkParameterNotNull(highTemp, StringDecoder.decode(new byte[]{}, 213));
-        NullSafeEquals.checkParameterNotNull(windClass, ByteStringDecoder.decode(new byte[]{}, 34));
+        NullSafeEquals.checkParameterNotNull(windClass, StringDecoder.decode(new byte[]{}, 34));
         NullSafeEquals.checkParameterNotNull(windName, StringDecoder.decode(new byte[]{}, 200));
         NullSafeEquals.checkParameterNotNull(humidity, StringDecoder.decode(new byte[]{}, 158));
-        NullSafeEquals.checkParameterNotNull(pressure, ByteStringDecoder.decode(new byte[]{}, 46));
+        NullSafeEquals.checkParameterNotNull(pressure, StringDecoder.decode(new byte[]{}, 46));
         NullSafeEquals.checkParameterNotNull(windDirection, StringDecoder.decode(new byte[]{}, 163));
-        NullSafeEquals.checkParameterNotNull(windInfo, ByteStringDecoder.decode(new byte[]{}, 172));
+        NullSafeEquals.checkParameterNotNull(windInfo, StringDecoder.decode(new byte[]{}, 172));
         NullSafeEquals.checkParameterNotNull(uvIndex, StringDecoder.decode(new byte[]{}, 33));
-        NullSafeEquals.checkParameterNotNull(aqi, ByteStringDecoder.decode(new byte[]{}, 19));
-        NullSafeEquals.checkParameterNotNull(visibility, ByteStringDecoder.decode(new byte[]{}, 182));
-        NullSafeEquals.checkParameterNotNull(sunrise, ByteStringDecoder.decode(new byte[]{}, 125));
+        NullSafeEquals.checkParameterNotNull(aqi, StringDecoder.decode(new byte[]{}, 19));
+        NullSafeEquals.checkParameterNotNull(visibility, StringDecoder.decode(new byte[]{}, 182));
+        NullSafeEquals.checkParameterNotNull(sunrise, StringDecoder.decode(new byte[]{}, 125));
         NullSafeEquals.checkParameterNotNull(sunset, StringDecoder.decode(new byte[]{}, 236));
         NullSafeEquals.checkParameterNotNull(rawText, StringDecoder.decode(new byte[]{}, 162));
-        NullSafeEquals.checkParameterNotNull(hint, ByteStringDecoder.decode(new byte[]{}, 63));
-        NullSafeEquals.checkParameterNotNull(dayText, ByteStringDecoder.decode(new byte[]{}, 67));
-        NullSafeEquals.checkParameterNotNull(lifeLevel, ByteStringDecoder.decode(new byte[]{}, 112));
+        NullSafeEquals.checkParameterNotNull(hint, StringDecoder.decode(new byte[]{}, 63));
+        NullSafeEquals.checkParameterNotNull(dayText, StringDecoder.decode(new byte[]{}, 67));
+        NullSafeEquals.checkParameterNotNull(lifeLevel, StringDecoder.decode(new byte[]{}, 112));
         NullSafeEquals.checkParameterNotNull(coldLevel, StringDecoder.decode(new byte[]{}, 212));
         NullSafeEquals.checkParameterNotNull(comment, StringDecoder.decode(new byte[]{}, 221));
-        NullSafeEquals.checkParameterNotNull(dressingLevel, ByteStringDecoder.decode(new byte[]{}, 70));
+        NullSafeEquals.checkParameterNotNull(dressingLevel, StringDecoder.decode(new byte[]{}, 70));
         WeatherDetail result = new WeatherDetail();
         result.tempLevel = tempLevel;
         result.highTempLevel = highTempLevel;
@@ -414,59 +414,59 @@ public final class WeatherDetail {
 
     @Override
     public String toString() {
-        return ByteStringDecoder.decode(new byte[]{}, 168) +
+        return StringDecoder.decode(new byte[]{}, 168) +
                 tempLevel +
-                ByteStringDecoder.decode(new byte[]{}, 60) +
+                StringDecoder.decode(new byte[]{}, 60) +
                 highTempLevel +
                 StringDecoder.decode(new byte[]{}, 64) +
                 lowTempLevel +
                 StringDecoder.decode(new byte[]{}, 189) +
                 temperature +
-                ByteStringDecoder.decode(new byte[]{}, 98) +
+                StringDecoder.decode(new byte[]{}, 98) +
                 lowTemp +
                 StringDecoder.decode(new byte[]{}, 225) +
                 highTemp +
-                ByteStringDecoder.decode(new byte[]{}, 214) +
+                StringDecoder.decode(new byte[]{}, 214) +
                 windClass +
                 StringDecoder.decode(new byte[]{}, 91) +
                 windName +
-                ByteStringDecoder.decode(new byte[]{}, 253) +
+                StringDecoder.decode(new byte[]{}, 253) +
                 sunLevel +
                 StringDecoder.decode(new byte[]{}, 109) +
                 humidity +
-                ByteStringDecoder.decode(new byte[]{}, 119) +
+                StringDecoder.decode(new byte[]{}, 119) +
                 pressure +
-                ByteStringDecoder.decode(new byte[]{}, 17) +
+                StringDecoder.decode(new byte[]{}, 17) +
                 windDirection +
                 StringDecoder.decode(new byte[]{}, 118) +
                 windInfo +
-                ByteStringDecoder.decode(new byte[]{}, 132) +
+                StringDecoder.decode(new byte[]{}, 132) +
                 windLevel +
                 StringDecoder.decode(new byte[]{}, 227) +
                 uvIndex +
                 StringDecoder.decode(new byte[]{}, 165) +
                 aqiLevel +
-                ByteStringDecoder.decode(new byte[]{}, 153) +
+                StringDecoder.decode(new byte[]{}, 153) +
                 aqi +
-                ByteStringDecoder.decode(new byte[]{}, 101) +
+                StringDecoder.decode(new byte[]{}, 101) +
                 visibility +
-                ByteStringDecoder.decode(new byte[]{}, 60) +
+                StringDecoder.decode(new byte[]{}, 60) +
                 sunrise +
-                ByteStringDecoder.decode(new byte[]{}, 52) +
+                StringDecoder.decode(new byte[]{}, 52) +
                 sunset +
-                ByteStringDecoder.decode(new byte[]{}, 199) +
+                StringDecoder.decode(new byte[]{}, 199) +
                 rawText +
                 StringDecoder.decode(new byte[]{}, 46) +
                 date +
                 StringDecoder.decode(new byte[]{}, 206) +
                 calendar +
-                ByteStringDecoder.decode(new byte[]{}, 189) +
+                StringDecoder.decode(new byte[]{}, 189) +
                 hint +
-                ByteStringDecoder.decode(new byte[]{}, 213) +
+                StringDecoder.decode(new byte[]{}, 213) +
                 dayText +
                 StringDecoder.decode(new byte[]{}, 24) +
                 lifeLevel +
-                ByteStringDecoder.decode(new byte[]{}, 126) +
+                StringDecoder.decode(new byte[]{}, 126) +
                 coldLevel +
                 StringDecoder.decode(new byte[]{}, 190) +
                 comment +
@@ -521,7 +521,7 @@ public final class WeatherDetail {
             if (!NullSafeEquals.areEqual(WeatherDetail.class, otherClass)) {
                 return false;
             } else if (other == null) {
-                throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 68));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 68));
             } else {
                 WeatherDetail detail = (WeatherDetail) other;
                 if (!NullSafeEquals.areEqual(this.temperature, detail.temperature)) {
@@ -592,7 +592,7 @@ public final class WeatherDetail {
         int codeHash = code.hashCode();
         daytime = codeHash != 648095
                 ? codeHash != 689883
-                ? codeHash == 832731 && code.equals(ByteStringDecoder.decode(new byte[]{}, 9))
+                ? codeHash == 832731 && code.equals(StringDecoder.decode(new byte[]{}, 9))
                 : code.equals(StringDecoder.decode(new byte[]{}, 197))
                 : code.equals(StringDecoder.decode(new byte[]{}, 11));
         return daytime;

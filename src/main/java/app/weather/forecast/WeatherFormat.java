@@ -1,5 +1,7 @@
 package app.weather.forecast;
 
+import app.text.codec.StringDecoder;
+
 import android.annotation.SuppressLint;
 
 import java.text.SimpleDateFormat;
@@ -13,11 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatRange;
 import kotlin.ranges.ClosedFloatingPointRange;
 
-import strings.codec.ByteStringDecoder;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.common.codec.text.decode.StringCodec;
-import app.common.text.build.DecodedAppender;
 
 public final class WeatherFormat {
 
@@ -39,17 +38,17 @@ public final class WeatherFormat {
 
     @SuppressLint("SimpleDateFormat")
     public final String formatDate(Date date, String str) {
-        Intrinsics.checkNotNullParameter(date, ByteStringDecoder.decode(new byte[]{}, 160));
-        Intrinsics.checkNotNullParameter(str, ByteStringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 134));
         String format = new SimpleDateFormat(str).format(date);
-        Intrinsics.checkNotNullExpressionValue(format, ByteStringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, 87));
         return format;
     }
 
     public final Pair<String, String> minMaxRange(List<Integer> list) {
-        Intrinsics.checkNotNullParameter(list, ByteStringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 85));
         if (list.isEmpty()) {
-            return new Pair<>(StringCodec.decode(new byte[]{}, 228), ByteStringDecoder.decode(new byte[]{}, 2));
+            return new Pair<>(StringDecoder.decode(new byte[]{}, 228), StringDecoder.decode(new byte[]{}, 2));
         }
         int intValue = list.get(0).intValue();
         int i = intValue;
@@ -74,7 +73,7 @@ public final class WeatherFormat {
     }
 
     public final int parseCode(String str) {
-        Intrinsics.checkNotNullParameter(str, StringCodec.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 85));
         return IconResolver.getAlertIconRes(str);
     }
 
@@ -87,7 +86,7 @@ public final class WeatherFormat {
             ClosedFloatingPointRange<Float> sector = compassSectors.get(mid);
             if (sector.contains(f)) {
                 StringBuilder builder = new StringBuilder().append(compassDirections.get(mid));
-                return DecodedAppender.appendDecoded(new byte[]{}, 95, builder);
+                return StringDecoder.finish(new byte[]{}, 95, builder);
             }
             if (f < sector.getStart().floatValue()) {
                 lastIndex = mid - 1;
@@ -95,7 +94,7 @@ public final class WeatherFormat {
             }
             i = mid + 1;
         }
-        return StringCodec.decode(new byte[]{}, 152);
+        return StringDecoder.decode(new byte[]{}, 152);
     }
 
     // Beaufort scale index for a wind speed in m/s
@@ -110,41 +109,41 @@ public final class WeatherFormat {
     }
 
     public final String formatDayLabel(Calendar calendar, boolean z) {
-        Intrinsics.checkNotNullParameter(calendar, StringCodec.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(calendar, StringDecoder.decode(new byte[]{}, 253));
         Calendar instance = Calendar.getInstance();
         if (z) {
             int i = instance.get(6);
             int i2 = calendar.get(6) - i;
             if (i2 == -1) {
-                return StringCodec.decode(new byte[]{}, 70);
+                return StringDecoder.decode(new byte[]{}, 70);
             }
             if (i2 == 0) {
-                return StringCodec.decode(new byte[]{}, 210);
+                return StringDecoder.decode(new byte[]{}, 210);
             }
             if (i2 == 1) {
-                return StringCodec.decode(new byte[]{}, 35);
+                return StringDecoder.decode(new byte[]{}, 35);
             }
             if (i2 == 2) {
-                return StringCodec.decode(new byte[]{}, 41);
+                return StringDecoder.decode(new byte[]{}, 41);
             }
         }
         switch (calendar.get(7)) {
             case 1:
-                return StringCodec.decode(new byte[]{}, 224);
+                return StringDecoder.decode(new byte[]{}, 224);
             case 2:
-                return StringCodec.decode(new byte[]{}, 197);
+                return StringDecoder.decode(new byte[]{}, 197);
             case 3:
-                return StringCodec.decode(new byte[]{}, 238);
+                return StringDecoder.decode(new byte[]{}, 238);
             case 4:
-                return StringCodec.decode(new byte[]{}, 60);
+                return StringDecoder.decode(new byte[]{}, 60);
             case 5:
-                return ByteStringDecoder.decode(new byte[]{}, 96);
+                return StringDecoder.decode(new byte[]{}, 96);
             case 6:
-                return ByteStringDecoder.decode(new byte[]{}, 10);
+                return StringDecoder.decode(new byte[]{}, 10);
             case 7:
-                return StringCodec.decode(new byte[]{}, 148);
+                return StringDecoder.decode(new byte[]{}, 148);
             default:
-                return StringCodec.decode(new byte[]{}, 53);
+                return StringDecoder.decode(new byte[]{}, 53);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.work.db;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import androidx.room.RoomDatabase;
@@ -9,7 +11,6 @@ import com.cyletra.WorkDatabase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
@@ -30,7 +31,7 @@ public final class DatabaseFactory extends Lambda implements Function0 {
         ComponentProvider provider = AppContext.applicationProvider;
         Application application = ((AppComponent) provider).applicationProvider.get();
         byte[] bytes = {};
-        RoomDatabase.Builder builder = RoomHelpers.databaseBuilder(application, WorkDatabase.class, oOoo0O00.O000Oo(bytes, 37));
+        RoomDatabase.Builder builder = RoomHelpers.databaseBuilder(application, WorkDatabase.class, StringDecoder.decode(bytes, 37));
         builder.oOO0OoO0 = builder.oo0ooOOo != null;
         builder.oo0O0oo0();
         RoomDatabase database = builder.oo0ooOOo();

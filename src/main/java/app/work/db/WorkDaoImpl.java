@@ -1,5 +1,7 @@
 package app.work.db;
 
+import app.text.codec.StringDecoder;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -10,9 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
-import app.text.codec.bytes.plain.StringDecoder;
 import shared.room.support.util.RoomHelpers;
 
 public final class WorkDaoImpl implements WorkDao {
@@ -26,15 +26,15 @@ public final class WorkDaoImpl implements WorkDao {
 
     @Override
     public List<WorkEntity> getWorksById(int id) {
-        oOoo0O00.O000Oo(new byte[]{}, 35);
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oOoo0O00.O000Oo(new byte[]{}, 91), 1);
+        StringDecoder.decode(new byte[]{}, 35);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 91), 1);
         statement.oo00OoO(1, id);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         try {
-            int workIdIndex = RoomHelpers.getColumnIndexOrThrow(cursor, oOoo0O00.O000Oo(new byte[]{}, 130));
-            int nameIndex = RoomHelpers.getColumnIndexOrThrow(cursor, oOoo0O00.O000Oo(new byte[]{}, 86));
+            int workIdIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 130));
+            int nameIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
             int timeIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 140));
             ArrayList<WorkEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -52,13 +52,13 @@ public final class WorkDaoImpl implements WorkDao {
 
     @Override
     public WorkEntity getLatestWork() {
-        oOoo0O00.O000Oo(new byte[]{}, 252);
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oOoo0O00.O000Oo(new byte[]{}, 41), 0);
+        StringDecoder.decode(new byte[]{}, 252);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 41), 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         try {
-            int workIdIndex = RoomHelpers.getColumnIndexOrThrow(cursor, oOoo0O00.O000Oo(new byte[]{}, 91));
+            int workIdIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 91));
             int nameIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
             int timeIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 207));
             if (cursor.moveToFirst()) {

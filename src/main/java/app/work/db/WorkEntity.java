@@ -1,5 +1,7 @@
 package app.work.db;
 
+import app.text.codec.StringDecoder;
+
 import android.annotation.SuppressLint;
 
 import java.text.SimpleDateFormat;
@@ -7,10 +9,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
-import app.text.builder.suffix.SuffixDecoder;
-import app.text.codec.bytes.plain.StringDecoder;
 
 @SuppressLint({"SimpleDateFormat"})
 public final class WorkEntity {
@@ -61,10 +60,10 @@ public final class WorkEntity {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder()
-                .append(oOoo0O00.O000Oo(new byte[]{}, 250)).append(this.workId)
+                .append(StringDecoder.decode(new byte[]{}, 250)).append(this.workId)
                 .append(StringDecoder.decode(new byte[]{}, 91)).append(this.name)
                 .append(StringDecoder.decode(new byte[]{}, 225)).append(this.time);
-        return SuffixDecoder.appendAndBuild(new byte[]{}, 201, sb);
+        return StringDecoder.finish(new byte[]{}, 201, sb);
     }
 
     public WorkEntity(int workId, String name, String time) {

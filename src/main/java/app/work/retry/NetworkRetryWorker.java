@@ -1,5 +1,7 @@
 package app.work.retry;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -13,7 +15,6 @@ import oO0O0OoO.o0oOo0O0.o0OO0oOo_2;
 import oO0O0OoO.o0oOo0O0.oOOoo00_2;
 import oO0O0OoO.o0oOo0O0.ooO0Oo0o_2;
 import oO0O0OoO.o0oOo0O0.ooO0oOO0_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oOOoo0Oo.OooOooO;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
@@ -22,7 +23,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
 import app.device.util.AppHolder;
 import app.core.common.startup.work.SyncManager;
 import app.analytics.startup.CoroutineHelpers;
-import app.util.text.codec.bytes.StringDecoder;
 
 public final class NetworkRetryWorker extends ooO0oOO0_2 {
     public static final NetworkRetryWorkerCompanion COMPANION = new NetworkRetryWorkerCompanion(null);
@@ -50,7 +50,7 @@ public final class NetworkRetryWorker extends ooO0oOO0_2 {
 
             Application application = AppHolder.application;
             if (application == null) {
-                O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 198));
+                O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 198));
                 throw null;
             }
             // Enqueue as unique work, replacing any pending one
@@ -94,7 +94,7 @@ public final class NetworkRetryWorker extends ooO0oOO0_2 {
         int state = continuation.label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 15));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 15));
             }
             CoroutineHelpers.throwOnFailure(result);
         } else {

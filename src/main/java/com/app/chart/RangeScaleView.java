@@ -1,5 +1,7 @@
 package com.app.chart;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.dsctsphv.clctsspeed.R;
@@ -9,9 +11,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import support.text.ByteStringDecoder;
 
-import app.util.text.codec.impl.TextDecoder;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
@@ -52,13 +52,13 @@ public class RangeScaleView extends View {
      */
     public RangeScaleView(Context context) {
         super(context);
-        currentColor = Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 185));
+        currentColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 185));
         initPaints();
     }
 
     public RangeScaleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        currentColor = Color.parseColor(TextDecoder.decode(new byte[]{}, 235));
+        currentColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 235));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.ringColor, R.attr.showRing, R.attr.strokeOnly, R.attr.ringRadius, R.attr.hideIndicator, R.attr.thickLine});
 
         hideIndicator = typedArray.getBoolean(4, false);
@@ -78,7 +78,7 @@ public class RangeScaleView extends View {
     // XML로 생성
     public RangeScaleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        currentColor = Color.parseColor(TextDecoder.decode(new byte[]{}, 70));
+        currentColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 70));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.ringColor, R.attr.showRing, R.attr.strokeOnly, R.attr.ringRadius, R.attr.hideIndicator, R.attr.thickLine});
 
         hideIndicator = typedArray.getBoolean(4, false);
@@ -120,10 +120,10 @@ public class RangeScaleView extends View {
         linePaint.setStrokeWidth(dpToPx(2));
 
         if (drawLeftLine) {
-            String t = ByteStringDecoder.decode(new byte[]{}, 115);
+            String t = StringDecoder.decode(new byte[]{}, 115);
             StringBuilder sb = new StringBuilder();
-            sb.append(t).append(currentValue).append(ByteStringDecoder.decode(new byte[]{}, 203)).append(lastValue);
-            sb.append(ByteStringDecoder.decode(new byte[]{}, 91)).append(maxValue).append(TextDecoder.decode(new byte[]{}, 169)).append(minValue).append(TextDecoder.decode(new byte[]{}, 170)).append(pixelsPerUnit).append(TextDecoder.decode(new byte[]{}, 30)).append(padding);
+            sb.append(t).append(currentValue).append(StringDecoder.decode(new byte[]{}, 203)).append(lastValue);
+            sb.append(StringDecoder.decode(new byte[]{}, 91)).append(maxValue).append(StringDecoder.decode(new byte[]{}, 169)).append(minValue).append(StringDecoder.decode(new byte[]{}, 170)).append(pixelsPerUnit).append(StringDecoder.decode(new byte[]{}, 30)).append(padding);
             AppLog.logInfo(sb.toString());
 
             // line from the midpoint with the last value (at x = 0) to the current value,
@@ -141,10 +141,10 @@ public class RangeScaleView extends View {
             canvas.drawLine(-10, (x * (-10) + y), centerX, indicatorY, linePaint);
         }
         if (drawRightLine) {
-            String t = ByteStringDecoder.decode(new byte[]{}, 11);
+            String t = StringDecoder.decode(new byte[]{}, 11);
             StringBuilder sb = new StringBuilder();
-            sb.append(t).append(currentValue).append(TextDecoder.decode(new byte[]{}, 48)).append(nextValue).append(TextDecoder.decode(new byte[]{}, 202)).append(maxValue);
-            sb.append(ByteStringDecoder.decode(new byte[]{}, 19)).append(minValue).append(ByteStringDecoder.decode(new byte[]{}, 217)).append(pixelsPerUnit).append(ByteStringDecoder.decode(new byte[]{}, 175)).append(padding);
+            sb.append(t).append(currentValue).append(StringDecoder.decode(new byte[]{}, 48)).append(nextValue).append(StringDecoder.decode(new byte[]{}, 202)).append(maxValue);
+            sb.append(StringDecoder.decode(new byte[]{}, 19)).append(minValue).append(StringDecoder.decode(new byte[]{}, 217)).append(pixelsPerUnit).append(StringDecoder.decode(new byte[]{}, 175)).append(padding);
             AppLog.logInfo(sb.toString());
 
             // line from the current value to the midpoint with the next value (at viewWidth),
@@ -196,10 +196,10 @@ public class RangeScaleView extends View {
         } else {
             pixelsPerUnit = (viewHeight - 2 * padding) / (float) (maxValue - minValue);
         }
-        String tag = TextDecoder.decode(new byte[]{}, 169);
+        String tag = StringDecoder.decode(new byte[]{}, 169);
         StringBuilder sb = new StringBuilder();
-        sb.append(tag).append(viewHeight).append(TextDecoder.decode(new byte[]{}, 248)).append(padding).append(TextDecoder.decode(new byte[]{}, 230)).append(maxValue).append(TextDecoder.decode(new byte[]{}, 142));
-        sb.append(minValue).append(ByteStringDecoder.decode(new byte[]{}, 252)).append(pixelsPerUnit);
+        sb.append(tag).append(viewHeight).append(StringDecoder.decode(new byte[]{}, 248)).append(padding).append(StringDecoder.decode(new byte[]{}, 230)).append(maxValue).append(StringDecoder.decode(new byte[]{}, 142));
+        sb.append(minValue).append(StringDecoder.decode(new byte[]{}, 252)).append(pixelsPerUnit);
         AppLog.logInfo(sb.toString());
     }
 

@@ -1,13 +1,13 @@
 package com.app.init;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 
-import Logger2.codec.ByteStringDecoder;
 
 import support.util.checks.NullSafeEquals;
 
-import app.text.decode.internal.core.ResourceDecoder;
 import app.binding.util.ConfigStore;
 import app.metadata.AppInitializer;
 
@@ -15,16 +15,13 @@ public final class SdkInitializer implements AppInitializer {
 
     @Override
     public void initialize(Application application, Context context, boolean isBackgroundProcess) {
-        NullSafeEquals.check(application, ByteStringDecoder.decode(
-                new byte[]{}, 128));
-        NullSafeEquals.check(context, ResourceDecoder.decode(
-                new byte[]{}, 8));
+        NullSafeEquals.check(application, StringDecoder.decode(new byte[]{}, 128));
+        NullSafeEquals.check(context, StringDecoder.decode(new byte[]{}, 8));
     }
 
     @Override
     public void onCreate(Application application) {
-        NullSafeEquals.check(application, ResourceDecoder.decode(
-                new byte[]{}, 35));
+        NullSafeEquals.check(application, StringDecoder.decode(new byte[]{}, 35));
     }
 
     @Override
@@ -34,37 +31,26 @@ public final class SdkInitializer implements AppInitializer {
 
     @Override
     public void setEnabled(Application application, boolean isEnabled) {
-        NullSafeEquals.check(application, ResourceDecoder.decode(
-                new byte[]{}, 162));
+        NullSafeEquals.check(application, StringDecoder.decode(new byte[]{}, 162));
 
         ConfigStore.Companion.getInstance()
-                .putValue(ResourceDecoder.decode(
-                        new byte[]{}, 159),
-                        ResourceDecoder.decode(
-                        new byte[]{}, 147))
-                .putValue(ByteStringDecoder.decode(
-                        new byte[]{}, 89),
-                        ByteStringDecoder.decode(
-                        new byte[]{}, 107))
-                .putValue(ResourceDecoder.decode(
-                        new byte[]{}, 76),
-                        ByteStringDecoder.decode(
-                        new byte[]{}, 66))
-                .putValue(ResourceDecoder.decode(
-                        new byte[]{}, 144),
-                        ResourceDecoder.decode(
-                        new byte[]{}, 118));
+                .putValue(StringDecoder.decode(new byte[]{}, 159),
+                        StringDecoder.decode(new byte[]{}, 147))
+                .putValue(StringDecoder.decode(new byte[]{}, 89),
+                        StringDecoder.decode(new byte[]{}, 107))
+                .putValue(StringDecoder.decode(new byte[]{}, 76),
+                        StringDecoder.decode(new byte[]{}, 66))
+                .putValue(StringDecoder.decode(new byte[]{}, 144),
+                        StringDecoder.decode(new byte[]{}, 118));
     }
 
     @Override
     public void setLevel(Application application, int id) {
-        NullSafeEquals.check(application, ByteStringDecoder.decode(
-                new byte[]{}, 193));
+        NullSafeEquals.check(application, StringDecoder.decode(new byte[]{}, 193));
     }
 
     @Override
     public void onDestroy(Application application) {
-        NullSafeEquals.check(application, ByteStringDecoder.decode(
-                new byte[]{}, 117));
+        NullSafeEquals.check(application, StringDecoder.decode(new byte[]{}, 117));
     }
 }

@@ -6,15 +6,12 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import support.text.ByteStringDecoder;
 import support.observe.Options;
 import support.observe.StringDecoder;
 
 import runtime.check.internal.Assertions;
 
 import app.event.observer.StateObserver;
-import app.util.text.codec.impl.TextDecoder;
-import app.util.format.builder.HashCombiner;
 
 public final class TouchKeyListener implements View.OnTouchListener, StateObserver, View.OnKeyListener {
 
@@ -22,8 +19,8 @@ public final class TouchKeyListener implements View.OnTouchListener, StateObserv
     public void onStateChanged(
             StringDecoder source,
             Options.Event event) {
-        Assertions.checkNotNull(source, TextDecoder.decode(new byte[]{}, 72));
-        Assertions.checkNotNull(event, TextDecoder.decode(new byte[]{}, 233));
+        Assertions.checkNotNull(source, app.text.codec.StringDecoder.decode(new byte[]{}, 72));
+        Assertions.checkNotNull(event, app.text.codec.StringDecoder.decode(new byte[]{}, 233));
         if (event == Options.Event.ON_STOP) {
             // nothing to do on stop
         } else if (event == Options.Event.ON_DESTROY) {
@@ -36,11 +33,11 @@ public final class TouchKeyListener implements View.OnTouchListener, StateObserv
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        Assertions.checkNotNull(event, TextDecoder.decode(new byte[]{}, 56));
-        String TAG = ByteStringDecoder.decode(new byte[]{}, 57);
+        Assertions.checkNotNull(event, app.text.codec.StringDecoder.decode(new byte[]{}, 56));
+        String TAG = app.text.codec.StringDecoder.decode(new byte[]{}, 57);
         StringBuilder builder = new StringBuilder();
-        HashCombiner.append(new byte[]{}, 48, builder, keyCode);
-        Log.d(TAG, builder.append(ByteStringDecoder.decode(new byte[]{}, 93)).append(event).toString());
+        app.text.codec.StringDecoder.append(new byte[]{}, 48, builder, keyCode);
+        Log.d(TAG, builder.append(app.text.codec.StringDecoder.decode(new byte[]{}, 93)).append(event).toString());
 
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == MotionEvent.ACTION_UP) {
             // throws a NullPointerException
@@ -53,8 +50,8 @@ public final class TouchKeyListener implements View.OnTouchListener, StateObserv
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        Assertions.checkNotNull(v, TextDecoder.decode(new byte[]{}, 200));
-        Assertions.checkNotNull(event, TextDecoder.decode(new byte[]{}, 115));
+        Assertions.checkNotNull(v, app.text.codec.StringDecoder.decode(new byte[]{}, 200));
+        Assertions.checkNotNull(event, app.text.codec.StringDecoder.decode(new byte[]{}, 115));
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             event.getY();

@@ -1,5 +1,7 @@
 package com.d.u;
 
+import app.text.codec.StringDecoder;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -45,11 +47,8 @@ import app.city.picker.library.core.util.DensityUtils;
 import app.city.picker.library.core.util.DrawableUtils;
 import app.city.picker.library.core.util.Screen;
 import app.db.core.AppDatabase;
-import app.text.append.core.SuffixDecoder;
-import app.text.decode.core.StringDecoder;
 import support.app.base.Options;
 import support.list.widget.LinearLayoutManagerCompat;
-import support.text.ByteStringDecoder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -150,22 +149,22 @@ public class CityPickerActivity extends Options implements View.OnClickListener,
             oldIdL = city.date;
         } else {
             AppDatabase database = dbManager.getDatabase();
-            Cursor cursor = database.openHelper.getReadableDatabase().rawQuery(ByteStringDecoder.decode(new byte[]{}, 144),
+            Cursor cursor = database.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 144),
                     new Object[]{city.url});
             if (cursor.moveToNext()) {
-                oldIdL = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.decode(new byte[]{}, 48)));
+                oldIdL = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 48)));
                 cursor.close();
             } else if (!TextUtils.isEmpty(city.key)) {
                 AppDatabase keyDatabase = dbManager.getDatabase();
                 cursor = keyDatabase.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 59),
                         new Object[]{city.key});
                 if (cursor.moveToNext()) {
-                    oldIdL = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.decode(new byte[]{}, 54)));
+                    oldIdL = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 54)));
                     cursor.close();
                 }
             } else {
                 AppDatabase nameDatabase = dbManager.getDatabase();
-                cursor = nameDatabase.openHelper.getReadableDatabase().rawQuery(ByteStringDecoder.decode(new byte[]{}, 125),
+                cursor = nameDatabase.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 125),
                         new Object[]{city.name});
                 if (cursor.moveToNext()) {
                     oldIdL = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 201)));
@@ -185,7 +184,7 @@ public class CityPickerActivity extends Options implements View.OnClickListener,
                 database.notifyTablesChanged(Collections.singleton(table));
             }
             if (!(effectedRows > 0)) {
-                values.put(ByteStringDecoder.decode(new byte[]{}, 162), oldIdL);
+                values.put(StringDecoder.decode(new byte[]{}, 162), oldIdL);
                 AppDatabase insertDatabase = dbManager.getDatabase();
                 String insertTable = StringDecoder.decode(new byte[]{}, 21);
                 if (insertDatabase.getWritableDatabase().insert(insertTable, 5, values) != -1L) {
@@ -201,7 +200,7 @@ public class CityPickerActivity extends Options implements View.OnClickListener,
     }
 
     public void initViews() {
-        pickerConfig = getIntent().getParcelableExtra(ByteStringDecoder.decode(new byte[]{}, 145));
+        pickerConfig = getIntent().getParcelableExtra(StringDecoder.decode(new byte[]{}, 145));
         if (pickerConfig == null) {
             pickerConfig = new ViewConfig(getApplicationContext());
         }
@@ -232,7 +231,7 @@ public class CityPickerActivity extends Options implements View.OnClickListener,
             // Status bar height is looked up once and cached
             if (Screen.statusBarHeight <= 0) {
                 try {
-                    Class<?> c = Class.forName(ByteStringDecoder.decode(new byte[]{}, 189));
+                    Class<?> c = Class.forName(StringDecoder.decode(new byte[]{}, 189));
                     Object obj = c.newInstance();
                     Field field = c.getField(StringDecoder.decode(new byte[]{}, 198));
                     int x = Integer.parseInt(field.get(obj).toString());
@@ -258,7 +257,7 @@ public class CityPickerActivity extends Options implements View.OnClickListener,
         // Fixed first index entry, followed by one entry per row
         mSections.add(StringDecoder.decode(new byte[]{}, 21));
         while (cursor.moveToNext()) {
-            mSections.add(cursor.getString(cursor.getColumnIndex(ByteStringDecoder.decode(new byte[]{}, 237))));
+            mSections.add(cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 237))));
         }
         cursor.close();
 
@@ -289,7 +288,7 @@ public class CityPickerActivity extends Options implements View.OnClickListener,
             int hotCount = hotCitySize > 12 ? 12 : hotCitySize;
             hotCitySize = hotCount;
             AppDatabase recentDatabase = dbManager.getDatabase();
-            Cursor recentCursor = recentDatabase.openHelper.getReadableDatabase().rawQuery(ByteStringDecoder.decode(new byte[]{}, 228),
+            Cursor recentCursor = recentDatabase.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 228),
                     new Object[]{"" + hotCitySize});
             recentCities = dbManager.readAll(recentCursor);
             recentCursor.close();
@@ -320,13 +319,13 @@ public class CityPickerActivity extends Options implements View.OnClickListener,
                 // Repeat the fragment once per key, then drop its leading character
                 StringBuffer buffer = new StringBuffer();
                 for (int i = 0; i < keyCount; i++) {
-                    buffer.append(ByteStringDecoder.decode(new byte[]{}, 18));
+                    buffer.append(StringDecoder.decode(new byte[]{}, 18));
                 }
                 AppDatabase hotDatabase = dbManager.getDatabase();
                 StringBuilder builder = new StringBuilder()
-                        .append(ByteStringDecoder.decode(new byte[]{}, 70))
+                        .append(StringDecoder.decode(new byte[]{}, 70))
                         .append(buffer.substring(1, buffer.length()));
-                Cursor hotCursor = hotDatabase.query(SuffixDecoder.appendTo(new byte[]{26}, 51, builder), hotCityKeys);
+                Cursor hotCursor = hotDatabase.query(StringDecoder.finish(new byte[]{26}, 51, builder), hotCityKeys);
                 hotCities = dbManager.readAll(hotCursor);
                 hotCursor.close();
             } else {
@@ -376,17 +375,17 @@ public class CityPickerActivity extends Options implements View.OnClickListener,
     public void whenLocationSucc(KeyHolder locationHolder) {
         String key = locationHolder.key;
         AppDatabase database = dbManager.getDatabase();
-        Cursor cursor = database.openHelper.getReadableDatabase().rawQuery(ByteStringDecoder.decode(new byte[]{}, 76),
+        Cursor cursor = database.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 76),
                 new Object[]{key});
         List<RecordEntry> data = dbManager.readAll(cursor);
         cursor.close();
         if (data.size() <= 0) {
             // Retry with the last two characters replaced
             String replaced = new StringBuilder(key)
-                    .replace(key.length() - 2, key.length(), ByteStringDecoder.decode(new byte[]{}, 163))
+                    .replace(key.length() - 2, key.length(), StringDecoder.decode(new byte[]{}, 163))
                     .toString();
             AppDatabase retryDatabase = dbManager.getDatabase();
-            Cursor retryCursor = retryDatabase.openHelper.getReadableDatabase().rawQuery(ByteStringDecoder.decode(new byte[]{}, 44),
+            Cursor retryCursor = retryDatabase.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 44),
                     new Object[]{replaced});
             data = dbManager.readAll(retryCursor);
             retryCursor.close();

@@ -1,8 +1,9 @@
 package com.ev.htn;
 
+import app.text.codec.StringDecoder;
+
 import app.cache.expiry2.TaskQueue;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.o0OO0oOo_2;
 import oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o;
@@ -25,7 +26,7 @@ public final class ChannelWaiter extends oO0O0OoO_2 implements oOO0OOo_2 {
 
     @Override
     public final OooOooO<o0OO0oOo_2> create(Object obj, OooOooO<?> contination) {
-        O000Oo_2.ooO0oOO0(contination, oOoo0O00.O000Oo(new byte[]{}, 144));
+        O000Oo_2.ooO0oOO0(contination, StringDecoder.decode(new byte[]{}, 144));
         return (OooOooO<o0OO0oOo_2>) (OooOooO) new ChannelWaiter(this.queue, contination);
     }
 
@@ -45,7 +46,7 @@ public final class ChannelWaiter extends oO0O0OoO_2 implements oOO0OOo_2 {
                 oo0000O0_2.oo0ooO0o(obj);
                 break;
             default:
-                throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 209));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 209));
         }
         return o0OO0oOo_2.oOoOoo0o;
     }

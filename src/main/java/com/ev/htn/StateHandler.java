@@ -1,10 +1,11 @@
 package com.ev.htn;
 
+import app.text.codec.StringDecoder;
+
 import app.sdk.client.observer.StatusObserver;
 import app.sdk.client.session.message.Notifier;
 import app.sdk.client.session.model.state.status.Status;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oOOoo0Oo.OooOooO;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
@@ -50,7 +51,7 @@ public final class StateHandler<T> implements StatusObserver {
                 default:
                     return;
             }
-            O000Oo_2.ooO0oOO0(message, oOoo0O00.O000Oo(new byte[]{}, 39));
+            O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 39));
             Notifier.Companion companion = Notifier.Companion;
             Notifier.instance.getValue().show(message);
         }

@@ -1,13 +1,14 @@
 package com.main.ui;
 
-import android.wallet.speed.R;
+import app.text.codec.StringDecoder;
+
+import android.dsctsphv.clctsspeed.R;
 
 import support.core.content.ColorLookup;
 import support.fragment.host.BaseFragment;
 import support.fragment.host.FragmentController;
 import support.fragment.host.FragmentEdit;
 import support.fragment.host.FragmentEditRecord;
-import support.text.StringDecoder;
 
 import app.base.ui.screen.common.activity.BaseActivity;
 import app.router.core.launch.api.Router;

@@ -1,15 +1,15 @@
 package com.p.w;
 
+import app.text.codec.StringDecoder;
+
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.os.Build;
 
-import guard.text.ByteStringDecoder;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
-import app.protect.strings.codec.impl.StringDecoder;
 
 import app.home.banner.prefetch.CalendarWidget;
 
@@ -36,7 +36,7 @@ public final class WidgetProviderSmall extends AppWidgetProvider {
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
-        AppLog.logFormattedInfo(StringDecoder.decode(new byte[]{}, 61), ByteStringDecoder.decode(new byte[]{}, 215));
+        AppLog.logFormattedInfo(StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 215));
         // Context.getSystemService(Class) needs API 23; older devices skip clearing the views
         AppWidgetManager appWidgetManager = Build.VERSION.SDK_INT >= 23 ? context.getSystemService(AppWidgetManager.class) : null;
         if (appWidgetManager != null) {

@@ -1,5 +1,7 @@
 package com.pages.toolbar;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,12 +16,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ui.router.RouterActivity;
 
-import core.text.codec.strings.bytes.StringDecoder;
 import core.ui.screens.binding.ActivityToolbarBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class FullscreenToolbarActivity extends RouterActivity {
     public ActivityToolbarBinding binding;
@@ -27,10 +27,10 @@ public final class FullscreenToolbarActivity extends RouterActivity {
     @Override
     public void restoreState(final Bundle savedInstanceState) {
         final ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_toolbar);
-        Intrinsics.checkNotNullExpressionValue(contentView, oOoo0O00.O000Oo(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder.decode(new byte[]{}, 246));
         this.binding = (ActivityToolbarBinding) contentView;
         final Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, oOoo0O00.O000Oo(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 50));
         Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 20));
         // Transparent status bar with the content laid out behind it
         window.setStatusBarColor(0);
@@ -59,11 +59,11 @@ public final class FullscreenToolbarActivity extends RouterActivity {
     public int getContentViewId() {
         final ActivityToolbarBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 238));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 238));
             throw null;
         }
         final FrameLayout frameLayout = binding.contentFrame;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, oOoo0O00.O000Oo(new byte[]{}, 129));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 129));
         return frameLayout.getId();
     }
 
@@ -72,7 +72,7 @@ public final class FullscreenToolbarActivity extends RouterActivity {
         super.setTitle(titleId);
         final ActivityToolbarBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 143));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 143));
             throw null;
         }
         binding.toolbarHolder.toolbar.setTitle(titleId);

@@ -1,19 +1,19 @@
 package com.pelvalix.close;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
 import android.view.View;
 
 import app.clicks.ViewClicksKt;
 import app.core.ui.base.BaseActivity;
-import app.text.codec.runtime.impl.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import strings.bytes.ByteStringDecoder;
 
 public final class CloseButtonActivity extends BaseActivity {
     public View contentView;
@@ -30,7 +30,7 @@ public final class CloseButtonActivity extends BaseActivity {
     @Override
     public void afterSetContentView() {
         View findViewById = findViewById(R.id.mmu);
-        Intrinsics.checkNotNullExpressionValue(findViewById, ByteStringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 105));
         this.contentView = findViewById;
         if (findViewById == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 158));
@@ -40,7 +40,7 @@ public final class CloseButtonActivity extends BaseActivity {
         final class CloseOnClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Intrinsics.checkNotNullParameter((View) o, ByteStringDecoder.decode(new byte[]{}, 231));
+                Intrinsics.checkNotNullParameter((View) o, StringDecoder.decode(new byte[]{}, 231));
                 CloseButtonActivity.this.finish();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package com.plugin.host;
 
+import app.text.codec.StringDecoder;
+
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -15,12 +17,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.lang.reflect.Constructor;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.base.SavedStateFragment;
 import app.cache.expiry2.ExpiringCache;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.text.codec.bytes.internal.StringDecoder;
 
 public class PluginHostActivity extends SavedStateFragment {
 
@@ -28,7 +28,7 @@ public class PluginHostActivity extends SavedStateFragment {
     public int containerId = android.R.id.content;
 
     static {
-        oOoo0O00.O000Oo(new byte[]{}, 89);
+        StringDecoder.decode(new byte[]{}, 89);
         StringDecoder.decode(new byte[]{}, 33);
     }
 
@@ -53,7 +53,7 @@ public class PluginHostActivity extends SavedStateFragment {
         if (cache == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
-        String key = oOoo0O00.O000Oo(new byte[]{}, 230);
+        String key = StringDecoder.decode(new byte[]{}, 230);
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
@@ -87,7 +87,7 @@ public class PluginHostActivity extends SavedStateFragment {
                 plugin = created;
             }
             long elapsed = System.currentTimeMillis() - t0;
-            AppLog.getTaggedLogger(oOoo0O00.O000Oo(new byte[]{}, 150)).log("",
+            AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 150)).log("",
                     "[" + msg + StringDecoder.decode(new byte[]{}, 76) + elapsed + StringDecoder.decode(new byte[]{}, 86));
         }
         return plugin != null;

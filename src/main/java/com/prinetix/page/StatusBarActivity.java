@@ -1,5 +1,7 @@
 package com.prinetix.page;
 
+import app.text.codec.StringDecoder;
+
 import app.base.SavedStateFragment;
 import common.route.api.core.launcher.RouterFacade;
 
@@ -7,7 +9,6 @@ import support.content.res.ColorResolver;
 import support.page.core.PageFragment;
 import support.page.core.PageManager;
 import support.page.core.PageTransaction;
-import support.text.ByteStringDecoder;
 
 public final class StatusBarActivity extends SavedStateFragment {
     @Override
@@ -16,7 +17,7 @@ public final class StatusBarActivity extends SavedStateFragment {
         getWindow().setStatusBarColor(statusBarColor);
 
         Object o = RouterFacade.getInstance()
-                .build(ByteStringDecoder.decode(new byte[]{}, 247)).navigation();
+                .build(StringDecoder.decode(new byte[]{}, 247)).navigation();
         PageFragment fragment = (PageFragment) o;
         PageManager pageManager = getPageManager();
         PageTransaction beginTransaction = new PageTransaction(pageManager);

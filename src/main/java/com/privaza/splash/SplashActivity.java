@@ -1,5 +1,7 @@
 package com.privaza.splash;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Intent;
 import android.dsctsphv.clctsspeed.R;
 import android.net.Uri;
@@ -18,7 +20,6 @@ import com.base.support.util.EnvUtils;
 import com.base.support.util.KotlinSupport;
 import app.ui.common.base.BaseActivity;
 import com.core.ui.fragment.FragmentHelper;
-import com.security.text.codec.impl.StringDecoder;
 import com.v.v.MainActivity;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;

@@ -1,12 +1,12 @@
 package com.r.fp;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.oO0OoOOO.ByteStringDecoder;
 
-import ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.StringDecoder;
 import app.base.BaseActivity;
 
 public final class MainActivity extends BaseActivity {
@@ -28,7 +28,7 @@ public final class MainActivity extends BaseActivity {
         Object o = ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o.oo0ooOOo()
                 .oOoOoo0o(StringDecoder.decode(new byte[]{}, 50)).navigation();
         if (o == null) {
-            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 214));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 214));
         }
 
         oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2 fragment = (oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2) o;

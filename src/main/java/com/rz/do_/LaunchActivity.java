@@ -1,5 +1,7 @@
 package com.rz.do_;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -9,7 +11,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.launch.mode.api.LaunchModeProvider;
 import app.lifecycle.host.LifecycleHost;
-import app.resources.codec.strings.decoder.StringDecoder;
 import app.crashreport.DiagLogger;
 import app.session.launch.SessionLauncher;
 import app.state.listener.StateListener;
@@ -42,7 +43,6 @@ import kotlinx.coroutines.Job;
 
 import oO0O0OoO.oOO0OOo.oO00o0O;
 
-import support.strings.ByteStringDecoder;
 
 public class LaunchActivity extends SavedStateFragment implements ConnectivityReceiver.Listener, LifecycleHost, LaunchModeProvider {
 
@@ -50,9 +50,9 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
 
     // The decoded values are discarded.
     static {
-        ByteStringDecoder.decode(new byte[]{}, 150);
+        StringDecoder.decode(new byte[]{}, 150);
         StringDecoder.decode(new byte[]{}, 11);
-        ByteStringDecoder.decode(new byte[]{}, 131);
+        StringDecoder.decode(new byte[]{}, 131);
     }
 
     public final Lazy<ConnectivityReceiver> viewModel = CoroutineHelpers.lazy(new ViewModelFactory());
@@ -82,7 +82,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
     @Override
     public void releaseResources() {
         if (!finishing) {
-            final String username = session != null && (session.label != null) ? session.label : ByteStringDecoder.decode(new byte[]{}, 171);
+            final String username = session != null && (session.label != null) ? session.label : StringDecoder.decode(new byte[]{}, 171);
             final Pair<String, String> pair = new Pair<>(StringDecoder.decode(new byte[]{}, 164),
                                        StringDecoder.decode(new byte[]{}, 210));
             final Map<String, Object> props = CoroutineHelpers.mapOf(pair);
@@ -120,7 +120,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
 
         @Override
         public ConnectivityReceiver invoke() {
-            return new ConnectivityReceiver(ByteStringDecoder.decode(new byte[]{}, 124), LaunchActivity.this);
+            return new ConnectivityReceiver(StringDecoder.decode(new byte[]{}, 124), LaunchActivity.this);
         }
     }
 
@@ -142,7 +142,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
             switch (this.state) {
                 case 0:
                     CoroutineHelpers.throwOnFailure(value);
-                    AppLog.logFormattedDebug(ByteStringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 119));
+                    AppLog.logFormattedDebug(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 119));
                     this.state = 1;
                     if (CoroutineHelpers.delay(500L, this) == status) return status;
                     break;
@@ -160,8 +160,8 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
                     try {
                         DiagLogger.INSTANCE.error(StringDecoder.decode(new byte[]{76, 48, 65, 121, 85, 84, 82, 110, 68, 50, 65, 88, 86, 106, 86, 66, 75, 70, 52, 51, 81, 122, 111, 61, 10}, 105),
                                            StringDecoder.decode(new byte[]{}, 126));
-                        final String sid = getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, 112));
-                        final String json = getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, 149));
+                        final String sid = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 112));
+                        final String json = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 149));
                         Gson gson = new Gson();
                         session = gson.fromJson(json, SessionInfo.class);
 
@@ -219,7 +219,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
                     CoroutineHelpers.throwOnFailure(value);
                     break;
                 default:
-                    throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 181));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 181));
             }
             return Unit.INSTANCE;
         }
@@ -272,7 +272,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 48));
             }
 
-            DiagLogger.INSTANCE.error(ByteStringDecoder.decode(new byte[]{}, 187), ByteStringDecoder.decode(new byte[]{}, 84));
+            DiagLogger.INSTANCE.error(StringDecoder.decode(new byte[]{}, 187), StringDecoder.decode(new byte[]{}, 84));
             finish();
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package com.t.mv;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,9 +18,7 @@ import app.analytics.startup.CoroutineHelpers;
 import app.feature.startup.remote.store.ConfigKey;
 import app.binding.util.ConfigStore;
 import app.router.api.core.RouterFacade;
-import app.strings.codec.core.impl.StringDecoder;
 
-import textcodec.bytes.ByteStringDecoder;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -55,22 +55,22 @@ public final class RouteEntryActivity extends SavedStateFragment {
             }
         }
         if (pathEmpty) {
-            AppLog.TaggedLogger logger = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 140));
+            AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 140));
             Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 108));
-            logger.backend.requestValue("", ByteStringDecoder.decode(new byte[]{}, 8), null);
+            logger.backend.requestValue("", StringDecoder.decode(new byte[]{}, 8), null);
             finish();
             return;
         }
-        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 8), CoroutineHelpers.toMap(new Pair<>(ByteStringDecoder.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 197))));
-        AppLog.TaggedLogger logger2 = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 140));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 8), CoroutineHelpers.toMap(new Pair<>(StringDecoder.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 197))));
+        AppLog.TaggedLogger logger2 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 140));
         Intrinsics.checkNotNullExpressionValue(logger2, StringDecoder.decode(new byte[]{}, 108));
         logger2.logInfoMessage(StringDecoder.decode(new byte[]{}, 241) + path);
         List segments = StringsKt.oOooO00(path, new String[]{}, false, 0, 6);
         // Paths with at least three segments carry a config key and a target
         if (segments.size() >= 3) {
-            AppLog.TaggedLogger logger3 = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 140));
+            AppLog.TaggedLogger logger3 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 140));
             Intrinsics.checkNotNullExpressionValue(logger3, StringDecoder.decode(new byte[]{}, 108));
-            logger3.logInfoMessage(StringDecoder.decode(new byte[]{}, 205) + ((String) segments.get(1)) + ByteStringDecoder.decode(new byte[]{}, 115) + ((String) segments.get(2)));
+            logger3.logInfoMessage(StringDecoder.decode(new byte[]{}, 205) + ((String) segments.get(1)) + StringDecoder.decode(new byte[]{}, 115) + ((String) segments.get(2)));
             ConfigKey[] values = ConfigKey.values();
             ConfigKey configKey;
             int i = 0;
@@ -87,12 +87,12 @@ public final class RouteEntryActivity extends SavedStateFragment {
             }
             if (configKey != null) {
                 RouterFacade.RouterRequest create = RouterFacade.RouterRequest.create();
-                Intrinsics.checkNotNullExpressionValue(create, ByteStringDecoder.decode(new byte[]{}, 45));
-                create.build(StringDecoder.decode(new byte[]{}, 253)).withString(ByteStringDecoder.decode(new byte[]{}, 57), configKey.value).withString(ByteStringDecoder.decode(new byte[]{}, 147), (String) segments.get(2)).withString(ByteStringDecoder.decode(new byte[]{}, 108), query).navigation();
+                Intrinsics.checkNotNullExpressionValue(create, StringDecoder.decode(new byte[]{}, 45));
+                create.build(StringDecoder.decode(new byte[]{}, 253)).withString(StringDecoder.decode(new byte[]{}, 57), configKey.value).withString(StringDecoder.decode(new byte[]{}, 147), (String) segments.get(2)).withString(StringDecoder.decode(new byte[]{}, 108), query).navigation();
                 finish();
                 return;
             } else {
-                AppLog.TaggedLogger logger4 = AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[]{}, 140));
+                AppLog.TaggedLogger logger4 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 140));
                 Intrinsics.checkNotNullExpressionValue(logger4, StringDecoder.decode(new byte[]{}, 108));
                 logger4.logInfoMessage(StringDecoder.decode(new byte[]{}, 62) + path);
                 finish();
@@ -105,14 +105,14 @@ public final class RouteEntryActivity extends SavedStateFragment {
             @Override
             public Object invoke(Object o) {
                 String str = (String) o;
-                Intrinsics.checkNotNullParameter(str, ByteStringDecoder.decode(new byte[]{}, 115));
+                Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 115));
                 if (str.length() > 0) {
                     if (ExpiringCache.instance == null) {
                         ExpiringCache.instance = new ExpiringCache(null);
                     }
                     ExpiringCache instance = ExpiringCache.instance;
                     Intrinsics.checkNotNull(instance);
-                    instance.put(ByteStringDecoder.decode(new byte[]{}, 4), Boolean.TRUE);
+                    instance.put(StringDecoder.decode(new byte[]{}, 4), Boolean.TRUE);
                     RouteContext routeContext = new RouteContext(RouteEntryActivity.this);
                     Postcard build = routeContext.registry.build(str);
                     Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, 83));

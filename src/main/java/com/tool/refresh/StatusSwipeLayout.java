@@ -2,7 +2,7 @@ package com.tool.refresh;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.calendar.clctsspeed.R;
+import android.dsctsphv.clctsspeed.R;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

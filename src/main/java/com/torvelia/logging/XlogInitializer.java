@@ -1,5 +1,7 @@
 package com.torvelia.logging;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -8,7 +10,6 @@ import com.tencent.mars.xlog.Xlog;
 
 import java.io.File;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.device.util.AppHolder;
 import app.device.util.DefaultNameProvider;
@@ -20,7 +21,6 @@ import app.metadata.AppInitializer;
 import app.platform.core.startup.api.InitializerConfig;
 import app.core.xlog.XlogFlushHook;
 import app.core.xlog.XlogPrinter;
-import app.text.codec.bytes.internal.StringDecoder;
 
 public final class XlogInitializer implements AppInitializer {
 
@@ -44,7 +44,7 @@ public final class XlogInitializer implements AppInitializer {
 
   // Writes a last log line, then closes the xlog appender.
   @Override public void onTerminate(Application application) {
-    JsonLogger.log$default(DefaultNameProvider.INSTANCE, oOoo0O00.O000Oo(new byte[]{}, 143), oOoo0O00.O000Oo(new byte[]{}, 197), null, 4, null);
+    JsonLogger.log$default(DefaultNameProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 197), null, 4, null);
     com.tencent.mars.xlog.Log.appenderClose();
   }
 

@@ -1,5 +1,7 @@
 package com.ui.router;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,51 +15,49 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.startup.activity.BaseActivity;
-import com.guard.strings.codec.runtime.StringCodec;
 import com.shared.utils.helpers.FragmentHelper;
 import com.shared.utils.helpers.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public class RouterActivity extends BaseActivity {
 
     static {
-        StringCodec.decode(new byte[]{}, 73);
+        StringDecoder.decode(new byte[]{}, 73);
     }
 
     @Override
     public void initialize() {
         Intent intent = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, StringCodec.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, 14));
         Bundle bundle = intent.getExtras();
         Fragment fragmentInstance = null;
         if (bundle == null) {
-            Logger.INSTANCE.info(oOoo0O00.O000Oo(new byte[]{}, 116), oOoo0O00.O000Oo(new byte[]{}, 194));
+            Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 194));
         } else {
-            String cls = bundle.getString(oOoo0O00.O000Oo(new byte[]{}, 37));
+            String cls = bundle.getString(StringDecoder.decode(new byte[]{}, 37));
             if (cls != null) {
-                Logger.INSTANCE.error(oOoo0O00.O000Oo(new byte[]{}, 59), oOoo0O00.O000Oo(new byte[]{}, 41) + cls);
-                bundle.remove(StringCodec.decode(new byte[]{}, 252));
+                Logger.INSTANCE.error(StringDecoder.decode(new byte[]{}, 59), StringDecoder.decode(new byte[]{}, 41) + cls);
+                bundle.remove(StringDecoder.decode(new byte[]{}, 252));
                 ARouter router = ARouter.getInstance();
-                Intrinsics.checkNotNullExpressionValue(router, StringCodec.decode(new byte[]{}, 13));
+                Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 13));
                 // Resolve the routed target; only a fragment is shown
                 Object navigation = router.build(cls).with(bundle).navigation();
                 fragmentInstance = navigation instanceof Fragment ? (Fragment) navigation : null;
             } else {
-                Logger.INSTANCE.info(StringCodec.decode(new byte[]{}, 15), oOoo0O00.O000Oo(new byte[]{}, 51));
+                Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 51));
             }
         }
-        Logger.INSTANCE.error(StringCodec.decode(new byte[]{}, 130), StringCodec.decode(new byte[]{}, 41) + fragmentInstance);
+        Logger.INSTANCE.error(StringDecoder.decode(new byte[]{}, 130), StringDecoder.decode(new byte[]{}, 41) + fragmentInstance);
         if (fragmentInstance != null) {
             FragmentHelper helper = FragmentHelper.instance;
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(fragmentManager, StringCodec.decode(new byte[]{}, 149));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 149));
             helper.showFragment(fragmentManager, fragmentInstance, getContentViewId(), "");
         } else {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(fragmentManager, oOoo0O00.O000Oo(new byte[]{}, 205));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 205));
             if (fragmentManager.getBackStackEntryCount() > 0) {
                 FragmentManager eventBus = getSupportFragmentManager();
                 // Pop the top back stack entry
@@ -71,11 +71,11 @@ public class RouterActivity extends BaseActivity {
     @Override
     public void restoreState(Bundle savedInstanceState) {
         Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, oOoo0O00.O000Oo(new byte[]{}, 214));
-        Intrinsics.checkNotNullParameter(window, StringCodec.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 20));
         window.setStatusBarColor(0);
         View decorView = window.getDecorView();
-        Intrinsics.checkNotNullExpressionValue(decorView, StringCodec.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 7));
         // Lay out behind the transparent status bar
         decorView.setSystemUiVisibility(1280);
         if (Build.VERSION.SDK_INT >= 28) {

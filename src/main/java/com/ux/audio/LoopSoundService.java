@@ -1,5 +1,7 @@
 package com.ux.audio;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -9,8 +11,6 @@ import android.os.IBinder;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.splash.player.PlayerPreparedListener;
-import app.text.codec.bytes.strings.StringDecoder;
-import strings.decoder.ByteStringDecoder;
 
 public final class LoopSoundService extends Service {
     public MediaPlayer player;
@@ -19,7 +19,7 @@ public final class LoopSoundService extends Service {
     static {
         StringDecoder.decode(new byte[]{}, 199);
         StringDecoder.decode(new byte[]{}, 172);
-        ByteStringDecoder.decode(new byte[]{}, 36);
+        StringDecoder.decode(new byte[]{}, 36);
     }
 
     @Override
@@ -32,19 +32,19 @@ public final class LoopSoundService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 174));
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 174));
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 251));
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 251));
         if (intent != null) {
             String action = intent.getAction();
             if (action != null) {
                 // Actions are matched by hash first, then by the decoded action name.
                 switch (action.hashCode()) {
                     case 1583626141:
-                        if (action.equals(ByteStringDecoder.decode(new byte[]{}, 106))) {
+                        if (action.equals(StringDecoder.decode(new byte[]{}, 106))) {
                             try {
                                 if (this.player == null) {
                                     MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.y1g);
@@ -73,7 +73,7 @@ public final class LoopSoundService extends Service {
                         }
                         break;
                     case 1847461549:
-                        if (action.equals(ByteStringDecoder.decode(new byte[]{}, 154))) {
+                        if (action.equals(StringDecoder.decode(new byte[]{}, 154))) {
                             MediaPlayer mediaPlayer2 = this.player;
                             if (mediaPlayer2 != null) {
                                 mediaPlayer2.pause();
@@ -104,12 +104,12 @@ public final class LoopSoundService extends Service {
 
         public final void sendPause(Context activity) {
             Intent intent = new Intent(activity, LoopSoundService.class);
-            intent.setAction(ByteStringDecoder.decode(new byte[]{}, 229));
+            intent.setAction(StringDecoder.decode(new byte[]{}, 229));
             activity.startService(intent);
         }
 
         public final void sendStop(Context context) {
-            AppLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 160));
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 160));
             Intent intent = new Intent(context, LoopSoundService.class);
             intent.setAction(StringDecoder.decode(new byte[]{}, 223));
             context.startService(intent);

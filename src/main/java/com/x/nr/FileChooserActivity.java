@@ -1,5 +1,7 @@
 package com.x.nr;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Intent;
 import android.dsctsphv.clctsspeed.R;
 import android.net.Uri;
@@ -11,7 +13,6 @@ import java.util.Objects;
 import support.activity.ViewModelHost;
 import support.fragment.app.EventBus;
 import support.fragment.app.TransactionRecord;
-import support.text.ByteStringDecoder;
 import support.lifecycle.ViewModelProviderFactory;
 import support.lifecycle.ViewModelBase;
 import support.lifecycle.ViewModelStore;
@@ -24,7 +25,6 @@ import lang.jvm.internal.BaseCallback;
 import app.router.core.launcher.facade.RouterFacade;
 import app.cache.expiry2.ExpiringCache;
 import app.util.strings.join.Strings;
-import app.util.text.codec.base.StringCodec;
 import app.analytics.startup.CoroutineHelpers;
 import app.router.WebViewController;
 import app.router.RouteNavigator;
@@ -39,7 +39,7 @@ public final class FileChooserActivity
     public final Lazy viewModel;
 
     public FileChooserActivity() {
-        StringCodec.decode(new byte[]{}, 118);
+        StringDecoder.decode(new byte[]{}, 118);
         viewModel = CoroutineHelpers.lazy(new ViewModelCreator());
     }
 
@@ -56,7 +56,7 @@ public final class FileChooserActivity
             ExpiringCache.instance = new ExpiringCache(null);
         }
         Assertions.checkNotNull(ExpiringCache.instance);
-        String requestKey = ByteStringDecoder.decode(new byte[]{}, 205);
+        String requestKey = StringDecoder.decode(new byte[]{}, 205);
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
@@ -68,25 +68,25 @@ public final class FileChooserActivity
             finish();
             return;
         }
-        Assertions.checkNotNullValue(this, StringCodec.decode(new byte[]{}, 110));
+        Assertions.checkNotNullValue(this, StringDecoder.decode(new byte[]{}, 110));
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache targetCache = ExpiringCache.instance;
         Assertions.checkNotNull(targetCache);
-        targetCache.put(ByteStringDecoder.decode(new byte[]{}, 100), routeRequest);
+        targetCache.put(StringDecoder.decode(new byte[]{}, 100), routeRequest);
         RouterFacade router = RouterFacade.getInstance();
-        Assertions.checkNotNullExpressionValue(router, StringCodec.decode(new byte[]{}, 192));
-        Object firstTarget = router.build(StringCodec.decode(new byte[]{}, 42)).navigation();
+        Assertions.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 192));
+        Object firstTarget = router.build(StringDecoder.decode(new byte[]{}, 42)).navigation();
         if (firstTarget == null) {
-            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 166));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 166));
         }
         RxLifecycleFragment firstFragment = (RxLifecycleFragment) firstTarget;
         RouterFacade secondRouter = RouterFacade.getInstance();
-        Assertions.checkNotNullExpressionValue(secondRouter, ByteStringDecoder.decode(new byte[]{}, 5));
-        Object secondTarget = secondRouter.build(ByteStringDecoder.decode(new byte[]{}, 242)).navigation();
+        Assertions.checkNotNullExpressionValue(secondRouter, StringDecoder.decode(new byte[]{}, 5));
+        Object secondTarget = secondRouter.build(StringDecoder.decode(new byte[]{}, 242)).navigation();
         if (secondTarget == null) {
-            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 210));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 210));
         }
         RxLifecycleFragment secondFragment = (RxLifecycleFragment) secondTarget;
         this.launchForResult(firstFragment, primaryRequestCode);
@@ -129,9 +129,9 @@ public final class FileChooserActivity
 
     public final void launchForResult(RxLifecycleFragment rxLifecycleFragment, int containerId) {
         EventBus fragmentManager = this.getSupportFragmentManager();
-        Assertions.checkNotNullExpressionValue(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 1));
+        Assertions.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 1));
         TransactionRecord transaction = new TransactionRecord(fragmentManager);
-        Assertions.checkNotNullExpressionValue(transaction, ByteStringDecoder.decode(new byte[]{}, 166));
+        Assertions.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 166));
         transaction.placeFragment(containerId, rxLifecycleFragment, null);
         transaction.transition = 4099;
         transaction.commit();
@@ -171,7 +171,7 @@ public final class FileChooserActivity
                     previous.clear();
                 }
             }
-            Assertions.checkNotNullExpressionValue(model, ByteStringDecoder.decode(new byte[]{}, 75));
+            Assertions.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 75));
             return (WebViewController) model;
         }
     }

@@ -1,5 +1,7 @@
 package com.zalneren.init;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -10,16 +12,14 @@ import app.metadata.AppInitializer;
 import app.core.common.startup.init.Priorities;
 import app.prefs.store.PrefsFacade;
 import app.kv.store.impl.ValueHolder;
-import app.text.codec.runtime.impl.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.bytes.ByteStringDecoder;
 
 public final class MmkvInitializer implements AppInitializer {
     @Override
     public void onCreate(Application app) {
-        Intrinsics.checkNotNullParameter(app, ByteStringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 194));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class MmkvInitializer implements AppInitializer {
 
     @Override
     public void setLevel(Application app, int level) {
-        Intrinsics.checkNotNullParameter(app, ByteStringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 5));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MmkvInitializer implements AppInitializer {
             if (root == null || root.length() == 0) {
                 Application applicationContext = AppHolder.application;
                 if (applicationContext == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 198));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 198));
                     throw null;
                 }
                 MMKV.oo0Oo0OO(applicationContext);

@@ -1,7 +1,8 @@
 package app.air.model.base;
 
+import app.text.codec.StringDecoder;
+
 import android.text.TextUtils;
-import app.util.text.codec.core.StringDecoder;
 
 public class BaseModel {
    public boolean hasContent() {

@@ -1,5 +1,7 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import app.home.startup.StartupProvider;
 import app.analytics.startup.CoroutineHelpers;
 import app.analytics.startup.SdkInitializer;
@@ -12,13 +14,11 @@ import app.clicks.RouteHelper;
 import app.clicks.SessionManager;
 import app.cache.service.ConfigBuilder;
 import app.util.functional.Callback;
-import app.common.strings.codec.impl.StringDecoder;
 import app.cache.expiry2.OnceRunnable;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import Logger2.lifecycle.LifecycleScopes;
-import Logger2.text.ByteStringDecoder;
 import support.lang.checks.NullSafeEquals;
 
 public final class AppStartTask extends OnceRunnable {
@@ -29,7 +29,7 @@ public final class AppStartTask extends OnceRunnable {
 
 	@Override
 	public void runOnce() {
-		RouteHelper.INSTANCE.buildRouter().trace("", ByteStringDecoder.decodeString(new byte[] {}, 80) + this.host.session.getName() + ByteStringDecoder.decodeString(new byte[] {}, 191));
+		RouteHelper.INSTANCE.buildRouter().trace("", StringDecoder.decode(new byte[] {}, 80) + this.host.session.getName() + StringDecoder.decode(new byte[] {}, 191));
 		SessionManager.Companion companion = SessionManager.COMPANION;
 		SessionManager value = (SessionManager) SessionManager.lazyFactory.getValue();
 
@@ -41,7 +41,7 @@ public final class AppStartTask extends OnceRunnable {
 			public void accept(Object obj) {
 				Boolean flag = (Boolean) obj;
 
-				RouteHelper.INSTANCE.buildRouter().trace("", ByteStringDecoder.decodeString(new byte[] {}, 76) + AppStartTask.this.host.session.getName() + StringDecoder.decode(new byte[] {}, 140));
+				RouteHelper.INSTANCE.buildRouter().trace("", StringDecoder.decode(new byte[] {}, 76) + AppStartTask.this.host.session.getName() + StringDecoder.decode(new byte[] {}, 140));
 
 				AppStartTask.this.pendingCount.decrementAndGet();
 
@@ -51,7 +51,7 @@ public final class AppStartTask extends OnceRunnable {
 
 		Objects.requireNonNull(value);
 		NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[] {}, 173));
-		NullSafeEquals.checkNotNull(callback, ByteStringDecoder.decodeString(new byte[] {}, 107));
+		NullSafeEquals.checkNotNull(callback, StringDecoder.decode(new byte[] {}, 107));
 		value.pendingResult = callback;
 
 		StartupProvider pendingStartup = PagesHolder.instance.getPage();
@@ -59,7 +59,7 @@ public final class AppStartTask extends OnceRunnable {
 			pendingStartup.appStartForUser();
 		}
 
-		if (!value.submitRequest(ByteStringDecoder.decodeString(new byte[] {}, 101), false)) {
+		if (!value.submitRequest(StringDecoder.decode(new byte[] {}, 101), false)) {
 
 			ConfigBuilder.HOLDER.get().liveConfig.observe(activity, new ResultCallback<>(value));
 			SyncManager.Companion.currentUpdate().addEvents.observe(activity, new CompletionCallback<>(value));

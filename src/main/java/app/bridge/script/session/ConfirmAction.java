@@ -1,14 +1,14 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import app.clicks.RouteHelper;
 import app.core.platform.base.tasks.queue.QueueTask;
 import app.analytics.startup.AnalyticsTracker;
 import app.analytics.startup.CoroutineHelpers;
 import app.data.core.session.SessionInfo;
-import app.text.codec.strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ConfirmAction extends QueueTask {
     public final LaunchActivity launchActivity;
@@ -21,8 +21,8 @@ public final class ConfirmAction extends QueueTask {
 
     @Override
     public Object execute(Continuation continuation) {
-        AnalyticsTracker.logEvent(oOoo0O00.O000Oo(new byte[]{}, 121), CoroutineHelpers.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 186))));
-        RouteHelper.INSTANCE.buildRouter().logTagged("", oOoo0O00.O000Oo(new byte[]{}, 176) + this.sessionInfo.getName() + oOoo0O00.O000Oo(new byte[]{}, 61));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 121), CoroutineHelpers.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 186))));
+        RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[]{}, 176) + this.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 61));
         this.launchActivity.handleBack();
         return Boolean.TRUE;
     }

@@ -1,5 +1,7 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import app.util.functional.Callback;
 import app.analytics.startup.CoroutineHelpers;
 import kotlin.Unit;
@@ -9,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class DelayedCounterCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -24,7 +25,7 @@ public final class DelayedCounterCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.ooO0oOO0(completion, oOoo0O00.O000Oo(new byte[]{}, 79));
+        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 79));
         return (Continuation<Unit>) (Continuation) new DelayedCounterCoroutine(this.callback, this.counter, completion);
     }
 
@@ -46,7 +47,7 @@ public final class DelayedCounterCoroutine extends SuspendLambda implements Func
         } else if (i == 1) {
             CoroutineHelpers.checkResult(obj);
         } else {
-            throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 73));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 73));
         }
         this.callback.accept(new Integer(this.counter.element));
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import app.bridge.core.state.ResultChannel;
 import app.runtime.coroutines.support.CoroutineSupport;
-import app.text.codec.internal.StringCodec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 // Suspends for the given delay, then sends false to the result channel.
 public final class DelayedShowLambda extends SuspendLambda implements Function1 {
@@ -20,7 +20,7 @@ public final class DelayedShowLambda extends SuspendLambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Continuation completion = (Continuation) obj;
-        Intrinsics.checkNotNullParameter(completion, oOoo0O00.O000Oo(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 229));
         return new DelayedShowLambda(this.delayMillis, this.resultChannel, completion).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -32,7 +32,7 @@ public final class DelayedShowLambda extends SuspendLambda implements Function1 
             if (i == 1) {
                 CoroutineSupport.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(StringCodec.decode(new byte[]{}, 212));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 212));
             }
         } else {
             CoroutineSupport.throwOnFailure(obj);
@@ -54,7 +54,7 @@ public final class DelayedShowLambda extends SuspendLambda implements Function1 
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, oOoo0O00.O000Oo(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 229));
         return (Continuation<Unit>) (Continuation) new DelayedShowLambda(this.delayMillis, this.resultChannel, completion);
     }
 }

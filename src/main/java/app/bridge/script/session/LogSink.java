@@ -1,10 +1,11 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import com.veu.vb.qska;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.codec.StringDecoder;
 
 public final class LogSink implements com.veu.vb.Listener {
     @Override // com.veu.vb.Listener

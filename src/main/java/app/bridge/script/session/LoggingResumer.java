@@ -1,10 +1,10 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import app.clicks.RouteHelper;
 import app.util.functional.Callback;
-import app.text.codec.strings.StringDecoder;
 import kotlin.coroutines.Continuation;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class LoggingResumer<T> implements Callback {
     public final SessionStepFunction owner;
@@ -18,7 +18,7 @@ public final class LoggingResumer<T> implements Callback {
     @Override
     public void accept(Object o) {
         Boolean it = (Boolean) o;
-        RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[]{}, 209) + this.owner.sessionInfo.getName() + oOoo0O00.O000Oo(new byte[]{}, 191));
+        RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[]{}, 209) + this.owner.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 191));
         this.continuation.resumeWith(it);
     }
 }

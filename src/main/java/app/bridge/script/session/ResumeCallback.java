@@ -1,12 +1,12 @@
 package app.bridge.script.session;
 
-import app.res.text.codec.impl.StringCipher;
+import app.text.codec.StringDecoder;
+
 import app.util.functional.Callback;
 import app.clicks.RouteHelper;
 
 import kotlin.coroutines.Continuation;
 
-import text.codec.StringDecoder;
 
 public final class ResumeCallback<T> implements Callback {
     public final Continuation $continuation;
@@ -15,7 +15,7 @@ public final class ResumeCallback<T> implements Callback {
     @Override // app.util.functional.Callback
     public void onResult(Object obj) {
         Boolean bool = (Boolean) obj;
-        RouteHelper.INSTANCE.buildRouter().log("", StringDecoder.decode(new byte[0], 201) + this.$request.$config.getName() + StringCipher.decode(new byte[0], 54));
+        RouteHelper.INSTANCE.buildRouter().log("", StringDecoder.decode(new byte[0], 201) + this.$request.$config.getName() + StringDecoder.decode(new byte[0], 54));
         this.$continuation.resumeWith(Boolean.TRUE);
     }
 

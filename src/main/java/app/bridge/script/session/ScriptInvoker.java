@@ -1,5 +1,7 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,7 +18,6 @@ import app.core.base.util.user.UserState;
 import app.lib.common.base.log.core.Logger;
 import app.lib.common.base.storage.kv.KvStore;
 import app.request.core.Requester;
-import app.res.text.codec.impl.StringCipher;
 import app.ui.launch.route.RequestDoneHandler;
 import app.ui.launch.route.RequestFailHandler;
 import app.clicks.RouteHelper;
@@ -33,7 +34,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.codec.StringDecoder;
 
 public final class ScriptInvoker extends Lambda implements Function1 {
     public final AppConfigHolder $appConfig;
@@ -78,21 +78,21 @@ public final class ScriptInvoker extends Lambda implements Function1 {
         ActionCallback actionCallback = new ActionCallback<>(countDownAction);
         CountingCallback countingCallback = new CountingCallback<>(countDownAction, atomicInteger, completionHandler);
         Logger.Channel channel = routeHelper.buildRouter();
-        String message = StringCipher.decode(new byte[0], 120);
+        String message = StringDecoder.decode(new byte[0], 120);
         channel.writer.write("", message, null);
         UserState userState = LocalStore.SHARED.get().getUserState();
         if (userState != null && !userState.isActive()) {
             countingCallback.onResult(Boolean.TRUE);
-            Logger.info(StringCipher.decode(new byte[0], 56));
+            Logger.info(StringDecoder.decode(new byte[0], 56));
             return Unit.INSTANCE;
         }
         if (strArr.length == 0) {
-            str = StringCipher.decode(new byte[0], 217);
+            str = StringDecoder.decode(new byte[0], 217);
             Logger.info(str);
             countingCallback.onResult(Boolean.TRUE);
             return Unit.INSTANCE;
         } else if (FeatureSwitch.isEnabled() && KvStore.DEFAULT.getBoolean(StringDecoder.decode(new byte[0], 140), false)) {
-            str = StringCipher.decode(new byte[0], 238);
+            str = StringDecoder.decode(new byte[0], 238);
             Logger.info(str);
             countingCallback.onResult(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -114,10 +114,10 @@ public final class ScriptInvoker extends Lambda implements Function1 {
             Object[] array = arrayList.toArray(new String[0]);
             if (array != null) {
                 String[] strArr2 = (String[]) array;
-                Logger.debug(StringCipher.decode(new byte[0], 63) + Arrays.toString(strArr2));
+                Logger.debug(StringDecoder.decode(new byte[0], 63) + Arrays.toString(strArr2));
                 String str3 = StringDecoder.decode(new byte[0], 29);
                 String str4 = StringDecoder.decode(new byte[0], 107);
-                String str5 = StringCipher.decode(new byte[0], 203);
+                String str5 = StringDecoder.decode(new byte[0], 203);
                 EventReporter.report(str3, KtUtils.mapOf(new Pair<>(str4, str5)));
                 if (z) {
                     Promise<Boolean> promise = requester.request(StringDecoder.decode(new byte[0], 82));

@@ -1,5 +1,7 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import app.clicks.EditorCallback;
 import app.clicks.RouteHelper;
 import app.clicks.StartupDelayCoroutine;
@@ -8,7 +10,6 @@ import app.bridge.script.clicks.TaskDispatcherCompanion;
 import app.analytics.startup.CoroutineHelpers;
 import app.config.repository.SyncManager;
 import app.core.common.model.SessionInfo;
-import app.util.text.codec.legacy.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -1,15 +1,15 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import app.clicks.RouteHelper;
 import app.session.launch.SessionLauncher;
 import app.core.common.model.SessionInfo;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.TaggedLogger;
-import app.util.text.codec.legacy.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import support.text.ByteStringDecoder;
 
 /**
  * Opens the session through SessionLauncher when it is allowed; otherwise
@@ -23,21 +23,21 @@ public final class SessionResumer extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
         RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[]{}, 77)
-                + this.sessionInfo.getName() + ByteStringDecoder.decode(new byte[]{}, 83));
+                + this.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 83));
         LaunchPresenter presenter = (LaunchPresenter) this.activity.presenter.getValue();
         LaunchActivity launchActivity = this.activity;
         PendingResultSource pendingResultSource = new PendingResultSource(this, continuation);
         TaggedLogger logger = presenter.getLogger();
-        String message = ByteStringDecoder.decode(new byte[]{}, 246);
+        String message = StringDecoder.decode(new byte[]{}, 246);
         logger.delegate.log("", message, null);
         SessionLauncher sessionLauncher = SessionLauncher.INSTANCE;
-        if (!sessionLauncher.isAllowed(ByteStringDecoder.decode(new byte[]{}, 241))) {
+        if (!sessionLauncher.isAllowed(StringDecoder.decode(new byte[]{}, 241))) {
             TaggedLogger deniedLogger = presenter.getLogger();
             String deniedMessage = StringDecoder.decode(new byte[]{}, 194);
             deniedLogger.delegate.log("", deniedMessage, null);
             pendingResultSource.resume(Boolean.FALSE);
         } else {
-            sessionLauncher.openUrl(launchActivity, ByteStringDecoder.decode(new byte[]{}, 78),
+            sessionLauncher.openUrl(launchActivity, StringDecoder.decode(new byte[]{}, 78),
                     new StateCallback(presenter, pendingResultSource));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import app.clicks.RouteHelper;
 import app.analytics.startup.AnalyticsTracker;
 import app.analytics.startup.CoroutineHelpers;
@@ -15,7 +17,6 @@ import app.base.AppContext;
 import app.platform.base.core.di.provider.ComponentProvider;
 import app.platform.base.core.di.provider.DefaultComponentProvider;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.TaggedLogger;
-import app.util.text.codec.legacy.StringDecoder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import support.scope.ScopeHelper;
-import support.text.ByteStringDecoder;
 
 /**
  * Logs the start event, resolves a route code for the activity and hands it
@@ -39,7 +39,7 @@ public final class SessionStarter extends Lambda implements Function1 {
         Continuation continuation = (Continuation) o;
         String eventName = StringDecoder.decode(new byte[]{}, 28);
         String paramKey = StringDecoder.decode(new byte[]{}, 123);
-        String paramValue = ByteStringDecoder.decode(new byte[]{}, 32);
+        String paramValue = StringDecoder.decode(new byte[]{}, 32);
         AnalyticsTracker.logEvent(eventName, CoroutineHelpers.toParams(new Pair<>(paramKey, paramValue)));
         LaunchActivity launchActivity = this.activity;
         PinViewModel pinCodeData = new PinViewModel(this, continuation);
@@ -61,12 +61,12 @@ public final class SessionStarter extends Lambda implements Function1 {
             }
             boolean useRouter = false;
             if (tool == null || tool.length() == 0) {
-                RouteHelper.INSTANCE.buildRouter().logVerboseMessage(ByteStringDecoder.decode(new byte[]{}, 139));
+                RouteHelper.INSTANCE.buildRouter().logVerboseMessage(StringDecoder.decode(new byte[]{}, 139));
                 if (BuildFlags.isDebugBuild() || BuildFlags.isTestBuild()) {
                     useRouter = true;
                 }
             } else {
-                useRouter = Intrinsics.areEqual(tool, ByteStringDecoder.decode(new byte[]{}, 151));
+                useRouter = Intrinsics.areEqual(tool, StringDecoder.decode(new byte[]{}, 151));
             }
             Ref.IntRef routeResult = new Ref.IntRef();
             routeResult.element = -1;

@@ -1,5 +1,7 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 
 import app.bridge.script.common.ResultHandler;
@@ -11,7 +13,6 @@ import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.TaggedLogger;
 import app.config.model.PermissionSettings;
 import app.config.repository.SyncManager;
 import app.data.core.session.SessionInfo;
-import app.text.codec.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ShowDialogFunction extends Lambda implements Function1 {
     public final SessionInfo sessionInfo;
@@ -34,9 +34,9 @@ public final class ShowDialogFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
-        Intrinsics.ooO0oOO0(continuation, oOoo0O00.O000Oo(new byte[]{}, 100));
+        Intrinsics.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 100));
         RouteHelper routeHelper = RouteHelper.INSTANCE;
-        routeHelper.buildRouter().logInfoMessage(StringDecoder.decode(new byte[]{}, 52) + this.sessionInfo.getName() + oOoo0O00.O000Oo(new byte[]{}, 48));
+        routeHelper.buildRouter().logInfoMessage(StringDecoder.decode(new byte[]{}, 52) + this.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 48));
         ooOoO0O0_2 activity = this.launchActivity;
         Resumer handler = new Resumer<>(continuation);
         Intrinsics.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 145));
@@ -51,7 +51,7 @@ public final class ShowDialogFunction extends Lambda implements Function1 {
         routeHelper.buildRouter().logInfoMessage(StringDecoder.decode(new byte[]{}, 179) + privacyShown);
         if (privacyShown != null ? privacyShown.booleanValue() : true) {
             // The dialog is used only while the stored value is at most 1000.
-            if (PrefsCache.getInstance().store.read(oOoo0O00.O000Oo(new byte[]{}, 140), 0L) <= 1000L) {
+            if (PrefsCache.getInstance().store.read(StringDecoder.decode(new byte[]{}, 140), 0L) <= 1000L) {
                 ResultHandler resultHandler = new ResultHandler<>(handler);
                 DetailFragment.Companion companion = DetailFragment.Companion;
                 Bundle bundle = new Bundle();
@@ -66,7 +66,7 @@ public final class ShowDialogFunction extends Lambda implements Function1 {
                         new ResultObserver(resultHandler, activity), 3);
             } else {
                 TaggedLogger logger = routeHelper.buildRouter();
-                String message = oOoo0O00.O000Oo(new byte[]{}, 220);
+                String message = StringDecoder.decode(new byte[]{}, 220);
                 logger.delegate.log("", message, null);
                 handler.accept(Boolean.TRUE);
             }

@@ -1,8 +1,9 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import app.bridge.util.cache.service.net.config.StartupState;
 import app.util.functional.Callback;
-import app.common.strings.codec.impl.StringDecoder;
 
 public final class StateCallback<T> implements Callback {
 

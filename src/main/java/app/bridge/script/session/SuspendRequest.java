@@ -1,12 +1,13 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
 import app.core.base.config.AppConfigHolder;
 import app.core.base.util.KtUtils;
 import app.lib.common.base.coroutine.suspend.lambda.ContinuationWrapper;
 import app.network.http.SafeSuspendLambda;
-import app.res.text.codec.impl.StringCipher;
 import app.ui.common.event.bus.EventBus;
 import app.ui.common.timeout.DelayBlock;
 import app.clicks.RouteHelper;
@@ -23,7 +24,6 @@ import o0OO0oOo.oOoOoo0o.o0O0000O;
 import o0OO0oOo.oOoOoo0o.oo0OO00;
 import o0OO0oOo.oOoOoo0o.o00O00.o0OoooOo_2;
 
-import text.codec.StringDecoder;
 
 public final class SuspendRequest extends SafeSuspendLambda {
     public final AppConfigHolder $config;
@@ -33,12 +33,12 @@ public final class SuspendRequest extends SafeSuspendLambda {
     public Object execute(Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation<>(KtUtils.intercepted(continuation));
         ContinuationWrapper wrapper = new ContinuationWrapper(safeContinuation);
-        RouteHelper.INSTANCE.buildRouter().log("", StringCipher.decode(new byte[0], 151) + this.$config.getName() + StringDecoder.decode(new byte[0], 174));
+        RouteHelper.INSTANCE.buildRouter().log("", StringDecoder.decode(new byte[0], 151) + this.$config.getName() + StringDecoder.decode(new byte[0], 174));
         AppStartTask appStartTask = (AppStartTask) this.this$0.startTask.getValue();
         ResumeCallback resumeCallback = new ResumeCallback<>(wrapper, this);
         int i = AppStartTask.FLAGS;
         Objects.requireNonNull(appStartTask);
-        Intrinsics.ooO0oOO0(resumeCallback, StringCipher.decode(new byte[0], 57));
+        Intrinsics.ooO0oOO0(resumeCallback, StringDecoder.decode(new byte[0], 57));
         appStartTask.getLogger().log(StringDecoder.decode(new byte[0], 164) + 3000L);
         Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
         TimeoutLambda timeoutLambda = new TimeoutLambda(3000L, resumeCallback, null);

@@ -1,5 +1,7 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import app.cache.expiry2.TaskQueue;
 import app.analytics.startup.CoroutineHelpers;
 import kotlin.Unit;
@@ -8,7 +10,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -21,7 +22,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.ooO0oOO0(completion, oOoo0O00.O000Oo(new byte[]{}, 200));
+        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 200));
         return (Continuation<Unit>) (Continuation) new SyncCoroutine(this.taskQueue, completion);
     }
 
@@ -44,7 +45,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
         } else if (i == 1) {
             CoroutineHelpers.checkResult(result);
         } else {
-            throw new IllegalStateException(oOoo0O00.O000Oo(new byte[]{}, 7));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 7));
         }
         return Unit.INSTANCE;
     }

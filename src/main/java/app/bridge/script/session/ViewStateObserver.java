@@ -1,5 +1,7 @@
 package app.bridge.script.session;
 
+import app.text.codec.StringDecoder;
+
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -13,9 +15,7 @@ import app.bridge.core.display.loader.request.params.LoadRequest;
 import app.bridge.core.state.StateEvent;
 import app.bridge.script.databinding.SessionFragmentBinding;
 import app.platform.ui.base.screen.host.session.PhotoSessionHost;
-import app.text.codec.internal.StringCodec;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ViewStateObserver<T> implements Observer {
     public final FragmentOwner owner;
@@ -30,18 +30,18 @@ public final class ViewStateObserver<T> implements Observer {
         if (!(event.code != 0)) {
             FragmentOwner fragmentOwner = this.owner;
             Objects.requireNonNull(fragmentOwner);
-            String requestKey = StringCodec.decode(new byte[]{}, 160);
+            String requestKey = StringDecoder.decode(new byte[]{}, 160);
             ViewLoader loader = ViewLoader.Companion.getInstance();
             FrameLayout containerView = ((SessionFragmentBinding) fragmentOwner.getBinding()).container;
-            Intrinsics.checkNotNullExpressionValue(containerView, oOoo0O00.O000Oo(new byte[]{}, 252));
+            Intrinsics.checkNotNullExpressionValue(containerView, StringDecoder.decode(new byte[]{}, 252));
             LifecycleOwner viewLifecycleOwner = fragmentOwner.getViewLifecycleOwner();
-            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringCodec.decode(new byte[]{}, 29));
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 29));
             ModelLoader callback = new ModelLoader(fragmentOwner);
             Objects.requireNonNull(loader);
-            Intrinsics.checkNotNullParameter(requestKey, StringCodec.decode(new byte[]{}, 23));
-            Intrinsics.checkNotNullParameter(containerView, StringCodec.decode(new byte[]{}, 3));
-            Intrinsics.checkNotNullParameter(viewLifecycleOwner, StringCodec.decode(new byte[]{}, 229));
-            Intrinsics.checkNotNullParameter(callback, oOoo0O00.O000Oo(new byte[]{}, 106));
+            Intrinsics.checkNotNullParameter(requestKey, StringDecoder.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNullParameter(containerView, StringDecoder.decode(new byte[]{}, 3));
+            Intrinsics.checkNotNullParameter(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 106));
             loader.load(new LoadRequest(requestKey, viewLifecycleOwner, null, 0L, 0, 28), new ViewContainer(containerView), callback);
             return;
         }

@@ -1,10 +1,11 @@
 package app.config.store.impl;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
 import app.config.store.api.ConfigStore;
 import app.config.store.api.DataRepository;
 import app.phrase.entity.PhraseEntity;
-import app.strings.decode.core.impl.StringDecoder;
 import oOOoo00.OooOooO;
 
 public final class BoardHolder {

@@ -1,11 +1,12 @@
 package app.config.store.impl;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.o0O0oO.o00oOOo;
 import oOOoo00.o0O0oO.ooO0Oo0o_2;
@@ -18,8 +19,6 @@ import app.binding.layout.data.model.HeaderEntry;
 import app.binding.layout.data.model.LabeledFlag;
 import app.binding.layout.data.model.RouteRecord;
 import app.phrase.entity.PhraseEntity;
-import app.strings.build.core.StringAppender;
-import app.strings.decode.core.impl.StringDecoder;
 
 public final class BoardLoader extends oO0O0OoO_2 implements oOO0OOo_2 {
 
@@ -33,18 +32,18 @@ public final class BoardLoader extends oO0O0OoO_2 implements oOO0OOo_2 {
             oOOoo00.oOoo0O00.oo0O0oo0.oOoOoo0o random = oOOoo00.oOoo0O00.oo0O0oo0.ooO0Oo0o;
             int row = ooO0Oo0o_2.OooOooO(ooO0Oo0o_2.o00oOOo(0, 4), random);
             int col = ooO0Oo0o_2.OooOooO(ooO0Oo0o_2.o00oOOo(0, 4), random);
-            String tag = oOoo0O00.O000Oo(new byte[]{}, 230);
+            String tag = StringDecoder.decode(new byte[]{}, 230);
             StringBuilder builder = new StringBuilder();
-            StringAppender.appendValue(new byte[]{}, 128, builder, row);
-            StringAppender.appendNextValue(new byte[]{}, 45, builder, col);
+            StringDecoder.append(new byte[]{}, 128, builder, row);
+            StringDecoder.append(new byte[]{}, 45, builder, col);
             Log.i(tag, builder.append(StringDecoder.decode(new byte[]{}, 183)).append(1.0F).toString());
             PhraseEntity entity = holder.getRepository().getStore();
-            Log.i(StringDecoder.decode(new byte[]{}, 135), oOoo0O00.O000Oo(new byte[]{}, 113) + entity);
+            Log.i(StringDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 113) + entity);
             if (entity != null) {
                 String fieldValue = holder.fieldValue(entity, col);
-                Log.i(StringDecoder.decode(new byte[]{}, 233), oOoo0O00.O000Oo(new byte[]{}, 89) + fieldValue);
+                Log.i(StringDecoder.decode(new byte[]{}, 233), StringDecoder.decode(new byte[]{}, 89) + fieldValue);
                 PhraseEntity createRecord = holder.getRepository().createRecord(row, fieldValue, entity.key, 1.0F);
-                Log.i(oOoo0O00.O000Oo(new byte[]{}, 124), StringDecoder.decode(new byte[]{}, 162) + createRecord);
+                Log.i(StringDecoder.decode(new byte[]{}, 124), StringDecoder.decode(new byte[]{}, 162) + createRecord);
                 if (createRecord != null) {
                     ArrayList<HeaderEntry> cells = new ArrayList<>();
                     for (int r = 0; r < 4; r++) {
@@ -64,7 +63,7 @@ public final class BoardLoader extends oO0O0OoO_2 implements oOO0OOo_2 {
                     }
                     List<String> items = holder.getRepository().queryItems(row, fieldValue, 3, 1.0F);
                     if (items == null) {
-                        throw new NullPointerException(oOoo0O00.O000Oo(new byte[]{}, 80));
+                        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 80));
                     }
                     ArrayList<LabeledFlag> options = new ArrayList<>();
                     for (String decoy : items) {
@@ -75,9 +74,9 @@ public final class BoardLoader extends oO0O0OoO_2 implements oOO0OOo_2 {
                             new LabeledFlag(0, fieldValue, false, 5));
                     return new RouteRecord(row, col, entity, createRecord, fieldValue, cells, options);
                 }
-                Log.i(oOoo0O00.O000Oo(new byte[]{}, 225), oOoo0O00.O000Oo(new byte[]{}, 55));
+                Log.i(StringDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 55));
             } else {
-                Log.i(oOoo0O00.O000Oo(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 215));
+                Log.i(StringDecoder.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 215));
             }
         }
     }

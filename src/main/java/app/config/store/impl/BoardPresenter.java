@@ -1,5 +1,7 @@
 package app.config.store.impl;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
@@ -11,10 +13,8 @@ import app.ui.countdown.CountdownDialogFragment;
 import app.ui.countdown.CountdownDialogFragment2;
 import app.config.store.ui.countdown.CountdownMode;
 import app.ui.countdown.RewardHelper;
-import app.strings.decode.core.impl.StringDecoder;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oOOoo00.o0O0oO.o00oOOo;
 import oOOoo00.o0OO0oOo_2;
 
@@ -59,7 +59,7 @@ public final class BoardPresenter extends ZoomBase {
                 CountdownDialogFragment2 fragment = CountdownDialogFragment2.Companion.newInstance(boardSize);
                 oo0oooo fragmentManager = activity.oooOOOo();
                 helper.scheduleReward(fragment, fragmentManager,
-                        oOoo0O00.O000Oo(new byte[]{}, 145),
+                        StringDecoder.decode(new byte[]{}, 145),
                         value -> {
                             ValueListener current = listener;
                             if (current != null) {

@@ -1,8 +1,9 @@
 package app.config.store.impl;
 
+import app.text.codec.StringDecoder;
+
 import app.main.core.config.model.ConfigSnapshot;
 import app.runtime.result.checks.ResultChecks;
-import app.strings.codec.bytes.decoder.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

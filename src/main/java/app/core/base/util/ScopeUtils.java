@@ -1,21 +1,21 @@
 package app.core.base.util;
 
+import app.text.codec.StringDecoder;
+
 import app.core.base.common.kit.host.HostScope;
 import app.binding.config.OptionsHost;
 import app.cache.expiry2.TaskQueue;
-import app.protect.strings.codec.impl.ResourceStrings;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ScopeUtils {
 
     public static final HostScope getOrCreateScope(OptionsHost options) {
-        Intrinsics.checkNotNullParameter(options, ResourceStrings.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 1));
         HostScope createdScope;
         // Reuse the stored scope, or publish a new one; retry if another thread won the race.
         do {
@@ -35,9 +35,9 @@ public final class ScopeUtils {
     public static final TaskQueue.Task subscribe(OptionsHost hostService,
             TaskQueue taskQueue,
             Function1<? super Continuation<? super Boolean>, Unit> suspend) {
-        Intrinsics.checkNotNullParameter(hostService, oOoo0O00.O000Oo(new byte[]{}, 219));
-        Intrinsics.checkNotNullParameter(taskQueue, ResourceStrings.decode(new byte[]{}, 251));
-        Intrinsics.checkNotNullParameter(suspend, oOoo0O00.O000Oo(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(hostService, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(taskQueue, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(suspend, StringDecoder.decode(new byte[]{}, 188));
 
         SuspendBlock block = new SuspendBlock(hostService, suspend);
         taskQueue.enqueue(block);

@@ -1,11 +1,12 @@
 package app.data.store.cache;
 
+import app.text.codec.StringDecoder;
+
 import app.data.store.AppContextHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.common.text.encoding.base.StringDecoder;
 
 public final class PreferencesProvider extends Lambda implements Function0 {
     public static final PreferencesProvider INSTANCE = new PreferencesProvider();

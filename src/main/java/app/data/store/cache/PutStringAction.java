@@ -1,5 +1,7 @@
 package app.data.store.cache;
 
+import app.text.codec.StringDecoder;
+
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
@@ -9,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.common.text.encoding.base.StringDecoder;
 
 public final class PutStringAction extends Lambda implements Function1 {
     public final String key;

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import strings.codec.ByteStringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +27,9 @@ public final class ReflectWrapper {
 
 
     public final ReflectWrapper invoke(String name, Class<?>[] parameterTypes, Object[] args) throws WrappedException {
-        Intrinsics.checkNotNullParameter(name, ByteStringDecoder.decode(new byte[]{}, 27));
-        Intrinsics.checkNotNullParameter(parameterTypes, ByteStringDecoder.decode(new byte[]{}, 80));
-        Intrinsics.checkNotNullParameter(args, ByteStringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(name, app.text.codec.StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(parameterTypes, app.text.codec.StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(args, app.text.codec.StringDecoder.decode(new byte[]{}, 203));
         Collection argumentTypes = (Collection)(new ArrayList());
         int index = 0;
         int count = args.length;
@@ -49,7 +48,7 @@ public final class ReflectWrapper {
 
         Object[] typesArray = argumentTypes.toArray(new Class[0]);
         if (typesArray == null) {
-            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 211));
+            throw new NullPointerException(app.text.codec.StringDecoder.decode(new byte[]{}, 211));
         }
         Class[] runtimeTypes = (Class[])typesArray;
         Exception failure;
@@ -95,7 +94,7 @@ public final class ReflectWrapper {
             if (this.isStatic) {
                 currentTarget = this.target;
                 if (currentTarget == null) {
-                    throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 190));
+                    throw new NullPointerException(app.text.codec.StringDecoder.decode(new byte[]{}, 190));
                 }
 
                 resolved = (Class)currentTarget;
@@ -115,21 +114,21 @@ public final class ReflectWrapper {
 
 
     public final Method findMethod(String name, Class<?>[] parameterTypes) throws WrappedException {
-        Intrinsics.checkNotNullParameter(name, ByteStringDecoder.decode(new byte[]{}, 61));
-        Intrinsics.checkNotNullParameter(parameterTypes, ByteStringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(name, app.text.codec.StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(parameterTypes, app.text.codec.StringDecoder.decode(new byte[]{}, 157));
         Class currentType = this.resolveType();
 
         try {
             Intrinsics.checkNotNull(currentType);
             Method method = currentType.getMethod(name, (Class[])Arrays.copyOf(parameterTypes, parameterTypes.length));
-            Intrinsics.checkNotNullExpressionValue(method, StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullExpressionValue(method, app.text.codec.StringDecoder.decode(new byte[]{}, 243));
             if (!method.isAccessible()) {
                 method.setAccessible(true);
             }
 
             if (Modifier.isPublic(method.getModifiers())) {
                 Class declaringClass = method.getDeclaringClass();
-                Intrinsics.checkNotNullExpressionValue(declaringClass, ByteStringDecoder.decode(new byte[]{}, 250));
+                Intrinsics.checkNotNullExpressionValue(declaringClass, app.text.codec.StringDecoder.decode(new byte[]{}, 250));
                 Modifier.isPublic(declaringClass.getModifiers());
             }
 
@@ -148,7 +147,7 @@ public final class ReflectWrapper {
 
                     if (Modifier.isPublic(declaredMethod.getModifiers())) {
                         Class declaringClass = declaredMethod.getDeclaringClass();
-                        Intrinsics.checkNotNullExpressionValue(declaringClass, ByteStringDecoder.decode(new byte[]{}, 250));
+                        Intrinsics.checkNotNullExpressionValue(declaringClass, app.text.codec.StringDecoder.decode(new byte[]{}, 250));
                         Modifier.isPublic(declaringClass.getModifiers());
                     }
 

@@ -1,5 +1,7 @@
 package app.feature.modules.main;
 
+import app.text.codec.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public class DataBinderMapperImpl extends OooOooO {
   public static final SparseIntArray tagRequiredFlags = new SparseIntArray(0);
@@ -66,7 +67,7 @@ public class DataBinderMapperImpl extends OooOooO {
     }
     if(tagRequiredFlags.get(layoutId) > 0) {
       if(views[0].getTag() == null) {
-        throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 230));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 230));
       }
     }
     return null;
@@ -76,7 +77,7 @@ public class DataBinderMapperImpl extends OooOooO {
   public oOOoo00_2 oo0ooOOo(o00oOOo bindingComponent, View view, int layoutId) {
     if(tagRequiredFlags.get(layoutId) > 0) {
       if(view.getTag() == null) {
-        throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 64));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 64));
       }
     }
     return null;

@@ -1,12 +1,12 @@
 package app.feature.ui.loading;
 
+import app.text.codec.StringDecoder;
+
 import app.util.functional.Callback;
 import app.clicks.RouteHelper;
-import app.protect.text.codec.impl.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class Assertions<T> implements Callback {
 	public final LaunchActivity.SessionResumer resumer;
@@ -24,7 +24,7 @@ public final class Assertions<T> implements Callback {
 		RouteHelper.INSTANCE.buildRouter()
 				.log("",
 						StringDecoder.decode(new byte[]{}, 250) +
-								this.resumer.session.describe() + oOoo0O00.O000Oo(new byte[]{}, 67));
+								this.resumer.session.describe() + StringDecoder.decode(new byte[]{}, 67));
 		this.continuation.resumeWith(Boolean.TRUE);
 	}
 }

@@ -1,5 +1,7 @@
 package app.feature.ui.loading;
 
+import app.text.codec.StringDecoder;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -10,11 +12,9 @@ import app.feature.common.service.connection.state.StateEvent;
 import app.feature.ui.databinding.LoadingFragmentBinding;
 import app.lib.android.core.ui.view.ViewExtensions;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.protect.text.codec.impl.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ModelLoader<T> implements Callback {
 	public final Options options;
@@ -26,7 +26,7 @@ public final class ModelLoader<T> implements Callback {
 	@Override
 	public void accept(final Object p0) {
 		final StateEvent p1 = (StateEvent)p0;
-		final String logInfo = oOoo0O00.O000Oo(new byte[]{}, 205) + p1.kind;
+		final String logInfo = StringDecoder.decode(new byte[]{}, 205) + p1.kind;
 		AppLog.logInfo(logInfo);
 		switch (p1.kind.ordinal()) {
 			case 6:
@@ -35,7 +35,7 @@ public final class ModelLoader<T> implements Callback {
 				Options.dismissSheet(this.options);
 				break;
 			case 7:
-				AppLog.logError(oOoo0O00.O000Oo(new byte[]{}, 15).toString());
+				AppLog.logError(StringDecoder.decode(new byte[]{}, 15).toString());
 				Options.getSheet(this.options)
 						.setResult(-2);
 				Options.dismissSheet(this.options);
@@ -43,7 +43,7 @@ public final class ModelLoader<T> implements Callback {
 			case 3:
 				// Switch the screen to a white background and reveal the image.
 				final View backgroundView = ((LoadingFragmentBinding)this.options.getBinding()).backgroundView;
-				Intrinsics.OooOooO(backgroundView, oOoo0O00.O000Oo(new byte[]{}, 218));
+				Intrinsics.OooOooO(backgroundView, StringDecoder.decode(new byte[]{}, 218));
 				final ColorDrawable drawable = new ColorDrawable(-1);
 				Intrinsics.o00oOOo(backgroundView, "");
 				backgroundView.setBackgroundDrawable(drawable);

@@ -1,5 +1,7 @@
 package app.feature.ui.loading;
 
+import app.text.codec.StringDecoder;
+
 import app.util.functional.Callback;
 import app.feature.common.service.connection.state.StateEvent;
 import app.analytics.startup.CoroutineHelpers;
@@ -8,7 +10,6 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.Job;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ModelLoaderFactory<T> implements Callback {
 	public final MultiModelLoaderFactory owner;
@@ -27,7 +28,7 @@ public final class ModelLoaderFactory<T> implements Callback {
 	public void accept(final Object p0) {
 		final StateEvent p1 = (StateEvent)p0;
 		this.owner.getLogger()
-				.logDebug(oOoo0O00.O000Oo(new byte[]{}, 187) + p1);
+				.logDebug(StringDecoder.decode(new byte[]{}, 187) + p1);
 		switch (p1.kind.ordinal()) {
 			case 1:
 			case 2:

@@ -1,5 +1,7 @@
 package app.feature.ui.loading;
 
+import app.text.codec.StringDecoder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import app.base.BaseBindingFragment;
 import app.lib.android.core.ui.timeout.LifecycleTimeout;
 import app.lib.android.core.ui.timeout.TimeoutBlock;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.protect.text.codec.impl.StringDecoder;
 import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.Lazy;
@@ -29,7 +30,6 @@ import kotlin.jvm.internal.Lambda;
 
 import o0OO0oOo.oOoOoo0o.oo0OO00;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oOO0OOo.o0O0oO;
 
 public final class Options extends BaseBindingFragment {
@@ -55,7 +55,7 @@ public final class Options extends BaseBindingFragment {
 		}
 		if (parentFragmentManager != null) {
 			final BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-			Intrinsics.OooOooO(transaction, oOoo0O00.O000Oo(new byte[]{}, 151));
+			Intrinsics.OooOooO(transaction, StringDecoder.decode(new byte[]{}, 151));
 			transaction.o00oOOo(options);
 			transaction.oo0000O0();
 		}
@@ -68,8 +68,8 @@ public final class Options extends BaseBindingFragment {
 	@Override
 	public void onActivityCreated(final Bundle bundle) {
 		super.onActivityCreated(bundle);
-		final String decode = oOoo0O00.O000Oo(new byte[]{}, 75);
-		Intrinsics.ooO0oOO0(decode, oOoo0O00.O000Oo(new byte[]{}, 39));
+		final String decode = StringDecoder.decode(new byte[]{}, 75);
+		Intrinsics.ooO0oOO0(decode, StringDecoder.decode(new byte[]{}, 39));
 		final Analytics.Companion companion = Analytics.Companion;
 		Analytics.instance.getValue().log(decode);
 		final LifecycleTimeout timeout = new LifecycleTimeout(o0O0oO.oOoOoo0o(this));
@@ -103,7 +103,7 @@ public final class Options extends BaseBindingFragment {
 		final oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
 		final LoadingFragmentBinding binding = (LoadingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater,
 				android.dsctsphv.clctsspeed.R.layout.k10, viewGroup, false, null);
-		Intrinsics.OooOooO(binding, oOoo0O00.O000Oo(new byte[]{}, 127));
+		Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 127));
 		return binding;
 	}
 

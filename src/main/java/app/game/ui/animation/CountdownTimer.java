@@ -1,12 +1,12 @@
 package app.game.ui.animation;
 
+import app.text.codec.StringDecoder;
+
 import android.os.CountDownTimer;
 
 import com.ixletro.CountdownView;
 
-import lib.text.ByteStringDecoder;
 
-import app.util.text.codec.StringDecoder;
 
 public final class CountdownTimer extends CountDownTimer {
     public final CountdownView owner;
@@ -27,7 +27,7 @@ public final class CountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long j) {
-        CountdownView.peekLog(this.owner).log("", ByteStringDecoder.decode(new byte[0], 106) + j);
+        CountdownView.peekLog(this.owner).log("", StringDecoder.decode(new byte[0], 106) + j);
         CountdownView countdownView = this.owner;
         countdownView.textView.setText(String.valueOf(countdownView.duration));
         this.owner.duration--;

@@ -1,5 +1,7 @@
 package app.game.ui.animation;
 
+import app.text.codec.StringDecoder;
+
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -9,13 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galletro.MoneyProgressLayout;
 
-import lib.text.ByteStringDecoder;
 
 import base.lang.internal.NullSafeEquals;
 
 import app.game.main.ui.binding.ViewModelProviderFactory;
 
-import app.util.text.codec.StringDecoder;
 
 public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateListener {
     public final MoneyProgressLayout owner;
@@ -42,7 +42,7 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
                     ViewModelProviderFactory viewModelProviderFactory2 = moneyProgressLayout.binding;
                     if (viewModelProviderFactory2 != null) {
                         ProgressBar progressBar = viewModelProviderFactory2.leftBar;
-                        NullSafeEquals.checkNotNullValue(progressBar, ByteStringDecoder.decode(new byte[0], 201));
+                        NullSafeEquals.checkNotNullValue(progressBar, StringDecoder.decode(new byte[0], 201));
                         float width = (float) progressBar.getWidth();
                         ViewModelProviderFactory viewModelProviderFactory3 = moneyProgressLayout.binding;
                         if (viewModelProviderFactory3 != null) {
@@ -61,12 +61,12 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
                     ViewModelProviderFactory viewModelProviderFactory4 = moneyProgressLayout.binding;
                     if (viewModelProviderFactory4 != null) {
                         ProgressBar progressBar3 = viewModelProviderFactory4.leftBar;
-                        NullSafeEquals.checkNotNullValue(progressBar3, ByteStringDecoder.decode(new byte[0], 26));
+                        NullSafeEquals.checkNotNullValue(progressBar3, StringDecoder.decode(new byte[0], 26));
                         int width2 = progressBar3.getWidth() + 0;
                         ViewModelProviderFactory viewModelProviderFactory5 = moneyProgressLayout.binding;
                         if (viewModelProviderFactory5 != null) {
                             ProgressBar progressBar4 = viewModelProviderFactory5.rightBar;
-                            NullSafeEquals.checkNotNullValue(progressBar4, ByteStringDecoder.decode(new byte[0], 161));
+                            NullSafeEquals.checkNotNullValue(progressBar4, StringDecoder.decode(new byte[0], 161));
                             float width3 = (float) progressBar4.getWidth();
                             ViewModelProviderFactory viewModelProviderFactory6 = moneyProgressLayout.binding;
                             if (viewModelProviderFactory6 != null) {
@@ -75,11 +75,11 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
                                 float max = width3 / ((float) progressBar5.getMax());
                                 i = width2 + ((int) ((max * ((float) (intValue - 30))) + 0.0f));
                             } else {
-                                NullSafeEquals.throwUninitialized(ByteStringDecoder.decode(new byte[0], 33));
+                                NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 33));
                                 throw null;
                             }
                         } else {
-                            NullSafeEquals.throwUninitialized(ByteStringDecoder.decode(new byte[0], 196));
+                            NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 196));
                             throw null;
                         }
                     } else {
@@ -106,7 +106,7 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
                                 NullSafeEquals.checkNotNullValue(textView3, StringDecoder.decode(new byte[0], 201));
                                 textView3.setLayoutParams(layoutParams);
                             } else {
-                                NullSafeEquals.throwUninitialized(ByteStringDecoder.decode(new byte[0], 230));
+                                NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 230));
                                 throw null;
                             }
                         }
@@ -115,11 +115,11 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
                         throw null;
                     }
                 } else {
-                    NullSafeEquals.throwUninitialized(ByteStringDecoder.decode(new byte[0], 139));
+                    NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 139));
                     throw null;
                 }
             } else {
-                NullSafeEquals.throwUninitialized(ByteStringDecoder.decode(new byte[0], 44));
+                NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 44));
                 throw null;
             }
         } else {

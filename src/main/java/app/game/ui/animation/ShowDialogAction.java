@@ -1,5 +1,7 @@
 package app.game.ui.animation;
 
+import app.text.codec.StringDecoder;
+
 import com.calrenor.GoldView;
 
 import lib.live.Host;
@@ -11,7 +13,6 @@ import base.lang.internal.BaseCallback;
 import base.lang.internal.NullSafeEquals;
 import base.lang.functions.Function1;
 
-import app.util.text.codec.StringDecoder;
 
 public final class ShowDialogAction extends BaseCallback implements Function1 {
     public final Host host;

@@ -1,12 +1,11 @@
 package app.geo.poi.model;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
-import com.text.decode.impl.bytes.StringDecoder;
-import com.text.format.impl.builder.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.ByteStringDecoder;
 
 public final class District {
     @SerializedName("citycode")
@@ -27,8 +26,8 @@ public final class District {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(ByteStringDecoder.decode(new byte[]{}, 56)).append(this.citycode).append(ByteStringDecoder.decode(new byte[]{}, 128)).append(this.areaName).append(StringDecoder.decode(new byte[]{}, 64)).append(this.adcode);
-        return StringBuilders.finishString(new byte[]{}, 170, sb);
+        sb.append(StringDecoder.decode(new byte[]{}, 56)).append(this.citycode).append(StringDecoder.decode(new byte[]{}, 128)).append(this.areaName).append(StringDecoder.decode(new byte[]{}, 64)).append(this.adcode);
+        return StringDecoder.finish(new byte[]{}, 170, sb);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.geo.poi.model;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
-import com.text.decode.impl.bytes.StringDecoder;
-import com.text.format.impl.builder.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.ByteStringDecoder;
 
 public final class SearchPoi {
     @SerializedName("adcode")
@@ -41,8 +40,8 @@ public final class SearchPoi {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.decode(new byte[]{}, 123)).append(this.adcode).append(ByteStringDecoder.decode(new byte[]{}, 43)).append(this.citycode).append(ByteStringDecoder.decode(new byte[]{}, 142)).append(this.addressName).append(ByteStringDecoder.decode(new byte[]{}, 8)).append(this.poiId).append(ByteStringDecoder.decode(new byte[]{}, 121)).append(this.subid).append(ByteStringDecoder.decode(new byte[]{}, 45)).append(this.grade);
-        return StringBuilders.finish(new byte[]{58}, 19, sb);
+        sb.append(StringDecoder.decode(new byte[]{}, 123)).append(this.adcode).append(StringDecoder.decode(new byte[]{}, 43)).append(this.citycode).append(StringDecoder.decode(new byte[]{}, 142)).append(this.addressName).append(StringDecoder.decode(new byte[]{}, 8)).append(this.poiId).append(StringDecoder.decode(new byte[]{}, 121)).append(this.subid).append(StringDecoder.decode(new byte[]{}, 45)).append(this.grade);
+        return StringDecoder.finish(new byte[]{58}, 19, sb);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.geo.poi.network;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.CoroutineHelpers;
 import app.net.client.HttpClientProvider;
 import app.weather.city.api.CityMarker;
@@ -21,7 +23,6 @@ import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import strings.codec.ByteStringDecoder;
 
 public final class ServiceLocator {
     public static final ServiceLocator.Defaults Companion = new ServiceLocator.Defaults((DefaultConstructorMarker) null);
@@ -30,7 +31,7 @@ public final class ServiceLocator {
     public final Lazy retrofitService$delegate = CoroutineHelpers.lazy(ServiceLocator.RetrofitServiceProvider.INSTANCE);
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 75);
+        StringDecoder.decode(new byte[]{}, 75);
     }
 
     public static final class ServiceLocatorProvider extends Lambda implements Function0 {
@@ -81,7 +82,7 @@ public final class ServiceLocator {
             HttpClientProvider.customizer = new ClientConfigurer();
             OkHttpClient client = HttpClientProvider.getClient(true, false);
             return new Retrofit.Builder()
-                    .baseUrl(ByteStringDecoder.decode(new byte[]{}, 90)).client(client)
+                    .baseUrl(StringDecoder.decode(new byte[]{}, 90)).client(client)
                     .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(ooO0Oo0o_2.oo0ooOOo_3))
                     .addConverterFactory(GsonConverterFactory.create()).build()
                     .create(CityService.class);

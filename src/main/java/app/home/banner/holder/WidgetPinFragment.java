@@ -1,5 +1,7 @@
 package app.home.banner.holder;
 
+import app.text.codec.StringDecoder;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -37,7 +39,6 @@ import lib.lifecycle.ViewModelBase;
 import lib.lifecycle.ViewModelProviderFactory;
 import lib.lifecycle.ViewModelStore;
 import lib.recycler.widget.LinearLayoutManagerCompat;
-import lib.strings.ByteStringDecoder;
 
 import app.base.common.helpers.AppInfo;
 import app.analytics.startup.CoroutineHelpers;
@@ -61,7 +62,6 @@ import app.flow.collect.ViewState;
 import app.list.adapter.ItemListAdapter;
 import app.ui.effect.window.animation.Animations;
 import app.util.strings.builder.StringHelpers;
-import app.util.text.codec.runtime.StringDecoder;
 
 public final class WidgetPinFragment extends BaseBindingFragment {
 
@@ -153,13 +153,13 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 Objects.requireNonNull(model);
                 Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 33));
                 AppLog.logInfo(StringDecoder.decode(new byte[]{}, 243));
-                String tag = ByteStringDecoder.decode(new byte[]{}, 190);
-                Intrinsics.checkNotNullParameter(tag, ByteStringDecoder.decode(new byte[]{}, 76));
+                String tag = StringDecoder.decode(new byte[]{}, 190);
+                Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 76));
                 CompactMap<String, String> params = new CompactMap<>();
                 params.put(StringDecoder.decode(new byte[]{}, 70), tag);
                 String name = StringDecoder.decode(new byte[]{}, 104);
-                Intrinsics.checkNotNullParameter(name, ByteStringDecoder.decode(new byte[]{}, 126));
-                Intrinsics.checkNotNullParameter(params, ByteStringDecoder.decode(new byte[]{}, 5));
+                Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 126));
+                Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 5));
                 SdkInitializer.Companion instanceLazy = SdkInitializer.instanceLazy;
                 SdkInitializer.prefKeys.getValue().logWith(name, params);
                 params.clear();
@@ -170,7 +170,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                     AppWidgetManager appWidgetManager = context.getSystemService(AppWidgetManager.class);
                     ComponentName componentName = new ComponentName(context, WidgetProviderLarge.class);
 
-                    Intrinsics.checkNotNullExpressionValue(appWidgetManager, ByteStringDecoder.decode(new byte[]{}, 118));
+                    Intrinsics.checkNotNullExpressionValue(appWidgetManager, StringDecoder.decode(new byte[]{}, 118));
                     PendingIntent pendingIntent = null;
                     if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                         pendingIntent = PendingIntent.getBroadcast(
@@ -189,7 +189,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                                 pendingIntent
                         );
 
-                        JsonLogger.logWithDefaults(Defaults.instance, ByteStringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 197) + pinned, null, 4, null);
+                        JsonLogger.logWithDefaults(Defaults.instance, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 197) + pinned, null, 4, null);
                     }
                 }
                 FragmentToasts.showFragmentToast(
@@ -199,16 +199,16 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 String resultTag;
                 if (pinned) {
                     resultTag = StringDecoder.decode(new byte[]{}, 21);
-                    Intrinsics.checkNotNullParameter(resultTag, ByteStringDecoder.decode(new byte[]{}, 39));
+                    Intrinsics.checkNotNullParameter(resultTag, StringDecoder.decode(new byte[]{}, 39));
                     SdkInitializer.prefKeys.getValue().log(resultTag);
                 } else {
                     resultTag = StringDecoder.decode(new byte[]{}, 128);
-                    Intrinsics.checkNotNullParameter(resultTag, ByteStringDecoder.decode(new byte[]{}, 39));
+                    Intrinsics.checkNotNullParameter(resultTag, StringDecoder.decode(new byte[]{}, 39));
                     SdkInitializer.prefKeys.getValue().log(resultTag);
                 }
 
                 String sentTag = StringDecoder.decode(new byte[]{}, 6);
-                Intrinsics.checkNotNullParameter(sentTag, ByteStringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(sentTag, StringDecoder.decode(new byte[]{}, 39));
                 SdkInitializer.prefKeys.getValue().log(sentTag);
 
                 return Unit.INSTANCE;
@@ -237,7 +237,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 StringDecoder.decode(new byte[]{}, 2), 1,
                 SecondEntryAction.INSTANCE);
         settingItems[2] = new SettingItem(3,
-                ByteStringDecoder.decode(new byte[]{}, 3), 1,
+                StringDecoder.decode(new byte[]{}, 3), 1,
                 new ModelEntryAction(state, activity));
         SettingItem versionItem = new SettingItem(4,
                 StringDecoder.decode(new byte[]{}, 146), 2,
@@ -245,7 +245,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
         StringBuilder builder = StringHelpers.newBuilder('v');
         AppInfo appInfo = AppInfo.INSTANCE;
         String version = builder.append((String) AppInfo.versionName.getValue()).toString();
-        Intrinsics.checkNotNullParameter(version, ByteStringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(version, StringDecoder.decode(new byte[]{}, 129));
         versionItem.subtitle = version;
         settingItems[3] = versionItem;
         ArrayList list = CollectionsKt.arrayListOf(settingItems);
@@ -253,19 +253,19 @@ public final class WidgetPinFragment extends BaseBindingFragment {
         Result<String> title = state.title;
         int choice = AppInfo.Settings.selectedChoice();
         title.setValue(choice == DisplayChoice.First.id
-                ? ByteStringDecoder.decode(new byte[]{}, 83)
+                ? StringDecoder.decode(new byte[]{}, 83)
                 : choice == DisplayChoice.Second.id
                 ? StringDecoder.decode(new byte[]{}, 228)
                 : choice == DisplayChoice.Third.id
                 ? StringDecoder.decode(new byte[]{}, 138)
                 : choice == DisplayChoice.Fourth.id
-                ? ByteStringDecoder.decode(new byte[]{}, 221)
+                ? StringDecoder.decode(new byte[]{}, 221)
                 : choice == DisplayChoice.Fifth.id
-                ? ByteStringDecoder.decode(new byte[]{}, 10)
+                ? StringDecoder.decode(new byte[]{}, 10)
                 : choice == DisplayChoice.Sixth.id
-                ? ByteStringDecoder.decode(new byte[]{}, 88)
+                ? StringDecoder.decode(new byte[]{}, 88)
                 : choice == DisplayChoice.Seventh.id
-                ? ByteStringDecoder.decode(new byte[]{}, 117)
+                ? StringDecoder.decode(new byte[]{}, 117)
                 : choice == DisplayChoice.Eighth.id
                 ? StringDecoder.decode(new byte[]{}, 133)
                 : choice == DisplayChoice.Ninth.id
@@ -286,7 +286,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
             @Override
             public void onChanged(Object o) {
                 List items = (List) o;
-                Log.e(ByteStringDecoder.decode(new byte[]{}, 234), ByteStringDecoder.decode(new byte[]{}, 59) + items);
+                Log.e(StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 59) + items);
 
                 ItemListAdapter adapter = getAdapter();
                 Intrinsics.checkNotNullExpressionValue(items, StringDecoder.decode(new byte[]{}, 76));
@@ -294,8 +294,8 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 getAdapter().binder.refresh();
             }
         });
-        String tag = ByteStringDecoder.decode(new byte[]{}, 16);
-        Intrinsics.checkNotNullParameter(tag, ByteStringDecoder.decode(new byte[]{}, 39));
+        String tag = StringDecoder.decode(new byte[]{}, 16);
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 39));
         SdkInitializer.Companion instanceLazy = SdkInitializer.instanceLazy;
         SdkInitializer.prefKeys.getValue().log(tag);
     }

@@ -1,9 +1,11 @@
 package app.home.banner.prefetch;
 
+import app.text.codec.StringDecoder;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.launcher.speed.R;
+import android.dsctsphv.clctsspeed.R;
 import android.widget.RemoteViews;
 
 import androidx.work.BackoffPolicy;
@@ -30,9 +32,6 @@ import app.background.work.WidgetUpdateWorker;
 import app.core.util.Logger;
 import app.core.util.common.log.tree.LogUtils;
 import app.core.util.common.result.wrapper.DataResult;
-import app.strings.binder.text.HashCombiner;
-import app.strings.codec.text.decode.StringDecoder;
-import codec.strings.ByteStringDecoder;
 
 public final class CalendarWidget {
 
@@ -42,7 +41,7 @@ public final class CalendarWidget {
     public final RemoteViews createDayViews(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.bqz);
         Calendar calendar = Calendar.getInstance();
-        String hourPattern = ByteStringDecoder.decode(new byte[]{}, 246);
+        String hourPattern = StringDecoder.decode(new byte[]{}, 246);
         Object[] hourArgs = new Object[1];
         hourArgs[0] = Integer.valueOf(calendar.get(11));
         String hour = String.format(hourPattern, Arrays.copyOf(hourArgs, 1));
@@ -51,7 +50,7 @@ public final class CalendarWidget {
         minuteArgs[0] = Integer.valueOf(calendar.get(12));
         String minute = String.format(minutePattern, Arrays.copyOf(minuteArgs, 1));
         remoteViews.setTextViewText(R.id.aph, hour + ":" + minute);
-        String dayPattern = ByteStringDecoder.decode(new byte[]{}, 240);
+        String dayPattern = StringDecoder.decode(new byte[]{}, 240);
         Object[] dayArgs = new Object[1];
         dayArgs[0] = Integer.valueOf(calendar.get(5));
         String day = String.format(dayPattern, Arrays.copyOf(dayArgs, 1));
@@ -85,10 +84,10 @@ public final class CalendarWidget {
         }
         remoteViews.setTextViewText(R.id.tau, locationInfo.getCityName());
         Intent intent = new Intent(context, WidgetActionService.class);
-        intent.setAction(ByteStringDecoder.decode(new byte[]{}, 8));
+        intent.setAction(StringDecoder.decode(new byte[]{}, 8));
         remoteViews.setOnClickPendingIntent(R.id.aln, PendingIntent.getService(context, 3043, intent, 134217728));
         StringBuilder actionBuilder = new StringBuilder().append(context.getPackageName());
-        String launchAction = HashCombiner.appendDecoded(new byte[]{}, 141, actionBuilder);
+        String launchAction = StringDecoder.finish(new byte[]{}, 141, actionBuilder);
         Intent launchIntent = new Intent(launchAction);
         launchIntent.addFlags(335544320);
         remoteViews.setOnClickPendingIntent(R.id.msh, PendingIntent.getActivity(context, 3044, launchIntent, 134217728));
@@ -98,7 +97,7 @@ public final class CalendarWidget {
     public final RemoteViews createAgendaViews(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.bn9);
         Calendar calendar = Calendar.getInstance();
-        String hourPattern = ByteStringDecoder.decode(new byte[]{}, 24);
+        String hourPattern = StringDecoder.decode(new byte[]{}, 24);
         Object[] hourArgs = new Object[1];
         hourArgs[0] = Integer.valueOf(calendar.get(11));
         String hour = String.format(hourPattern, Arrays.copyOf(hourArgs, 1));
@@ -111,7 +110,7 @@ public final class CalendarWidget {
         Object[] dayArgs = new Object[1];
         dayArgs[0] = Integer.valueOf(calendar.get(5));
         String day = String.format(dayPattern, Arrays.copyOf(dayArgs, 1));
-        String monthPattern = ByteStringDecoder.decode(new byte[]{}, 109);
+        String monthPattern = StringDecoder.decode(new byte[]{}, 109);
         Object[] monthArgs = new Object[1];
         monthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
         String month = String.format(monthPattern, Arrays.copyOf(monthArgs, 1));
@@ -129,42 +128,42 @@ public final class CalendarWidget {
             do {
                 Calendar date = ((WeatherData) list.get(index)).getDate();
                 if (date != null && tomorrow == date.get(5)) {
-                    String firstDayPattern = ByteStringDecoder.decode(new byte[]{}, 131);
+                    String firstDayPattern = StringDecoder.decode(new byte[]{}, 131);
                     Object[] firstDayArgs = new Object[1];
                     firstDayArgs[0] = Integer.valueOf(calendar.get(5));
                     String firstDay = String.format(firstDayPattern, Arrays.copyOf(firstDayArgs, 1));
-                    String firstMonthPattern = ByteStringDecoder.decode(new byte[]{}, 16);
+                    String firstMonthPattern = StringDecoder.decode(new byte[]{}, 16);
                     Object[] firstMonthArgs = new Object[1];
                     firstMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
                     String firstMonth = String.format(firstMonthPattern, Arrays.copyOf(firstMonthArgs, 1));
                     remoteViews.setTextViewText(R.id.w8p, firstMonth + "/" + firstDay);
                     int firstHigh = ((WeatherData) list.get(index)).getHighTemp();
-                    remoteViews.setTextViewText(R.id.upo, ((WeatherData) list.get(index)).getLowTemp() + ByteStringDecoder.decode(new byte[]{}, 163) + firstHigh + "");
+                    remoteViews.setTextViewText(R.id.upo, ((WeatherData) list.get(index)).getLowTemp() + StringDecoder.decode(new byte[]{}, 163) + firstHigh + "");
                     WeatherUtils forecastUtils = WeatherUtils.INSTANCE;
                     remoteViews.setImageViewResource(R.id.ktf, forecastUtils.getIconRes(((WeatherData) list.get(index)).getIconCode().toString()));
                     int next = index + 1;
                     if (next > lastIndex) {
-                        LogUtils.debug(ByteStringDecoder.decode(new byte[]{}, 99) + next);
+                        LogUtils.debug(StringDecoder.decode(new byte[]{}, 99) + next);
                     } else {
                         calendar.add(5, 1);
-                        String secondDayPattern = ByteStringDecoder.decode(new byte[]{}, 123);
+                        String secondDayPattern = StringDecoder.decode(new byte[]{}, 123);
                         Object[] secondDayArgs = new Object[1];
                         secondDayArgs[0] = Integer.valueOf(calendar.get(5));
                         String secondDay = String.format(secondDayPattern, Arrays.copyOf(secondDayArgs, 1));
-                        String secondMonthPattern = ByteStringDecoder.decode(new byte[]{}, 155);
+                        String secondMonthPattern = StringDecoder.decode(new byte[]{}, 155);
                         Object[] secondMonthArgs = new Object[1];
                         secondMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
                         String secondMonth = String.format(secondMonthPattern, Arrays.copyOf(secondMonthArgs, 1));
                         remoteViews.setTextViewText(R.id.ksf, secondMonth + "/" + secondDay);
                         int secondHigh = ((WeatherData) list.get(next)).getHighTemp();
-                        remoteViews.setTextViewText(R.id.qdg, ((WeatherData) list.get(next)).getLowTemp() + ByteStringDecoder.decode(new byte[]{}, 163) + secondHigh + "");
+                        remoteViews.setTextViewText(R.id.qdg, ((WeatherData) list.get(next)).getLowTemp() + StringDecoder.decode(new byte[]{}, 163) + secondHigh + "");
                         remoteViews.setImageViewResource(R.id.dob, forecastUtils.getIconRes(((WeatherData) list.get(next)).getIconCode().toString()));
                         next++;
                         if (next > lastIndex) {
                             LogUtils.debug(StringDecoder.decode(new byte[]{}, 113) + next);
                         } else {
                             calendar.add(5, 1);
-                            String thirdDayPattern = ByteStringDecoder.decode(new byte[]{}, 112);
+                            String thirdDayPattern = StringDecoder.decode(new byte[]{}, 112);
                             Object[] thirdDayArgs = new Object[1];
                             thirdDayArgs[0] = Integer.valueOf(calendar.get(5));
                             String thirdDay = String.format(thirdDayPattern, Arrays.copyOf(thirdDayArgs, 1));
@@ -179,21 +178,21 @@ public final class CalendarWidget {
                             next++;
                             if (next <= lastIndex) {
                                 calendar.add(5, 1);
-                                String fourthDayPattern = ByteStringDecoder.decode(new byte[]{}, 180);
+                                String fourthDayPattern = StringDecoder.decode(new byte[]{}, 180);
                                 Object[] fourthDayArgs = new Object[1];
                                 fourthDayArgs[0] = Integer.valueOf(calendar.get(5));
                                 String fourthDay = String.format(fourthDayPattern, Arrays.copyOf(fourthDayArgs, 1));
-                                String fourthMonthPattern = ByteStringDecoder.decode(new byte[]{}, 119);
+                                String fourthMonthPattern = StringDecoder.decode(new byte[]{}, 119);
                                 Object[] fourthMonthArgs = new Object[1];
                                 fourthMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
                                 String fourthMonth = String.format(fourthMonthPattern, Arrays.copyOf(fourthMonthArgs, 1));
                                 remoteViews.setTextViewText(R.id.i3m, fourthMonth + "/" + fourthDay);
                                 int fourthHigh = ((WeatherData) list.get(next)).getHighTemp();
-                                remoteViews.setTextViewText(R.id.gls, ((WeatherData) list.get(next)).getLowTemp() + ByteStringDecoder.decode(new byte[]{}, 246) + fourthHigh + "");
+                                remoteViews.setTextViewText(R.id.gls, ((WeatherData) list.get(next)).getLowTemp() + StringDecoder.decode(new byte[]{}, 246) + fourthHigh + "");
                                 remoteViews.setImageViewResource(R.id.ehf, forecastUtils.getIconRes(((WeatherData) list.get(next)).getIconCode().toString()));
                                 break forecast;
                             }
-                            LogUtils.debug(ByteStringDecoder.decode(new byte[]{}, 183) + next);
+                            LogUtils.debug(StringDecoder.decode(new byte[]{}, 183) + next);
                         }
                     }
                     break forecast;
@@ -201,20 +200,20 @@ public final class CalendarWidget {
                 index++;
             } while (index <= list.size() - 2);
             StringBuilder logBuilder = new StringBuilder();
-            HashCombiner.appendDecodedWithNumber(new byte[]{}, 45, logBuilder, tomorrow);
+            StringDecoder.append(new byte[]{}, 45, logBuilder, tomorrow);
             LogUtils.warn(logBuilder.append(StringDecoder.decode(new byte[]{}, 61)).append(list).toString());
         }
         CurrentWeather currentWeather = this.store.getCurrentWeather();
         if (currentWeather == null) {
             currentWeather = new CurrentWeather();
             currentWeather.setIconCode(StringDecoder.decode(new byte[]{}, 52));
-            currentWeather.setDescription(ByteStringDecoder.decode(new byte[]{}, 63));
+            currentWeather.setDescription(StringDecoder.decode(new byte[]{}, 63));
             currentWeather.setTemperature("");
         }
         remoteViews.setImageViewResource(R.id.pbb, WeatherUtils.INSTANCE.getIconRes(currentWeather.getIconCode().toString()));
         remoteViews.setTextViewText(R.id.x0z, currentWeather.getDescription());
         CharSequence temperature = currentWeather.getTemperature();
-        remoteViews.setTextViewText(R.id.j79, temperature.length() == 0 ? ByteStringDecoder.decode(new byte[]{}, 190) : temperature + "\u00b0");
+        remoteViews.setTextViewText(R.id.j79, temperature.length() == 0 ? StringDecoder.decode(new byte[]{}, 190) : temperature + "\u00b0");
         LocationRepository repository = LocationRepository.INSTANCE;
         DataResult locationResult = LocationRepository.locationData.getValue();
         LocationInfo locationInfo = null;
@@ -223,14 +222,14 @@ public final class CalendarWidget {
         }
         if (locationInfo == null) {
             locationInfo = new LocationInfo();
-            locationInfo.setCityName(ByteStringDecoder.decode(new byte[]{}, 192));
+            locationInfo.setCityName(StringDecoder.decode(new byte[]{}, 192));
         }
         remoteViews.setTextViewText(R.id.tau, locationInfo.getCityName());
         Intent intent = new Intent(context, WidgetActionService.class);
         intent.setAction(StringDecoder.decode(new byte[]{}, 253));
         remoteViews.setOnClickPendingIntent(R.id.aln, PendingIntent.getService(context, 3043, intent, 134217728));
         StringBuilder actionBuilder = new StringBuilder().append(context.getPackageName());
-        String launchAction = HashCombiner.appendDecodedString(new byte[]{}, 133, actionBuilder);
+        String launchAction = StringDecoder.finish(new byte[]{}, 133, actionBuilder);
         Intent launchIntent = new Intent(launchAction);
         launchIntent.addFlags(335544320);
         remoteViews.setOnClickPendingIntent(R.id.w6t, PendingIntent.getActivity(context, 3044, launchIntent, 134217728));
@@ -248,11 +247,11 @@ public final class CalendarWidget {
             }
             OneTimeWorkRequest.Builder requestBuilder = builder;
             requestBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS);
-            requestBuilder.addTag(ByteStringDecoder.decode(new byte[]{}, 240));
+            requestBuilder.addTag(StringDecoder.decode(new byte[]{}, 240));
             WorkRequest workRequest = requestBuilder.build();
             OneTimeWorkRequest request = (OneTimeWorkRequest) workRequest;
-            WorkManagerImpl.getInstance(context).enqueueUniqueWork(ByteStringDecoder.decode(new byte[]{}, 7), ExistingWorkPolicy.REPLACE, request);
-            Logger.tag(StringDecoder.decode(new byte[]{}, 19)).log(ByteStringDecoder.decode(new byte[]{}, 125) + delaySeconds + ByteStringDecoder.decode(new byte[]{}, 108));
+            WorkManagerImpl.getInstance(context).enqueueUniqueWork(StringDecoder.decode(new byte[]{}, 7), ExistingWorkPolicy.REPLACE, request);
+            Logger.tag(StringDecoder.decode(new byte[]{}, 19)).log(StringDecoder.decode(new byte[]{}, 125) + delaySeconds + StringDecoder.decode(new byte[]{}, 108));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.home.banner.prefetch;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -18,7 +20,6 @@ import java.util.List;
 import o0OO0oOo.oOoOoo0o.o0O0000O;
 import o0OO0oOo.oOoOoo0o.oo0OO00;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oo0000O0.oOoOoo0o.o0OoooOo_2;
 import oO0O0OoO.oo0000O0.oOoOoo0o.oo0000O0_2;
 
@@ -27,7 +28,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import app.analytics.startup.CoroutineHelpers;
 import app.analytics.startup.SdkInitializer;
 import app.text.build.util.StringBuilders;
-import app.text.decode.bytes.codec.StringDecoder;
 import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.weather.common.base.core.di.AppComponentImpl;
@@ -49,7 +49,7 @@ public final class NotificationBuilder {
     public final Context getAppContext() {
         AppComponent component = AppContext.component;
         if (component == null) {
-            O000Oo_2.O000Oo(oOoo0O00.O000Oo(new byte[]{},
+            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{},
                     34));
             throw null;
         }
@@ -120,8 +120,8 @@ public final class NotificationBuilder {
         Context context = getAppContext();
         O000Oo_2.OooOooO(new o0OoooOo_2(context),
                 StringDecoder.decode(new byte[]{}, 155));
-        oo0000O0_2 builder = new oo0000O0_2(getAppContext(), oOoo0O00.O000Oo(new byte[]{}, 175));
-        builder.oO0O0OoO_4 = oo0000O0_2.oo0ooOOo(oOoo0O00.O000Oo(new byte[]{}, 18));
+        oo0000O0_2 builder = new oo0000O0_2(getAppContext(), StringDecoder.decode(new byte[]{}, 175));
+        builder.oO0O0OoO_4 = oo0000O0_2.oo0ooOOo(StringDecoder.decode(new byte[]{}, 18));
         SdkInitializer sdkInitializer = SdkInitializer.instance;
         builder.ooO0oOO0 = oo0000O0_2.oo0ooOOo(String.valueOf(sdkInitializer.getManifest()));
         builder.o00oOOo = oo0000O0_2.oo0ooOOo(String.valueOf(sdkInitializer.getManifest()));
@@ -130,11 +130,11 @@ public final class NotificationBuilder {
         builder.oOO0OoO0 = false;
         Notification notification = builder.oOoOoo0o();
         O000Oo_2.OooOooO(notification,
-                oOoo0O00.O000Oo(new byte[]{}, 217));
+                StringDecoder.decode(new byte[]{}, 217));
         return notification;
     }
 
-    public final SimpleDateFormat dateFormat = new SimpleDateFormat(oOoo0O00.O000Oo(new byte[]{},
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{},
             245));
     public final ForecastParser notificationLoader = new ForecastParser();
 
@@ -174,7 +174,7 @@ public final class NotificationBuilder {
         NotificationBuilder self;
         if (label != 0) {
             if (label != 1) {
-                String message = oOoo0O00.O000Oo(new byte[]{},
+                String message = StringDecoder.decode(new byte[]{},
                         173);
                 throw new IllegalStateException(message);
             }
@@ -185,7 +185,7 @@ public final class NotificationBuilder {
         } else {
             CoroutineHelpers.throwOnFailure(result);
             if (bundle == null) {
-                AppLog.logInfo(oOoo0O00.O000Oo(new byte[]{}, 80));
+                AppLog.logInfo(StringDecoder.decode(new byte[]{}, 80));
             }
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 235));
             o0O0000O dispatcher = oo0OO00.oOoOoo0o;
@@ -206,25 +206,25 @@ public final class NotificationBuilder {
         Context context = self.getAppContext();
         o0OoooOo_2 notificationManager = new o0OoooOo_2(context);
         O000Oo_2.OooOooO(notificationManager,
-                oOoo0O00.O000Oo(new byte[]{}, 218));
+                StringDecoder.decode(new byte[]{}, 218));
         CharSequence windClass = weatherDetail.getWindClass();
         int smallIcon;
         if ((windClass != null && windClass.length() != 0 ? 0 : 1) == 0) {
             WeatherFormat weatherFormat = WeatherFormat.INSTANCE;
             String weatherKey = weatherDetail.getWindClass().toString();
-            O000Oo_2.ooO0oOO0(weatherKey, oOoo0O00.O000Oo(new byte[]{}, 245));
+            O000Oo_2.ooO0oOO0(weatherKey, StringDecoder.decode(new byte[]{}, 245));
             smallIcon = IconResolver.getDayIconRes(weatherKey);
         } else {
             smallIcon = R.drawable.x9b;
         }
         StringBuilder builder = new StringBuilder().append(self.getAppContext().getPackageName());
-        String action = StringBuilders.appendDecoded(new byte[]{},
+        String action = StringDecoder.finish(new byte[]{},
                 26, builder);
         Intent intent = new Intent(action);
         intent.addFlags(335544320);
         PendingIntent pendingIntent = PendingIntent.getActivity(self.getAppContext(), 23841, intent, 134217728);
         Context appContext = self.getAppContext();
-        String channelId = oOoo0O00.O000Oo(new byte[]{}, 234);
+        String channelId = StringDecoder.decode(new byte[]{}, 234);
         oo0000O0_2 notificationBuilder = new oo0000O0_2(appContext, channelId);
         O000Oo_2.ooO0oOO0(weatherDetail,
                 StringDecoder.decode(new byte[]{}, 5));
@@ -237,7 +237,7 @@ public final class NotificationBuilder {
                 O000Oo_2.oo0O0oo0(value);
                 address = ((CityInfo) value).getAddress();
             } else {
-                address = oOoo0O00.O000Oo(new byte[]{}, 191);
+                address = StringDecoder.decode(new byte[]{}, 191);
             }
         } else {
             address = null;
@@ -259,7 +259,7 @@ public final class NotificationBuilder {
         remoteViews.setTextViewText(R.id.qu2, address);
         remoteViews.setTextViewText(R.id.kxy, new StringBuilder().append(weatherDetail.getTemperature()).append('\u00b0').toString());
         CharSequence aqi = weatherDetail.getAqi();
-        int color = O000Oo_2.oOoOoo0o(aqi, oOoo0O00.O000Oo(new byte[]{}, 154)) ? R.color.r6d
+        int color = O000Oo_2.oOoOoo0o(aqi, StringDecoder.decode(new byte[]{}, 154)) ? R.color.r6d
                 : O000Oo_2.oOoOoo0o(aqi,
                 StringDecoder.decode(new byte[]{}, 159))
                 ? R.color.cw_
@@ -283,9 +283,9 @@ public final class NotificationBuilder {
         int isEmpty = cityName != null && cityName.length() != 0 ? 0 : 1;
         StringBuilder sb2 = StringBuilders.builderOf(time);
         if (isEmpty != 0) {
-            sb2.append(oOoo0O00.O000Oo(new byte[]{}, 145));
+            sb2.append(StringDecoder.decode(new byte[]{}, 145));
         } else {
-            sb2.append(oOoo0O00.O000Oo(new byte[]{}, 195));
+            sb2.append(StringDecoder.decode(new byte[]{}, 195));
             sb2.append(cityName);
             sb2.append(')');
         }
@@ -308,7 +308,7 @@ public final class NotificationBuilder {
         String existingChannelId = StringDecoder.decode(new byte[]{}, 58);
         if ((sdkInt >= 26 ? notificationManager.oo0ooOOo.getNotificationChannel(existingChannelId) : null) == null && sdkInt >= 26) {
             String newChannelId = StringDecoder.decode(new byte[]{}, 137);
-            String channelName = oOoo0O00.O000Oo(new byte[]{}, 190);
+            String channelName = StringDecoder.decode(new byte[]{}, 190);
             NotificationChannel notificationChannel = new NotificationChannel(newChannelId, channelName, 4);
             notificationChannel.setSound(null, null);
             if (sdkInt >= 26) {
@@ -334,7 +334,7 @@ public final class NotificationBuilder {
     }
 
     static {
-        oOoo0O00.O000Oo(new byte[]{}, 6);
-        oOoo0O00.O000Oo(new byte[]{}, 27);
+        StringDecoder.decode(new byte[]{}, 6);
+        StringDecoder.decode(new byte[]{}, 27);
     }
 }

@@ -1,12 +1,13 @@
 package app.home.banner.prefetch;
 
+import app.text.codec.StringDecoder;
+
 import oOOoo00.o0OO0oOo_2;
 import oOOoo00.oOOoo0Oo.oo0Oo0OO.oOoOoo0o.oO0O0OoO_2;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0ooOOo.oOO0OOo_2;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.text.decode.bytes.codec.StringDecoder;
 
 public final class NotificationSuspendLambda extends oO0O0OoO_2 implements oOO0OOo_2 {
     public final NotificationBuilder outer;

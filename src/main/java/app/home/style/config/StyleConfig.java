@@ -1,6 +1,7 @@
 package app.home.style.config;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import app.text.codec.StringDecoder;
+
 import oO0O0OoO.oOO0OOo.o0oOo0O0;
 import oO0O0OoO.oOO0OOo.oO00oO00;
 
@@ -9,7 +10,6 @@ import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
 
 import app.storage2.SettingsStore;
 import app.analytics.startup.CoroutineHelpers;
-import app.res.strings.codec.internal.ResourceStrings;
 
 public final class StyleConfig {
     public static final Companion Companion = new Companion(null);
@@ -19,7 +19,7 @@ public final class StyleConfig {
     public final OooOooO styleValueLazy = CoroutineHelpers.lazy(new StyleLiveDataFactory(this));
 
     static {
-        ResourceStrings.decode(new byte[0], 151);
+        StringDecoder.decode(new byte[0], 151);
     }
 
     public final oO00oO00<Float> getStyleValue() {
@@ -29,7 +29,7 @@ public final class StyleConfig {
     public StyleConfig() {
         SettingsStore.Companion companion = SettingsStore.companion;
         int style = ((SettingsStore) SettingsStore.holder.getValue()).prefs
-                .getInt(oOoo0O00.O000Oo(new byte[0], 19), 0);
+                .getInt(StringDecoder.decode(new byte[0], 19), 0);
         // Only styles 1 to 3 are known; anything else falls back to 2
         this.styleLiveData.oo0000O0(style != 1 && style != 2 && style != 3 ? 2 : style);
     }

@@ -1,8 +1,9 @@
 package app.home.style.config;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.OooOooO.oOoOoo0o.oo0O0oo0.oOoOoo0o;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
@@ -15,7 +16,7 @@ public final class StyleValueMapper<I, O> implements oOoOoo0o {
         Integer integer = (Integer) value;
         StyleConfig config = this.factory.owner;
 
-        O000Oo_2.OooOooO(integer, oOoo0O00.O000Oo(new byte[0], 35));
+        O000Oo_2.OooOooO(integer, StringDecoder.decode(new byte[0], 35));
         int style = integer;
         Objects.requireNonNull(config);
         // Style 1 maps to 1.0, style 3 to 1.3, anything else to 1.2

@@ -1,16 +1,16 @@
 package app.loading.dialog.impl;
 
+import app.text.codec.StringDecoder;
+
 import app.main.common.ui.sheet.ResultListener;
 import app.main.common.ui.shared.ext.toast.Toasts;
 import app.main.data.location.manager.LocationRepository;
 import app.main.data.location.storage.local.entity.SavedLocation;
-import app.shield.strings.codec.runtime.StringDecoder;
 import app.support.events.tracking.core.EventTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class LocationSelectedHandler extends Lambda implements Function1 {
     public final LayoutBinderMapper dialog;
@@ -30,7 +30,7 @@ public final class LocationSelectedHandler extends Lambda implements Function1 {
 
         dialog.dismiss();
         String eventName = StringDecoder.decode(new byte[] {}, 234);
-        Intrinsics.checkNotNullParameter(eventName, oOoo0O00.O000Oo(new byte[] {}, 39));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[] {}, 39));
         EventTracker.instance.getValue().track(eventName);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.loading.dialog.impl;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
@@ -20,10 +22,8 @@ import app.ui.sheet.SheetFragment;
 import app.main.data.location.manager.LocationRepository;
 import app.main.data.location.storage.local.entity.SavedLocation;
 import app.main.ui.home.location.databinding.LocationOptionsBinding;
-import app.shield.strings.codec.runtime.StringDecoder;
 import app.support.system.launch.Launcher;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
 
@@ -39,9 +39,9 @@ public final class OptionsFragment extends SheetFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, oOoo0O00.O000Oo(new byte[] {}, 51));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 51));
         LocationOptionsBinding bind6 = (LocationOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wxm, container, false, null);
-        Intrinsics.checkNotNullExpressionValue(bind6, oOoo0O00.O000Oo(new byte[] {}, 47));
+        Intrinsics.checkNotNullExpressionValue(bind6, StringDecoder.decode(new byte[] {}, 47));
         binding6 = bind6;
         bind6.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public final class OptionsFragment extends SheetFragment {
                     LocationRepository helper = LocationRepository.INSTANCE;
                     helper.addLocation(location);
                     helper.publishLocation(location);
-                    Toasts.showFragmentToast(OptionsFragment.this, oOoo0O00.O000Oo(new byte[]{}, 82) + location.getName());
+                    Toasts.showFragmentToast(OptionsFragment.this, StringDecoder.decode(new byte[]{}, 82) + location.getName());
                 }
                 OptionsFragment.this.setResult(-1);
                 OptionsFragment.this.dismiss();
@@ -86,10 +86,10 @@ public final class OptionsFragment extends SheetFragment {
     public static final void loadAddress(OptionsFragment fragment) {
         LocationOptionsBinding bind6 = fragment.binding6;
         if (bind6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[] {}, 54));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 54));
             throw null;
         }
-        bind6.setStatusText(oOoo0O00.O000Oo(new byte[] {}, 158));
+        bind6.setStatusText(StringDecoder.decode(new byte[] {}, 158));
         fragment.loading.oo0000O0(true);
         oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.o00oOOo addressStream = LocationRepository.INSTANCE.getLocation(
                 fragment.requireContext()).pickAddress(((SharedViewModel) fragment.viewModel.getValue()).getCurrentAddress()
@@ -126,7 +126,7 @@ public final class OptionsFragment extends SheetFragment {
     public static final LocationOptionsBinding requireBinding(OptionsFragment fragment) {
         LocationOptionsBinding binding = fragment.binding6;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[] {}, 192));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 192));
         }
         
         return binding;
@@ -149,7 +149,7 @@ public final class OptionsFragment extends SheetFragment {
         binding.setDetailText("");
         binding = this.binding6;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[] {}, 217));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 217));
         }
 
         binding.setLoading(this.loading);
@@ -157,10 +157,10 @@ public final class OptionsFragment extends SheetFragment {
             @Override
             public void onChanged(Object value) {
                 Boolean it = (Boolean) value;
-                Intrinsics.checkNotNullExpressionValue(it, oOoo0O00.O000Oo(new byte[] {}, 110));
+                Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[] {}, 110));
                 if (it) {
                     oOO0OOo_2<AnimationComposition> animation = new AnimationLoader(new AnimationRequest(R.raw.fs5, null, null, null, 14)).load(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
-                    Intrinsics.checkNotNullExpressionValue(animation, oOoo0O00.O000Oo(new byte[]{}, 165));
+                    Intrinsics.checkNotNullExpressionValue(animation, StringDecoder.decode(new byte[]{}, 165));
                     oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(animation, null, null, new AnimationLoadedHandler(this), 3);
                 } else {
                     OptionsFragment.requireBinding(OptionsFragment.this).loadingAnimation.clearAnimation();
@@ -171,7 +171,7 @@ public final class OptionsFragment extends SheetFragment {
         this.loading.oo0000O0(true);
         binding = this.binding6;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[] {}, 35));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 35));
         }
 
         binding.mRoot.post(new Runnable() {

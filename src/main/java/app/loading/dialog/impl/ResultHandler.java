@@ -1,10 +1,11 @@
 package app.loading.dialog.impl;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.weather.api.model.Location2;
 
@@ -22,7 +23,7 @@ public final class ResultHandler extends Lambda implements Function1 {
       Location2 item = (Location2) value;
       OptionsFragment fragment = this.presenter;
       fragment.selectedItem = item;
-      OptionsFragment.getAddressView(fragment).setTitle(oOoo0O00.O000Oo(new byte[0], 168));
+      OptionsFragment.getAddressView(fragment).setTitle(StringDecoder.decode(new byte[0], 168));
       OptionsFragment.getAddressView(this.presenter).setSubtitle(item.buildDisplayAddress());
       OptionsFragment.getAddressView(this.presenter).setAddress(item.rawAddress);
       OptionsFragment.getAddressView(this.presenter).update();

@@ -1,13 +1,13 @@
 package app.loading.dialog.impl;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 import android.view.View;
 
 import app.cache.expiry2.ExpiringCache;
-import app.text.codec.bytes.decode.StringDecoder;
 import app.clicks.RouteNavigator;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import runtime.strings.ByteStringDecoder;
 
 public final class ShareDialogClickListener implements View.OnClickListener {
     public final LoadingDialogFragment dialog;
@@ -25,11 +25,11 @@ public final class ShareDialogClickListener implements View.OnClickListener {
         ExpiringCache cache = ExpiringCache.instance;
         O000Oo_2.oo0O0oo0(cache);
         String key = StringDecoder.decode(new byte[]{} , 14);
-        String value = ByteStringDecoder.decode(new byte[]{} , 51);
+        String value = StringDecoder.decode(new byte[]{} , 51);
         cache.put(key, value);
         Context context = this. dialog.requireContext();
         O000Oo_2.OooOooO(context, StringDecoder.decode(new byte[]{} , 105));
-        RouteNavigator.navigate(context, ByteStringDecoder.decode(new byte[]{} , 157));
+        RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{} , 157));
         this. dialog.closeDialog();
     }
 }

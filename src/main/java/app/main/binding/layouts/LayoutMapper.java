@@ -1,5 +1,7 @@
 package app.main.binding.layouts;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,14 +33,11 @@ import app.ui.base.UiBinderMapper;
 import app.ui.components.common.ComponentsBinderMapper;
 import app.ui.components.dialogs.DialogsBinderMapper;
 import app.ui.components.widgets.WidgetsBinderMapper;
-import app.util.format.text.MessageBuilder;
-import app.util.text.codec.bytes.StringDecoder;
 
 import lib.binding.BaseMapper;
 import lib.binding.DataBindingComponent;
 import lib.binding.ViewDataBinding;
 import lib.binding.shared.mapper.SharedBinderMapper;
-import lib.text.ByteStringDecoder;
 
 public class LayoutMapper extends BaseMapper {
 
@@ -110,14 +109,14 @@ public class LayoutMapper extends BaseMapper {
         }
         Object tag = view.getTag();
         if (tag == null) {
-            throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 134));
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 134));
         }
         switch (id) {
             case 1:
                 if (StringDecoder.decode(new byte[]{}, 36).equals(tag)) {
                     return new ItemBinding(binding, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.appendDecoded(new byte[]{}, 107, new StringBuilder(), tag));
+                throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 107, new StringBuilder(), tag));
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package app.net.crypto.intercept;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Base64;
 
 import java.io.IOException;
@@ -37,10 +39,8 @@ import okhttp3.internal.connection.Exchange;
 
 import app.analytics.startup.AnalyticsTracker;
 import app.config.model.SecurityProviderInit;
-import app.common.codec.strings.xor.StringDecoder;
 import app.common.text.builders.HashCombiner;
 import app.codec.ByteDecoder;
-import shield.strings.ByteStringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,7 +52,7 @@ public final class DecryptInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.ooO0oOO0(chain, ByteStringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.ooO0oOO0(chain, StringDecoder.decode(new byte[]{}, 50));
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();
         MediaType mediaType = body != null ? body.contentType() : null;
@@ -78,7 +78,7 @@ public final class DecryptInterceptor implements Interceptor {
                 String tag = new String(decoded, Charsets.oOoOoo0o);
                 Pair[] pairs = new Pair[2];
                 String firstKey = StringDecoder.decode(new byte[]{}, 206);
-                String firstValue = ByteStringDecoder.decode(new byte[]{}, 152);
+                String firstValue = StringDecoder.decode(new byte[]{}, 152);
                 pairs[0] = new Pair<>(firstKey, firstValue);
                 String secondKey = StringDecoder.decode(new byte[]{}, 114);
                 pairs[1] = new Pair<>(secondKey, simpleName);
@@ -120,8 +120,8 @@ public final class DecryptInterceptor implements Interceptor {
         JSONObject json = new JSONObject(content);
         String dataKey = StringDecoder.decode(new byte[]{}, 20);
         if (json.has(dataKey)) {
-            String base64Data = json.getString(ByteStringDecoder.decode(new byte[]{}, 137));
-            Intrinsics.OooOooO(base64Data, ByteStringDecoder.decode(new byte[]{}, 224));
+            String base64Data = json.getString(StringDecoder.decode(new byte[]{}, 137));
+            Intrinsics.OooOooO(base64Data, StringDecoder.decode(new byte[]{}, 224));
             if (!(base64Data.length() == 0)) {
                 String sharedLabel = SecurityProviderInit.sharedLabel;
                 byte[] encryptedBytes = Base64.decode(base64Data, 0);
@@ -143,7 +143,7 @@ public final class DecryptInterceptor implements Interceptor {
                     JSONArray jsonArray = new JSONArray(decryptedData);
                     json.put(dataKey2, jsonArray);
                 } else {
-                    String dataKey3 = ByteStringDecoder.decode(new byte[]{}, 229);
+                    String dataKey3 = StringDecoder.decode(new byte[]{}, 229);
                     JSONObject jsonObject = new JSONObject(decryptedData);
                     json.put(dataKey3, jsonObject);
                 }

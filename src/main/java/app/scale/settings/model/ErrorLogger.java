@@ -1,6 +1,7 @@
 package app.scale.settings.model;
 
-import core.text.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorLogger<T>
@@ -10,7 +11,7 @@ implements Consumer {
     @Override
     public void accept(Object object) {
         Throwable throwable = (Throwable)object;
-        this.listener.getLogger().error(ByteStringDecoder.decode(new byte[]{}, 172) + throwable.getMessage());
+        this.listener.getLogger().error(StringDecoder.decode(new byte[]{}, 172) + throwable.getMessage());
     }
 
     public ErrorLogger(ScaleViewModel listener) {

@@ -1,13 +1,12 @@
 package app.scale.settings.model;
 
+import app.text.codec.StringDecoder;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import Logger2.strings.ByteStringDecoder;
 
 import app.cache.json.TimestampHolder;
-import app.util.build.text.runtime.HashCombiner;
-import app.util.text.codec.strings.runtime.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,10 +52,10 @@ public final class ScaleRecord extends TimestampHolder {
     public String toString() {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 200)).append(widthText)
-                .append(ByteStringDecoder.decode(new byte[]{}, 68))
-                .append(heightText).append(ByteStringDecoder.decode(new byte[]{}, 126))
-                .append(depthText).append(ByteStringDecoder.decode(new byte[]{}, 55))
+                .append(StringDecoder.decode(new byte[]{}, 68))
+                .append(heightText).append(StringDecoder.decode(new byte[]{}, 126))
+                .append(depthText).append(StringDecoder.decode(new byte[]{}, 55))
                 .append(unitCode);
-        return HashCombiner.buildString(new byte[]{74}, 99, builder);
+        return StringDecoder.finish(new byte[]{74}, 99, builder);
     }
 }

@@ -1,10 +1,11 @@
 package app.scale.settings.model;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import Logger2.strings.ByteStringDecoder;
 import Logger2.live.Result;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -23,7 +24,6 @@ import app.di.provider.AppComponent;
 import app.base.AppContext;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.kvstore.KvStore;
-import app.util.text.codec.strings.runtime.StringDecoder;
 
 /**
  * ViewModel that holds single value and notifies observers when value changed.
@@ -110,7 +110,7 @@ public final class ScaleViewModel {
                                     String str = scaleRecord.depthText;
                                     parsedValue = str != null ? Float.parseFloat(str) : defaultValue;
                                 } catch (Exception e) {
-                                    getLogger().logInfoMessage(ByteStringDecoder.decode(new byte[]{}, 101) + e.getMessage());
+                                    getLogger().logInfoMessage(StringDecoder.decode(new byte[]{}, 101) + e.getMessage());
                                     parsedValue = defaultValue;
                                 }
                                 currentValue = parsedValue;
@@ -129,7 +129,7 @@ public final class ScaleViewModel {
                                     String str = scaleRecord.widthText;
                                     parsedWidth = str != null ? Float.parseFloat(str) : widthValue;
                                 } catch (Exception e) {
-                                    getLogger().logInfoMessage(ByteStringDecoder.decode(new byte[]{}, 77) + e.getMessage());
+                                    getLogger().logInfoMessage(StringDecoder.decode(new byte[]{}, 77) + e.getMessage());
                                     parsedWidth = widthValue;
                                 }
                                 widthValue = parsedWidth;
@@ -139,14 +139,14 @@ public final class ScaleViewModel {
                                     String str = scaleRecord.heightText;
                                     parsedHeight = str != null ? Float.parseFloat(str) : heightValue;
                                 } catch (Exception e) {
-                                    getLogger().logInfoMessage(ByteStringDecoder.decode(new byte[]{}, 192) + e.getMessage());
+                                    getLogger().logInfoMessage(StringDecoder.decode(new byte[]{}, 192) + e.getMessage());
                                     parsedHeight = heightValue;
                                 }
                                 heightValue = parsedHeight;
 
                                 // 更新 LiveData
                                 valueLiveData.setValue(currentValue);
-                                getLogger().logInfoMessage(ByteStringDecoder.decode(new byte[]{}, 170) + currentValue);
+                                getLogger().logInfoMessage(StringDecoder.decode(new byte[]{}, 170) + currentValue);
                                 callback.invoke(currentValue);
                             } else {
                                 currentValue = defaultValue;
@@ -157,7 +157,7 @@ public final class ScaleViewModel {
                         @Override
                         public void accept(Object p0) {
                             Throwable throwable = (Throwable) p0;
-                        getLogger().logErrorMessage(ByteStringDecoder.decode(new byte[]{}, 139) + throwable.getMessage());
+                        getLogger().logErrorMessage(StringDecoder.decode(new byte[]{}, 139) + throwable.getMessage());
                     // 错误处理：回退到默认值
                     currentValue = defaultValue;
                     callback.invoke(currentValue);
@@ -169,7 +169,7 @@ public final class ScaleViewModel {
     public final AppLog.TaggedLogger getLogger() {
         return AppLog.tag(StringDecoder.decode(new byte[]{}, 224));}
 
-    static {ByteStringDecoder.decode(new byte[]{}, 89);
+    static {StringDecoder.decode(new byte[]{}, 89);
     }
 
 }

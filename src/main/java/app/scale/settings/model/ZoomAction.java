@@ -1,9 +1,9 @@
 package app.scale.settings.model;
 
-import app.common.text.codec.internal.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import app.kvstore.CacheEntry;
 import app.storage.KeyValueStore;
-import core.text.ByteStringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ZoomAction<T>
@@ -14,7 +14,7 @@ implements Consumer {
     @Override
     public void accept(Object object) {
         CacheEntry entry = (CacheEntry)object;
-        KeyValueStore.Companion.getInstance().mmkv.encode(ByteStringDecoder.decode(new byte[]{}, 28), true);
+        KeyValueStore.Companion.getInstance().mmkv.encode(StringDecoder.decode(new byte[]{}, 28), true);
         this.target.getLogger().info(StringDecoder.decode(new byte[]{}, 140) + this.text);
     }
 

@@ -1,11 +1,11 @@
 package app.scale.settings.model;
 
-import app.common.text.codec.internal.StringDecoder;
+import app.text.codec.StringDecoder;
+
 import app.data.source.settings.sync.api.SettingsApi;
 import app.view.anim.NumberFormatter;
 import app.analytics.startup.CoroutineHelpers;
 import core.data.Result;
-import core.text.ByteStringDecoder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Lazy;
@@ -32,13 +32,13 @@ public final class ZoomController {
         ScaleViewModel scaleViewModel = new ScaleViewModel(null);
         scaleViewModel.defaultValue = 8.88f;
         Priority priority = Priority.DEFAULT;
-        Intrinsics.ooO0oOO0(priority, ByteStringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.ooO0oOO0(priority, StringDecoder.decode(new byte[]{}, 19));
         scaleViewModel.scaleUnit = priority;
         ScaleViewModel.applyUnit(scaleViewModel, priority);
         scaleViewModel.widthValue = 100.0f;
         scaleViewModel.heightValue = 90.0f;
         DefaultZoomTable defaultZoomTable = new DefaultZoomTable();
-        Intrinsics.ooO0oOO0(defaultZoomTable, ByteStringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.ooO0oOO0(defaultZoomTable, StringDecoder.decode(new byte[]{}, 172));
         scaleViewModel.fallbackOption = defaultZoomTable;
         scaleViewModel.observeValue(ScaleFunction.INSTANCE);
         Intrinsics.ooO0oOO0(scaleViewModel, StringDecoder.decode(new byte[]{}, 233));
@@ -58,7 +58,7 @@ public final class ZoomController {
         controller.ensureState();
         ScaleViewModel scaleViewModel = controller.state;
         if (scaleViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 133));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 133));
             throw null;
         }
         ZoomTable zoomTable = scaleViewModel.resolveOption();
@@ -75,7 +75,7 @@ public final class ZoomController {
                 f2 = multiplied ? RangesKt.random(zoomTable.getSteps().get(n), Random.Default) * divisions
                         : RangesKt.random(zoomTable.getSteps().get(n), Random.Default);
             } else {
-                scaleViewModel.getLogger().error(ScaleViewModel.class.getSimpleName() + ByteStringDecoder.decode(new byte[]{}, 169));
+                scaleViewModel.getLogger().error(ScaleViewModel.class.getSimpleName() + StringDecoder.decode(new byte[]{}, 169));
                 f2 = 1;
             }
             float scaled = f2 / scaleViewModel.scaleFactor;
@@ -86,7 +86,7 @@ public final class ZoomController {
             } else if (f3 > 0.0f) {
                 f = f3;
             }
-            scaleViewModel.getLogger().info(ByteStringDecoder.decode(new byte[]{}, 47) + f);
+            scaleViewModel.getLogger().info(StringDecoder.decode(new byte[]{}, 47) + f);
         }
         return f;
     }
@@ -126,7 +126,7 @@ public final class ZoomController {
         float f3 = f2 + f;
         ScaleViewModel scaleViewModel = this.state;
         if (scaleViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 118));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 118));
             throw null;
         }
         float f4 = scaleViewModel.heightValue;
@@ -153,8 +153,8 @@ public final class ZoomController {
         CompositeDisposable disposables = model.repository;
         if (disposables == null) return;
         SettingsApi.Service service = SettingsApi.Companion.getService();
-        String key = ByteStringDecoder.decode(new byte[]{}, 200);
-        Intrinsics.OooOooO(json, ByteStringDecoder.decode(new byte[]{}, 21));
+        String key = StringDecoder.decode(new byte[]{}, 200);
+        Intrinsics.OooOooO(json, StringDecoder.decode(new byte[]{}, 21));
         disposables.add(service.saveSetting(key, json).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZoomAction<>(model, json), new ErrorLogger<>(model)));
     }
 

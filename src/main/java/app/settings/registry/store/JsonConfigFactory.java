@@ -1,13 +1,13 @@
 package app.settings.registry.store;
 
+import app.text.codec.StringDecoder;
+
 import com.google.gson.Gson;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
 
-import app.codec.text.util.impl.StringDecoder;
 import app.game.rank.Standings;
 import app.crashreport.DiagLogger;
 
@@ -18,16 +18,16 @@ public final class JsonConfigFactory extends oo0Oo0OO_2 implements oOOoo00.oooOO
   @Override
   public Object oo0O0oo0() {
     String json = StringDecoder.decode(new byte[]{}, 157);
-    DiagLogger.instance.log(oOoo0O00.O000Oo(new byte[]{}, 30),
+    DiagLogger.instance.log(StringDecoder.decode(new byte[]{}, 30),
         StringDecoder.decode(new byte[]{}, 132) + json);
-    O000Oo_2.ooO0oOO0(json, oOoo0O00.O000Oo(new byte[]{}, 172));
-    O000Oo_2.ooO0oOO0(json, oOoo0O00.O000Oo(new byte[]{}, 40));
+    O000Oo_2.ooO0oOO0(json, StringDecoder.decode(new byte[]{}, 172));
+    O000Oo_2.ooO0oOO0(json, StringDecoder.decode(new byte[]{}, 40));
     byte[] encoded = {};
-    O000Oo_2.ooO0oOO0(Standings.class, oOoo0O00.O000Oo(encoded, 115));
+    O000Oo_2.ooO0oOO0(Standings.class, StringDecoder.decode(encoded, 115));
     Object config;
     try {
       Object parsed = new Gson().fromJson(json, Standings.class);
-      config = oOoo0O00.oooO0O0O(Standings.class).cast(parsed);
+      config = com.google.gson.internal.Primitives.wrap(Standings.class).cast(parsed);
     } catch (Exception e) {
       e.printStackTrace();
       config = null;

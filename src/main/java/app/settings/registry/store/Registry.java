@@ -1,14 +1,14 @@
 package app.settings.registry.store;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Map;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.OooOooO;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
 
-import app.codec.text.util.impl.StringDecoder;
 import app.tabs.style.TabItem;
 import app.analytics.startup.CoroutineHelpers;
 
@@ -28,7 +28,7 @@ public final class Registry {
   }
 
   static {
-    oOoo0O00.O000Oo(new byte[]{}, 54);
+    StringDecoder.decode(new byte[]{}, 54);
   }
 
   public static final class Holder {

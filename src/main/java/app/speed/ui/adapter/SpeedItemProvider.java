@@ -1,5 +1,7 @@
 package app.speed.ui.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -8,14 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import support.strings.StringDecoder;
 
 import runtime.text.TextSearch;
 import runtime.checks.internal.NullSafeEquals;
 
 import app.base.ui.list.adapter.ItemProvider;
 
-import app.common.codec.text.lookup.TextDecoder;
 import app.speed.model.SpeedInfo;
 import support.content.res.ColorResolver;
 
@@ -41,20 +41,20 @@ public final class SpeedItemProvider extends ItemProvider {
             separatorIndex = TextSearch.indexOf(index, StringDecoder.decode(new byte[]{}, 88), 0, false, 6);
             item2 = new ForegroundColorSpan(ColorResolver.getColor(getContext(), R.color.y_a));
         } else {
-            separatorIndex = TextSearch.indexOf(index, TextDecoder.decode(new byte[]{}, 235), 0, false, 6);
+            separatorIndex = TextSearch.indexOf(index, StringDecoder.decode(new byte[]{}, 235), 0, false, 6);
             item2 = new ForegroundColorSpan(ColorResolver.getColor(getContext(), R.color.bz6));
         }
         // Colour the text after the separator up to the end of the label
         sa.setSpan(item2, separatorIndex + 1, index.length(), 33);
         holder.setText(R.id.is3, sa);
         if (it.selected) {
-            holder.setBackgroundResource(R.id.fot, R.drawable.fwk).setText(R.id.fot, TextDecoder.decode(new byte[]{}, 21)).setEnabled(R.id.fot, true);
+            holder.setBackgroundResource(R.id.fot, R.drawable.fwk).setText(R.id.fot, StringDecoder.decode(new byte[]{}, 21)).setEnabled(R.id.fot, true);
         } else if (it.current == it.limit) {
-            holder.setBackgroundResource(R.id.fot, R.drawable.szm).setText(R.id.fot, TextDecoder.decode(new byte[]{}, 96)).setEnabled(R.id.fot, false);
+            holder.setBackgroundResource(R.id.fot, R.drawable.szm).setText(R.id.fot, StringDecoder.decode(new byte[]{}, 96)).setEnabled(R.id.fot, false);
         } else {
             holder.setBackgroundResource(R.id.fot, R.drawable.fwk).setText(R.id.fot, StringDecoder.decode(new byte[]{}, 76)).setEnabled(R.id.fot, false);
         }
         holder.setImageResource(R.id.phg, it.index == 1 ? R.drawable.qgz : R.drawable.nyx);
-        holder.setText(R.id.np, TextDecoder.decode(new byte[]{}, 40) + it.limit + StringDecoder.decode(new byte[]{}, 118));
+        holder.setText(R.id.np, StringDecoder.decode(new byte[]{}, 40) + it.limit + StringDecoder.decode(new byte[]{}, 118));
     }
 }

@@ -1,5 +1,7 @@
 package app.studio.player.cache;
 
+import app.text.codec.StringDecoder;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.binding.config.BindingConfig;
 import app.studio.player.core.ui.UiComponentRegistry;
@@ -50,7 +51,7 @@ public class ComponentRegistry extends OooOooO {
         if (array == null || array.length == 0 || tagRequirements.get(layoutId) <= 0 || array[0].getTag() != null) {
             return null;
         }
-        throw new RuntimeException(ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 63));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 63));
     }
 
     @Override
@@ -59,6 +60,6 @@ public class ComponentRegistry extends OooOooO {
         if (tagRequirements.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
-        throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 66));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 66));
     }
 }

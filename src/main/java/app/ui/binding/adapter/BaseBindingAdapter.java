@@ -1,5 +1,7 @@
 package app.ui.binding.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.LinkedHashSet;
 
-import Logger2.strings.ByteStringDecoder;
 
 import app.ui.binding.listener.ViewBinder;
 import app.ui.binding.base.BaseViewHolder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ResourceStrings.Codec.decoder.StringDecoder;
 
 import com.drakeet.multitype.ItemViewBinder;
 
@@ -41,11 +41,11 @@ public abstract class BaseBindingAdapter<T, VH extends BaseViewHolder2<T>> exten
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 92));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 132));
-        Log.i(StringDecoder.decode(new byte[]{}, 48), ByteStringDecoder.decode(new byte[]{}, 124));
+        Log.i(StringDecoder.decode(new byte[]{}, 48), StringDecoder.decode(new byte[]{}, 124));
         View view = inflater.inflate(this.layoutId, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 107));
         VH holder = onCreateHolder(view);
         ViewBinder onItemClickListener = this.mOnItemClickListener;
         if (onItemClickListener != null) {
@@ -55,7 +55,7 @@ public abstract class BaseBindingAdapter<T, VH extends BaseViewHolder2<T>> exten
     }
 
     public final void setOnItemClickListener(ViewBinder listener) {
-        Intrinsics.checkNotNullParameter(listener, ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 231));
         this.mOnItemClickListener = listener;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.binding.adapter;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
-import Logger2.strings.ByteStringDecoder;
 
 import app.ui.binding.listener.ViewBinder;
 import app.ui.binding.base.BaseViewHolder2;
@@ -25,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MultiTypeAdapter adapter = this.adapter.getAdapter();
-        Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decode(new byte[]{-120, -4}, 225));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{-120, -4}, 225));
         this.listener.bind(adapter, view, this.viewHolder.getAdapterPosition());
     }
 }

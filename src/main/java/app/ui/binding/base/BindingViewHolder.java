@@ -1,5 +1,7 @@
 package app.ui.binding.base;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ResourceStrings.Codec.decoder.StringDecoder;
 
 public abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends BaseViewHolder2<T> {
     public final DB mBinding;

@@ -1,5 +1,7 @@
 package app.ui.binding.dialog;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
@@ -11,11 +13,9 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
-import app.resourcestrings.codec.bytes.impl.StringDecoder;
 
 public final class MessageDialog extends Dialog {
     public String message;
@@ -24,7 +24,7 @@ public final class MessageDialog extends Dialog {
     public MessageDialog(Context context) {
         super(context, R.style.k2y);
         O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 15));
-        O000Oo_2.ooO0oOO0(context, oOoo0O00.O000Oo(new byte[]{}, 151));
+        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 151));
     }
 
     public final void setMessage(String s) {

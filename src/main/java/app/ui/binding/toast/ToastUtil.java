@@ -1,12 +1,13 @@
 package app.ui.binding.toast;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import oOOoo00.OooOooO;
 
@@ -22,7 +23,7 @@ public final class ToastUtil {
             Toast toast = new Toast(AppContext.getAppContext());
             TextView v = (TextView)LayoutInflater.from(AppContext.getAppContext()).inflate(R.layout.ayu, null);
             if(v == null) {
-                throw new NullPointerException(oOoo0O00.O000Oo(new byte[]{}, 155));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 155));
             }
 
             v.setText(msg);

@@ -1,5 +1,7 @@
 package app.ui.binding.view;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,14 +13,11 @@ import java.util.List;
 import oO0O0OoO.o0OoooOo.OooOooO;
 import oO0O0OoO.o0OoooOo.o00oOOo;
 import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.binding.config.BindingConfig;
 import app.ui.registry.ComponentRegistry;
 import app.feature.lifecycle.LifecycleBinderMapper;
 import app.feature.main.MainBinderMapper;
-import app.text.decode.core.impl.StringDecoder;
-import app.text.format.core.MessageFormatter;
 import app.ui.binding.extra.ExtraBinderMapper;
 import app.ui.binding.support.LayoutBinderMapper;
 import app.ui.weather.databinding.ActivityMainBinding;
@@ -79,20 +78,20 @@ public class LayoutMapper extends OooOooO {
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(oOoo0O00.O000Oo(new byte[]{}, 101));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 101));
             }
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYMAIN: {
-                    if (oOoo0O00.O000Oo(new byte[]{}, 133).equals(tag)) {
+                    if (StringDecoder.decode(new byte[]{}, 133).equals(tag)) {
                         return new ActivityMainBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format(new byte[]{}, 206, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 206, new StringBuilder(), tag));
                 }
                 case  LAYOUT_WEATHERCARD: {
-                    if (oOoo0O00.O000Oo(new byte[]{}, 34).equals(tag)) {
+                    if (StringDecoder.decode(new byte[]{}, 34).equals(tag)) {
                         return new WeatherCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format(new byte[]{}, 107, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringDecoder.finish(new byte[]{}, 107, new StringBuilder(), tag));
                 }
             }
         }
@@ -103,7 +102,7 @@ public class LayoutMapper extends OooOooO {
         public static final HashMap<String, Integer> layoutsByName = new HashMap<>(2);
 
         static {
-            layoutsByName.put(oOoo0O00.O000Oo(new byte[]{}, 18), R.layout.b2h);
+            layoutsByName.put(StringDecoder.decode(new byte[]{}, 18), R.layout.b2h);
             layoutsByName.put(StringDecoder.decode(new byte[]{}, 11), R.layout.yx1);
         }
     }

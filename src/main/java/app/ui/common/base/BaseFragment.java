@@ -1,11 +1,12 @@
 package app.ui.common.base;
 
+import app.text.codec.StringDecoder;
+
 import android.content.Context;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.base.RxLifecycleFragment;
 import app.ui.binding.dialog.MessageDialog;
-import app.util.text.codec.bytes.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

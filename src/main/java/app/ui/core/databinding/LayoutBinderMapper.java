@@ -1,5 +1,7 @@
 package app.ui.core.databinding;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,15 +13,12 @@ import java.util.List;
 import framework.binding.BindingComponent;
 import framework.binding.DataBinderMapper;
 import framework.binding.ViewDataBinding;
-import framework.codec.BinaryDecoder;
 
 import app.analytics.binding.view.LayoutMapper;
 import app.binding.config.BindingConfig;
 import app.modules.binding.config.registry.ComponentRegistry;
 import app.binding3.DataBinderMapperImpl;
 import app.ui.core.countdown.CountdownMapper;
-import app.util.codec.bytes.strings.StringDecoder;
-import app.util.text.format.HashCombiner;
 
 import app.ui.core.databinding.viewbinding.ViewBinding1;
 import app.ui.core.databinding.viewbinding.ViewBinding2;
@@ -99,30 +98,30 @@ public class LayoutBinderMapper extends DataBinderMapper {
     static {
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 70), R.layout.hi5);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 141), R.layout.nbs);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 234),R.layout.ul);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 234),R.layout.ul);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 24), R.layout.md1);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 231), R.layout.ml1);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 136), R.layout.ur5);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 136), R.layout.ur5);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{},163), R.layout.w8t);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 50), R.layout.yfq);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{},127), R.layout.evg);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 44), R.layout.cob);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{},127), R.layout.evg);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 44), R.layout.cob);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 84), R.layout.pdi);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 90), R.layout.ksn);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 158), R.layout.xoz);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 90), R.layout.ksn);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 158), R.layout.xoz);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 31), R.layout.z0r);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 218), R.layout.lvx);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 16), R.layout.n_7);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 120), R.layout.bqu);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 94), R.layout.pug);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 92), R.layout.s4m);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 218), R.layout.lvx);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 16), R.layout.n_7);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 120), R.layout.bqu);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 94), R.layout.pug);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 92), R.layout.s4m);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{},251), R.layout.zv_);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 213), R.layout.ikm);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 172), R.layout.eu4);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 106), R.layout.sxc);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 211), R.layout.o14);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 169), R.layout.wny);
-      layoutIdsByName.put(BinaryDecoder.decode(new byte[]{}, 121), R.layout.w17);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 121), R.layout.w17);
       layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 217), R.layout.sm9);
     }
   }
@@ -155,7 +154,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = views[0].getTag();
       if (tag == null) {
-        throw new RuntimeException(BinaryDecoder.decode(new byte[]{},111));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{},111));
       }
     }
     return null;
@@ -167,7 +166,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
       if (tag == null) {
-        throw new RuntimeException(BinaryDecoder.decode(new byte[]{},211));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{},211));
       }
       switch(localizedLayoutId) {
         case  1: {
@@ -175,23 +174,23 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ViewBinding1(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},209,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},209,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  2: {
-          if ((BinaryDecoder.decode(new byte[]{},28)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},28)).equals(tag)) {
             return new ViewBinding2(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},177,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},177,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  3: {
-          if ((BinaryDecoder.decode(new byte[]{},105)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},105)).equals(tag)) {
             return new ViewBinding3(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},248,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},248,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  4: {
@@ -199,7 +198,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ViewBinding4(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},209,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},209,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  5: {
@@ -207,23 +206,23 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ViewBinding5(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},130,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},130,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  6: {
-          if ((BinaryDecoder.decode(new byte[]{},14)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},14)).equals(tag)) {
             return new ViewBinding6(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},52,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},52,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  7: {
-          if ((BinaryDecoder.decode(new byte[]{},128)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},128)).equals(tag)) {
             return new ViewBinding7(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},123,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},123,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  8: {
@@ -231,39 +230,39 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ViewBinding8(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},23,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},23,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  9: {
-          if ((BinaryDecoder.decode(new byte[]{},211)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},211)).equals(tag)) {
             return new ViewBinding9(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},112,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},112,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  10: {
-          if ((BinaryDecoder.decode(new byte[]{},251)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},251)).equals(tag)) {
             return new ViewBinding10(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},188,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},188,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  11: {
-          if ((BinaryDecoder.decode(new byte[]{},34)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},34)).equals(tag)) {
             return new ViewBinding11(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},168,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},168,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  12: {
-          if ((BinaryDecoder.decode(new byte[]{},28)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},28)).equals(tag)) {
             return new ViewBinding12(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},96,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},96,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  13: {
@@ -271,7 +270,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ViewBinding13(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},181,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},181,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  14: {
@@ -279,7 +278,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ViewBinding15(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},4,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},4,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  15: {
@@ -287,7 +286,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ViewBinding14(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},76,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},76,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  16: {
@@ -295,31 +294,31 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ViewBinding16(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},57,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},57,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  17: {
-          if ((BinaryDecoder.decode(new byte[]{},50)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},50)).equals(tag)) {
             return new ViewBinding17(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},80,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},80,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  18: {
-          if ((BinaryDecoder.decode(new byte[]{},99)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},99)).equals(tag)) {
             return new ViewBinding18(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},111,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},111,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  19: {
-          if ((BinaryDecoder.decode(new byte[]{},242)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},242)).equals(tag)) {
             return new ViewBinding19(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},116,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},116,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  20: {
@@ -327,47 +326,47 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ViewBinding20(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},119,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},119,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  21: {
-          if ((BinaryDecoder.decode(new byte[]{},170)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},170)).equals(tag)) {
             return new ViewBinding21(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},132,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},132,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  22: {
-          if ((BinaryDecoder.decode(new byte[]{},52)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},52)).equals(tag)) {
             return new ViewBinding22(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},197,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},197,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  23: {
-          if ((BinaryDecoder.decode(new byte[]{},64)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},64)).equals(tag)) {
             return new ViewBinding23(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},83,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},83,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  24: {
-          if ((BinaryDecoder.decode(new byte[]{},248)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},248)).equals(tag)) {
             return new ViewBinding24(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},218,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},218,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  25: {
-          if ((BinaryDecoder.decode(new byte[]{},171)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},171)).equals(tag)) {
             return new ViewBinding25(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},162,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},162,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  26: {
@@ -375,15 +374,15 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return new ViewBinding26(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatError(new byte[]{},222,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},222,sb,tag);
           throw new IllegalArgumentException(message);
         }
         case  27: {
-          if ((BinaryDecoder.decode(new byte[]{},250)).equals(tag)) {
+          if ((StringDecoder.decode(new byte[]{},250)).equals(tag)) {
             return new ViewBinding27(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
-          String message = HashCombiner.formatMessage(new byte[]{},139,sb,tag);
+          String message = StringDecoder.finish(new byte[]{},139,sb,tag);
           throw new IllegalArgumentException(message);
         }
       }

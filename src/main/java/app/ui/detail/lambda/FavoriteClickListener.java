@@ -1,5 +1,7 @@
 package app.ui.detail.lambda;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import app.kvstore.KvStore;
 
 import ui.binding.FavoriteViews;
 
-import app.common.text.codec.strings.ResourceStrings;
 
 public final class FavoriteClickListener implements View.OnClickListener {
     public final ItemListFragment holder;
@@ -26,7 +27,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         ItemListFragment fragment = this.holder;
         boolean newFlag = !fragment.visible;
         oo0ooO<CacheEntry> task = KvStore.INSTANCE.rxApi()
-                .putValue(ResourceStrings.decode(new byte[]{}, 85), newFlag)
+                .putValue(StringDecoder.decode(new byte[]{}, 85), newFlag)
                 .OooOooO(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
         oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(task, null, new FavoriteIconSetter(fragment, newFlag), 1);
         // The icon shows the new state right away, before the store answers.

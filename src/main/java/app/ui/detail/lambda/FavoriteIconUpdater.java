@@ -1,8 +1,9 @@
 package app.ui.detail.lambda;
 
+import app.text.codec.StringDecoder;
+
 import android.dsctsphv.clctsspeed.R;
 
-import app.common.text.codec.strings.ResourceStrings;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import ui.binding.FavoriteViews;
 
@@ -23,7 +24,7 @@ public final class FavoriteIconUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Boolean flag = (Boolean) value;
-        AppLog.logInfo(ResourceStrings.decode(new byte[]{}, 180) + flag);
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 180) + flag);
         ItemListFragment fragment = this.holder;
         fragment.visible = flag;
         if (flag) {

@@ -1,5 +1,7 @@
 package app.ui.fragment.base;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,15 +14,12 @@ import androidx.lifecycle.Observer;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.core.ui.base.BaseFragment;
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.values.codec.BooleanDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 /**
  * MVVM架构通用BaseFragment
@@ -32,7 +31,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public T mBinding;
 
     static {
-        oOoo0O00.O000Oo(new byte[]{}, 99);
+        StringDecoder.decode(new byte[]{}, 99);
     }
 
     public final VM getMModel() {
@@ -44,7 +43,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         if (binding != null) {
             return binding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 236));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 236));
         throw null;
     }
 
@@ -90,7 +89,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         getMModel().finishEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
-                if (BooleanDecoder.decode(new byte[]{}, 68, (Boolean) obj)) {
+                if (StringDecoder.isTrue(new byte[]{}, 68, (Boolean) obj)) {
                     Activity activity = BaseBindingFragment.this.getActivity();
                     if (activity != null) {
                         activity.finish();
@@ -130,7 +129,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
                 if (mBinding2 != null) {
                     mBinding2.setLifecycleOwner(null);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 125));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 125));
                     throw null;
                 }
             } else {

@@ -1,5 +1,7 @@
 package app.ui.fragment.base;
 
+import app.text.codec.StringDecoder;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.base.LayoutBinderMapper;
-import app.util.text.codec.bytes.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingAdapter<T> extends LayoutBinderMapper<T, RecyclerView.ViewHolder> {

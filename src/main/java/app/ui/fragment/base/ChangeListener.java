@@ -1,9 +1,10 @@
 package app.ui.fragment.base;
 
+import app.text.codec.StringDecoder;
+
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class ChangeListener<T> implements Observer {
     public final MvvmActivity activity;
@@ -15,7 +16,7 @@ public final class ChangeListener<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.OooOooO(bool, oOoo0O00.O000Oo(new byte[]{-128, -12}, 233));
+        Intrinsics.OooOooO(bool, StringDecoder.decode(new byte[]{-128, -12}, 233));
         if (bool) {
             this.activity.finish();
         }

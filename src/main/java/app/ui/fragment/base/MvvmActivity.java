@@ -1,24 +1,23 @@
 package app.ui.fragment.base;
 
+import app.text.codec.StringDecoder;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.analytics.startup.CoroutineHelpers;
 import app.ui.common.base.BaseActivity;
-import app.util.text.codec.bytes.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public abstract class MvvmActivity<T extends ViewDataBinding, VM extends MvvmFragmentState> extends BaseActivity {
     public T binding;
     public final Lazy viewModelLazy = CoroutineHelpers.lazy(new ViewModelFactory());
 
     static {
-        // The decoded value is discarded.
-        StringDecoder.decode(new byte[]{}, 204);
+        // The decoded value is StringDecoder.decode(new byte[]{}, 204);
     }
 
     public abstract VM createViewModel();
@@ -33,7 +32,7 @@ public abstract class MvvmActivity<T extends ViewDataBinding, VM extends MvvmFra
             ((MvvmFragmentState) this.viewModelLazy.getValue()).finishEvent.observe(this, new ChangeListener<>(this));
             return;
         }
-        Intrinsics.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 185));
+        Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 185));
         throw null;
     }
 
@@ -44,7 +43,7 @@ public abstract class MvvmActivity<T extends ViewDataBinding, VM extends MvvmFra
         if (t != null) {
             t.o0oOo0O0();
         } else {
-            Intrinsics.O000Oo(oOoo0O00.O000Oo(new byte[]{}, 196));
+            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 196));
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.fragment.base;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,12 +13,10 @@ import app.analytics.startup.CoroutineHelpers;
 import app.model.sentinel.SentinelValue;
 import app.ui.common.widget.callback.ActivityCallback;
 import app.ui.binding.toast.callback.Callback;
-import app.util.text.codec.bytes.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public abstract class MvvmFragment<T extends ViewDataBinding, VM extends MvvmFragmentBase> extends BaseBindingFragment<T, VM> {
     public static final int DEFAULT_INDEX = 0;
@@ -39,7 +39,7 @@ public abstract class MvvmFragment<T extends ViewDataBinding, VM extends MvvmFra
             @Override
             public void onChanged(Object obj) {
                 Boolean bool = (Boolean) obj;
-                Intrinsics.OooOooO(bool, oOoo0O00.O000Oo(new byte[]{}, 60));
+                Intrinsics.OooOooO(bool, StringDecoder.decode(new byte[]{}, 60));
                 if (bool) {
                     MvvmFragment.this.requireActivity().finish();
                 }

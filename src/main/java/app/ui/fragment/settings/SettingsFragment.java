@@ -1,6 +1,7 @@
 package app.ui.fragment.settings;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import app.text.codec.StringDecoder;
+
 
 import app.loader.task.LazyLoadFragment;
 
@@ -8,7 +9,7 @@ public final class SettingsFragment extends LazyLoadFragment {
 
     @Override
     public String getScreenName() {
-        return oOoo0O00.O000Oo(new byte[]{115}, 64);
+        return StringDecoder.decode(new byte[]{115}, 64);
     }
 
     public SettingsFragment() {}

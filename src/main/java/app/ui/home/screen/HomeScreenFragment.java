@@ -1,13 +1,14 @@
 package app.ui.home.screen;
 
+import app.text.codec.StringDecoder;
+
 import app.loader.task.LazyLoadFragment;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class HomeScreenFragment extends LazyLoadFragment {
 
     @Override
     public String getScreenName() {
-        return oOoo0O00.O000Oo(new byte[]{4}, 49);
+        return StringDecoder.decode(new byte[]{4}, 49);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.ui.registry.lazy;
 
+import app.text.codec.StringDecoder;
+
 import java.util.concurrent.Callable;
 
 import oOOoo00.oOooO00.ooO0Oo0o_2;
 import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
 
-import app.support.text.codec.core.StringCodec;
 
 /**
  * Holder that computes its value on first access and caches it. The
@@ -18,15 +19,15 @@ public class LazyValue {
     public Object cachedValue;
 
     public LazyValue(Callable primaryFactory, Callable fallbackFactory) {
-        O000Oo_2.ooO0oOO0(primaryFactory, StringCodec.decode(new byte[]{}, 0xcc));
-        O000Oo_2.ooO0oOO0(fallbackFactory, StringCodec.decode(new byte[]{}, 0xd));
+        O000Oo_2.ooO0oOO0(primaryFactory, StringDecoder.decode(new byte[]{}, 0xcc));
+        O000Oo_2.ooO0oOO0(fallbackFactory, StringDecoder.decode(new byte[]{}, 0xd));
         this.primaryFactory = primaryFactory;
         this.fallbackFactory = fallbackFactory;
     }
 
     public Object get(ooO0Oo0o_2 property) {
         try {
-            O000Oo_2.ooO0oOO0(property, StringCodec.decode(new byte[]{}, 0x8c));
+            O000Oo_2.ooO0oOO0(property, StringDecoder.decode(new byte[]{}, 0x8c));
             if (cachedValue == null) {
                 cachedValue = fallbackFactory.call();
             }

@@ -1,10 +1,9 @@
 package app.weather.api.model;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
-import Logger2.text.ByteStringDecoder;
-import app.common.strings.builder.BuilderFinisher;
-import app.common.text.codec.internal.StringCodec;
 import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
 
 public class Location2 {
@@ -46,9 +45,9 @@ public class Location2 {
 		if (hasFormatAddress) {
 			String fa = formatAddress;
 			if (!Objects.equals(fa, formatDistrict)) {
-				builder.append(formatDistrict).append(StringCodec.decode(new byte[]{}, 79));
+				builder.append(formatDistrict).append(StringDecoder.decode(new byte[]{}, 79));
 			} else if (!Objects.equals(fa, name)) {
-				builder.append(name).append(StringCodec.decode(new byte[]{}, 80));
+				builder.append(name).append(StringDecoder.decode(new byte[]{}, 80));
 			}
 			builder.append(formatAddress);
 		} else if (district.length() > 0) {
@@ -140,16 +139,16 @@ public class Location2 {
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder()
-				.append(StringCodec.decode(new byte[]{}, 145)).append(name)
-				.append(ByteStringDecoder.decode(new byte[]{}, 162)).append(adcode)
-				.append(StringCodec.decode(new byte[]{}, 62)).append(lng)
-				.append(ByteStringDecoder.decode(new byte[]{}, 241)).append(lat)
-				.append(ByteStringDecoder.decode(new byte[]{}, 173)).append(district)
-				.append(StringCodec.decode(new byte[]{}, 53)).append(rawAddress)
-				.append(StringCodec.decode(new byte[]{}, 119)).append(cached)
-				.append(StringCodec.decode(new byte[]{}, 247)).append(formatAddress)
-				.append(ByteStringDecoder.decode(new byte[]{}, 148)).append(formatDistrict)
-				.append(ByteStringDecoder.decode(new byte[]{}, 204)).append(buildDisplayAddress());
-		return BuilderFinisher.finish(new byte[]{}, 48, builder);
+				.append(StringDecoder.decode(new byte[]{}, 145)).append(name)
+				.append(StringDecoder.decode(new byte[]{}, 162)).append(adcode)
+				.append(StringDecoder.decode(new byte[]{}, 62)).append(lng)
+				.append(StringDecoder.decode(new byte[]{}, 241)).append(lat)
+				.append(StringDecoder.decode(new byte[]{}, 173)).append(district)
+				.append(StringDecoder.decode(new byte[]{}, 53)).append(rawAddress)
+				.append(StringDecoder.decode(new byte[]{}, 119)).append(cached)
+				.append(StringDecoder.decode(new byte[]{}, 247)).append(formatAddress)
+				.append(StringDecoder.decode(new byte[]{}, 148)).append(formatDistrict)
+				.append(StringDecoder.decode(new byte[]{}, 204)).append(buildDisplayAddress());
+		return StringDecoder.finish(new byte[]{}, 48, builder);
 	}
 }

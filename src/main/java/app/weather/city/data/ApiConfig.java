@@ -1,8 +1,8 @@
 package app.weather.city.data;
 
+import app.text.codec.StringDecoder;
+
 import app.analytics.startup.SdkInitializer;
-import app.common.text.ResourceStrings;
-import Logger2.codec.ByteStringDecoder;
 
 /**
  * 城市API配置类
@@ -20,13 +20,13 @@ public final class ApiConfig {
         base = SdkInitializer.getAppKey();
 
         // 解码结果未被使用
-        ByteStringDecoder.decode(new byte[]{}, 118);
-        ByteStringDecoder.decode(new byte[]{}, 165);
-        ByteStringDecoder.decode(new byte[]{}, 67);
-        ResourceStrings.decode(new byte[]{}, 118);
-        ResourceStrings.decode(new byte[]{}, 217);
-        ResourceStrings.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{}, 118);
+        StringDecoder.decode(new byte[]{}, 165);
+        StringDecoder.decode(new byte[]{}, 67);
+        StringDecoder.decode(new byte[]{}, 118);
+        StringDecoder.decode(new byte[]{}, 217);
+        StringDecoder.decode(new byte[]{},
                 79);
-        ByteStringDecoder.decode(new byte[]{}, 81);
+        StringDecoder.decode(new byte[]{}, 81);
     }
 }

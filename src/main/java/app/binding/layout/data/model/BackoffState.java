@@ -1,11 +1,10 @@
 package app.binding.layout.data.model;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Date;
 
-import strings.codec.ByteStringDecoder;
 
-import app.text.decoding.bytes.simple.ByteTextDecoder;
-import app.text.output.builder.StringFinisher;
 
 public final class BackoffState {
    public final long createdAt;
@@ -50,12 +49,12 @@ public final class BackoffState {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder()
-            .append(ByteStringDecoder.decode(new byte[]{}, 88)).append(this.createdAt)
-            .append(ByteTextDecoder.decode(new byte[]{}, 189)).append(this.maxAttempts)
-            .append(ByteStringDecoder.decode(new byte[]{}, 211)).append(this.attempts)
-            .append(ByteStringDecoder.decode(new byte[]{}, 52)).append(this.failures)
-            .append(ByteStringDecoder.decode(new byte[]{}, 156)).append(this.retries);
-      return StringFinisher.finish(new byte[]{62}, 23, builder);
+            .append(StringDecoder.decode(new byte[]{}, 88)).append(this.createdAt)
+            .append(StringDecoder.decode(new byte[]{}, 189)).append(this.maxAttempts)
+            .append(StringDecoder.decode(new byte[]{}, 211)).append(this.attempts)
+            .append(StringDecoder.decode(new byte[]{}, 52)).append(this.failures)
+            .append(StringDecoder.decode(new byte[]{}, 156)).append(this.retries);
+      return StringDecoder.finish(new byte[]{62}, 23, builder);
    }
 
    @Override

@@ -1,11 +1,10 @@
 package app.binding.layout.data.model;
 
-import strings.codec.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import lang.internal.checks.NullSafeEquals;
 
-import app.text.decoding.bytes.simple.ByteTextDecoder;
-import app.text.output.builder.StringFinisher;
 
 public final class HeaderEntry {
    public String name;
@@ -30,12 +29,12 @@ public final class HeaderEntry {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder()
-            .append(ByteTextDecoder.decode(new byte[]{}, 57))
+            .append(StringDecoder.decode(new byte[]{}, 57))
             .append(this.name)
-            .append(ByteTextDecoder.decode(new byte[]{}, 60)).append(this.rank)
-            .append(ByteTextDecoder.decode(new byte[]{}, 3)).append(this.secure)
-            .append(ByteStringDecoder.decode(new byte[]{}, 224)).append(this.value);
-      return StringFinisher.complete(new byte[]{}, 160, builder);
+            .append(StringDecoder.decode(new byte[]{}, 60)).append(this.rank)
+            .append(StringDecoder.decode(new byte[]{}, 3)).append(this.secure)
+            .append(StringDecoder.decode(new byte[]{}, 224)).append(this.value);
+      return StringDecoder.finish(new byte[]{}, 160, builder);
    }
 
    @Override

@@ -1,11 +1,10 @@
 package app.binding.layout.data.model;
 
-import strings.codec.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import lang.internal.checks.NullSafeEquals;
 
-import app.text.decoding.bytes.simple.ByteTextDecoder;
-import app.text.output.builder.StringFinisher;
 
 public final class LabeledFlag {
    public int index;
@@ -14,7 +13,7 @@ public final class LabeledFlag {
 
    // Each set bit of defaults replaces the matching argument with its default value.
    public LabeledFlag(int index, String label, boolean enabled, int defaults) {
-      NullSafeEquals.checkNotNull(label, ByteStringDecoder.decode(new byte[]{}, 206));
+      NullSafeEquals.checkNotNull(label, StringDecoder.decode(new byte[]{}, 206));
       if ((defaults & 1) != 0) {
          index = 0;
       }
@@ -31,11 +30,11 @@ public final class LabeledFlag {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder()
-            .append(ByteTextDecoder.decode(new byte[]{}, 80)).append(this.index)
-            .append(ByteTextDecoder.decode(new byte[]{}, 28)).append(this.label)
-            .append(ByteStringDecoder.decode(new byte[]{}, 210))
+            .append(StringDecoder.decode(new byte[]{}, 80)).append(this.index)
+            .append(StringDecoder.decode(new byte[]{}, 28)).append(this.label)
+            .append(StringDecoder.decode(new byte[]{}, 210))
             .append(this.enabled);
-      return StringFinisher.complete(new byte[]{}, 60, builder);
+      return StringDecoder.finish(new byte[]{}, 60, builder);
    }
 
    @Override

@@ -1,9 +1,8 @@
 package app.binding.layout.data.model;
 
-import strings.codec.ByteStringDecoder;
+import app.text.codec.StringDecoder;
 
-import app.text.decoding.bytes.simple.ByteTextDecoder;
-import app.text.output.builder.StringFinisher;
+
 
 public final class Lease {
    public int weight;
@@ -36,10 +35,10 @@ public final class Lease {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder()
-            .append(ByteTextDecoder.decode(new byte[]{}, 144)).append(this.weight)
-            .append(ByteTextDecoder.decode(new byte[]{}, 238)).append(this.slot)
-            .append(ByteStringDecoder.decode(new byte[]{}, 244)).append(this.acquiredAt);
-      return StringFinisher.finish(new byte[]{71}, 110, builder);
+            .append(StringDecoder.decode(new byte[]{}, 144)).append(this.weight)
+            .append(StringDecoder.decode(new byte[]{}, 238)).append(this.slot)
+            .append(StringDecoder.decode(new byte[]{}, 244)).append(this.acquiredAt);
+      return StringDecoder.finish(new byte[]{71}, 110, builder);
    }
 
    @Override

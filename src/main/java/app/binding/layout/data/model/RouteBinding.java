@@ -1,19 +1,18 @@
 package app.binding.layout.data.model;
 
-import strings.codec.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import lang.internal.checks.NullSafeEquals;
 
-import app.text.decoding.bytes.simple.ByteTextDecoder;
-import app.text.output.builder.StringFinisher;
 
 public final class RouteBinding {
    public final BackoffState state;
    public final Lease lease;
 
    public RouteBinding(BackoffState state, Lease lease) {
-      NullSafeEquals.checkNotNull(state, ByteTextDecoder.decode(new byte[]{}, 105));
-      NullSafeEquals.checkNotNull(lease, ByteTextDecoder.decode(new byte[]{}, 250));
+      NullSafeEquals.checkNotNull(state, StringDecoder.decode(new byte[]{}, 105));
+      NullSafeEquals.checkNotNull(lease, StringDecoder.decode(new byte[]{}, 250));
       this.state = state;
       this.lease = lease;
    }
@@ -21,10 +20,10 @@ public final class RouteBinding {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder()
-            .append(ByteTextDecoder.decode(new byte[]{}, 187)).append(this.state)
-            .append(ByteStringDecoder.decode(new byte[]{}, 111))
+            .append(StringDecoder.decode(new byte[]{}, 187)).append(this.state)
+            .append(StringDecoder.decode(new byte[]{}, 111))
             .append(this.lease);
-      return StringFinisher.finish(new byte[]{61}, 20, builder);
+      return StringDecoder.finish(new byte[]{61}, 20, builder);
    }
 
    @Override

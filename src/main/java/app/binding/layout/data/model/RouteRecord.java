@@ -1,14 +1,13 @@
 package app.binding.layout.data.model;
 
+import app.text.codec.StringDecoder;
+
 import java.util.List;
 
-import strings.codec.ByteStringDecoder;
 
 import lang.internal.checks.NullSafeEquals;
 
 import app.phrase.entity.PhraseEntity;
-import app.text.decoding.bytes.simple.ByteTextDecoder;
-import app.text.output.builder.StringFinisher;
 
 public final class RouteRecord {
    public final int code;
@@ -20,11 +19,11 @@ public final class RouteRecord {
    public final List<LabeledFlag> options;
 
    public RouteRecord(int code, int version, PhraseEntity source, PhraseEntity target, String path, List<HeaderEntry> headers, List<LabeledFlag> options) {
-      NullSafeEquals.checkNotNull(source, ByteStringDecoder.decode(new byte[]{}, 101));
-      NullSafeEquals.checkNotNull(target, ByteTextDecoder.decode(new byte[]{}, 215));
-      NullSafeEquals.checkNotNull(path, ByteStringDecoder.decode(new byte[]{}, 98));
-      NullSafeEquals.checkNotNull(headers, ByteTextDecoder.decode(new byte[]{}, 138));
-      NullSafeEquals.checkNotNull(options, ByteStringDecoder.decode(new byte[]{}, 240));
+      NullSafeEquals.checkNotNull(source, StringDecoder.decode(new byte[]{}, 101));
+      NullSafeEquals.checkNotNull(target, StringDecoder.decode(new byte[]{}, 215));
+      NullSafeEquals.checkNotNull(path, StringDecoder.decode(new byte[]{}, 98));
+      NullSafeEquals.checkNotNull(headers, StringDecoder.decode(new byte[]{}, 138));
+      NullSafeEquals.checkNotNull(options, StringDecoder.decode(new byte[]{}, 240));
       this.code = code;
       this.version = version;
       this.source = source;
@@ -37,14 +36,14 @@ public final class RouteRecord {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder()
-            .append(ByteStringDecoder.decode(new byte[]{}, 209)).append(this.code)
-            .append(ByteTextDecoder.decode(new byte[]{}, 86)).append(this.version)
-            .append(ByteTextDecoder.decode(new byte[]{}, 163)).append(this.source)
-            .append(ByteTextDecoder.decode(new byte[]{}, 150)).append(this.target)
-            .append(ByteTextDecoder.decode(new byte[]{}, 46)).append(this.path)
-            .append(ByteStringDecoder.decode(new byte[]{}, 49)).append(this.headers)
-            .append(ByteTextDecoder.decode(new byte[]{}, 33)).append(this.options);
-      return StringFinisher.finish(new byte[]{-69}, 146, builder);
+            .append(StringDecoder.decode(new byte[]{}, 209)).append(this.code)
+            .append(StringDecoder.decode(new byte[]{}, 86)).append(this.version)
+            .append(StringDecoder.decode(new byte[]{}, 163)).append(this.source)
+            .append(StringDecoder.decode(new byte[]{}, 150)).append(this.target)
+            .append(StringDecoder.decode(new byte[]{}, 46)).append(this.path)
+            .append(StringDecoder.decode(new byte[]{}, 49)).append(this.headers)
+            .append(StringDecoder.decode(new byte[]{}, 33)).append(this.options);
+      return StringDecoder.finish(new byte[]{-69}, 146, builder);
    }
 
    @Override

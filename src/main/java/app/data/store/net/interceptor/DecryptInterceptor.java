@@ -1,5 +1,7 @@
 package app.data.store.net.interceptor;
 
+import app.text.codec.StringDecoder;
+
 import okhttp3.Handshake;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
@@ -28,12 +30,10 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import strings.codec.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.lang.util.HashCombiner;
-import app.common.text.encoding.base.StringDecoder;
 
 import app.data.store.cache.CryptoConstants;
 
@@ -62,7 +62,7 @@ public final class DecryptInterceptor implements Interceptor {
             long now = System.currentTimeMillis();
             if (now - lastErrorReportTime >= TimeUnit.SECONDS.toMillis(5L)) {
                 lastErrorReportTime = now;
-                Intrinsics.checkNotNullExpressionValue(e.getClass().getSimpleName(), ByteStringDecoder.decode(new byte[]{}, 180));
+                Intrinsics.checkNotNullExpressionValue(e.getClass().getSimpleName(), StringDecoder.decode(new byte[]{}, 180));
             }
         }
 
@@ -115,7 +115,7 @@ public final class DecryptInterceptor implements Interceptor {
                 byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
                 String decrypted = new String(decryptedBytes, StandardCharsets.UTF_8);
                 JSONObject decryptedObject = new JSONObject(decrypted);
-                jsonObject.put(ByteStringDecoder.decode(new byte[]{}, 18), decryptedObject);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, 18), decryptedObject);
                 String result = jsonObject.toString();
                 Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 29));
                 return result;

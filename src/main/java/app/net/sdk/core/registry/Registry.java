@@ -1,5 +1,7 @@
 package app.net.sdk.core.registry;
 
+import app.text.codec.StringDecoder;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,7 +14,7 @@ public final class Registry extends InstanceProvider<Object> {
     public static final Lazy<Registry> FACTORY = CoroutineHelpers.lazy(Registry$Creator.INSTANCE);
 
     static {
-        ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 82);
+        StringDecoder.decode(new byte[]{}, 82);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.net.sdk.core.registry;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
+import app.text.codec.StringDecoder;
+
 
 public final class RegistryInit {
 
     static {
-        oOoo0O00.O000Oo(new byte[]{}, 12);
+        StringDecoder.decode(new byte[]{}, 12);
     }
 }

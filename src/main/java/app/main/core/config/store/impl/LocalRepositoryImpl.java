@@ -1,5 +1,7 @@
 package app.main.core.config.store.impl;
 
+import app.text.codec.StringDecoder;
+
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -10,15 +12,12 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 import app.binding.layout.data.model.BackoffState;
 import app.binding.layout.data.model.Lease;
 import app.main.core.config.store.ConfigurationRepository;
 import app.ui.animation.DateUtils;
 import app.storage.KeyValueStore;
-import app.strings.codec.bytes.decoder.StringDecoder;
-import app.strings.concat.util.ConcatUtils;
 
 /**
  * Default implementation of an Application Configuration Repository, storing its data as JSON in the key-value store.
@@ -95,7 +94,7 @@ public final class LocalRepositoryImpl implements ConfigurationRepository {
     @Override()
     public void saveSettings(@NotNull()
     BackoffState config) {
-        Intrinsics.ooO0oOO0(config, oOoo0O00.O000Oo(new byte[]{}, 40));
+        Intrinsics.ooO0oOO0(config, StringDecoder.decode(new byte[]{}, 40));
         KeyValueStore.Companion companion = KeyValueStore.Companion;
         KeyValueStore store = companion.getInstance();
         String json = new Gson().toJson(config);
@@ -110,18 +109,18 @@ public final class LocalRepositoryImpl implements ConfigurationRepository {
         BackoffState state = loadSettings();
         DateUtils dateUtils = DateUtils.INSTANCE;
         long timestamp = state.timestamp;
-        String savedPattern = oOoo0O00.O000Oo(new byte[]{}, 137);
+        String savedPattern = StringDecoder.decode(new byte[]{}, 137);
         Intrinsics.ooO0oOO0(savedPattern, StringDecoder.decode(new byte[]{}, 2));
         String savedDay = DateUtils.format(new Date(timestamp), savedPattern);
-        String todayPattern = oOoo0O00.O000Oo(new byte[]{}, 16);
+        String todayPattern = StringDecoder.decode(new byte[]{}, 16);
         Intrinsics.ooO0oOO0(todayPattern, StringDecoder.decode(new byte[]{}, 88));
         String today = DateUtils.format(new Date(), todayPattern);
         String tag = StringDecoder.decode(new byte[]{}, 181);
         StringBuilder builder = new StringBuilder();
-        ConcatUtils.appendDecoded(new byte[]{}, 177, builder, savedDay);
-        Log.i(tag, builder.append(oOoo0O00.O000Oo(new byte[]{}, 150)).append(today).toString());
+        StringDecoder.append(new byte[]{}, 177, builder, savedDay);
+        Log.i(tag, builder.append(StringDecoder.decode(new byte[]{}, 150)).append(today).toString());
         if (!Intrinsics.areEqual(savedDay, today)) {
-            Log.i(oOoo0O00.O000Oo(new byte[]{}, 67), oOoo0O00.O000Oo(new byte[]{}, 48));
+            Log.i(StringDecoder.decode(new byte[]{}, 67), StringDecoder.decode(new byte[]{}, 48));
             saveSettings(new BackoffState(0L, 0, 0, 0, 0, 31));
         }
     }

@@ -1,11 +1,13 @@
 package app.net.sdk.core.request.base;
 
+import app.text.codec.StringDecoder;
+
 import java.util.ArrayList;
 
 public abstract class BaseNet implements Request {
 
     static {
-        ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 59);
+        StringDecoder.decode(new byte[]{}, 59);
     }
 
     public BaseNet() {

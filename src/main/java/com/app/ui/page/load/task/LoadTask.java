@@ -1,5 +1,7 @@
 package com.app.ui.page.load.task;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +30,6 @@ import com.core.page.support.model.entity.ConfigWrapper;
 import com.core.page.support.model.entity.LoaderConfig;
 import com.core.page.support.model.entity.PageConfig;
 import com.util.strings.builder.StringBuilders;
-import com.util.text.codec.StringCodec;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Supplier;
@@ -45,11 +46,10 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.rx3.Mode;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class LoadTask extends ViewModel {
     static {
-        oOoo0O00.O000Oo(new byte[]{}, 255);
+        StringDecoder.decode(new byte[]{}, 255);
     }
 
     public final Object loadRecord(FragmentActivity activity, String id,
@@ -89,7 +89,7 @@ public final class LoadTask extends ViewModel {
         failure: {
             if (label != 0) {
                 if (label != 1) {
-                    String message = oOoo0O00.O000Oo(new byte[]{}, 90);
+                    String message = StringDecoder.decode(new byte[]{}, 90);
                     throw new IllegalStateException(message);
                 }
                 try {
@@ -102,13 +102,13 @@ public final class LoadTask extends ViewModel {
                 BaseCallback.throwOnFailure(result);
                 PageConfig.Item item = PageConfigRepository.findById(id);
                 if (item == null) {
-                    String message = StringCodec.decode(new byte[]{}, 111);
+                    String message = StringDecoder.decode(new byte[]{}, 111);
                     return new LoadResult<>(1, message, null, 4);
                 }
                 Intrinsics.checkNotNullParameter(activity,
-                        StringCodec.decode(new byte[]{}, 0));
+                        StringDecoder.decode(new byte[]{}, 0));
                 Intrinsics.checkNotNullParameter(item,
-                        StringCodec.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                         146));
                 String type = item.getType();
                 int hashCode = type.hashCode();
@@ -118,13 +118,13 @@ public final class LoadTask extends ViewModel {
                     String description;
                     failed: {
                         if (hashCode != 51) {
-                            if (hashCode == 52 && type.equals(oOoo0O00.O000Oo(new byte[]{}, 194))) {
+                            if (hashCode == 52 && type.equals(StringDecoder.decode(new byte[]{}, 194))) {
                                 if (AppConfig.isLimited()) {
-                                    String message = StringCodec.decode(new byte[]{}, 24);
+                                    String message = StringDecoder.decode(new byte[]{}, 24);
                                     IllegalStateException exception = new IllegalStateException(message);
                                     Supplier<Throwable> supplier = Functions.justSupplier(exception);
                                     observable = new ObservableError<>(supplier);
-                                    description = oOoo0O00.O000Oo(new byte[]{}, 23);
+                                    description = StringDecoder.decode(new byte[]{}, 23);
                                     break failed;
                                 }
                                 ConfigFragmentLoader loader = new ConfigFragmentLoader(item,
@@ -136,8 +136,8 @@ public final class LoadTask extends ViewModel {
                                         String loaderType = loaderItem.getType();
                                         if ((loaderType != null && loaderType.length() != 0 ? 0 : 1) != 0
                                                 && !Intrinsics.areEqual(loader.item.getType(),
-                                                oOoo0O00.O000Oo(new byte[]{}, 117))) {
-                                            Logger.error(oOoo0O00.O000Oo(new byte[]{}, 235) + loader.item.getType() + "");
+                                                StringDecoder.decode(new byte[]{}, 117))) {
+                                            Logger.error(StringDecoder.decode(new byte[]{}, 235) + loader.item.getType() + "");
                                             // Inline-decoded message
                                             byte[] bytes = {};
                                             int previous;
@@ -152,13 +152,13 @@ public final class LoadTask extends ViewModel {
                                             IllegalStateException exception = new IllegalStateException(message);
                                             Supplier<Throwable> supplier = Functions.justSupplier(exception);
                                             observable = new ObservableError<>(supplier);
-                                            branchDescription = StringCodec.decode(new byte[]{}, 72);
+                                            branchDescription = StringDecoder.decode(new byte[]{}, 72);
                                             break checked;
                                         }
                                     }
                                     AppContext appContext = AppGlobals.appContext;
                                     if (appContext == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                                         throw null;
                                     }
                                     SdkInitializer.init((Application) ((AppContextImpl) appContext).applicationRef
@@ -179,7 +179,7 @@ public final class LoadTask extends ViewModel {
                                                 observable = loader.createFragment(config, loader.immediate);
                                             }
                                             if (observable == null) {
-                                                String message = oOoo0O00.O000Oo(new byte[]{}, 97);
+                                                String message = StringDecoder.decode(new byte[]{}, 97);
                                                 throw new NullPointerException(message);
                                             }
                                             break build;
@@ -190,32 +190,32 @@ public final class LoadTask extends ViewModel {
                                         String content = fallbackItem.getContent();
                                         if ((content != null && content.length() != 0 ? 0 : 1) == 0
                                                 || Intrinsics.areEqual(loader.item.getType(),
-                                                oOoo0O00.O000Oo(new byte[]{}, 114))) {
-                                            Logger.info(oOoo0O00.O000Oo(new byte[]{}, 89));
+                                                StringDecoder.decode(new byte[]{}, 114))) {
+                                            Logger.info(StringDecoder.decode(new byte[]{}, 89));
                                             LoaderConfig defaultConfig = new LoaderConfig();
-                                            defaultConfig.setSource(oOoo0O00.O000Oo(new byte[]{}, 150));
+                                            defaultConfig.setSource(StringDecoder.decode(new byte[]{}, 150));
                                             observable = loader.createFragment(defaultConfig, loader.immediate);
                                             break build;
                                         }
                                     }
                                     String message = StringBuilders.appendWithChar(new StringBuilder()
-                                            .append(StringCodec.decode(new byte[]{}, 226)), config != null ? config.getCode() : null, ']');
+                                            .append(StringDecoder.decode(new byte[]{}, 226)), config != null ? config.getCode() : null, ']');
                                     IllegalStateException exception = new IllegalStateException(message);
                                     Supplier<Throwable> supplier = Functions.justSupplier(exception);
                                     observable = new ObservableError<>(supplier);
-                                    branchDescription = oOoo0O00.O000Oo(new byte[]{}, 33);
+                                    branchDescription = StringDecoder.decode(new byte[]{}, 33);
                                 }
                                 Intrinsics.checkNotNullExpressionValue(observable, branchDescription);
                                 break build;
                             }
-                        } else if (type.equals(oOoo0O00.O000Oo(new byte[]{}, 27))) {
+                        } else if (type.equals(StringDecoder.decode(new byte[]{}, 27))) {
                             if (activity instanceof BaseActivity) {
                                 BaseActivity baseActivity = (BaseActivity) activity;
                                 LoaderParams loaderParams = new LoaderParams(baseActivity, item);
                                 PageConfig.Item paramsItem = loaderParams.item;
                                 String branchDescription;
                                 if (paramsItem == null) {
-                                    Logger.error(oOoo0O00.O000Oo(new byte[]{}, 70));
+                                    Logger.error(StringDecoder.decode(new byte[]{}, 70));
                                     // Inline-decoded message
                                     byte[] bytes = {};
                                     int previous;
@@ -230,10 +230,10 @@ public final class LoadTask extends ViewModel {
                                     NullPointerException exception = new NullPointerException(message);
                                     Supplier<Throwable> supplier = Functions.justSupplier(exception);
                                     observable = new ObservableError<>(supplier);
-                                    branchDescription = StringCodec.decode(new byte[]{}, 132);
+                                    branchDescription = StringDecoder.decode(new byte[]{}, 132);
                                 } else if (!Intrinsics.areEqual(paramsItem.getType(),
-                                        oOoo0O00.O000Oo(new byte[]{}, 73))) {
-                                    Logger.error(StringCodec.decode(new byte[]{}, 91) + loaderParams.item.getType() + "");
+                                        StringDecoder.decode(new byte[]{}, 73))) {
+                                    Logger.error(StringDecoder.decode(new byte[]{}, 91) + loaderParams.item.getType() + "");
                                     // Inline-decoded message
                                     byte[] bytes = {};
                                     int previous;
@@ -248,11 +248,11 @@ public final class LoadTask extends ViewModel {
                                     IllegalStateException exception = new IllegalStateException(message);
                                     Supplier<Throwable> supplier = Functions.justSupplier(exception);
                                     observable = new ObservableError<>(supplier);
-                                    branchDescription = StringCodec.decode(new byte[]{}, 62);
+                                    branchDescription = StringDecoder.decode(new byte[]{}, 62);
                                 } else {
                                     AppContext appContext = AppGlobals.appContext;
                                     if (appContext == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException(oOoo0O00.O000Oo(new byte[]{}, 34));
+                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                                         throw null;
                                     }
                                     SdkInitializer.init((Application) ((AppContextImpl) appContext).applicationRef
@@ -260,16 +260,16 @@ public final class LoadTask extends ViewModel {
                                     oOOoo00.OooOooO holder = SdkInitializer.holder;
                                     ARouter router = ARouter.getInstance();
                                     Intrinsics.checkNotNullExpressionValue(router,
-                                            oOoo0O00.O000Oo(new byte[]{}, 181));
-                                    Object navigated = router.build(oOoo0O00.O000Oo(new byte[]{}, 151)).navigation();
+                                            StringDecoder.decode(new byte[]{}, 181));
+                                    Object navigated = router.build(StringDecoder.decode(new byte[]{}, 151)).navigation();
                                     FragmentProvider provider = (FragmentProvider) (!(navigated instanceof FragmentProvider)
                                             ? null : navigated);
                                     if (provider == null) {
-                                        String message = oOoo0O00.O000Oo(new byte[]{}, 193);
+                                        String message = StringDecoder.decode(new byte[]{}, 193);
                                         IllegalStateException exception = new IllegalStateException(message);
                                         Supplier<Throwable> supplier = Functions.justSupplier(exception);
                                         observable = new ObservableError<>(supplier);
-                                        branchDescription = StringCodec.decode(new byte[]{}, 66);
+                                        branchDescription = StringDecoder.decode(new byte[]{}, 66);
                                     } else {
                                         observable = Observable.just(loaderParams.item)
                                                 .ooO0Oo0o(((SchedulerProvider) loaderParams.component.schedulerProvider.getValue())
@@ -277,24 +277,24 @@ public final class LoadTask extends ViewModel {
                                                 .o0OoooOo(new FragmentMapper<>(loaderParams,
                                                 provider))
                                                 .o0OoooOo(ResultMapper.INSTANCE);
-                                        branchDescription = oOoo0O00.O000Oo(new byte[]{}, 40);
+                                        branchDescription = StringDecoder.decode(new byte[]{}, 40);
                                     }
                                 }
                                 Intrinsics.checkNotNullExpressionValue(observable, branchDescription);
                                 break build;
                             }
-                            String message = StringCodec.decode(new byte[]{}, 167);
+                            String message = StringDecoder.decode(new byte[]{}, 167);
                             IllegalStateException exception = new IllegalStateException(message);
                             Supplier<Throwable> supplier = Functions.justSupplier(exception);
                             observable = new ObservableError<>(supplier);
-                            description = oOoo0O00.O000Oo(new byte[]{}, 218);
+                            description = StringDecoder.decode(new byte[]{}, 218);
                             break failed;
                         }
-                        String message = StringCodec.decode(new byte[]{}, 10);
+                        String message = StringDecoder.decode(new byte[]{}, 10);
                         IllegalStateException exception = new IllegalStateException(message);
                         Supplier<Throwable> supplier = Functions.justSupplier(exception);
                         observable = new ObservableError<>(supplier);
-                        description = oOoo0O00.O000Oo(new byte[]{}, 217);
+                        description = StringDecoder.decode(new byte[]{}, 217);
                     }
                     Intrinsics.checkNotNullExpressionValue(observable, description);
                 }
@@ -320,17 +320,17 @@ public final class LoadTask extends ViewModel {
             try {
                 Fragment fragment = (Fragment) result;
                 if (fragment != null) {
-                    String message = StringCodec.decode(new byte[]{}, 136);
+                    String message = StringDecoder.decode(new byte[]{}, 136);
                     return new LoadResult<>(0, message, fragment);
                 }
-                String message = oOoo0O00.O000Oo(new byte[]{}, 236);
+                String message = StringDecoder.decode(new byte[]{}, 236);
                 return new LoadResult<>(1, message, null, 4);
             } catch (Throwable e) {
                 error = e;
             }
         }
         error.printStackTrace();
-        String message = oOoo0O00.O000Oo(new byte[]{}, 73);
+        String message = StringDecoder.decode(new byte[]{}, 73);
         return new LoadResult<>(1, message, null, 4);
     }
 }

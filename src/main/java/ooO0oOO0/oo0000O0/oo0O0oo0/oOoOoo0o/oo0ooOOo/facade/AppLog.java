@@ -1,17 +1,17 @@
 package ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade;
 
+import app.text.codec.StringDecoder;
+
 import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.HashMap;
 
-import Logger2.Decoders.ByteStringDecoder;
 
 import app.log.core.JsonLogger;
 import app.logging.backend.output.core.LogEngine;
 import app.logging.backend.output.core.SimpleJsonLogger;
 import app.util.strings.join.TextJoiner;
-import app.util.text.codec.bytes.EncodedStrings;
 
 /**
  * Static logging facade that hands out {@link TaggedLogger}s, each backed by a {@link JsonLogger}.
@@ -63,14 +63,14 @@ public class AppLog {
     @Deprecated
     public static int logFormattedInfo(String logTag, String message) {
         getInstance()
-                .logVerbose(String.format(EncodedStrings.decode(new byte[] {}, 141), logTag, message));
+                .logVerbose(String.format(StringDecoder.decode(new byte[] {}, 141), logTag, message));
         return 0;
     }
 
     @Deprecated
     public static int logFormattedDebug(String logTag, String message) {
         getInstance().logVerbose(String.format(
-                ByteStringDecoder.decode(new byte[] {}, 218), logTag,
+                StringDecoder.decode(new byte[] {}, 218), logTag,
                 message));
         return 0;
     }
@@ -90,7 +90,7 @@ public class AppLog {
     @Deprecated
     public static int logFormattedVerbose(String logTag, String message) {
         getInstance().logVerbose(String.format(
-                EncodedStrings.decode(new byte[] {}, 174), logTag,
+                StringDecoder.decode(new byte[] {}, 174), logTag,
                 message));
         return 0;
     }
@@ -127,7 +127,7 @@ public class AppLog {
 
     public static TaggedLogger getInstance() {
         if (current == null)
-            initLogger(ByteStringDecoder.decode(new byte[] {}, 101));
+            initLogger(StringDecoder.decode(new byte[] {}, 101));
 
         return current;
     }

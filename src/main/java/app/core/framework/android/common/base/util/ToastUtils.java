@@ -1,5 +1,7 @@
 package app.core.framework.android.common.base.util;
 
+import app.text.codec.StringDecoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -10,7 +12,6 @@ import android.widget.Toast;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 import oO0O0OoO.oo0O0oo0.oOoOoo0o.o0OoooOo_2;
 
 public final class ToastUtils {
@@ -38,7 +39,7 @@ public final class ToastUtils {
                 context3 = ((ContextWrapper) context3).getBaseContext();
             } else {
                 StringBuilder sb = new StringBuilder();
-                sb.append(oOoo0O00.O000Oo(new byte[]{}, 164));
+                sb.append(StringDecoder.decode(new byte[]{}, 164));
                 Class<?> cls = context3.getClass();
                 sb.append(cls == null ? null : cls.getSimpleName());
                 AppLog.logTrace(sb.toString());

@@ -1,5 +1,7 @@
 package app.net.sdk.core.request.config.model;
 
+import app.text.codec.StringDecoder;
+
 import java.util.Objects;
 
 public final class NetConfig {
@@ -20,6 +22,6 @@ public final class NetConfig {
 
     @Override
     public String toString() {
-        return ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 4) + null + ")";
+        return StringDecoder.decode(new byte[]{}, 4) + null + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.net.sdk.core.request.config.model;
 
+import app.text.codec.StringDecoder;
+
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -7,7 +9,6 @@ import app.net.sdk.core.request.base.Request;
 
 import ext.parent.Parent;
 
-import oO0O0OoO.oO0OoOOO.oOoo0O00;
 
 public final class RequestConfig {
     public final String name;
@@ -49,12 +50,12 @@ public final class RequestConfig {
 
     @Override
     public String toString() {
-        return oOoo0O00.O000Oo(new byte[]{}, 117) + name +
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 30) + (parent != null) +
-                oOoo0O00.O000Oo(new byte[]{}, 27) + (scope != null) +
-                oOoo0O00.O000Oo(new byte[]{}, 74) + timeout +
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 20) + retries +
-                ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o(new byte[]{}, 30) + tag +
-                oOoo0O00.O000Oo(new byte[]{}, 66) + 0 + ")";
+        return StringDecoder.decode(new byte[]{}, 117) + name +
+                StringDecoder.decode(new byte[]{}, 30) + (parent != null) +
+                StringDecoder.decode(new byte[]{}, 27) + (scope != null) +
+                StringDecoder.decode(new byte[]{}, 74) + timeout +
+                StringDecoder.decode(new byte[]{}, 20) + retries +
+                StringDecoder.decode(new byte[]{}, 30) + tag +
+                StringDecoder.decode(new byte[]{}, 66) + 0 + ")";
     }
 }

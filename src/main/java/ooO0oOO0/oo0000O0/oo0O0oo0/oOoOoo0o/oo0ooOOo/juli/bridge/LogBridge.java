@@ -1,6 +1,7 @@
 package ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.juli.bridge;
 
-import Logger2.Decoders.ByteStringDecoder;
+import app.text.codec.StringDecoder;
+
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
@@ -12,7 +13,7 @@ public class LogBridge implements LogWriter {
     @Override
     public void log(final int level, final String tag, final String message) {
         final AppLog.TaggedLogger logger =
-                AppLog.getTaggedLogger(ByteStringDecoder.decode(new byte[] {}, 183) + tag);
+                AppLog.getTaggedLogger(StringDecoder.decode(new byte[] {}, 183) + tag);
         switch (level) {
             case android.util.Log.INFO:
                 logger.backend.info("", message, null);
