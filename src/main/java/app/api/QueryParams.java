@@ -5,14 +5,13 @@ import app.text.codec.StringDecoder;
 import java.util.List;
 
 
-import oOOoo00.oOO0OOo.o00oOOo;
-import oOOoo00.oOO0OOo.ooO0oOO0_2;
-import oOOoo00.oOOo00o.OooOooO;
-import oOOoo00.ooO0Oo0o_2;
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.Pair;
 
 import app.util.builder.outline.HashCombiner;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.analytics.startup.SdkInitializer;
 import app.plugin.api.PluginApi;
 
@@ -23,28 +22,28 @@ public final class QueryParams {
 
     public static final KeyComparator KEY_COMPARATOR = new KeyComparator();
 
-    public static final List<ooO0Oo0o_2<String, String>> buildParams() {
+    public static final List<Pair<String, String>> buildParams() {
         SdkInitializer initializer = SdkInitializer.instance;
         PluginApi config = SdkInitializer.sdkConfig;
-        return ooO0oOO0_2.oo0ooOOo(new ooO0Oo0o_2[]{
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 54), config.getChannel()),
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 40), config.getBuildFlavor()),
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 194), config.getUserAgent()),
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 76), config.getSessionId()),
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 222)),
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 12), String.valueOf(System.currentTimeMillis())),
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 30), config.getEndpoint()),
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 4), config.getRegion()),
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 201), config.getAppKey()),
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 100), config.getSdkVersion()),
-                new ooO0Oo0o_2(StringDecoder.decode(new byte[]{}, 84), config.getToken())});
+        return CollectionsKt.oo0ooOOo(new Pair[]{
+                new Pair(StringDecoder.decode(new byte[]{}, 54), config.getChannel()),
+                new Pair(StringDecoder.decode(new byte[]{}, 40), config.getBuildFlavor()),
+                new Pair(StringDecoder.decode(new byte[]{}, 194), config.getUserAgent()),
+                new Pair(StringDecoder.decode(new byte[]{}, 76), config.getSessionId()),
+                new Pair(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 222)),
+                new Pair(StringDecoder.decode(new byte[]{}, 12), String.valueOf(System.currentTimeMillis())),
+                new Pair(StringDecoder.decode(new byte[]{}, 30), config.getEndpoint()),
+                new Pair(StringDecoder.decode(new byte[]{}, 4), config.getRegion()),
+                new Pair(StringDecoder.decode(new byte[]{}, 201), config.getAppKey()),
+                new Pair(StringDecoder.decode(new byte[]{}, 100), config.getSdkVersion()),
+                new Pair(StringDecoder.decode(new byte[]{}, 84), config.getToken())});
     }
 
     /**
      * 按键排序参数，追加根据参数串计算出的值后，返回整体处理结果
      */
-    public static final String signParams(List<ooO0Oo0o_2<String, String>> params) {
-        CoroutineHelpers.sortWith(params, KEY_COMPARATOR);
+    public static final String signParams(List<Pair<String, String>> params) {
+        kotlin.collections.CollectionsKt.sortWith(params, KEY_COMPARATOR);
         SdkInitializer initializer = SdkInitializer.instance;
         PluginApi config = SdkInitializer.sdkConfig;
         String joined = joinParams(params);
@@ -53,20 +52,20 @@ public final class QueryParams {
                 .append(StringDecoder.decode(new byte[]{}, 247))
                 .append(config.getUserId())
                 .toString();
-        oOO0OOo.O000Oo_2.oOoOoo0o byteStrings = oOO0OOo.O000Oo_2.oo0000O0;
-        String cryptoPassword = byteStrings.oo0O0oo0(source).oo0000O0().ooO0Oo0o();
+        okio.ByteString.Companion byteStrings = okio.ByteString.md5;
+        String cryptoPassword = byteStrings.encodeUtf8(source).md5().hex();
         String key = StringDecoder.decode(new byte[]{}, 129);
-        params.add(new ooO0Oo0o_2(key, cryptoPassword));
-        return byteStrings.oo0O0oo0(joinParams(params)).oo0ooOOo();
+        params.add(new Pair(key, cryptoPassword));
+        return byteStrings.encodeUtf8(joinParams(params)).base64();
     }
 
     /**
      * 跳过键或值为空的参数，用等号拼接键值，再把各项拼接成字符串
      */
-    public static final String joinParams(List<ooO0Oo0o_2<String, String>> params) {
-        return CoroutineHelpers.joinToString(
-                new OooOooO<>(
-                        new o00oOOo(params), true, NonEmptyPredicate.INSTANCE),
+    public static final String joinParams(List<Pair<String, String>> params) {
+        return kotlin.sequences.SequencesKt.joinToString(
+                new FilteringSequence<>(
+                        new Sequence(params), true, NonEmptyPredicate.INSTANCE),
                 StringDecoder.decode(new byte[]{}, 185),
                 null,
                 null,

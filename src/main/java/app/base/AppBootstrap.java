@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.collections.ListSorter;
 import support.lang.checks.NullSafeEquals;
 
 public class AppBootstrap {
@@ -31,7 +30,7 @@ public class AppBootstrap {
     public CounterCallbacks counterHolder;
 
     public AppBootstrap(Application application) {
-        NullSafeEquals.checkNotNull(application, StringDecoder.decode(new byte[]{}, 149));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 149));
         this.application = application;
     }
 
@@ -60,10 +59,10 @@ public class AppBootstrap {
         AppComponent appComponent = new AppComponent(new ComponentDeps(this, params), null);
         AppContext appContext = AppContext.instance;
 
-        NullSafeEquals.register(appComponent, StringDecoder.decode(new byte[]{}, 196));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appComponent, StringDecoder.decode(new byte[]{}, 196));
 
         // Ensure appComponent is not null
-        NullSafeEquals.checkNotNull(appComponent, StringDecoder.decode(new byte[]{}, 104));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appComponent, StringDecoder.decode(new byte[]{}, 104));
 
         // Check if applicationProvider is already set; if not, set it atomically
         if (AppContext.applicationProvider == null) {
@@ -79,8 +78,8 @@ public class AppBootstrap {
             StringDecoder.decode(new byte[]{}, 155);
             app.metadata.MetaDataReader moduleReader = MetaDataReader.COMPANION.getInstance();
             Application app = this.application;
-            NullSafeEquals.checkNotNull(app, StringDecoder.decode(new byte[]{}, 197));
-            NullSafeEquals.checkNotNull(context, StringDecoder.decode(new byte[]{}, 142));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 197));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 142));
             List arrayList = null;
             List modules;
             try {
@@ -114,7 +113,7 @@ public class AppBootstrap {
                         }
                     }
                     if (!arrayList.isEmpty()) {
-                        modules = ListSorter.sortedWith(arrayList, new ModuleComparator<>());
+                        modules = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ModuleComparator<>());
                     } else {
                         modules = arrayList;
                     }
@@ -157,7 +156,7 @@ public class AppBootstrap {
         // Get an instance of ModuleReader and extract modules (AppInitializers)
         app.metadata.MetaDataReader moduleReader = MetaDataReader.COMPANION.getInstance();
         Application application = this.application;
-        NullSafeEquals.checkNotNull(application, StringDecoder.decode(new byte[]{}, 239));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 239));
 
         boolean isMainProcess = ProcessUtils.isMainProcess();
         List modules = moduleReader.modules;
@@ -176,7 +175,7 @@ public class AppBootstrap {
     }
 
     public void logFailure(String procName, boolean issubprocess) {
-        NullSafeEquals.checkNotNull(procName, StringDecoder.decode(new byte[]{}, 97));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(procName, StringDecoder.decode(new byte[]{}, 97));
 
     }
 
@@ -186,41 +185,41 @@ public class AppBootstrap {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 189));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 189));
             aliveCount++;
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 242));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 242));
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 137));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 137));
             resumedCount++;
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 42));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 42));
             resumedCount--;
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 206));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 206));
         }
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 84));
-            NullSafeEquals.checkNotNull(state, StringDecoder.decode(new byte[]{}, 48));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 84));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 48));
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 201));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 201));
             aliveCount--;
             if (aliveCount == 0) {
                 System.currentTimeMillis();
@@ -230,7 +229,7 @@ public class AppBootstrap {
 
     public static final class CounterHolder implements CounterCallbacks {
         public CounterHolder(ActivityCounter activityCounter) {
-            NullSafeEquals.checkNotNull(activityCounter, StringDecoder.decode(new byte[]{}, 250));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityCounter, StringDecoder.decode(new byte[]{}, 250));
         }
     }
 }

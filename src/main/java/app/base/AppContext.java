@@ -6,7 +6,7 @@ import android.app.Application;
 
 import app.di.provider.AppComponent;
 import app.di.provider.Provider;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContext {
 
@@ -20,21 +20,21 @@ public final class AppContext {
 
     public final String getString(int resId) {
         String string = getApplication().getString(resId);
-        O000Oo_2.OooOooO(string,
+        Intrinsics.checkNotNullExpressionValue(string,
                 StringDecoder.decode(new byte[]{}, 76));
         return string;
     }
 
     public final CharSequence getText(int resId) {
         CharSequence text = getApplication().getText(resId);
-        O000Oo_2.OooOooO(text, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 136));
         return text;
     }
 
     public final Provider getProvider() {
         Provider provider = applicationProvider;
         if (provider == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return provider;

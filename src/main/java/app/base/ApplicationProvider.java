@@ -17,7 +17,7 @@ public final class ApplicationProvider extends Lambda implements Function0 {
     public Object invoke() {
         Provider provider = AppContext.applicationProvider;
         if (provider == null) {
-            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return (Application) ((AppComponent) provider).appProvider.get();

@@ -6,7 +6,7 @@ import app.arch.ui.contract.ActivityComponent;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class BaseActivity extends oO0O0OoO.oo0O0oo0.oOoOoo0o.o0OoooOo_2 implements ActivityComponent {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements ActivityComponent {
     public boolean destroyed;
     public AtomicReference<Object> pendingValue = new AtomicReference<>();
     public boolean canProceed = true;

@@ -7,7 +7,6 @@ import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
-import app.lang.delegates.lazy.LazyFactory;
 import app.metadata.AppInitializer;
 import app.metadata.MetaDataReader;
 import app.support.text.builder.StringBuilders;
@@ -20,7 +19,7 @@ import java.util.Set;
 import kotlin.Lazy;
 
 public abstract class BaseApplication extends Application {
-    public final Lazy componentHolder = LazyFactory.create(() -> new RouterApplication.Bootstrap((RouterApplication) this));
+    public final Lazy componentHolder = kotlin.LazyKt.lazy(() -> new RouterApplication.Bootstrap((RouterApplication) this));
 
     public final AppBootstrap getBootstrap() {
         return (AppBootstrap) this.componentHolder.getValue();

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2> extends RxLifecycleFragment {
+public abstract class BaseBindingFragment<T extends androidx.databinding.ViewDataBinding> extends RxLifecycleFragment {
     public T binding;
 
     @Override
@@ -35,7 +35,7 @@ public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2>
     public final T getBinding() {
         T t = binding;
         if (t == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 246));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 246));
             throw null;
         }
         return t;
@@ -49,13 +49,13 @@ public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2>
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        O000Oo_2.ooO0oOO0(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.decode(new byte[]{}, 242));
         binding = createBinding(inflater, container);
 
         T t = binding;
         if (t == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 127));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 127));
             throw null;
         }
         return t.O000Oo;
@@ -66,7 +66,7 @@ public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2>
         super.onDestroyView();
         T t = binding;
         if (t == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 30));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 30));
             throw null;
         }
         t.o0oOo0O0();
@@ -79,7 +79,7 @@ public abstract class BaseBindingFragment<T extends oO0O0OoO.o0OoooOo.oOOoo00_2>
         super.onResume();
         T t = binding;
         if (t == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 106));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 106));
             throw null;
         }
         t.oOO0OOo();

@@ -9,14 +9,13 @@ import android.view.ViewGroup;
 
 import app.lifecycle.flow.LifecycleFlow;
 import app.core.common.lib.android.view.ViewExtensions;
-import app.analytics.startup.CoroutineHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.oo0O0oo0.oOoOoo0o.o0O0oO;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
-public abstract class BaseViewFragment extends o0O0oO {
+public abstract class BaseViewFragment extends AppCompatDialogFragment {
     public View cachedView;
     public final Lazy lazyHolder;
 
@@ -31,12 +30,12 @@ public abstract class BaseViewFragment extends o0O0oO {
                 super(0);
             }
         }
-        lazyHolder = CoroutineHelpers.lazy(new LifecycleFlowFactory());
+        lazyHolder = kotlin.LazyKt.lazy(new LifecycleFlowFactory());
     }
 
     @Override
-    public void oOOoo00(oo0oooo manager, String tag) {
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(manager,
+    public void oOOoo00(FragmentManager manager, String tag) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager,
                 StringDecoder.decode(new byte[]{}, 133));
         if (!isAdded()) {
             super.oOOoo00(manager, tag);
@@ -50,7 +49,7 @@ public abstract class BaseViewFragment extends o0O0oO {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(layoutInflater,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater,
                 StringDecoder.decode(new byte[]{}, 242));
         View cachedView = this.cachedView;
         View view;

@@ -2,21 +2,21 @@ package app.base;
 
 import app.lifecycle.flow.LifecycleFlow;
 
-import oOOoo00.OooOooO;
+import kotlin.Lazy;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics.startup.CoroutineHelpers;
 
 public abstract class RxLifecycleFragment extends BaseFragment {
-   public final OooOooO rxLifecycle$delegate;
+   public final Lazy rxLifecycle$delegate;
 
    public RxLifecycleFragment() {
-      final class RxLifecycleProviderFactory extends oo0Oo0OO_2 implements oOoOoo0o {
+      final class RxLifecycleProviderFactory extends Lambda implements Function0 {
          @Override
-         public Object oo0O0oo0() {
+         public Object invoke() {
             return new LifecycleFlow(RxLifecycleFragment.this);
          }
 
@@ -24,7 +24,7 @@ public abstract class RxLifecycleFragment extends BaseFragment {
             super(0);
          }
       }
-      this.rxLifecycle$delegate = CoroutineHelpers.lazy(new RxLifecycleProviderFactory());
+      this.rxLifecycle$delegate = kotlin.LazyKt.lazy(new RxLifecycleProviderFactory());
    }
 
    @Override

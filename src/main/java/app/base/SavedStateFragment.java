@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import android.os.Bundle;
 
 import app.lifecycle.flow.LifecycleFlow;
-import app.analytics.startup.CoroutineHelpers;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +15,7 @@ public abstract class SavedStateFragment extends LayoutBinderMapper {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(outState, StringDecoder.decode(new byte[]{}, 33));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 33));
         super.onSaveInstanceState(outState);
         // Drop the saved fragment states so they are not restored later
         Bundle bundle = outState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
@@ -36,6 +35,6 @@ public abstract class SavedStateFragment extends LayoutBinderMapper {
                 super(0);
             }
         }
-        lazyHolder = CoroutineHelpers.lazy(new LifecycleFlowFactory());
+        lazyHolder = kotlin.LazyKt.lazy(new LifecycleFlowFactory());
     }
 }

@@ -14,7 +14,7 @@ public final class ScreenMetrics {
     public static int cachedHeight;
     public static int cachedWidth;
 
-    public static final Lazy applicationLazy = CoroutineHelpers.lazy(ApplicationProvider.INSTANCE);
+    public static final Lazy applicationLazy = kotlin.LazyKt.lazy(ApplicationProvider.INSTANCE);
 
     static {
         CoroutineHelpers.initWith(getAppContext(), 48);
@@ -27,7 +27,7 @@ public final class ScreenMetrics {
     public static int getScreenWidth() {
         if (cachedWidth == 0) {
             Resources resources = getAppContext().getResources();
-            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(resources, StringDecoder.decode(new byte[]{}, 217));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 217));
             cachedWidth = resources.getDisplayMetrics().widthPixels;
         }
         return cachedWidth;
@@ -36,7 +36,7 @@ public final class ScreenMetrics {
     public static int getScreenHeight() {
         if (cachedHeight == 0) {
             Resources resources = getAppContext().getResources();
-            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(resources, StringDecoder.decode(new byte[]{}, 189));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 189));
             cachedHeight = resources.getDisplayMetrics().heightPixels;
         }
         return cachedHeight;

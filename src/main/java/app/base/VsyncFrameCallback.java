@@ -11,6 +11,6 @@ public final class VsyncFrameCallback implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long j) {
-        this.owner.getBinding().bindOwner(this.owner);
+        this.owner.getBinding().setLifecycleOwner(this.owner);
     }
 }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy instance$delegate = CoroutineHelpers.lazy(DispatcherSupplier.INSTANCE);
+    public static final Lazy instance$delegate = kotlin.LazyKt.lazy(DispatcherSupplier.INSTANCE);
     public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();
 
     static {

@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.binding.loader.ModelLoader;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ui.binding.Assertions;
 import ui.binding.ButtonBinding;
@@ -28,7 +28,7 @@ import ui.binding.ProgressViewBinding;
 import ui.binding.StringDecoder;
 import ui.binding.ToolbarBinding;
 
-public class LayoutBinderMapper extends OooOooO {
+public class LayoutBinderMapper extends DataBinderMapper {
   // Maps layout resource ids to the local binding index used in the switch below.
   public static final SparseIntArray layoutIds = new SparseIntArray(13);
 
@@ -58,9 +58,9 @@ public class LayoutBinderMapper extends OooOooO {
   }
 
   @Override
-  public List<OooOooO> oOoOoo0o() {
-    List<OooOooO> mappers = new ArrayList<OooOooO>(9);
-    mappers.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+  public List<DataBinderMapper> oOoOoo0o() {
+    List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(9);
+    mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new app.binding.config.BindingConfig());
     mappers.add(new app.ui.registry.ComponentRegistry());
     mappers.add(new app.cache.registry.ComponentRegistry());
@@ -73,7 +73,7 @@ public class LayoutBinderMapper extends OooOooO {
   }
 
   @Override
-  public oOOoo00_2 oo0O0oo0(o00oOOo component, View[] views,
+  public ViewDataBinding oo0O0oo0(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -89,7 +89,7 @@ public class LayoutBinderMapper extends OooOooO {
   }
 
   @Override
-  public oOOoo00_2 oo0ooOOo(o00oOOo component, View view, int layoutId) {
+  public ViewDataBinding oo0ooOOo(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();

@@ -3,7 +3,6 @@ package app.clicks;
 import app.text.codec.StringDecoder;
 
 import android.app.Application;
-import app.analytics.startup.CoroutineHelpers;
 import app.binding.config.OptionsHost;
 import app.crashreport.DiagLogger;
 import app.di.provider.AppComponent;
@@ -28,11 +27,11 @@ public final class DebounceDelayCoroutine extends SuspendLambda implements Funct
         long delayMs;
         switch (this.state) {
             case 0:
-                CoroutineHelpers.throwOnFailure(_result);
+                kotlin.ResultKt.throwOnFailure(_result);
                 Objects.requireNonNull(this.store);
                 AppComponent component = OptionsHost.component;
                 if (component == null) {
-                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
                 boolean isWifi = ConnectivityUtils.isNetworkConnected(
@@ -52,19 +51,19 @@ public final class DebounceDelayCoroutine extends SuspendLambda implements Funct
                 DiagLogger.error(StringDecoder.decode(new byte[]{}, 215),
                         StringDecoder.decode(new byte[]{}, 11) + delayMs);
                 this.state = 1;
-                if (CoroutineHelpers.delay(delayMs, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(delayMs, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                CoroutineHelpers.throwOnFailure(_result);
+                kotlin.ResultKt.throwOnFailure(_result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 88));
         }
         SessionManager manager = this.store;
         String text = StringDecoder.decode(new byte[]{}, 30);
-        oOOoo00.OooOooO shared = SessionManager.shared;
+        kotlin.Lazy shared = SessionManager.shared;
         manager.submitRequest(text, true);
         return Unit.INSTANCE;
     }
@@ -76,7 +75,7 @@ public final class DebounceDelayCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 137));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 137));
         return (Continuation<Unit>) (Continuation) new DebounceDelayCoroutine(this.store, continuation);
     }
 

@@ -2,11 +2,11 @@ package app.clicks;
 
 import app.text.codec.StringDecoder;
 
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.Observer;
 
-public final class EditorCallback<T> implements oo0oooo {
+public final class EditorCallback<T> implements Observer {
    @Override
-   public void OooOooO(Object value) {
+   public void onNext(Object value) {
       this.editor.setFlag(StringDecoder.decode(new byte[]{}, 134), false);
    }
 

@@ -3,7 +3,6 @@ package app.clicks;
 import app.text.codec.StringDecoder;
 
 import app.analytics.startup.AnalyticsTracker;
-import com.analytics.core.event.EventParams;
 import app.util.functional.Callback;
 import app.kvstore.Preferences;
 
@@ -23,7 +22,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
       String event = StringDecoder.decode(new byte[]{}, 135);
       String paramKey = StringDecoder.decode(new byte[]{}, 255);
       String paramValue = StringDecoder.decode(new byte[]{}, 106);
-      AnalyticsTracker.logEvent(event, EventParams.of(new Pair<>(paramKey, paramValue)));
+      AnalyticsTracker.logEvent(event, kotlin.collections.MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
       Preferences.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 100), false);
       this.callback.accept(Boolean.FALSE);
       return Unit.INSTANCE;

@@ -13,13 +13,13 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 public final class LaunchAction
     extends Lambda
     implements Function1 {
-    public LaunchAction(final Callback callback, final ooOoO0O0_2 host) {
+    public LaunchAction(final Callback callback, final FragmentActivity host) {
       super(1);
       this.callback = callback;
       this.host = host;
@@ -36,14 +36,14 @@ public final class LaunchAction
         Bundle bundle = new Bundle();
         LegalFragment fragment = new LegalFragment();
         fragment.setArguments(bundle);
-        oo0oooo fragmentManager = this.host.oooOOOo();
+        FragmentManager fragmentManager = this.host.getSupportFragmentManager();
         Observable<Integer> results = fragment.subscribe(fragmentManager, StringDecoder.decode(new byte[]{}, 210))
             .observeOn(AndroidSchedulers.mainThread());
-        SubscribersKt.subscribeBy$default(results, null, null, new MinusOneCheck(this.callback), 3, null);
+        SubscribersKt.subscribeBy(results, null, null, new MinusOneCheck(this.callback), 3, null);
       }
       return Unit.INSTANCE;
     }
 
-    public final ooOoO0O0_2 host;
+    public final FragmentActivity host;
     public final Callback callback;
 }

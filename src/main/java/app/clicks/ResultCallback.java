@@ -3,13 +3,13 @@ package app.clicks;
 import app.text.codec.StringDecoder;
 
 import app.util.functional.TaggedValue;
-import support.events.EventBus;
+import androidx.lifecycle.Observer;
 
-public final class ResultCallback<T> implements EventBus {
+public final class ResultCallback<T> implements Observer {
     public final SessionManager cache;
 
     @Override
-    public void accept(Object o) {
+    public void onChanged(Object o) {
         if (((TaggedValue) o) != null) {
             // mask 2 leaves the second argument at its default
             SessionManager.submitRequest$default(cache, StringDecoder.decode(new byte[]{}, 140), false, 2);

@@ -3,7 +3,6 @@ package app.clicks;
 import app.text.codec.StringDecoder;
 
 import app.analytics.startup.AnalyticsTracker;
-import com.analytics.core.event.EventParams;
 import app.util.functional.Callback;
 import app.kvstore.Preferences;
 
@@ -24,7 +23,7 @@ public final class ResultHandler extends Lambda implements Function1 {
       String event = StringDecoder.decode(new byte[]{}, 172);
       String paramKey = StringDecoder.decode(new byte[]{}, 103);
       String paramValue = StringDecoder.decode(new byte[]{}, 9);
-      AnalyticsTracker.logEvent(event, EventParams.of(new Pair<>(paramKey, paramValue)));
+      AnalyticsTracker.logEvent(event, kotlin.collections.MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
       Preferences.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 167), true);
       this.callback.accept(result);
       return Unit.INSTANCE;

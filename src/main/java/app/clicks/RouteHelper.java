@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import java.util.Arrays;
 
 import app.analytics.startup.AnalyticsTracker;
-import com.analytics.core.event.EventParams;
 import app.util.functional.Callback;
 import app.kvstore.Preferences;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
@@ -32,12 +31,12 @@ public final class RouteHelper {
          String event = StringDecoder.decode(new byte[]{}, 26);
          String paramKey = StringDecoder.decode(new byte[]{}, 111);
          String paramValue = StringDecoder.decode(new byte[]{}, 122);
-         AnalyticsTracker.logEvent(event, EventParams.of(new Pair<>(paramKey, paramValue)));
+         AnalyticsTracker.logEvent(event, kotlin.collections.MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
          Preferences.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 27), true);
          completion.accept(Boolean.TRUE);
          return;
       }
       Observable<Boolean> granted = request.request(Arrays.copyOf(args, args.length));
-      SubscribersKt.subscribeBy$default(granted, new ErrorHandler(completion), null, new ResultHandler(completion), 2, null);
+      SubscribersKt.subscribeBy(granted, new ErrorHandler(completion), null, new ResultHandler(completion), 2, null);
    }
 }

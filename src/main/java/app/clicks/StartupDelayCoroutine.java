@@ -3,7 +3,6 @@ package app.clicks;
 import app.text.codec.StringDecoder;
 
 import android.app.Application;
-import app.analytics.startup.CoroutineHelpers;
 import app.binding.config.OptionsHost;
 import app.crashreport.DiagLogger;
 import app.di.provider.AppComponent;
@@ -27,11 +26,11 @@ public final class StartupDelayCoroutine extends SuspendLambda implements Functi
         long delayMs;
         switch (this.state) {
             case 0:
-                CoroutineHelpers.throwOnFailure(_result);
+                kotlin.ResultKt.throwOnFailure(_result);
                 Objects.requireNonNull(this.store);
                 AppComponent component = OptionsHost.component;
                 if (component == null) {
-                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
                 boolean isWifi = ConnectivityUtils.isNetworkConnected(
@@ -40,19 +39,19 @@ public final class StartupDelayCoroutine extends SuspendLambda implements Functi
                 DiagLogger.error(StringDecoder.decode(new byte[]{}, 135),
                         StringDecoder.decode(new byte[]{}, 206) + delayMs);
                 this.state = 1;
-                if (CoroutineHelpers.delay(delayMs, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(delayMs, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                CoroutineHelpers.throwOnFailure(_result);
+                kotlin.ResultKt.throwOnFailure(_result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 73));
         }
         TaskDispatcher dispatcher = this.store;
         String text = StringDecoder.decode(new byte[]{}, 37);
-        oOOoo00.OooOooO shared = TaskDispatcher.shared;
+        kotlin.Lazy shared = TaskDispatcher.shared;
         dispatcher.resetSession(text, true);
         return Unit.INSTANCE;
     }
@@ -64,7 +63,7 @@ public final class StartupDelayCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 216));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 216));
         return (Continuation<Unit>) (Continuation) new StartupDelayCoroutine(this.store, continuation);
     }
 

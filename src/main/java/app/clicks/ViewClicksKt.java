@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function1;
 public final class ViewClicksKt {
     // Subscribes to the view's clicks, rate-limited over 500 ms, and runs the action with the view
     public static final void throttleClicks(final View view, final Function1<? super View, Unit> action) {
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(view, StringDecoder.decode(new byte[]{}, 24));
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(action, StringDecoder.decode(new byte[]{}, 205));
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.o00oOOo(view, "$this$clicks");
-        new ooO0oOO0.o0OO0oOo.oOoOoo0o.oOoOoo0o.oOoOoo0o(view).oOOoo0Oo(500L, TimeUnit.MILLISECONDS)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 24));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 205));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
+        new com.jakewharton.rxbinding4.view.ViewClickObservable(view).oOOoo0Oo(500L, TimeUnit.MILLISECONDS)
                 .o0OO0oOo(
-                        new oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0() {
+                        new io.reactivex.rxjava3.functions.Consumer() {
                             @Override
-                            public void OooOooO(Object o) {
+                            public void accept(Object o) {
                                 Unit result = (Unit) o;
                                 action.invoke(view);
                             }
                         },
-                        oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.oo0ooOOo.oOoOoo0o.ooO0oOO0_4,
-                        oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.oo0ooOOo.oOoOoo0o.oo0O0oo0);
+                        io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 }

@@ -3,8 +3,8 @@ package app.config;
 import app.text.codec.StringDecoder;
 
 
-import oOOoo00.OooOooO;
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.analytics.startup.CoroutineHelpers;
 
@@ -14,11 +14,11 @@ import app.analytics.startup.CoroutineHelpers;
 public final class ConfigHolder {
 
     public static final Companion Companion = new Companion(null);
-    public static final OooOooO lazyInstance = CoroutineHelpers.lazy(ConfigHolderFactory.INSTANCE);
-    public final OooOooO lazyAdapter = CoroutineHelpers.lazy(ServiceFactory.INSTANCE);
+    public static final Lazy lazyInstance = kotlin.LazyKt.lazy(ConfigHolderFactory.INSTANCE);
+    public final Lazy lazyAdapter = kotlin.LazyKt.lazy(ServiceFactory.INSTANCE);
 
     public static final class Companion {
-        public Companion(o00oOOo marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

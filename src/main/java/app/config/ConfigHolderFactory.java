@@ -1,10 +1,10 @@
 package app.config;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfigHolderFactory extends oo0Oo0OO_2
-        implements oOoOoo0o {
+public final class ConfigHolderFactory extends Lambda
+        implements Function0 {
     public static final ConfigHolderFactory INSTANCE = new ConfigHolderFactory();
 
     public ConfigHolderFactory() {
@@ -12,7 +12,7 @@ public final class ConfigHolderFactory extends oo0Oo0OO_2
     }
 
     @Override
-    public final Object oo0O0oo0() {
+    public final Object invoke() {
         return new ConfigHolder();
     }
 }

@@ -2,10 +2,10 @@ package app.config;
 
 import app.plugin.autosize.AutoSizeAdapter;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceFactory extends oo0Oo0OO_2 implements oOoOoo0o {
+public final class ServiceFactory extends Lambda implements Function0 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     public ServiceFactory() {
@@ -13,7 +13,7 @@ public final class ServiceFactory extends oo0Oo0OO_2 implements oOoOoo0o {
     }
 
     @Override
-    public final Object oo0O0oo0() {
+    public final Object invoke() {
         return new AutoSizeAdapter();
     }
 }

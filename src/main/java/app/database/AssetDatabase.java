@@ -8,9 +8,9 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import Logger2.storage.sqlite.DbOpenHelper;
-import Logger2.storage.sqlite.SqlDatabase;
-import Logger2.storage.sqlite.framework.FrameworkDbOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 public class AssetDatabase {
 
@@ -18,22 +18,22 @@ public class AssetDatabase {
     public int version;
     public String assetName;
     public Context context;
-    public DbOpenHelper helper;
+    public SupportSQLiteOpenHelper helper;
 
     public AssetDatabase(Context ctx, String name, int ver) {
         context = ctx.getApplicationContext();
         assetName = name;
         version = ver;
         databasePath = context.getDatabasePath(assetName).getAbsolutePath();
-        DbOpenHelper.Callback cb = new DbOpenHelper.Callback(version)
+        SupportSQLiteOpenHelper.Callback cb = new SupportSQLiteOpenHelper.Callback(version)
         {
             @Override
-            public void onCreate(SqlDatabase db) {}
+            public void onCreate(SupportSQLiteDatabase db) {}
             @Override
-            public void onUpgrade(SqlDatabase db, int oldV, int newV) {}
+            public void onUpgrade(SupportSQLiteDatabase db, int oldV, int newV) {}
         };
-        DbOpenHelper.Configuration cfg = new DbOpenHelper.Configuration(ctx, assetName, cb, false);
-        helper = new FrameworkDbOpenHelper(cfg.context, cfg.name, cfg.callback, cfg.flag);
+        SupportSQLiteOpenHelper.Configuration cfg = new SupportSQLiteOpenHelper.Configuration(ctx, assetName, cb, false);
+        helper = new FrameworkSQLiteOpenHelper(cfg.context, cfg.name, cfg.callback, cfg.useNoBackupDirectory);
         try {
             copyDatabaseIfMissing();
         } catch (Exception e) {

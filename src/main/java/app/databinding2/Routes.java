@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import java.util.LinkedHashMap;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class Routes {
     public static final Routes INSTANCE = new Routes();
-    public static final Lazy router = CoroutineHelpers.lazy(RoutesMapFactory.INSTANCE);
+    public static final Lazy router = kotlin.LazyKt.lazy(RoutesMapFactory.INSTANCE);
 
     // The decoded values are discarded.
     static {
@@ -45,9 +44,9 @@ public final class Routes {
     }
 
     public final <T> T resolve(String path) {
-        Intrinsics.ooO0oOO0(path, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 101));
         ARouter instance = ARouter.getInstance();
-        Intrinsics.OooOooO(instance, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, 49));
         Object navigation = instance.build(path).navigation();
         return !(navigation instanceof Object) ? null : (T) navigation;
     }

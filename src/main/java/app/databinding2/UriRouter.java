@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class UriRouter {
-    public final oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0<Uri> uri;
+    public final io.reactivex.rxjava3.functions.Consumer<Uri> uri;
 
     public Context context;
 
-    public UriRouter(oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0<Uri> uri) {
-        Intrinsics.ooO0oOO0(uri, StringDecoder.decode(new byte[]{}, 66));
+    public UriRouter(io.reactivex.rxjava3.functions.Consumer<Uri> uri) {
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(new byte[]{}, 66));
         this.uri = uri;
         com.base.platform.common.app.di.Component application = app.base.AppContext.applicationProvider;
         if (application != null) {
             context = (Application) ((AppComponent) application).applicationProvider.get();
         } else {
-            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
     }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 
 import app.ui.binding.AvatarBinding;
@@ -51,7 +51,7 @@ import app.ui.binding.ToggleBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ViewModelBase;
 
-public class LayoutBinderMapper extends OooOooO {
+public class LayoutBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_VIEW_BINDER = 1;
 
   private static final int LAYOUT_HEADER = 2;
@@ -187,9 +187,9 @@ public class LayoutBinderMapper extends OooOooO {
   }
 
   @Override
-  public List<OooOooO> oOoOoo0o() {
-    ArrayList<OooOooO> result = new ArrayList<OooOooO>(21);
-    result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+  public List<DataBinderMapper> oOoOoo0o() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.core.AppMapper());
     result.add(new app.binding.config.BindingConfig());
     result.add(new app.ui.registry.ComponentRegistry());
@@ -214,7 +214,7 @@ public class LayoutBinderMapper extends OooOooO {
   }
 
   @Override
-  public oOOoo00_2 oo0O0oo0(o00oOOo component, final View[] views,
+  public ViewDataBinding oo0O0oo0(DataBindingComponent component, final View[] views,
       final int layoutId) {
     if (views == null || views.length == 0) return null;
     final int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -224,7 +224,7 @@ public class LayoutBinderMapper extends OooOooO {
   }
 
   @Override
-  public oOOoo00_2 oo0ooOOo(o00oOOo component, final View view,
+  public ViewDataBinding oo0ooOOo(DataBindingComponent component, final View view,
       final int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {

@@ -13,7 +13,7 @@ import java.util.List;
 import app.module.core.lib.base.db.DatabaseHelper;
 import app.ui.config.RecordEntry;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import ooO0oOO0.oOoo00oo.oOoOoo0o.oOoOoo0o;
 import ooO0oOO0.oOoo00oo.oOoOoo0o.oo0ooOOo;
@@ -39,7 +39,7 @@ public class BookmarkRepository {
         if (null != database) return database;
         return database = new oOoOoo0o(
                 new DatabaseHelper(context, dbName, 2).helper,
-                oo0ooOOo.oOoOoo0o, ooO0Oo0o_2.oo0ooOOo_3,
+                oo0ooOOo.oOoOoo0o, Schedulers.IO,
                 oo0ooOOo.oo0ooOOo);
     }
 

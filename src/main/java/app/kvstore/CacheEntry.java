@@ -3,7 +3,7 @@ package app.kvstore;
 import app.text.codec.StringDecoder;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheEntry {
     public long createdAt;
@@ -14,7 +14,7 @@ public final class CacheEntry {
     public String value;
 
     public CacheEntry(String key, String value, int level, long size, long createdAt, long expiresAt) {
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 113));
         this.key = key;
         this.value = value;
         this.level = level;
@@ -34,7 +34,7 @@ public final class CacheEntry {
         if (this != obj) {
             if (obj instanceof CacheEntry) {
                 CacheEntry cacheEntry = (CacheEntry) obj;
-                if (O000Oo_2.oOoOoo0o(this.key, cacheEntry.key) && O000Oo_2.oOoOoo0o(this.value, cacheEntry.value)) {
+                if (Intrinsics.areEqual(this.key, cacheEntry.key) && Intrinsics.areEqual(this.value, cacheEntry.value)) {
                     if (this.level == cacheEntry.level) {
                         if (this.size == cacheEntry.size) {
                             if (this.createdAt == cacheEntry.createdAt) {

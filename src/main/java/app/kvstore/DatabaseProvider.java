@@ -9,7 +9,7 @@ import app.di.provider.AppComponent;
 import app.core.base.common.di.component.AppComponentImpl;
 import app.base.AppContext;
 import com.database.KeyValueDatabase;
-import common.data.db.factory.DatabaseFactory;
+import androidx.room.Room;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,10 +30,10 @@ public final class DatabaseProvider extends Lambda implements Function0 {
             throw null;
         }
         Application application = ((AppComponentImpl) component).applicationProvider.get();
-        RoomDatabase.Builder builder = DatabaseFactory.builder(application, KeyValueDatabase.class,
+        RoomDatabase.Builder builder = Room.builder(application, KeyValueDatabase.class,
                 StringDecoder.decode(new byte[]{}, 116));
         builder.enableMultiInstanceInvalidation();
-        builder.oOoOoo0o(new Migration1To2());
+        builder.addInterceptor(new Migration1To2());
         RoomDatabase database = builder.build();
         Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 231));
         return (KeyValueDatabase) database;

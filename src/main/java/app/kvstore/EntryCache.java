@@ -3,7 +3,7 @@ package app.kvstore;
 import app.text.codec.StringDecoder;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EntryCache {
     public abstract CacheEntry findByKey(String k);
@@ -12,7 +12,7 @@ public abstract class EntryCache {
 
     // Fills in missing timestamps, then updates an existing entry (keeping its creation time) or inserts a new one
     public CacheEntry upsert(CacheEntry t) {
-        O000Oo_2.ooO0oOO0(t, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(t, StringDecoder.decode(new byte[]{}, 151));
         long currentTimeMillis = System.currentTimeMillis();
         if (t.createdAt == 0) {
             t.createdAt = currentTimeMillis;

@@ -8,7 +8,6 @@ import app.common.text.concat.impl.StringConcat;
 import app.di.provider.AppComponent;
 import app.core.base.common.di.component.AppComponentImpl;
 import app.base.AppContext;
-import app.analytics.startup.CoroutineHelpers;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -30,10 +29,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class KvStore {
     public static final KvStore INSTANCE = new KvStore();
 
-    public static final Lazy databaseLazy = CoroutineHelpers.lazy(DatabaseProvider.INSTANCE);
-    public static final Lazy kvDaoLazy = CoroutineHelpers.lazy(KvDaoProvider.INSTANCE);
-    public static final Lazy rxApiLazy = CoroutineHelpers.lazy(RxKvApiFactory.INSTANCE);
-    public static final Lazy scopeLazy = CoroutineHelpers.lazy(ScopeHolderFactory.INSTANCE);
+    public static final Lazy databaseLazy = kotlin.LazyKt.lazy(DatabaseProvider.INSTANCE);
+    public static final Lazy kvDaoLazy = kotlin.LazyKt.lazy(KvDaoProvider.INSTANCE);
+    public static final Lazy rxApiLazy = kotlin.LazyKt.lazy(RxKvApiFactory.INSTANCE);
+    public static final Lazy scopeLazy = kotlin.LazyKt.lazy(ScopeHolderFactory.INSTANCE);
 
     static {
         // Decoded at class initialisation; the result is not StringDecoder.decode(new byte[]{}, 167);
@@ -194,16 +193,16 @@ public final class KvStore {
         }
 
         public Scheduler scheduler() {
-            Scheduler scheduler = Schedulers.oo0ooOOo_3;
+            Scheduler scheduler = Schedulers.IO;
             Intrinsics.checkNotNullExpressionValue(scheduler, StringDecoder.decode(new byte[]{}, 78));
             return scheduler;
         }
     }
 
     public static final class ScopeHolder {
-        public final CoroutineDispatcher dispatcher = o0OO0oOo.oOoOoo0o.oo0OO00.oo0O0oo0;
-        public final CompletableJob job = CoroutineHelpers.createJob(null, 1, null);
+        public final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO;
+        public final CompletableJob job = kotlinx.coroutines.JobKt.Job(null, 1, null);
         public final CoroutineContext context = dispatcher.plus(job);
-        public final CoroutineScope scope = CoroutineHelpers.coroutineScope(context);
+        public final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -4,17 +4,16 @@ import app.text.codec.StringDecoder;
 
 import android.content.SharedPreferences;
 
-import app.analytics.startup.CoroutineHelpers;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preferences {
     public static final Preferences INSTANCE = new Preferences();
-    public static final oOOoo00.OooOooO prefs = CoroutineHelpers.lazy(PrefsProvider.INSTANCE);
+    public static final kotlin.Lazy prefs = kotlin.LazyKt.lazy(PrefsProvider.INSTANCE);
 
     public static final SharedPreferences.Editor edit(Preferences receiver) {
         SharedPreferences.Editor editor = receiver.getPrefs().edit();
-        O000Oo_2.OooOooO(editor, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullExpressionValue(editor, StringDecoder.decode(new byte[]{}, 123));
         return editor;
     }
 
@@ -23,29 +22,29 @@ public final class Preferences {
     }
 
     public final String getString(String key) {
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 4));
         String string = getPrefs().getString(key, "");
         return string != null ? string : "";
     }
 
     public final int getInt(String key, int defaultValue) {
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 155));
         return getPrefs().getInt(key, defaultValue);
     }
 
     // Booleans are stored as ints (1 or 0)
     public final boolean getBoolean(String key, boolean defaultValue) {
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 164));
         return getPrefs().getInt(key, defaultValue ? 1 : 0) != 0;
     }
 
     public final long getLong(String key, long defaultValue) {
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 173));
         return getPrefs().getLong(key, defaultValue);
     }
 
     public final int putInt(String key, int value) {
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 202));
         SharedPreferences.Editor edit = edit(this);
         edit.putInt(key, value);
         edit.apply();
@@ -53,7 +52,7 @@ public final class Preferences {
     }
 
     public final boolean putBoolean(String key, boolean value) {
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 155));
         SharedPreferences.Editor edit = edit(this);
         edit.putInt(key, value ? 1 : 0);
         edit.apply();
@@ -61,8 +60,8 @@ public final class Preferences {
     }
 
     public final String putString(String key, String value) {
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 170));
-        O000Oo_2.ooO0oOO0(value, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 238));
         SharedPreferences.Editor edit = edit(this);
         edit.putString(key, value);
         edit.apply();
@@ -70,7 +69,7 @@ public final class Preferences {
     }
 
     public final long putLong(String key, long value) {
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 211));
         SharedPreferences.Editor edit = edit(this);
         edit.putLong(key, value);
         edit.apply();

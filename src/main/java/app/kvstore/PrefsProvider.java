@@ -6,10 +6,10 @@ import app.component.ApplicationComponent;
 import app.component.ApplicationComponentImpl;
 import app.di.provider.AppComponent;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrefsProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class PrefsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PrefsProvider INSTANCE = new PrefsProvider();
 
     public PrefsProvider() {
@@ -17,10 +17,10 @@ public final class PrefsProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.o
     }
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         ApplicationComponent component = AppComponent.applicationProvider;
         if (component == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return ((ApplicationComponentImpl) component).contextProvider.get()

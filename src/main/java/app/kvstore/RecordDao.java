@@ -6,75 +6,75 @@ import android.database.Cursor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oO0O0OoO.o0O0oO.oOOoo00_2;
-import oO0O0OoO.o0O0oO.oo0Oo0OO_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 public final class RecordDao extends EntryCache {
-    public final oo0Oo0OO_2 _database;
-    public final oO0O0OoO.o0O0oO.o00oOOo<CacheEntry> __insertionAdapterOfCacheEntry;
-    public final oO0O0OoO.o0O0oO.ooO0oOO0_2<CacheEntry> recordInsert;
+    public final RoomDatabase _database;
+    public final androidx.room.EntityInsertionAdapter<CacheEntry> __insertionAdapterOfCacheEntry;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<CacheEntry> recordInsert;
 
-    public RecordDao(oo0Oo0OO_2 database) {
+    public RecordDao(RoomDatabase database) {
 
         this._database = database;
-        this.__insertionAdapterOfCacheEntry = new oO0O0OoO.o0O0oO.o00oOOo(database) {
+        this.__insertionAdapterOfCacheEntry = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void OooOooO(oO0O0OoO.oOOo00o.oOoOoo0o.o00oOOo statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 CacheEntry entry = (CacheEntry) item;
                 String key = entry.key;
                 if (key == null) {
-                    statement.oOO0o0OO(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.oOOoo0Oo(1, key);
+                    statement.bindString(1, key);
                 }
                 String value = entry.value;
                 if (value == null) {
-                    statement.oOO0o0OO(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.oOOoo0Oo(2, value);
+                    statement.bindString(2, value);
                 }
                 statement.oo00OoO(3, entry.type);
-                statement.oo00OoO(4, entry.size);
-                statement.oo00OoO(5, entry.createdAt);
-                statement.oo00OoO(6, entry.expiresAt);
+                statement.bindLong(4, entry.size);
+                statement.bindLong(5, entry.createdAt);
+                statement.bindLong(6, entry.expiresAt);
             }
 
             @Override
-            public String oo0ooOOo() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 155);
             }
         };
         new AtomicBoolean(false);
-        this.recordInsert = new oO0O0OoO.o0O0oO.ooO0oOO0_2(database) {
+        this.recordInsert = new androidx.room.EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void OooOooO(oO0O0OoO.oOOo00o.oOoOoo0o.o00oOOo statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 CacheEntry entry = (CacheEntry) item;
                 String key = entry.key;
                 if (key == null) {
-                    statement.oOO0o0OO(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.oOOoo0Oo(1, key);
+                    statement.bindString(1, key);
                 }
                 String value = entry.value;
                 if (value == null) {
-                    statement.oOO0o0OO(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.oOOoo0Oo(2, value);
+                    statement.bindString(2, value);
                 }
                 statement.oo00OoO(3, entry.type);
-                statement.oo00OoO(4, entry.size);
-                statement.oo00OoO(5, entry.createdAt);
-                statement.oo00OoO(6, entry.expiresAt);
+                statement.bindLong(4, entry.size);
+                statement.bindLong(5, entry.createdAt);
+                statement.bindLong(6, entry.expiresAt);
                 String matchKey = entry.key;
                 if (matchKey == null) {
-                    statement.oOO0o0OO(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.oOOoo0Oo(7, matchKey);
+                    statement.bindString(7, matchKey);
                 }
             }
 
             @Override
-            public String oo0ooOOo() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 254);
             }
         };
@@ -97,18 +97,18 @@ public final class RecordDao extends EntryCache {
         this._database.assertNotSuspendingTransaction();
         this._database.beginTransaction();
         try {
-            oO0O0OoO.o0O0oO.ooO0oOO0_2<CacheEntry> updateAdapter = this.recordInsert;
-            oO0O0OoO.oOOo00o.oOoOoo0o.o00oOOo statement = updateAdapter.oOoOoo0o();
+            androidx.room.EntityDeletionOrUpdateAdapter<CacheEntry> updateAdapter = this.recordInsert;
+            androidx.sqlite.db.SupportSQLiteStatement statement = updateAdapter.acquire();
             try {
-                updateAdapter.OooOooO(statement, cacheEntry);
-                statement.oOoo0O00();
+                updateAdapter.bind(statement, cacheEntry);
+                statement.executeUpdateDelete();
             } catch (Throwable error) {
-                updateAdapter.oo0O0oo0(statement);
+                updateAdapter.release(statement);
                 throw error;
             }
             // Hand the shared statement back to the adapter for reuse
-            if (statement == updateAdapter.oo0O0oo0) {
-                updateAdapter.oOoOoo0o_4.set(false);
+            if (statement == updateAdapter.release) {
+                updateAdapter.mLock.set(false);
             }
             this._database.setTransactionSuccessful();
         } finally {
@@ -121,7 +121,7 @@ public final class RecordDao extends EntryCache {
         this._database.assertNotSuspendingTransaction();
         this._database.beginTransaction();
         try {
-            this.__insertionAdapterOfCacheEntry.ooO0oOO0(cacheEntry);
+            this.__insertionAdapterOfCacheEntry.insert(cacheEntry);
             this._database.setTransactionSuccessful();
         } finally {
             this._database.endTransaction();
@@ -131,26 +131,26 @@ public final class RecordDao extends EntryCache {
     @Override
     public CacheEntry findByKey(String key) {
         StringDecoder.decode(new byte[]{}, 170);
-        oOOoo00_2 sqlQuery = oOOoo00_2.ooO0Oo0o(StringDecoder.decode(new byte[]{}, 18), 1);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 18), 1);
         if (key == null) {
-            sqlQuery.oOO0o0OO(1);
+            sqlQuery.bindNull(1);
         } else {
-            sqlQuery.oOOoo0Oo(1, key);
+            sqlQuery.bindString(1, key);
         }
         this._database.assertNotSuspendingTransaction();
-        Cursor query = oO0O0OoO.o0O0oO.oOoo00oo.oo0ooOOo.oo0ooOOo(this._database, sqlQuery, false, null);
+        Cursor query = androidx.room.util.DBUtil.query(this._database, sqlQuery, false, null);
         try {
-            int columnIndexOrThrow = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 146));
-            int columnIndexOrThrow2 = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 163));
-            int columnIndexOrThrow3 = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 191));
-            int columnIndexOrThrow4 = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 34));
-            int columnIndexOrThrow5 = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 150));
-            int columnIndexOrThrow6 = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oO0OoOOO(query, StringDecoder.decode(new byte[]{}, 15));
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 146));
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 163));
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 191));
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 34));
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 150));
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 15));
             CacheEntry result = query.moveToFirst() ? new CacheEntry(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)) : null;
             return result;
         } finally {
             query.close();
-            sqlQuery.oOO0OOo();
+            sqlQuery.release();
         }
     }
 }

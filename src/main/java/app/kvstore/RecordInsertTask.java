@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import java.util.concurrent.Callable;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordInsertTask<V> implements Callable {
 
@@ -22,7 +22,7 @@ public final class RecordInsertTask<V> implements Callable {
         KvStore kvStore = KvStore.INSTANCE;
         String key = this.key;
         long size = this.size;
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 17));
         CacheEntry cacheEntry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
         long currentTimeMillis = System.currentTimeMillis();
         cacheEntry.size = size;

@@ -8,24 +8,24 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionSpan extends ClickableSpan {
-    public final oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionSpan(oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o action) {
+    public ActionSpan(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public void onClick(View view) {
-        O000Oo_2.ooO0oOO0(view, StringDecoder.decode(new byte[]{}, 126));
-        this.action.oo0O0oo0();
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 126));
+        this.action.invoke();
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        O000Oo_2.ooO0oOO0(textPaint, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(textPaint, StringDecoder.decode(new byte[]{}, 78));
         super.updateDrawState(textPaint);
         textPaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 46)));
         textPaint.setUnderlineText(true);

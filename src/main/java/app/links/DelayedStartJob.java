@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import app.base.framework.platform.storage.prefs.local.PreferenceStore;
-import app.analytics.startup.CoroutineHelpers;
 import app.config.core.AppServiceRouter;
 import app.ui.main.databinding.FragmentAnimatedListBinding;
 import app.ui.main.storage.prefs.AppSettings;
@@ -27,21 +26,21 @@ public final class DelayedStartJob extends SuspendLambda implements Function2 {
         // State 0 starts the animation and waits, state 1 continues after the delay.
         switch (this.state) {
             case 0:
-                CoroutineHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 binding = this.owner.actionButton;
                 if (binding == null) {
-                    Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 234));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 234));
                     throw null;
                 }
 
                 binding.animationView.playAnimation();
                 this.state = 1;
-                if (CoroutineHelpers.delay(500L, this) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(500L, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                CoroutineHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 158));
@@ -60,7 +59,7 @@ public final class DelayedStartJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 134));
         return (Continuation) (new DelayedStartJob(this.owner, completion));
     }
 

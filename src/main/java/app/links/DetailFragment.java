@@ -17,19 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0OO0oOo.oOoOoo0o.o00O00.o0OoooOo_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oOO0OOo.OO0OO0O;
-import oO0O0OoO.oOO0OOo.o0O0oO;
-import oO0O0OoO.oOO0OOo.oo00OoO;
-import oO0O0OoO.oOO0OOo.oo0oo0o0;
-import oO0O0OoO.oOoo0O00.oOoOoo0o.oOoo00oo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.startup.AnalyticsTracker;
-import app.analytics.startup.CoroutineHelpers;
 import app.ui.binding2.BindingViewHolder;
 import app.ui.binding2.ListBackedAdapter;
 import app.di.provider.AppComponent;
@@ -45,29 +44,29 @@ import app.util.lang.strings.KeyBuilder;
 public final class DetailFragment extends SheetFragment {
     public static final Companion Companion = new Companion(null);
     public AnimatedListBinding binding;
-    public final oOOoo00.OooOooO viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final class Companion {
-        public Companion(oOOoo00.oooOOOo.oo0O0oo0.o00oOOo marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 
     public static final class IconAdapter extends ListBackedAdapter<IconViewHolder, TaggedText> {
         public IconAdapter(Context context, List<TaggedText> list) {
             super(context, list);
-            O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 94));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 94));
         }
 
         @Override
         public IconViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            O000Oo_2.ooO0oOO0(parent, StringDecoder.decode(new byte[0], 214));
-            ImageTextBinding binding = (ImageTextBinding) oOOoo00_2.oooOOOo(this.inflater, R.layout.ivh, parent, false, null);
-            O000Oo_2.OooOooO(binding, StringDecoder.decode(new byte[]{}, 8));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], 214));
+            ImageTextBinding binding = (ImageTextBinding) ViewDataBinding.oooOOOo(this.inflater, R.layout.ivh, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 8));
             return new IconViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(IconViewHolder holder, int position) {
-            O000Oo_2.ooO0oOO0(holder, StringDecoder.decode(new byte[0], 10));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[0], 10));
             TaggedText item = getItem(position);
             if (item != null) {
                 holder.bindItem(item);
@@ -78,7 +77,7 @@ public final class DetailFragment extends SheetFragment {
     public static final class IconViewHolder extends BindingViewHolder {
         public IconViewHolder(ImageTextBinding binding) {
             super(binding);
-            O000Oo_2.ooO0oOO0(binding, StringDecoder.decode(new byte[]{}, 12));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[]{}, 12));
         }
 
         @Override
@@ -87,7 +86,7 @@ public final class DetailFragment extends SheetFragment {
         }
 
         public void bindItem(TaggedText item) {
-            O000Oo_2.ooO0oOO0(item, StringDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 72));
             ((ImageTextBinding) this.binding).setItemModel(item);
             ((ImageTextBinding) this.binding).executePendingBindings();
         }
@@ -96,20 +95,20 @@ public final class DetailFragment extends SheetFragment {
     public static final class ItemAdapter extends ListBackedAdapter<ItemViewHolder, StyledLink> {
         public ItemAdapter(Context context, List<StyledLink> list) {
             super(context, list);
-            O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[0], 40));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 40));
         }
 
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            O000Oo_2.ooO0oOO0(parent, StringDecoder.decode(new byte[0], 79));
-            RowBinding binding = (RowBinding) oOOoo00_2.oooOOOo(this.inflater, R.layout.n49, parent, false, null);
-            O000Oo_2.OooOooO(binding, StringDecoder.decode(new byte[]{}, 178));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], 79));
+            RowBinding binding = (RowBinding) ViewDataBinding.oooOOOo(this.inflater, R.layout.n49, parent, false, null);
+            Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 178));
             return new ItemViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(ItemViewHolder holder, int position) {
-            O000Oo_2.ooO0oOO0(holder, StringDecoder.decode(new byte[0], 55));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[0], 55));
             StyledLink item = getItem(position);
             if (item != null) {
                 holder.bindItem(item);
@@ -120,7 +119,7 @@ public final class DetailFragment extends SheetFragment {
     public static final class ItemViewHolder extends BindingViewHolder {
         public ItemViewHolder(RowBinding binding) {
             super(binding);
-            O000Oo_2.ooO0oOO0(binding, StringDecoder.decode(new byte[0], 19));
+            Intrinsics.ooO0oOO0(binding, StringDecoder.decode(new byte[0], 19));
         }
 
         @Override
@@ -129,7 +128,7 @@ public final class DetailFragment extends SheetFragment {
         }
 
         public void bindItem(StyledLink item) {
-            O000Oo_2.ooO0oOO0(item, StringDecoder.decode(new byte[]{}, 127));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 127));
             ((RowBinding) this.binding).setItemModel(item);
             ((RowBinding) this.binding).executePendingBindings();
         }
@@ -137,33 +136,33 @@ public final class DetailFragment extends SheetFragment {
 
     public DetailFragment() {
         // Activity-scoped view model, looked up under the default ViewModelProvider key.
-        final class ViewModelInitializer extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+        final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object oo0O0oo0() {
-                oO0O0OoO.oOoOoo0o.oo0ooOOo activity = DetailFragment.this.requireActivity();
-                OO0OO0O.OooOooO factory = new OO0OO0O.OooOooO();
-                oo0oo0o0 viewModelStore = activity.getViewModelStore();
+            public Object invoke() {
+                androidx.activity.ComponentActivity activity = DetailFragment.this.requireActivity();
+                androidx.lifecycle.ViewModelProvider.NewInstanceFactory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 String canonicalName = DetailViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<DetailViewModel> modelClass = DetailViewModel.class;
                 String key = KeyBuilder.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                oo00OoO model = viewModelStore.oOoOoo0o.get(key);
+                ViewModel model = viewModelStore.mMap.get(key);
                 if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof OO0OO0O.ooO0oOO0_2) {
-                        ((OO0OO0O.ooO0oOO0_2) (Object) factory).oo0ooOOo(model);
+                    if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
+                        ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) (Object) factory).oo0ooOOo(model);
                     }
                 } else {
-                    model = (Object) factory instanceof OO0OO0O.oo0O0oo0
-                            ? ((OO0OO0O.oo0O0oo0) (Object) factory).oo0O0oo0(key, DetailViewModel.class)
+                    model = (Object) factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
+                            ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) (Object) factory).oo0O0oo0(key, DetailViewModel.class)
                             : factory.oOoOoo0o(DetailViewModel.class);
-                    oo00OoO previous = viewModelStore.oOoOoo0o.put(key, model);
+                    ViewModel previous = viewModelStore.mMap.put(key, model);
                     if (previous != null) {
-                        previous.OooOooO();
+                        previous.clear();
                     }
                 }
-                O000Oo_2.OooOooO(model, StringDecoder.decode(new byte[]{}, 147));
+                Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 147));
                 return (DetailViewModel) model;
             }
 
@@ -171,30 +170,30 @@ public final class DetailFragment extends SheetFragment {
                 super(0);
             }
         }
-        this.viewModel = CoroutineHelpers.lazyOf(new ViewModelInitializer());
+        this.viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
-    public oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        O000Oo_2.ooO0oOO0(inflater, StringDecoder.decode(new byte[0], 173));
-        AnimatedListBinding animatedListBinding = (AnimatedListBinding) oOOoo00_2.oooOOOo(inflater, R.layout.cdc, container, false, null);
-        O000Oo_2.OooOooO(animatedListBinding, StringDecoder.decode(new byte[]{}, 77));
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 173));
+        AnimatedListBinding animatedListBinding = (AnimatedListBinding) ViewDataBinding.oooOOOo(inflater, R.layout.cdc, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(animatedListBinding, StringDecoder.decode(new byte[]{}, 77));
         this.binding = animatedListBinding;
         AnimatedListBinding animatedListBinding2 = null;
         if (animatedListBinding == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 209));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 209));
             animatedListBinding = null;
         }
         animatedListBinding.rootLayout.setOnClickListener(view -> onRootClick(this, view));
         AnimatedListBinding animatedListBinding3 = this.binding;
         if (animatedListBinding3 == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 101));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 101));
             animatedListBinding3 = null;
         }
         animatedListBinding3.actionButton.setOnClickListener(view -> onActionClick(this, view));
         AnimatedListBinding animatedListBinding4 = this.binding;
         if (animatedListBinding4 == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 227));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 227));
         } else {
             animatedListBinding2 = animatedListBinding4;
         }
@@ -202,11 +201,11 @@ public final class DetailFragment extends SheetFragment {
     }
 
     private static final void onRootClick(DetailFragment fragment, View view) {
-        CoroutineHelpers.launch(o0O0oO.oOoOoo0o(fragment), o0OoooOo_2.oo0ooOOo, null, new RootClickJob(fragment, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, null, new RootClickJob(fragment, null), 2, null);
     }
 
     private static final void onActionClick(DetailFragment fragment, View view) {
-        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 235), CoroutineHelpers.toMap(new oOOoo00.ooO0Oo0o_2<>(StringDecoder.decode(new byte[0], 70), StringDecoder.decode(new byte[0], 149))));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 235), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(StringDecoder.decode(new byte[0], 70), StringDecoder.decode(new byte[0], 149))));
         fragment.publishResult(-2);
         fragment.dismiss();
     }
@@ -217,36 +216,36 @@ public final class DetailFragment extends SheetFragment {
 
     @Override
     public int getSheetWidth() {
-        return CoroutineHelpers.toPixels(ScreenMetrics.getScreenWidth() * 0.86f);
+        return kotlin.math.MathKt.roundToInt(ScreenMetrics.getScreenWidth() * 0.86f);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 80), CoroutineHelpers.toMap(new oOOoo00.ooO0Oo0o_2<>(StringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[0], 187))));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 80), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(StringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[0], 187))));
         AnimatedListBinding animatedListBinding = this.binding;
         if (animatedListBinding == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 3));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 3));
             animatedListBinding = null;
         }
         animatedListBinding.setToolbarBinding((DetailViewModel) this.viewModel.getValue());
         ((DetailViewModel) this.viewModel.getValue()).load();
         AnimatedListBinding animatedListBinding2 = this.binding;
         if (animatedListBinding2 == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[0], 223));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 223));
             animatedListBinding2 = null;
         }
         TextView headerText = animatedListBinding2.headerText;
-        O000Oo_2.OooOooO(headerText, StringDecoder.decode(new byte[0], 187));
+        Intrinsics.checkNotNullExpressionValue(headerText, StringDecoder.decode(new byte[0], 187));
         headerText.setMovementMethod(LinkMovementMethod.getInstance());
         String[] linkTypes = {};
         List<StyledLink> links = new ArrayList<>(2);
         for (int i = 0; i < 2; i++) {
             String linkType = linkTypes[i];
-            O000Oo_2.ooO0oOO0(linkType, StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullParameter(linkType, StringDecoder.decode(new byte[]{}, 182));
             AppComponent component = AppContext.component;
             if (component == null) {
-                O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 component = null;
             }
             Application application = ((AppComponentImpl) component).applicationRef.get();
@@ -255,21 +254,21 @@ public final class DetailFragment extends SheetFragment {
             StyledLink link;
             if (hashCode == -1888586689 && linkType.equals(StringDecoder.decode(new byte[]{}, 166))) {
                 String title = application.getString(R.string.et5);
-                O000Oo_2.OooOooO(title, StringDecoder.decode(new byte[]{}, 13));
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 13));
                 String description = application.getString(R.string.jgd);
-                O000Oo_2.OooOooO(description, StringDecoder.decode(new byte[]{}, 170));
+                Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, 170));
                 link = new StyledLink(R.mipmap.r1k, title, description, linkType);
             } else if (hashCode == -5573545 && linkType.equals(StringDecoder.decode(new byte[]{}, 205))) {
                 String title = application.getString(R.string.k0v);
-                O000Oo_2.OooOooO(title, StringDecoder.decode(new byte[]{}, 54));
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 54));
                 String description = application.getString(R.string.vu9);
-                O000Oo_2.OooOooO(description, StringDecoder.decode(new byte[]{}, 175));
+                Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, 175));
                 link = new StyledLink(R.drawable.cr0, title, description, linkType);
             } else if (hashCode == 1365911975 && linkType.equals(StringDecoder.decode(new byte[]{}, 63))) {
                 String title = application.getString(R.string.la2);
-                O000Oo_2.OooOooO(title, StringDecoder.decode(new byte[]{}, 227));
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 227));
                 String description = application.getString(R.string.yay);
-                O000Oo_2.OooOooO(description, StringDecoder.decode(new byte[]{}, 237));
+                Intrinsics.checkNotNullExpressionValue(description, StringDecoder.decode(new byte[]{}, 237));
                 link = new StyledLink(R.drawable.mya, title, description, linkType);
             } else {
                 link = new StyledLink(0, "", "", linkType);
@@ -278,44 +277,44 @@ public final class DetailFragment extends SheetFragment {
         }
         AppComponent component = AppContext.component;
         if (component == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             component = null;
         }
         Application application = ((AppComponentImpl) component).applicationRef.get();
         TaggedText[] methodItems = new TaggedText[2];
         String firstText = application.getString(R.string.e5z);
-        O000Oo_2.OooOooO(firstText, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullExpressionValue(firstText, StringDecoder.decode(new byte[]{}, 106));
         methodItems[0] = new TaggedText(R.drawable.tsf, firstText);
         String secondText = application.getString(R.string.i2y);
-        O000Oo_2.OooOooO(secondText, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullExpressionValue(secondText, StringDecoder.decode(new byte[]{}, 233));
         methodItems[1] = new TaggedText(R.drawable.h2r, secondText);
-        List methods = oOOoo00.oOO0OOo.ooO0oOO0_2.oOOoo0Oo(methodItems);
+        List methods = kotlin.collections.CollectionsKt.oOOoo0Oo(methodItems);
         AnimatedListBinding animatedListBinding3 = this.binding;
         if (animatedListBinding3 == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 53));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 53));
             animatedListBinding3 = null;
         }
         RecyclerView recyclerView = animatedListBinding3.secondList;
-        O000Oo_2.OooOooO(recyclerView, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 212));
         // Throws if the fragment is not attached.
         requireContext();
-        recyclerView.setLayoutManager(new oOoo00oo_2(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         Context requireContext = requireContext();
-        O000Oo_2.OooOooO(requireContext, StringDecoder.decode(new byte[]{}, 186));
-        List iconItems = oOOoo00.oOO0OOo.ooO0oOO0_2.oO0OoOOO(methods);
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 186));
+        List iconItems = kotlin.collections.CollectionsKt.oO0OoOOO(methods);
         recyclerView.setAdapter(new IconAdapter(requireContext, iconItems));
         AnimatedListBinding animatedListBinding4 = this.binding;
         if (animatedListBinding4 == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 29));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 29));
             animatedListBinding4 = null;
         }
         RecyclerView recyclerView2 = animatedListBinding4.firstList;
-        O000Oo_2.OooOooO(recyclerView2, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 32));
         requireContext();
-        recyclerView2.setLayoutManager(new oOoo00oo_2(1, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
         Context requireContext2 = requireContext();
-        O000Oo_2.OooOooO(requireContext2, StringDecoder.decode(new byte[]{}, 186));
-        List linkItems = oOOoo00.oOO0OOo.ooO0oOO0_2.oO0OoOOO(links);
+        Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecoder.decode(new byte[]{}, 186));
+        List linkItems = kotlin.collections.CollectionsKt.oO0OoOOO(links);
         recyclerView2.setAdapter(new ItemAdapter(requireContext2, linkItems));
     }
 

@@ -1,9 +1,9 @@
 package app.links;
 
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyRouteProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class EmptyRouteProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyRouteProvider INSTANCE = new EmptyRouteProvider();
 
     public EmptyRouteProvider() {
@@ -11,7 +11,7 @@ public final class EmptyRouteProvider extends oo0Oo0OO_2 implements oOOoo00.oooO
     }
 
     @Override
-    public Object oo0O0oo0() {
-        return o0OO0oOo_2.oOoOoo0o;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import o0OO0oOo.oOoOoo0o.o00O00.o0OoooOo_2;
-import o0OO0oOo.oOoOoo0o.o0O0000O;
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.oOO0OOo.OO0OO0O;
-import oO0O0OoO.oOO0OOo.o0O0oO;
-import oO0O0OoO.oOO0OOo.o0OO0oOo_2;
-import oO0O0OoO.oOO0OOo.oo00OoO;
-import oO0O0OoO.oOO0OOo.oo0oo0o0;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.ui.kit.dialog.BaseBindingDialog;
 import app.base.ScreenMetrics;
@@ -33,25 +33,25 @@ import app.analytics.startup.CoroutineHelpers;
 public final class LegalFragment extends BaseBindingDialog {
     public static final Companion companion = new Companion(null);
     public DialogLegalBinding binding;
-    public final oOOoo00.OooOooO viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final class Companion {
-        public Companion(oOOoo00.oooOOOo.oo0O0oo0.o00oOOo marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
     public LegalFragment() {
         // Looks up the view model in the activity's store, creating it when absent
-        final class ViewModelLoader extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+        final class ViewModelLoader extends Lambda implements kotlin.jvm.functions.Function0 {
             public ViewModelLoader() {
                 super(0);
             }
 
             @Override
-            public Object oo0O0oo0() {
-                oO0O0OoO.oOoOoo0o.oo0ooOOo activity = LegalFragment.this.requireActivity();
-                OO0OO0O.OooOooO factory = new OO0OO0O.OooOooO();
-                oo0oo0o0 viewModelStore = activity.getViewModelStore();
+            public Object invoke() {
+                androidx.activity.ComponentActivity activity = LegalFragment.this.requireActivity();
+                androidx.lifecycle.ViewModelProvider.NewInstanceFactory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 String canonicalName = LegalViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -59,38 +59,38 @@ public final class LegalFragment extends BaseBindingDialog {
                 Class<LegalViewModel> modelClass = LegalViewModel.class;
                 String key = ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                oo00OoO model = viewModelStore.oOoOoo0o.get(key);
+                ViewModel model = viewModelStore.mMap.get(key);
                 if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof OO0OO0O.ooO0oOO0_2) {
-                        ((OO0OO0O.ooO0oOO0_2) (Object) factory).oo0ooOOo(model);
+                    if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
+                        ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) (Object) factory).oo0ooOOo(model);
                     }
                 } else {
-                    model = (Object) factory instanceof OO0OO0O.oo0O0oo0
-                            ? ((OO0OO0O.oo0O0oo0) (Object) factory).oo0O0oo0(key, LegalViewModel.class)
+                    model = (Object) factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
+                            ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) (Object) factory).oo0O0oo0(key, LegalViewModel.class)
                             : factory.oOoOoo0o(LegalViewModel.class);
-                    oo00OoO previous = viewModelStore.oOoOoo0o.put(key, model);
+                    ViewModel previous = viewModelStore.mMap.put(key, model);
                     if (previous != null) {
-                        previous.OooOooO();
+                        previous.clear();
                     }
                 }
-                O000Oo_2.OooOooO(model,
+                Intrinsics.checkNotNullExpressionValue(model,
                         StringDecoder.decode(new byte[]{}, 90));
                 return (LegalViewModel) model;
             }
         }
-        this.viewModel = CoroutineHelpers.lazy(new ViewModelLoader());
+        this.viewModel = kotlin.LazyKt.lazy(new ViewModelLoader());
     }
 
     @Override
-    public oOOoo00_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        O000Oo_2.ooO0oOO0(layoutInflater, StringDecoder.decode(new byte[]{}, 226));
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 226));
         int i = DialogLegalBinding.sdkInt;
-        oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
-        DialogLegalBinding inflated = (DialogLegalBinding) oOOoo00_2.oooOOOo(layoutInflater, R.layout.s4h, viewGroup, false, null);
-        O000Oo_2.OooOooO(inflated, StringDecoder.decode(new byte[]{}, 25));
+        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
+        DialogLegalBinding inflated = (DialogLegalBinding) ViewDataBinding.oooOOOo(layoutInflater, R.layout.s4h, viewGroup, false, null);
+        Intrinsics.OooOooO(inflated, StringDecoder.decode(new byte[]{}, 25));
         this.binding = inflated;
         if (inflated == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 234));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 234));
             throw null;
         }
         inflated.primaryButton.setOnClickListener(new View.OnClickListener() {
@@ -98,20 +98,20 @@ public final class LegalFragment extends BaseBindingDialog {
             public final void onClick(View view) {
                 LegalFragment fragment = LegalFragment.this;
                 Companion companionRef = LegalFragment.companion;
-                o0OO0oOo_2 scope = o0O0oO.oOoOoo0o(fragment);
-                o0O0000O defaultDispatcher = oo0OO00.oOoOoo0o;
-                CoroutineHelpers.launch(scope, o0OoooOo_2.oo0ooOOo, null, new PrimaryClickBlock(fragment, null), 2, null);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault;
+                kotlinx.coroutines.BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, null, new PrimaryClickBlock(fragment, null), 2, null);
             }
         });
         DialogLegalBinding clickBinding = this.binding;
         if (clickBinding == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 60));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 60));
             throw null;
         }
         clickBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 145), CoroutineHelpers.mapOf(new oOOoo00.ooO0Oo0o_2<>(StringDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 118))));
+                AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 145), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(StringDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 118))));
                 LegalFragment.this.setResultCode(-2);
                 LegalFragment.this.close();
             }
@@ -120,14 +120,14 @@ public final class LegalFragment extends BaseBindingDialog {
         if (result != null) {
             return result;
         }
-        O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 74));
         throw null;
     }
 
     @Override
     public int getSheetWidth() {
         ScreenMetrics metrics = ScreenMetrics.INSTANCE;
-        return CoroutineHelpers.roundToInt(ScreenMetrics.getScreenWidth() * 0.86f);
+        return kotlin.math.MathKt.roundToInt(ScreenMetrics.getScreenWidth() * 0.86f);
     }
 
     @Override
@@ -135,28 +135,28 @@ public final class LegalFragment extends BaseBindingDialog {
         super.onActivityCreated(bundle);
         DialogLegalBinding modelBinding = this.binding;
         if (modelBinding == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 222));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 222));
             throw null;
         }
         modelBinding.setViewModel((LegalViewModel) this.viewModel.getValue());
         ((LegalViewModel) this.viewModel.getValue()).load();
         DialogLegalBinding firstBinding = this.binding;
         if (firstBinding == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 171));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 171));
             throw null;
         }
         TextView textView = firstBinding.firstLinkText;
-        O000Oo_2.OooOooO(textView, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 215));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         DialogLegalBinding secondBinding = this.binding;
         if (secondBinding == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 30));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 30));
             throw null;
         }
         TextView textView2 = secondBinding.secondLinkText;
-        O000Oo_2.OooOooO(textView2, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 47));
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
-        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 48), CoroutineHelpers.mapOf(new oOOoo00.ooO0Oo0o_2<>(StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 172))));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 48), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 172))));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.mvvm.rx.RxViewModel;
 import app.net.logging.SettingsStore;
 import app.net.meta.ThemeColors;
 
-import core.lifecycle.Result;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,9 +30,9 @@ import kotlin.text.StringsKt;
 
 public final class LinkSpanBuilder extends RxViewModel {
 
-    public final Result<CharSequence> primaryText = new Result<>();
-    public final Result<CharSequence> secondaryText = new Result<>();
-    public final Result<CharSequence> tertiaryText = new Result<>();
+    public final MutableLiveData<CharSequence> primaryText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> secondaryText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> tertiaryText = new MutableLiveData<>();
 
     public final void populateTexts() {
         String rawKey = StringDecoder.decode(new byte[]{}, 113) + SdkInitializer.instance.getCachedKey();

@@ -3,7 +3,7 @@ package app.links;
 import app.text.codec.StringDecoder;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledLink {
 
@@ -13,9 +13,9 @@ public final class StyledLink {
     public final String link;
 
     public StyledLink(int i, String title, String subtitle, String link) {
-        O000Oo_2.ooO0oOO0(title, StringDecoder.decode(new byte[]{}, 47));
-        O000Oo_2.ooO0oOO0(subtitle, StringDecoder.decode(new byte[]{}, 206));
-        O000Oo_2.ooO0oOO0(link, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(link, StringDecoder.decode(new byte[]{}, 36));
         this.code = i;
         this.title = title;
         this.subtitle = subtitle;
@@ -27,7 +27,7 @@ public final class StyledLink {
         if (this != obj) {
             if (obj instanceof StyledLink) {
                 StyledLink other = (StyledLink) obj;
-                if (this.code == other.code && O000Oo_2.oOoOoo0o(this.title, other.title) && O000Oo_2.oOoOoo0o(this.subtitle, other.subtitle) && O000Oo_2.oOoOoo0o(this.link, other.link)) {
+                if (this.code == other.code && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subtitle, other.subtitle) && Intrinsics.areEqual(this.link, other.link)) {
                         return true;
                     }
                 }

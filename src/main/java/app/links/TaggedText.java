@@ -3,7 +3,7 @@ package app.links;
 import app.text.codec.StringDecoder;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedText {
 
@@ -11,7 +11,7 @@ public final class TaggedText {
     public final String label;
 
     public TaggedText(int i, String label) {
-        O000Oo_2.ooO0oOO0(label, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 218));
         this.code = i;
         this.label = label;
     }
@@ -21,7 +21,7 @@ public final class TaggedText {
         if (this != obj) {
             if (obj instanceof TaggedText) {
                 TaggedText other = (TaggedText) obj;
-                if (this.code == other.code && O000Oo_2.oOoOoo0o(this.label, other.label)) {
+                if (this.code == other.code && Intrinsics.areEqual(this.label, other.label)) {
                         return true;
                     }
                 }

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import app.base.framework.platform.storage.prefs.local.PreferenceStore;
-import app.analytics.startup.CoroutineHelpers;
 import app.common.support.runtime.EventLogger;
 import app.config.core.AppServiceRouter;
 import app.ui.main.databinding.FragmentLegalBinding;
@@ -31,21 +30,21 @@ public final class TimedRefreshJob extends SuspendLambda implements Function2 {
         // State 0 starts the animation and waits, state 1 continues after the delay.
         switch (this.state) {
             case 0:
-                CoroutineHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 binding = this.owner.binding;
                 if (binding == null) {
-                    Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 195));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 195));
                     throw null;
                 }
 
                 binding.animationView.playAnimation();
                 this.state = 1;
-                if (CoroutineHelpers.delay(500L, this) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(500L, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                CoroutineHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 42));
@@ -57,7 +56,7 @@ public final class TimedRefreshJob extends SuspendLambda implements Function2 {
         String eventName = StringDecoder.decode(new byte[]{}, 3);
         String paramKey = StringDecoder.decode(new byte[]{}, 192);
         String paramValue = StringDecoder.decode(new byte[]{}, 43);
-        EventLogger.logEvent(eventName, CoroutineHelpers.mapOf(new Pair<>(paramKey, paramValue)));
+        EventLogger.logEvent(eventName, kotlin.collections.MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
         owner.setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
         AppSettings.getInstance().setLastTimestamp(currentTimeMillis);
@@ -69,7 +68,7 @@ public final class TimedRefreshJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 30));
         return (Continuation) (new TimedRefreshJob(this.owner, completion));
     }
 

@@ -3,18 +3,18 @@ package app.location;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 
-import reactive.core.stream.internal.ops.create.CreateSource;
-import reactive.core.stream.source.HostActivity;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public final class LocationListenerAdapter implements AMapLocationListener {
-    public final HostActivity callback;
+    public final ObservableEmitter callback;
 
     @Override
     public final void onLocationChanged(AMapLocation location) {
-        ((CreateSource.SourceEmitter) this.callback).emit(location);
+        ((ObservableCreate.SourceEmitter) this.callback).emit(location);
     }
 
-    public LocationListenerAdapter(HostActivity callback) {
+    public LocationListenerAdapter(ObservableEmitter callback) {
         this.callback = callback;
     }
 }

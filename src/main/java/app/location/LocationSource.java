@@ -29,14 +29,12 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o0OO0oOo.oOoOoo0o.o0oo0000.O000Oo_2;
-import o0OO0oOo.oOoOoo0o.o0oo0000.ooO0oOO0_2;
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.oo0ooOOo.oOOoo00_2;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableLastSingle;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.main.base.arch.core.di.AppComponentImpl;
@@ -67,8 +65,8 @@ public final class LocationSource {
     application = ((AppComponentImpl) component).applicationProvider.get();
     defaultLocation = new Location(StringDecoder.decode(new byte[] {}, 47));
     geoApi = GeoApi.Companion.create();
-    clientSupplier = CoroutineHelpers.lazy(ClientFactory.INSTANCE);
-    optionSupplier = CoroutineHelpers.lazy(ClientOptionFactory.INSTANCE);
+    clientSupplier = kotlin.LazyKt.lazy(ClientFactory.INSTANCE);
+    optionSupplier = kotlin.LazyKt.lazy(ClientOptionFactory.INSTANCE);
     AMapLocationClient.updatePrivacyShow(application, true, true);
     AMapLocationClient.updatePrivacyAgree(application, true);
     ((AMapLocationClient) clientSupplier.getValue())
@@ -80,13 +78,13 @@ public final class LocationSource {
     String query = ip + "," + ll;
     GeoQueryCall queryCall = new GeoQueryCall(api, query, null);
     GeoQueryFlow queryFlow = new GeoQueryFlow(queryCall, null);
-    O000Oo_2 flow = new O000Oo_2<>(queryFlow);
+    Flow flow = new Flow<>(queryFlow);
     ErrorLoggingRetryHandler errorHandler = new ErrorLoggingRetryHandler(null);
 
     Flowable result =
-        CoroutineHelpers.asObservable(
-                CoroutineHelpers.flowOn(new ooO0oOO0_2(flow, errorHandler), oo0OO00.oo0O0oo0), null, 1)
-            .oOO0OOo(Schedulers.oo0ooOOo_3)
+        kotlinx.coroutines.rx3.RxConvertKt.asObservable(
+                kotlinx.coroutines.flow.FlowKt.flowOn(new Flow(flow, errorHandler), Dispatchers.getIO), null, 1)
+            .oOO0OOo(Schedulers.IO)
             .oOoo00oo(BackpressureStrategy.LATEST);
 
     return result;
@@ -102,22 +100,22 @@ public final class LocationSource {
     Flowable<Location> gps =
         Flowable.create(new SystemLocationProvider(
                 StringDecoder.decode(new byte[] {}, 5)), BackpressureStrategy.LATEST)
-            .O000Oo(1L)
+            .take(1L)
             .onErrorReturn(ErrorFallbackFirst.INSTANCE);
 
     Flowable<Location> network =
         Flowable.create(new SystemLocationProvider(
                 StringDecoder.decode(new byte[] {}, 98)), BackpressureStrategy.LATEST)
-            .O000Oo(1L)
+            .take(1L)
             .onErrorReturn(ErrorFallbackSecond.INSTANCE);
 
     Flowable<Location> combine = Flowable.merge(gps, network)
-        .timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.oOoOoo0o_4)
+        .timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.COMPUTATION)
         .doOnNext(LocationConsumer.INSTANCE)
         .onErrorReturn(ErrorFallbackThird.INSTANCE);
 
     Objects.requireNonNull(defaultLocation, "defaultItem is null");
-    oOOoo00_2<Location> single = new oOOoo00_2<>(combine, defaultLocation);
+    FlowableLastSingle<Location> single = new FlowableLastSingle<>(combine, defaultLocation);
 
     return
         single.toFlowable();

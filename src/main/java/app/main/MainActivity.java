@@ -12,8 +12,8 @@ import app.main.core.databinding.ActivityContainerBinding;
 
 import o.uos.xoj.BaseActivity;
 
-import oO0o.OO0O00O.OO0O00O_2;
-import oO0o.OO0O00O.oo00O0O0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public final class MainActivity extends BaseActivity {
 
@@ -21,7 +21,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        OO0O00O_2 contentBinding = oo00O0O0_2.o0oOOOoo(this, R.layout.i5c);
+        ViewDataBinding contentBinding = DataBindingUtil.o0oOOOoo(this, R.layout.i5c);
         binding = (ActivityContainerBinding) contentBinding;
         Window window = getWindow();
         // Lay the content out behind a transparent status bar

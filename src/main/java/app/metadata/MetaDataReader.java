@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.common.base.AppLog;
 import app.core.common.logging.ext.Logs;
@@ -20,7 +20,7 @@ import app.analytics.startup.CoroutineHelpers;
 
 public final class MetaDataReader {
     public static final MetaDataReaderCompanion Companion = new MetaDataReaderCompanion(null);
-    public static final oOOoo00.OooOooO<MetaDataReader> LAZY_INSTANCE = CoroutineHelpers.lazy(MetaDataReaderFactory.INSTANCE);
+    public static final kotlin.Lazy<MetaDataReader> LAZY_INSTANCE = kotlin.LazyKt.lazy(MetaDataReaderFactory.INSTANCE);
     public List<? extends AppInitializer> modules;
 
     static {
@@ -28,7 +28,7 @@ public final class MetaDataReader {
     }
 
     public final static class MetaDataReaderCompanion {
-        public MetaDataReaderCompanion(o00oOOo marker) {
+        public MetaDataReaderCompanion(DefaultConstructorMarker marker) {
         }
 
         public final MetaDataReader getInstance() {
@@ -61,7 +61,7 @@ public final class MetaDataReader {
                     if (charSequence == null) {
                         charSequence = "";
                     }
-                    if (O000Oo_2.oOoOoo0o(charSequence, string)) {
+                    if (Intrinsics.areEqual(charSequence, string)) {
                         arrayList.add(str);
                     }
                 }

@@ -1,12 +1,12 @@
 package app.metadata;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MetaDataReaderFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class MetaDataReaderFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final MetaDataReaderFactory INSTANCE = new MetaDataReaderFactory();
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new MetaDataReader();
     }
 

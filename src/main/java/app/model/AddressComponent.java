@@ -5,44 +5,44 @@ import app.text.codec.StringDecoder;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class AddressComponent {
 
-    @oo0ooOOo("adcode")
+    @SerializedName("adcode")
     private String adcode;
 
-    @oo0ooOOo("building")
+    @SerializedName("building")
     private NameType building;
 
-    @oo0ooOOo("businessAreas")
+    @SerializedName("businessAreas")
     private List<Object> businessAreas;
 
-    @oo0ooOOo("city")
+    @SerializedName("city")
     private Object city;
 
-    @oo0ooOOo("citycode")
+    @SerializedName("citycode")
     private Object cityCode;
 
-    @oo0ooOOo("country")
+    @SerializedName("country")
     private Object country;
 
-    @oo0ooOOo("district")
+    @SerializedName("district")
     private Object district;
 
-    @oo0ooOOo("neighborhood")
+    @SerializedName("neighborhood")
     private Object neighborhood;
 
-    @oo0ooOOo("province")
+    @SerializedName("province")
     private Object province;
 
-    @oo0ooOOo("streetNumber")
+    @SerializedName("streetNumber")
     private Object streetNumber;
 
-    @oo0ooOOo("towncode")
+    @SerializedName("towncode")
     private Object townCode;
 
-    @oo0ooOOo("township")
+    @SerializedName("township")
     private Object township;
 
     public final Object getDistrict() {

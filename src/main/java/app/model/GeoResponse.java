@@ -4,24 +4,24 @@ import app.text.codec.StringDecoder;
 
 import java.util.List;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class GeoResponse {
 
-    @oo0ooOOo("status")
+    @SerializedName("status")
     private String status;
 
-    @oo0ooOOo("geocodes")
+    @SerializedName("geocodes")
     private List<GeocodeResult> geocodes;
 
-    @oo0ooOOo("infocode")
+    @SerializedName("infocode")
     private String infoCode;
 
-    @oo0ooOOo("info")
+    @SerializedName("info")
     private String info;
 
-    @oo0ooOOo("count")
+    @SerializedName("count")
     private String count;
 
     // equals
@@ -30,7 +30,7 @@ public final class GeoResponse {
         if (this == other) return true;
         if (other instanceof GeoResponse) {
             GeoResponse geoResponse = (GeoResponse) other;
-            if (O000Oo_2.oOoOoo0o(this.count, geoResponse.count) && O000Oo_2.oOoOoo0o(this.geocodes, geoResponse.geocodes) && O000Oo_2.oOoOoo0o(this.info, geoResponse.info) && O000Oo_2.oOoOoo0o(this.infoCode, geoResponse.infoCode) && O000Oo_2.oOoOoo0o(this.status, geoResponse.status)) return true;
+            if (Intrinsics.areEqual(this.count, geoResponse.count) && Intrinsics.areEqual(this.geocodes, geoResponse.geocodes) && Intrinsics.areEqual(this.info, geoResponse.info) && Intrinsics.areEqual(this.infoCode, geoResponse.infoCode) && Intrinsics.areEqual(this.status, geoResponse.status)) return true;
         }
         return false;
     }

@@ -90,7 +90,7 @@ public final class IpLocation {
      * @return 经纬度；按逗号拆分后不是两段时返回 (-1, -1)
      */
     public final LatLng parseLocation() {
-        Intrinsics.ooO0oOO0(location, StringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(location, StringDecoder.decode(new byte[]{}, 148));
         val latLng = new LatLng(-1, -1);
         val squash2 = StringsKt.split(location, new char[]{','}, false, 0);
         if (squash2.size() != 2) return latLng;

@@ -2,39 +2,39 @@ package app.model;
 
 import app.text.codec.StringDecoder;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class Poi {
 
-    @oo0ooOOo("distance")
+    @SerializedName("distance")
     private Object distance;
 
-    @oo0ooOOo("location")
+    @SerializedName("location")
     private Object location;
 
-    @oo0ooOOo("id")
+    @SerializedName("id")
     private Object id;
 
-    @oo0ooOOo("name")
+    @SerializedName("name")
     private String name;
 
-    @oo0ooOOo("type")
+    @SerializedName("type")
     private Object type;
 
-    @oo0ooOOo("tel")
+    @SerializedName("tel")
     private Object tel;
 
-    @oo0ooOOo("address")
+    @SerializedName("address")
     private Object address;
 
-    @oo0ooOOo("poiweight")
+    @SerializedName("poiweight")
     private Object poiWeight;
 
-    @oo0ooOOo("businessarea")
+    @SerializedName("businessarea")
     private Object businessArea;
 
-    @oo0ooOOo("direction")
+    @SerializedName("direction")
     private Object direction;
 
     // equals
@@ -43,7 +43,7 @@ public final class Poi {
         if (this == other) return true;
         if (other instanceof Poi) {
             Poi poi = (Poi) other;
-            if (O000Oo_2.oOoOoo0o(this.address, poi.address) && O000Oo_2.oOoOoo0o(this.businessArea, poi.businessArea) && O000Oo_2.oOoOoo0o(this.direction, poi.direction) && O000Oo_2.oOoOoo0o(this.distance, poi.distance) && O000Oo_2.oOoOoo0o(this.id, poi.id) && O000Oo_2.oOoOoo0o(this.location, poi.location) && O000Oo_2.oOoOoo0o(this.name, poi.name) && O000Oo_2.oOoOoo0o(this.poiWeight, poi.poiWeight) && O000Oo_2.oOoOoo0o(this.tel, poi.tel) && O000Oo_2.oOoOoo0o(this.type, poi.type)) return true;
+            if (Intrinsics.areEqual(this.address, poi.address) && Intrinsics.areEqual(this.businessArea, poi.businessArea) && Intrinsics.areEqual(this.direction, poi.direction) && Intrinsics.areEqual(this.distance, poi.distance) && Intrinsics.areEqual(this.id, poi.id) && Intrinsics.areEqual(this.location, poi.location) && Intrinsics.areEqual(this.name, poi.name) && Intrinsics.areEqual(this.poiWeight, poi.poiWeight) && Intrinsics.areEqual(this.tel, poi.tel) && Intrinsics.areEqual(this.type, poi.type)) return true;
         }
         return false;
     }

@@ -5,26 +5,26 @@ import app.text.codec.StringDecoder;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegeocodeAddress {
 
-    @oo0ooOOo("addressComponent")
+    @SerializedName("addressComponent")
     private AddressComponent addressComponent;
 
-    @oo0ooOOo("aois")
+    @SerializedName("aois")
     private List<Object> aois;
 
-    @oo0ooOOo("formatted_address")
+    @SerializedName("formatted_address")
     private String formattedAddress;
 
-    @oo0ooOOo("pois")
+    @SerializedName("pois")
     private List<Object> pois;
 
-    @oo0ooOOo("roadinters")
+    @SerializedName("roadinters")
     private List<Object> roadinters;
 
-    @oo0ooOOo("roads")
+    @SerializedName("roads")
     private List<Object> roads;
 
     @Override

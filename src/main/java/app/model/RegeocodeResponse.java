@@ -1,19 +1,19 @@
 package app.model;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegeocodeResponse<T> {
 
-    @oo0ooOOo("info")
+    @SerializedName("info")
     private String info = "";
 
-    @oo0ooOOo("infocode")
+    @SerializedName("infocode")
     private String infocode = "";
 
-    @oo0ooOOo("regeocode")
+    @SerializedName("regeocode")
     private T regeocode;
 
-    @oo0ooOOo("status")
+    @SerializedName("status")
     private int status;
 
     public final String getInfocode() {

@@ -2,24 +2,24 @@ package app.model;
 
 import app.text.codec.StringDecoder;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class RoadInfo {
 
-    @oo0ooOOo("street")
+    @SerializedName("street")
     private Object street;
 
-    @oo0ooOOo("number")
+    @SerializedName("number")
     private Object number;
 
-    @oo0ooOOo("location")
+    @SerializedName("location")
     private Object location;
 
-    @oo0ooOOo("direction")
+    @SerializedName("direction")
     private Object direction;
 
-    @oo0ooOOo("distance")
+    @SerializedName("distance")
     private Object distance;
 
     // equals
@@ -28,7 +28,7 @@ public final class RoadInfo {
         if (this == other) return true;
         if (other instanceof RoadInfo) {
             RoadInfo roadInfo = (RoadInfo) other;
-            if (O000Oo_2.oOoOoo0o(this.direction, roadInfo.direction) && O000Oo_2.oOoOoo0o(this.distance, roadInfo.distance) && O000Oo_2.oOoOoo0o(this.location, roadInfo.location) && O000Oo_2.oOoOoo0o(this.number, roadInfo.number) && O000Oo_2.oOoOoo0o(this.street, roadInfo.street)) return true;
+            if (Intrinsics.areEqual(this.direction, roadInfo.direction) && Intrinsics.areEqual(this.distance, roadInfo.distance) && Intrinsics.areEqual(this.location, roadInfo.location) && Intrinsics.areEqual(this.number, roadInfo.number) && Intrinsics.areEqual(this.street, roadInfo.street)) return true;
         }
         return false;
     }

@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.main.startup.Priority;
 import app.base.SavedStateFragment;
 
 public final class ClearCacheContinuation extends SuspendLambda implements Function2 {
@@ -22,7 +21,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Funct
     
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
-        Intrinsics.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 219));
         final ClearCacheContinuation clearCacheContinuation = new ClearCacheContinuation(this.fragment, continuation);
         return (Continuation<Unit>)(Continuation)clearCacheContinuation;
     }
@@ -34,7 +33,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Funct
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        Priority.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         this.fragment.closeScreen();
         return Unit.INSTANCE;
     }

@@ -8,13 +8,12 @@ import android.webkit.DownloadListener;
 import kotlin.Lazy;
 
 
-import com.app.main.startup.Priority;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 public final class DownloadHandler implements DownloadListener {
     
-    public final Lazy downloaderLazy = Priority.lazy(DownloaderInitializer.INSTANCE);
+    public final Lazy downloaderLazy = kotlin.LazyKt.lazy(DownloaderInitializer.INSTANCE);
     
     @Override
     public void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimeType, final long contentLength) {

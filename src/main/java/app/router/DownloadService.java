@@ -4,11 +4,10 @@ import app.text.codec.StringDecoder;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import runtime.lang.internal.NullSafeEquals;
-import streams.core.common.source.ValueStream;
+import io.reactivex.rxjava3.core.Single;
 
 public interface DownloadService extends IProvider {
-    ValueStream<DownloadStatus> getStatusByUrl(String url);
+    Single<DownloadStatus> getStatusByUrl(String url);
 
     void download(String url);
 
@@ -35,7 +34,7 @@ public interface DownloadService extends IProvider {
             if (this != obj) {
                 if (obj instanceof DownloadStatus) {
                     DownloadStatus status = (DownloadStatus) obj;
-                    if (this.code == status.code && NullSafeEquals.areEqual(this.url, status.url)) {
+                    if (this.code == status.code && kotlin.jvm.internal.Intrinsics.areEqual(this.url, status.url)) {
                         return true;
                     }
                 }

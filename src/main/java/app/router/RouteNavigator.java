@@ -8,7 +8,7 @@ import app.cache.expiry2.ExpiringCache;
 import app.base.RxLifecycleFragment;
 import app.core.base.common.lib.ui.context.ContextRouter;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.navigation.core.impl.launcher.RouterRequest;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
@@ -30,7 +30,7 @@ public final class RouteNavigator {
         ExpiringCache expiringCache = ExpiringCache.instance;
         expiringCache.put(StringDecoder.decode(new byte[]{}, 112), request);
 
-        RouterRequest routerRequest = RouterRequest.getInstance();
+        ARouter routerRequest = ARouter.getInstance();
         Object navigation = routerRequest.build(StringDecoder.decode(new byte[]{}, 207)).navigation();
 
         return (RxLifecycleFragment) navigation;
@@ -50,7 +50,7 @@ public final class RouteNavigator {
             Postcard withFragmentDest = contextRouter.registry.build(StringDecoder.decode(new byte[]{}, 196));
             withFragmentDest.navigation(contextRouter.getBaseContext());
         } else {
-            RouterRequest routerRequest = RouterRequest.getInstance();
+            ARouter routerRequest = ARouter.getInstance();
             routerRequest.build(StringDecoder.decode(new byte[]{}, 127)).navigation();
         }
     }

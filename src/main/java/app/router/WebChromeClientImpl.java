@@ -30,9 +30,9 @@ public final class WebChromeClientImpl extends WebChromeClient {
     
     @Override
     public void onProgressChanged(final WebView webView, final int i) {
-        Intrinsics.ooO0oOO0(webView, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 21));
         if (i == 100) {
-            this.activityHost.errorCode.set(new Option.Present<>(100));
+            this.activityHost.errorCode.setValue(new Option.Present<>(100));
             final WebViewController activityHost = this.activityHost;
             final String url = this.url;
             final WebView webView2 = this.webView;
@@ -40,14 +40,14 @@ public final class WebChromeClientImpl extends WebChromeClient {
             if (!(url == null || url.length() == 0)) {
                 String url2 = url;
                 // Prefix the script unless it already carries the expected marker.
-                if (!oOOoo00.oo0ooO.o00oOOo.oO0OoOOO(url, StringDecoder.decode(new byte[]{}, 221), false, 2)) {
+                if (!kotlin.text.StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 221), false, 2)) {
                     final StringBuilder sb = new StringBuilder();
 					url2 = StringDecoder.finish(new byte[]{}, 54, sb, url);
                 }
                 webView2.evaluateJavascript(url2, new ScriptResultCallback<>(activityHost));
             }
         } else {
-            this.activityHost.errorCode.set(new Option.Absent<>(i));
+            this.activityHost.errorCode.setValue(new Option.Absent<>(i));
         }
         super.onProgressChanged(webView, i);
     }
@@ -59,7 +59,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
         final Activity activity = ContextUtils.findHostActivityOrNull(webView.getContext(), null, 1);
         Intrinsics.checkNotNull(activity);
         Objects.requireNonNull(activityHost);
-        Intrinsics.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 133));
         final Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 167));
         intent.addCategory(StringDecoder.decode(new byte[]{}, 244));
         intent.setType(StringDecoder.decode(new byte[]{}, 80));
@@ -68,12 +68,12 @@ public final class WebChromeClientImpl extends WebChromeClient {
         } catch (Exception ex) {
             final AppComponent appComponent = AppContext.appComponent;
             if (appComponent == null) {
-                Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             final Toast show = Toast.makeText((Application)((AppComponentImpl)appComponent).applicationProvider.get(), (CharSequence)StringDecoder.decode(new byte[]{}, 123), 0);
             show.show();
-            Intrinsics.oo0ooOOo(show, StringDecoder.decode(new byte[]{}, 115));
+            Intrinsics.checkExpressionValueIsNotNull(show, StringDecoder.decode(new byte[]{}, 115));
         }
         return true;
     }

@@ -14,9 +14,9 @@ import app.base.BaseBindingFragment;
 import app.base.util.CacheUtil;
 import app.cache.expiry2.ExpiringCache;
 import app.databinding2.WebPageBinding;
-import support.binding.BindingDefaults;
-import support.binding.ComponentProvider;
-import support.binding.LayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class WebPageFragment extends BaseBindingFragment {
     public String title = "";
@@ -53,10 +53,10 @@ public final class WebPageFragment extends BaseBindingFragment {
     }
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         int bindingFlags = WebPageBinding.FLAGS;
-        ComponentProvider defaultComponent = BindingDefaults.defaultComponent;
-        WebPageBinding binding = (WebPageBinding) LayoutBinding.inflateLayout(inflater,
+        DataBindingComponent sDefaultComponent = DataBindingUtil.sDefaultComponent;
+        WebPageBinding binding = (WebPageBinding) ViewDataBinding.inflateLayout(inflater,
                 android.dsctsphv.clctsspeed.R.layout.web_page, container, false, null);
         return binding;
     }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import android.dsctsphv.clctsspeed.R;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseBindingFragment;
 import app.base.RxLifecycleFragment;
@@ -72,7 +72,7 @@ public final class WebPageFragment2 extends BaseBindingFragment
                 @Override
             public final void onClick(View view)
             {
-                ooOoO0O0_2 activity;
+                FragmentActivity activity;
                 SavedStateFragment host;
 
                 activity = getActivity();
@@ -90,15 +90,15 @@ public final class WebPageFragment2 extends BaseBindingFragment
             }
         });
 
-        Object navigation = ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o.oo0ooOOo()
-            .oOoOoo0o(StringDecoder.decode(new byte[]{}, 179))
+        Object navigation = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build(StringDecoder.decode(new byte[]{}, 179))
             .withString(StringDecoder.decode(new byte[]{}, 252), pageUrl)
             .withString(StringDecoder.decode(new byte[]{}, 97), pageKey)
             .navigation();
 
         RxLifecycleFragment fragment = (RxLifecycleFragment)navigation;
-        oo0oooo childFragmentManager = getChildFragmentManager();
-        oO0O0OoO.o0OO0oOo.oOoOoo0o.oOoOoo0o transaction = new oO0O0OoO.o0OO0oOo.oOoOoo0o.oOoOoo0o(childFragmentManager);
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
         LinearLayout linearLayout = ((WebPageBinding) getBinding()).contentContainer;
         transaction.ooO0oOO0(
             linearLayout.getId(),
@@ -110,9 +110,9 @@ public final class WebPageFragment2 extends BaseBindingFragment
     }
 
     @Override
-    public oO0O0OoO.o0OoooOo.oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup)
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup)
     {
-        WebPageBinding binding = (WebPageBinding)oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater, R.layout.ls4, viewGroup, false, null);
+        WebPageBinding binding = (WebPageBinding)androidx.databinding.ViewDataBinding.oooOOOo(inflater, R.layout.ls4, viewGroup, false, null);
         return binding;
     }
 

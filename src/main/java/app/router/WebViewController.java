@@ -11,18 +11,18 @@ import android.webkit.WebView;
 
 import java.util.List;
 
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
-import oO0O0OoO.oOO0OOo.oo00OoO;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.lifecycle.flow.Option;
 import app.databinding2.UriRouter;
 
-public final class WebViewController extends oo00OoO
+public final class WebViewController extends ViewModel
 {
-    public final List<String> allowedSchemes = oOOoo00.oOO0OOo.ooO0oOO0_2.oOOoo0Oo(new String[]{});
+    public final List<String> allowedSchemes = kotlin.collections.CollectionsKt.oOOoo0Oo(new String[]{});
 
-    public final o0oOo0O0<Option<Boolean>> pageLoaded = new o0oOo0O0<>(new Option.Present<>(true));
-    public final o0oOo0O0<Option<Integer>> errorCode = new o0oOo0O0<>(new Option.Named<>(StringDecoder.decode(new byte[]{}, 240), null));
-    public final o0oOo0O0<Option<String>> statusText = new o0oOo0O0<>(new Option.Named<>(StringDecoder.decode(new byte[]{}, 134), null));
+    public final MutableLiveData<Option<Boolean>> pageLoaded = new MutableLiveData<>(new Option.Present<>(true));
+    public final MutableLiveData<Option<Integer>> errorCode = new MutableLiveData<>(new Option.Named<>(StringDecoder.decode(new byte[]{}, 240), null));
+    public final MutableLiveData<Option<String>> statusText = new MutableLiveData<>(new Option.Named<>(StringDecoder.decode(new byte[]{}, 134), null));
     public final int requestCode = 36865;
     public ValueCallback<Uri[]> fileChooserCallback;
 
@@ -60,14 +60,14 @@ public final class WebViewController extends oo00OoO
         ) {
             WebViewController controller = WebViewController.this;
             if (! isErrorPage) {
-                o0oOo0O0 pageState = controller.pageLoaded;
+                MutableLiveData pageState = controller.pageLoaded;
                 Boolean bool = true;
-                pageState.O000Oo(new Option.Present(bool));
+                pageState.postValue(new Option.Present(bool));
             } else {
-                o0oOo0O0 pageState = controller.pageLoaded;
+                MutableLiveData pageState = controller.pageLoaded;
                 Boolean bool = true;
                 String string = StringDecoder.decode(new byte[]{}, 143);
-                pageState.O000Oo(new Option.Named(string, bool));
+                pageState.postValue(new Option.Named(string, bool));
             }
         }
     }
@@ -104,8 +104,8 @@ public final class WebViewController extends oo00OoO
                                     break invalid;
                                 }
                                 router.getLogger().info(StringDecoder.decode(new byte[]{}, 190) + url);
-                                if (!oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 232), true)
-                                        && !oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 65), true)) {
+                                if (!kotlin.text.StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 232), true)
+                                        && !kotlin.text.StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 65), true)) {
                                     Context context = router.context;
                                     if (context != null) {
                                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 251));
@@ -153,17 +153,17 @@ public final class WebViewController extends oo00OoO
             throw (T) thrown;
         }
 
-        public final class HttpSchemeFlag implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0
+        public final class HttpSchemeFlag implements io.reactivex.rxjava3.functions.Consumer
         {
             public boolean httpSchemeMatched;
 
             @Override
-            public void OooOooO(Object value)
+            public void accept(Object value)
             {
                 Uri uri = (Uri) value;
                 httpSchemeMatched = (uri != null) &&
-                (oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 173), true) ||
-                    oOOoo00.oo0ooO.o00oOOo.OooOooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 75), true));
+                (kotlin.text.StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 173), true) ||
+                    kotlin.text.StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 75), true));
             }
         }
     }

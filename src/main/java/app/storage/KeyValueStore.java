@@ -9,7 +9,7 @@ import app.analytics.startup.CoroutineHelpers;
 
 public final class KeyValueStore {
     public static final KeyValueStore.Companion Companion = new KeyValueStore.Companion(null);
-    public static final Lazy storeLazy = CoroutineHelpers.lazy(StoreInitializer.INSTANCE);
+    public static final Lazy storeLazy = kotlin.LazyKt.lazy(StoreInitializer.INSTANCE);
     public final MMKV mmkv;
 
     public KeyValueStore(DefaultConstructorMarker marker) {

@@ -14,7 +14,7 @@ import com.app.main.startup.Priority;
 public final class SettingsStore {
     public static final Companion Companion = new Companion(null);
     public final MMKV kv;
-    public static final Lazy factoryLazy = Priority.lazy(SettingsStoreFactory.INSTANCE);
+    public static final Lazy factoryLazy = kotlin.LazyKt.lazy(SettingsStoreFactory.INSTANCE);
     
     // Called with a null marker by the lazy initializer.
     public SettingsStore(DefaultConstructorMarker marker) {

@@ -5,9 +5,9 @@ import app.text.codec.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
 
-import oOOoo00.OooOooO;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.analytics.startup.Priority;
 
@@ -15,15 +15,15 @@ import app.analytics.startup.Priority;
 public final class PrefsCache {
     public final MMKV store;
     public static final Companion companion = new Companion(null);
-    public static final OooOooO instanceLazy = Priority.lazy(PrefsCacheFactory.INSTANCE);
+    public static final Lazy instanceLazy = kotlin.LazyKt.lazy(PrefsCacheFactory.INSTANCE);
 
     public PrefsCache() {
         MMKV mmkv = MMKV.ooO0Oo0o();
-        O000Oo_2.OooOooO(mmkv, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.OooOooO(mmkv, StringDecoder.decode(new byte[]{}, 201));
         this.store = mmkv;
     }
 
-    public PrefsCache(o00oOOo marker) {
+    public PrefsCache(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -44,11 +44,11 @@ public final class PrefsCache {
     }
 
     public static final class Companion {
-        public Companion(o00oOOo marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final PrefsCache getInstance() {
-            OooOooO lazy = PrefsCache.instanceLazy;
+            Lazy lazy = PrefsCache.instanceLazy;
             Companion companion = PrefsCache.companion;
             return (PrefsCache) lazy.getValue();
         }

@@ -1,10 +1,10 @@
 package app.storage3;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Builds the shared PrefsCache when its lazy holder is first read.
-public final class PrefsCacheFactory extends oo0Oo0OO_2 implements oOoOoo0o {
+public final class PrefsCacheFactory extends Lambda implements Function0 {
     public static final PrefsCacheFactory INSTANCE = new PrefsCacheFactory();
 
     public PrefsCacheFactory() {
@@ -12,7 +12,7 @@ public final class PrefsCacheFactory extends oo0Oo0OO_2 implements oOoOoo0o {
     }
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new PrefsCache(null);
     }
 }

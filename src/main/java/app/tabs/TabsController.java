@@ -22,16 +22,15 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import oOOoo00.oOO0OOo.ooO0oOO0_2;
+import kotlin.collections.CollectionsKt;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.base.SavedStateFragment;
-import app.lifecycle.observer.LifecycleEventListener;
-import app.analytics.startup.CoroutineHelpers;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.pager.util.DebugLogger;
 import app.pager.adapter.ItemPagerAdapter;
 import app.badge.ui.AdapterFactory;
@@ -40,12 +39,12 @@ import app.tabs.style.TabItem;
 import app.util.functional.TriFunction;
 
 public final class TabsController
-    implements LifecycleEventListener {
+    implements LifecycleEventObserver {
   public final Lazy adapterLazy;
   public final BroadcastReceiver badgeReceiver;
   public final SavedStateFragment host;
   public final TabHolder pager;
-  public final TabLayout.OooOooO tabSelectedListener;
+  public final TabLayout.OnTabSelectedListener tabSelectedListener;
 
   static {
     StringDecoder.decode(new byte[] {}, 84);
@@ -57,7 +56,7 @@ public final class TabsController
     final class AdapterInitializer extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        oo0oooo manager = TabsController.this.host.oooOOOo();
+        FragmentManager manager = TabsController.this.host.oooOOOo();
         return new ItemPagerAdapter(manager);
       }
 
@@ -66,25 +65,25 @@ public final class TabsController
       }
     }
 
-    this.adapterLazy = CoroutineHelpers.lazy(new AdapterInitializer());
+    this.adapterLazy = kotlin.LazyKt.lazy(new AdapterInitializer());
     this.tabSelectedListener =
-        new TabLayout.OooOooO() {
+        new TabLayout.OnTabSelectedListener() {
           @Override
-          public final void oo0O0oo0(TabLayout.Tab tab) {
+          public final void onTabSelected(TabLayout.Tab tab) {
             if (tab == null) {
               return;
             }
-            int position = tab.OooOooO;
+            int position = tab.position;
             TabHolder pager = TabsController.this.pager;
             TabItem item = TabsController.this.getAdapter2().items.get(position);
             pager.selectTab(position, item);
           }
 
           @Override
-          public final void oOoOoo0o(TabLayout.Tab tab) {}
+          public final void onTabUnselected(TabLayout.Tab tab) {}
 
           @Override
-          public final void oo0ooOOo(TabLayout.Tab tab) {}
+          public final void onTabReselected(TabLayout.Tab tab) {}
         };
     this.badgeReceiver =
         new BroadcastReceiver() {
@@ -130,7 +129,7 @@ public final class TabsController
                     StringDecoder.decode(new byte[] {}, 207)
                         + intExtra);
               } else {
-                View view = tab.ooO0oOO0;
+                View view = tab.customView;
                 if (view instanceof Badgeable) {
                   Badgeable badgeable = (Badgeable) view;
                   badgeable.setBadge(intExtra2);
@@ -148,7 +147,7 @@ public final class TabsController
                     StringDecoder.decode(new byte[] {}, 241)
                         + intExtra);
               } else {
-                View view2 = tab.ooO0oOO0;
+                View view2 = tab.customView;
                 if (view2 instanceof Badgeable) {
                   Badgeable badgeable2 = (Badgeable) view2;
                   badgeable2.setBadge(booleanExtra);
@@ -200,13 +199,13 @@ public final class TabsController
         if (item.selectedItem != null) {
           continue;
         }
-        oOOoo00_2 fragment = null;
+        Fragment fragment = null;
         try {
-          oOOoo00_2 created = item.createFragment();
+          Fragment created = item.createFragment();
           if (created == null) {
-            oOO0OOo_2<oOOoo00_2> provider = item.getTabs();
+            Observable<Fragment> provider = item.getTabs();
             if (provider != null) {
-              created = provider.o00oOOo();
+              created = provider.blockingFirst();
               fragment = created;
             }
           } else {
@@ -221,7 +220,7 @@ public final class TabsController
           StringDecoder.decode(new byte[] {}, 250),
           StringDecoder.decode(new byte[] {}, 92));
       // Keep only the items that got a fragment
-      List<TabItem> asMutableList = ooO0oOO0_2.oO0OoOOO(doInBackground);
+      List<TabItem> asMutableList = CollectionsKt.oO0OoOOO(doInBackground);
       Iterator it = ((ArrayList) asMutableList).iterator();
       while (it.hasNext()) {
         if (((TabItem) it.next()).selectedItem != null) continue;
@@ -262,9 +261,9 @@ public final class TabsController
               .append(tabItem.label)
               .toString());
           String str = tabItem.label;
-          tab.oo0ooOOo(str);
-          tab.ooO0oOO0 = view;
-          tab.oo0O0oo0();
+          tab.setText(str);
+          tab.customView = view;
+          tab.updateView();
         }
       }
       this.pager.refresh();

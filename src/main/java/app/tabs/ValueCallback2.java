@@ -2,16 +2,16 @@ package app.tabs;
 
 import app.text.codec.StringDecoder;
 
-import Logger2.functions.EventBus;
+import androidx.lifecycle.Observer;
 
 
 import app.pager.util.DebugLogger;
 
-public final class ValueCallback2<T> implements EventBus {
+public final class ValueCallback2<T> implements Observer {
     public final TabsController controller;
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         String popDebugLog = StringDecoder.decode(new byte[]{}, 149);
         StringBuilder stringBuilder = new StringBuilder();

@@ -16,12 +16,12 @@ import app.analytics.startup.CoroutineHelpers;
 
 public final class UsageTracker {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<UsageTracker> trackerLazy = CoroutineHelpers.lazy(TrackerFactory.INSTANCE);
+    public static final Lazy<UsageTracker> trackerLazy = kotlin.LazyKt.lazy(TrackerFactory.INSTANCE);
 
     public TimeOffset foregroundMark; // serverTime <= 0 means server time not yet known
     public TimeOffset backgroundMark;
 
-    public final Lazy stateLazy = CoroutineHelpers.lazy(StateFactory.INSTANCE);
+    public final Lazy stateLazy = kotlin.LazyKt.lazy(StateFactory.INSTANCE);
 
     static {
         // decoded value is discarded
@@ -91,7 +91,7 @@ public final class UsageTracker {
         UsageTracker self;
         switch (tCont.label) {
             case 0:
-                CoroutineHelpers.throwOnFailure(lastResult);
+                kotlin.ResultKt.throwOnFailure(lastResult);
 
                 TimeFetcher fetcher = (TimeFetcher) stateLazy.getValue();
 
@@ -124,7 +124,7 @@ public final class UsageTracker {
 
             case 1:
                 self = (UsageTracker) tCont.result;
-                CoroutineHelpers.throwOnFailure(lastResult);
+                kotlin.ResultKt.throwOnFailure(lastResult);
                 break;
 
             default:

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
     // Like setGoneOrVisible, but animates the change through the parent when it is a ViewGroup
     public static final void setGoneOrVisibleAnimated(View view, boolean gone) {
         int visibility;
-        O000Oo_2.ooO0oOO0(view, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 70));
         if (gone) {
             visibility = 8;
         } else {
@@ -34,7 +34,7 @@ public final class ViewUtils {
     }
 
     public static final void setGoneOrVisible(View view, boolean gone) {
-        O000Oo_2.ooO0oOO0(view, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 21));
         view.setVisibility(gone ? 8 : 0);
     }
 }

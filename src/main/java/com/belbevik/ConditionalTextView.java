@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.common.util.core.AppInfo;
 import app.config.model.ConfigStringResolver;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class ConditionalTextView extends AppCompatTextView {
@@ -35,7 +35,7 @@ public final class ConditionalTextView extends AppCompatTextView {
     if (lullaby.length() == 0) {
       test = true;
     } else {
-      if (O000Oo_2.oOoOoo0o(lullaby,
+      if (Intrinsics.areEqual(lullaby,
                             StringDecoder.decode(new byte[]{}, 1))) {
         test = true;
       }

@@ -16,7 +16,7 @@ import animation.lifecycle.wrapper.ValueAnimation;
 import app.scale.settings.model.ZoomController;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.analytics.startup.CoroutineHelpers;
-import support.lifecycle.OwnerTag;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class GoldView extends ConstraintLayout {
     public AppCompatTextView myselfTitle;
@@ -31,7 +31,7 @@ public final class GoldView extends ConstraintLayout {
     }
 
     public final void setGoldNum(float num) {
-        OwnerTag ongoingOwner = (OwnerTag) getTag(R.id.bp);
+        LifecycleOwner ongoingOwner = (LifecycleOwner) getTag(R.id.bp);
         if (ongoingOwner == null) {
             // walk up the parents until one carries the owner tag
             View currentView = this;
@@ -41,7 +41,7 @@ public final class GoldView extends ConstraintLayout {
                     break;
                 }
                 currentView = (View) parent;
-                ongoingOwner = (OwnerTag) currentView.getTag(R.id.bp);
+                ongoingOwner = (LifecycleOwner) currentView.getTag(R.id.bp);
             }
         }
         if (ongoingOwner != null) {

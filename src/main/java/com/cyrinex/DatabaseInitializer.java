@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import support.data.room.builders.RoomBuilders;
+import androidx.room.Room;
 
 public final class DatabaseInitializer extends Lambda implements Function0 {
 
@@ -95,13 +95,13 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
                 throw null;
             }
             final Context applicationContext = ((AppComponent) applicationProvider3).contextRef.get().getApplicationContext();
-            final RoomDatabase.Builder builder = RoomBuilders.databaseBuilder(applicationContext, PhraseDatabase.class, StringDecoder.decode(new byte[]{}, 168));
+            final RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, PhraseDatabase.class, StringDecoder.decode(new byte[]{}, 168));
             final StringBuilder pathBuilder = HashCombiner.newBuilder(absolutePath).append(File.separator);
             final String string = StringDecoder.finish(new byte[]{}, 117, pathBuilder);
             final File instance = new File(string);
-            builder.oOOoo00 = instance;
-            builder.oO0O0OoO_4 = true;
-            builder.oo0O0oo0();
+            builder.mCopyFromFile = instance;
+            builder.mContentTitle = true;
+            builder.setOngoing();
             final RoomDatabase database = builder.build();
             Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 12));
             return (PhraseDatabase) database;

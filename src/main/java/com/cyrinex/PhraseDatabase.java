@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import androidx.room.RoomDatabase;
 
 import app.phrase.dao.PhraseDao;
-import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,7 +14,7 @@ public abstract class PhraseDatabase extends RoomDatabase {
     private static final String DB_NAME = StringDecoder.decode(new byte[]{}, 229);
 
     public static final PhraseDatabaseCompanion Companion = new PhraseDatabaseCompanion(null);
-    public static final Lazy phraseDatabase$delegate = CoroutineHelpers.lazy(DatabaseInitializer.instance);
+    public static final Lazy phraseDatabase$delegate = kotlin.LazyKt.lazy(DatabaseInitializer.instance);
 
     public abstract PhraseDao phraseDao();
 

@@ -1,8 +1,8 @@
 package com.database;
 
 import app.kvstore.EntryCache;
-import oO0O0OoO.o0O0oO.oo0Oo0OO_2;
+import androidx.room.RoomDatabase;
 
-public abstract class KeyValueDatabase extends oo0Oo0OO_2 {
+public abstract class KeyValueDatabase extends RoomDatabase {
     public abstract EntryCache kvDao();
 }

@@ -14,17 +14,17 @@ import java.util.Set;
 
 import app.kvstore.EntryCache;
 import app.kvstore.RecordDao;
-import oO0O0OoO.o0O0oO.o0OoooOo_2;
-import oO0O0OoO.o0O0oO.oo0000O0_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 public final class KeyValueDatabase_Impl extends KeyValueDatabase {
     private volatile EntryCache _kvDao;
 
     @Override
-    public oO0O0OoO.oOOo00o.oOoOoo0o.oo0O0oo0 createOpenHelper(final oO0O0OoO.o0O0oO.oo0O0oo0 config) {
-        final o0OoooOo_2 _openCallback = new o0OoooOo_2(config, new o0OoooOo_2.oOoOoo0o(2) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(final androidx.room.DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.oOoOoo0o(2) {
             @Override
-            public void oo0O0oo0(final oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db) {
+            public void oo0O0oo0(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(mCallbacks.get(_i));
@@ -33,8 +33,8 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
             }
 
             @Override
-            public void oo0ooOOo(final oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db) {
-                _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 140));
+            public void oo0ooOOo(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 140));
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(mCallbacks.get(_i));
@@ -43,86 +43,86 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
             }
 
             @Override
-            public void OooOooO(final oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db) {
+            public void OooOooO(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 mDatabase = _db;
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).oOoOoo0o(_db);
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void o00oOOo(final oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db) {
-                oO0O0OoO.o0O0oO.oOoo00oo.oo0ooOOo.oOoOoo0o(_db);
+            public void o00oOOo(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void oOoOoo0o(final oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db) {
-                _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 96));
-                _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 190));
-                _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 62));
+            public void oOoOoo0o(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 96));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 190));
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 62));
             }
 
             @Override
-            public o0OoooOo_2.oo0ooOOo ooO0Oo0o(final oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db) {
-                final HashMap<String, oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o> _columnsEntry = new HashMap<String, oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o>(6);
-                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 93), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 250), true, 1, null, 1));
-                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 168), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 235), false, 0, StringDecoder.decode(new byte[]{}, 253), 1));
-                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 92), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 255), true, 0, StringDecoder.decode(new byte[]{}, 254), 1));
-                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 154), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 209), StringDecoder.decode(new byte[]{}, 158), true, 0, StringDecoder.decode(new byte[]{}, 92), 1));
-                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 106), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 76), true, 0, StringDecoder.decode(new byte[]{}, 88), 1));
-                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 42), new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 122), true, 0, StringDecoder.decode(new byte[]{}, 89), 1));
-                final HashSet<oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oo0ooOOo> _foreignKeysEntry = new HashSet<oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oo0ooOOo>(0);
-                final HashSet<oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.OooOooO_2> _indicesEntry = new HashSet<oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.OooOooO_2>(0);
-                final oO0O0OoO.o0O0oO.oOoo00oo.OooOooO _infoEntry = new oO0O0OoO.o0O0oO.oOoo00oo.OooOooO(StringDecoder.decode(new byte[]{}, 166), _columnsEntry, _foreignKeysEntry, _indicesEntry);
-                final oO0O0OoO.o0O0oO.oOoo00oo.OooOooO _existingEntry = oO0O0OoO.o0O0oO.oOoo00oo.OooOooO.oOoOoo0o(_db, StringDecoder.decode(new byte[]{}, 158));
+            public RoomOpenHelper.oo0ooOOo ooO0Oo0o(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEntry = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 93), new androidx.room.util.TableInfo.Column(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 250), true, 1, null, 1));
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 168), new androidx.room.util.TableInfo.Column(StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 235), false, 0, StringDecoder.decode(new byte[]{}, 253), 1));
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 92), new androidx.room.util.TableInfo.Column(StringDecoder.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 255), true, 0, StringDecoder.decode(new byte[]{}, 254), 1));
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 154), new androidx.room.util.TableInfo.Column(StringDecoder.decode(new byte[]{}, 209), StringDecoder.decode(new byte[]{}, 158), true, 0, StringDecoder.decode(new byte[]{}, 92), 1));
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 106), new androidx.room.util.TableInfo.Column(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 76), true, 0, StringDecoder.decode(new byte[]{}, 88), 1));
+                _columnsEntry.put(StringDecoder.decode(new byte[]{}, 42), new androidx.room.util.TableInfo.Column(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 122), true, 0, StringDecoder.decode(new byte[]{}, 89), 1));
+                final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysEntry = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+                final HashSet<androidx.room.util.TableInfo.Index> _indicesEntry = new HashSet<androidx.room.util.TableInfo.Index>(0);
+                final androidx.room.util.TableInfo _infoEntry = new androidx.room.util.TableInfo(StringDecoder.decode(new byte[]{}, 166), _columnsEntry, _foreignKeysEntry, _indicesEntry);
+                final androidx.room.util.TableInfo _existingEntry = androidx.room.util.TableInfo.Column(_db, StringDecoder.decode(new byte[]{}, 158));
                 if (!_infoEntry.equals(_existingEntry)) {
-                    return new o0OoooOo_2.oo0ooOOo(false, StringDecoder.decode(new byte[]{}, 83) + _infoEntry + StringDecoder.decode(new byte[]{}, 116) + _existingEntry);
+                    return new RoomOpenHelper.oo0ooOOo(false, StringDecoder.decode(new byte[]{}, 83) + _infoEntry + StringDecoder.decode(new byte[]{}, 116) + _existingEntry);
                 }
-                return new o0OoooOo_2.oo0ooOOo(true, null);
+                return new RoomOpenHelper.oo0ooOOo(true, null);
             }
 
             @Override
-            public void ooO0oOO0(oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db) {}
+            public void ooO0oOO0(androidx.sqlite.db.SupportSQLiteDatabase _db) {}
         }, StringDecoder.decode(new byte[]{}, 189), StringDecoder.decode(new byte[]{}, 42));
-        final Context _context = config.oo0ooOOo;
-        final String _name = config.oo0O0oo0;
+        final Context _context = config.context;
+        final String _name = config.name;
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final oO0O0OoO.oOOo00o.oOoOoo0o.oo0O0oo0.oo0ooOOo _sqliteConfig = new oO0O0OoO.oOOo00o.oOoOoo0o.oo0O0oo0.oo0ooOOo(_context, _name, _openCallback, false);
-        return config.oOoOoo0o.oOoOoo0o(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public oO0O0OoO.o0O0oO.oo0000O0_2 createInvalidationTracker() {
+    public androidx.room.InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new oo0000O0_2(this, _shadowTablesMap, _viewTables, StringDecoder.decode(new byte[]{}, 35));
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.decode(new byte[]{}, 35));
     }
 
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final oO0O0OoO.oOOo00o.oOoOoo0o.oo0ooOOo _db = super.getOpenHelper().o00O0O0();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 112));
+            _db.execSQL(StringDecoder.decode(new byte[]{}, 112));
             super.setTransactionSuccessful();
         } catch (Throwable e) {
             super.endTransaction();
-            _db.oo0oo0Oo(StringDecoder.decode(new byte[]{}, 38)).close();
-            if (!_db.ooO000O()) {
-                _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 183));
+            _db.query(StringDecoder.decode(new byte[]{}, 38)).close();
+            if (!_db.inTransaction()) {
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 183));
             }
             throw e;
         }
         super.endTransaction();
-        _db.oo0oo0Oo(StringDecoder.decode(new byte[]{}, 217)).close();
-        if (!_db.ooO000O()) {
-            _db.ooOoO0O0(StringDecoder.decode(new byte[]{}, 183));
+        _db.query(StringDecoder.decode(new byte[]{}, 217)).close();
+        if (!_db.inTransaction()) {
+            _db.execSQL(StringDecoder.decode(new byte[]{}, 183));
         }
     }
 

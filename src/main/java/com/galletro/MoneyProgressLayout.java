@@ -16,9 +16,9 @@ import app.scale.settings.model.ZoomController;
 
 import app.game.ui.view.databinding.ViewModelProviderFactory;
 
-import support.binding.LayoutBinding;
-import support.binding.ObservableValue;
-import support.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
 
 
 import runtime.jvm.checks.NullSafeEquals;
@@ -26,11 +26,11 @@ import runtime.jvm.checks.NullSafeEquals;
 public final class MoneyProgressLayout extends RelativeLayout {
     public float money;
     public ViewModelProviderFactory binding;
-    public ObservableValue<Integer> mode = new ObservableValue<>(0);
+    public ObservableField<Integer> mode = new ObservableField<>(0);
     public int max = 100;
-    public ObservableValue<Integer> maxProgress = new ObservableValue<>(0);
-    public ObservableValue<String> maxText = new ObservableValue<>();
-    public ObservableValue<Integer> progress = new ObservableValue<>(0);
+    public ObservableField<Integer> maxProgress = new ObservableField<>(0);
+    public ObservableField<String> maxText = new ObservableField<>();
+    public ObservableField<Integer> progress = new ObservableField<>(0);
 
     public ValueAnimator animator;
 
@@ -40,19 +40,19 @@ public final class MoneyProgressLayout extends RelativeLayout {
 
     public MoneyProgressLayout(Context context) {
         this(context,null);
-        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 153));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 153));
     }
 
     public MoneyProgressLayout(Context context, AttributeSet attrs) {
         this(context,attrs,0);
-        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 191));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 191));
     }
 
     public MoneyProgressLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 228));
-        LayoutBinding binding = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.sxc,this,true);
-        NullSafeEquals.checkNotNull(binding, StringDecoder.decode(new byte[]{}, 142));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 228));
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.sxc,this,true);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 142));
         this.binding = (ViewModelProviderFactory) binding;
         this.binding.attach(this);
         TypedArray typedArray = null;
@@ -75,12 +75,12 @@ public final class MoneyProgressLayout extends RelativeLayout {
     };
 
 
-    public final ObservableValue<Integer> getMMaxProgress() {
+    public final ObservableField<Integer> getMMaxProgress() {
         return maxProgress;
     }
 
 
-    public final ObservableValue<Integer> getMMode() {
+    public final ObservableField<Integer> getMMode() {
         return mode;
     }
 
@@ -88,11 +88,11 @@ public final class MoneyProgressLayout extends RelativeLayout {
         return money;
     }
 
-    public final ObservableValue<Integer> getMProgress() {
+    public final ObservableField<Integer> getMProgress() {
         return progress;
     }
 
-    public final ObservableValue<String> getSMAX() {
+    public final ObservableField<String> getSMAX() {
         return maxText;
     }
 
@@ -113,13 +113,13 @@ public final class MoneyProgressLayout extends RelativeLayout {
         maxProgress.set(mMax - 30);
     }
 
-    public final void setMMaxProgress(ObservableValue<Integer> value) {
-        NullSafeEquals.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 29));
+    public final void setMMaxProgress(ObservableField<Integer> value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 29));
         this.maxProgress = value;
     }
 
-    public final void setMMode(ObservableValue<Integer> value) {
-        NullSafeEquals.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 246));
+    public final void setMMode(ObservableField<Integer> value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 246));
         this.mode = value;
     }
 
@@ -147,13 +147,13 @@ public final class MoneyProgressLayout extends RelativeLayout {
 
     }
 
-    public final void setMProgress(ObservableValue<Integer> value) {
-        NullSafeEquals.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 62));
+    public final void setMProgress(ObservableField<Integer> value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 62));
         this.progress = value;
     }
 
-    public final void setSMAX(ObservableValue<String> value) {
-        NullSafeEquals.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 87));
+    public final void setSMAX(ObservableField<String> value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 87));
         this.maxText = value;
     }
 }

@@ -38,16 +38,16 @@ public final class CountdownLayout extends ConstraintLayout {
 
     public CountdownLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 22));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 22));
         View view = View.inflate(context, R.layout.k6v,this);
         View findViewById = view.findViewById(R.id.q_a);
-        NullSafeEquals.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, 30));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 30));
         this.textView = (AppCompatTextView) findViewById;
         View findViewById2 = view.findViewById(R.id.nh1);
-        NullSafeEquals.checkNotNull(findViewById2, StringDecoder.decode(new byte[]{}, 238));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 238));
         this.imageView = (AppCompatImageView) findViewById2;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, new int[]{R.attr.bb_});
-        NullSafeEquals.checkNotNull(obtainStyledAttributes, StringDecoder.decode(new byte[]{}, 148));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decode(new byte[]{}, 148));
         this.duration = obtainStyledAttributes.getInteger(0, 3);
         obtainStyledAttributes.recycle();
         setEnabled(false);
@@ -61,7 +61,7 @@ public final class CountdownLayout extends ConstraintLayout {
 
     private AppLog.TaggedLogger getLog() {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 88));
-        NullSafeEquals.checkNotNull(logger, StringDecoder.decode(new byte[]{}, 142));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 142));
         return logger;
     }
 

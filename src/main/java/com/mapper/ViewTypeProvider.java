@@ -10,14 +10,14 @@ import java.util.HashMap;
 import java.util.List;
 
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 
 import app.extras.mapper.LayoutBinderMapper;
 
-public class ViewTypeProvider extends OooOooO {
+public class ViewTypeProvider extends DataBinderMapper {
 
     public static class TypeIdTable {
 
@@ -31,7 +31,7 @@ public class ViewTypeProvider extends OooOooO {
     public static final SparseIntArray tagRequirements = new SparseIntArray(0);
 
     @Override
-    public int OooOooO(String s) {
+    public int getLayoutId(String s) {
         if (s == null) {
             return 0;
         }
@@ -43,9 +43,9 @@ public class ViewTypeProvider extends OooOooO {
     }
 
     @Override
-    public List<OooOooO> oOoOoo0o() {
-        ArrayList<OooOooO> ret = new ArrayList<OooOooO>(4);
-        ret.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> ret = new ArrayList<DataBinderMapper>(4);
+        ret.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         ret.add(new app.main.module.shared.core.CoreBindingMapper());
         ret.add(new app.main.module.shared.common.CommonBindingMapper());
         ret.add(new LayoutBinderMapper());
@@ -53,7 +53,7 @@ public class ViewTypeProvider extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0O0oo0(o00oOOo component, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         if (!(viewArr == null || viewArr.length == 0) && tagRequirements.get(i) > 0) {
             if (viewArr[0].getTag() == null) {
                 throw new RuntimeException(StringDecoder.decode(new byte[]{}, 59));
@@ -63,7 +63,7 @@ public class ViewTypeProvider extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0ooOOo(o00oOOo component, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         if (tagRequirements.get(i) > 0 && view.getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 153));
         }

@@ -1,16 +1,16 @@
 package com.obbenex;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the {@link ItemListView.ItemAdapter} for the lazily initialised adapter.
  */
-public final class AdapterFactory extends oo0Oo0OO_2 implements oOoOoo0o {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
       return new ItemListView.ItemAdapter(android.dsctsphv.clctsspeed.R.layout.item_forecast);
     }
 

@@ -19,20 +19,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.common.util.core.LazyFactory;
 import app.main.data.weather.model.ForecastData;
 import app.weather.forecast.WeatherDetail;
 import app.main.ui.home.widget.databinding.ForecastItemBinding;
 import app.main.ui.home.widget.databinding.ForecastListBinding;
 import app.main.ui.home.widget.helper.ForecastIconBinder;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
-import oO0O0OoO.oOoo0O00.oOoOoo0o.oOoo00oo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import oOOoo00.OooOooO;
-import oOOoo00.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0O0oo0.oOO0o0OO;
+import kotlin.Lazy;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 
 /**
@@ -54,20 +53,20 @@ public final class ItemListView extends RelativeLayout {
 
     if (systemService == null) {
       String str = StringDecoder.decode(new byte[]{}, 140);
-      throw new oo0Oo0OO_2(str);
+      throw new TypeCastException(str);
     }
 
-    oOOoo00_2 inflatedBinding = ooO0Oo0o_2.OooOooO(
+    ViewDataBinding inflatedBinding = DataBindingUtil.OooOooO(
             (LayoutInflater) systemService, R.layout.view_forecast_list, this,
             true);
 
     this.binding = (ForecastListBinding) inflatedBinding;
-    this.adapterLazy = LazyFactory.lazy(AdapterFactory.INSTANCE);
+    this.adapterLazy = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
 
     RecyclerView recyclerView = this.binding.recyclerView;
 
     getContext();
-    oOoo00oo_2 mLayoutManager = new oOoo00oo_2(0, false);
+    LinearLayoutManager mLayoutManager = new LinearLayoutManager(0, false);
 
     recyclerView.setLayoutManager(mLayoutManager);
 
@@ -76,7 +75,7 @@ public final class ItemListView extends RelativeLayout {
 
   }
 
-  public final OooOooO adapterLazy;
+  public final Lazy adapterLazy;
 
   private final ItemAdapter getAdapter() {
     Object value = this.adapterLazy.getValue();
@@ -90,18 +89,18 @@ public final class ItemListView extends RelativeLayout {
       String str = StringDecoder.decode(new byte[]{}, 244);
       throw new NullPointerException(str);
     }
-    Object mutableItems = oOO0o0OO.oOoOoo0o(items);
-    adapter.o0O0oO((List) mutableItems);
+    Object mutableItems = TypeIntrinsics.asMutableList(items);
+    adapter.setList((List) mutableItems);
   }
 
-  public static final class ItemAdapter extends ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.oo0O0oo0 {
+  public static final class ItemAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     @Override
-    public void OO0O0O0(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
       BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
       WeatherDetail detail = (WeatherDetail) item;
 
-      ForecastItemBinding obtainDataBindingFromHolder = (ForecastItemBinding) dataBindingHolder.oOoOoo0o;
+      ForecastItemBinding obtainDataBindingFromHolder = (ForecastItemBinding) dataBindingHolder.dataBinding;
       if (obtainDataBindingFromHolder != null) {
         // The first item is highlighted with a background and bold text.
         if (dataBindingHolder.getAdapterPosition() == 0) {
@@ -136,7 +135,7 @@ public final class ItemListView extends RelativeLayout {
     }
 
     @Override
-    public BaseViewHolder oOO0OOo(View view) {
+    public BaseViewHolder createBaseViewHolder(View view) {
       return new BaseDataBindingHolder<>(view);
     }
 

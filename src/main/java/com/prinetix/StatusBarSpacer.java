@@ -38,7 +38,7 @@ public final class StatusBarSpacer extends View {
                     float f = resources2.getDisplayMetrics().density;
                     Resources system = Resources.getSystem();
                     Intrinsics.checkNotNullExpressionValue(system, StringDecoder.decode(new byte[]{}, 12));
-                    size = CoroutineHelpers.roundToInt((((float) dimensionPixelSize) * system.getDisplayMetrics().density) / f);
+                    size = kotlin.math.MathKt.roundToInt((((float) dimensionPixelSize) * system.getDisplayMetrics().density) / f);
                     identifier = size;
                 }
             }

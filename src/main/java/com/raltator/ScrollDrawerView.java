@@ -15,8 +15,8 @@ import app.core.ui.main.view.scroll.DrawerState;
 import app.share.model.ShareListener;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ScrollDrawerView extends NestedScrollView {
     public int contentHeight;
@@ -30,14 +30,14 @@ public final class ScrollDrawerView extends NestedScrollView {
 
     static {
         String name = companion.getClass().getName();
-        O000Oo_2.OooOooO(name, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[]{}, 140));
         TAG = name;
     }
 
     // Scrolls the header out of view
     public final void expand() {
         final int i = -getScrollY();
-        oO0OoOOO(-getScrollX(), contentHeight + i, 250, false);
+        smoothScrollBy(-getScrollX(), contentHeight + i, 250, false);
         state = DrawerState.EXPANDED;
         ShareListener listener = this.scrollListener;
         if (listener != null) {
@@ -47,11 +47,11 @@ public final class ScrollDrawerView extends NestedScrollView {
 
     // Scrolls back to the top so the header is shown again
     public final void collapse() {
-        OO0O0O0(0);
-        oOO0OOo(33);
+        stopNestedScroll(0);
+        fullScroll(33);
         final int x = -getScrollX();
         final int y = -getScrollY();
-        oO0OoOOO(x, y, 250, false);
+        smoothScrollBy(x, y, 250, false);
         state = DrawerState.COLLAPSED;
         ShareListener listener = this.scrollListener;
         if (listener != null) {
@@ -67,7 +67,7 @@ public final class ScrollDrawerView extends NestedScrollView {
     }
 
     public final void setOnScrollEventListener(final ShareListener listener) {
-        O000Oo_2.ooO0oOO0(listener, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 36));
         this.scrollListener = listener;
     }
 
@@ -81,7 +81,7 @@ public final class ScrollDrawerView extends NestedScrollView {
 
     public ScrollDrawerView(final Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 41));
         this.snapThreshold = 200.0f;
     }
 
@@ -96,7 +96,7 @@ public final class ScrollDrawerView extends NestedScrollView {
         View childAt = getChildAt(0);
         if (childAt != null) {
             View innerChild = ((ViewGroup) childAt).getChildAt(0);
-            O000Oo_2.OooOooO(innerChild, StringDecoder.decode(new byte[]{}, 163));
+            Intrinsics.checkNotNullExpressionValue(innerChild, StringDecoder.decode(new byte[]{}, 163));
             this.contentHeight = innerChild.getMeasuredHeight();
             return;
         }
@@ -128,8 +128,8 @@ public final class ScrollDrawerView extends NestedScrollView {
 
     @Override
     public boolean onStartNestedScroll(View child, View target, int axes) {
-        O000Oo_2.ooO0oOO0(child, StringDecoder.decode(new byte[]{}, 111));
-        O000Oo_2.ooO0oOO0(target, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(child, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 39));
         if (axes == 1) return false;
         if (!shouldInterceptScroll()) return false;
         String sb = StringDecoder.decode(new byte[]{}, 68) + super.onStartNestedScroll(child, target, axes);
@@ -138,9 +138,9 @@ public final class ScrollDrawerView extends NestedScrollView {
     }
 
     @Override
-    public void o0OoooOo(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
-        O000Oo_2.ooO0oOO0(target, StringDecoder.decode(new byte[]{}, 51));
-        O000Oo_2.ooO0oOO0(consumed, StringDecoder.decode(new byte[]{}, 59));
+    public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(consumed, StringDecoder.decode(new byte[]{}, 59));
 
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(new byte[]{}, 135));
@@ -175,7 +175,7 @@ public final class ScrollDrawerView extends NestedScrollView {
 
         // Height of the header part still visible on screen
         int visibleHeader = contentHeight - getScrollY();
-        O000Oo_2.oo0O0oo0(motionEvent);
+        Intrinsics.checkNotNull(motionEvent);
         float y = motionEvent.getY();
         boolean intercept = true;
         if (visibleHeader <= 0 || y >= ((float) visibleHeader)) {
@@ -196,7 +196,7 @@ public final class ScrollDrawerView extends NestedScrollView {
     }
 
     public static final class Companion {
-        public Companion(o00oOOo marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

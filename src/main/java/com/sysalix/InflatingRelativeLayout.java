@@ -8,10 +8,10 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import oOOoo00.oo0Oo0OO_2;
+import kotlin.TypeCastException;
 
 import app.ui.binding.Fn7Binding;
 
@@ -34,10 +34,10 @@ public final class InflatingRelativeLayout extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         Object inflater = context.getSystemService(StringDecoder.decode(new byte[]{}, 47));
         if (inflater == null) {
-            throw new oo0Oo0OO_2(StringDecoder.decode(new byte[]{}, 194));
+            throw new TypeCastException(StringDecoder.decode(new byte[]{}, 194));
         }
-        oOOoo00_2 binding =
-                ooO0Oo0o_2.OooOooO(((LayoutInflater) inflater), R.layout.fn7, this, true);
+        ViewDataBinding binding =
+                DataBindingUtil.OooOooO(((LayoutInflater) inflater), R.layout.fn7, this, true);
         Fn7Binding onBoardVb = ((Fn7Binding) binding);
     }
 }

@@ -12,17 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
-import oO0O0OoO.oOoo0O00.oOoOoo0o.oOOoo0Oo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-import oOOoo00.OooOooO;
-import oOOoo00.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.Lazy;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooO0oOO0.O000Oo.oOoOoo0o.o00oOOo;
+import com.drakeet.multitype.MultiTypeAdapter;
 import ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o;
-import app.analytics.startup.oo0000O0_2;
 import app.weather.forecast.WeatherDetail;
 import app.share.model.TextOrDefault;
 import app.loading.dialog.ForecastItem;
@@ -30,7 +29,7 @@ import app.main.ui.widget.common.binding.TagBinding;
 import app.base.AppContext;
 
 public final class GridMenuView extends RelativeLayout {
-    public final OooOooO adapterLazy;
+    public final Lazy adapterLazy;
 
     public TagBinding binding;
 
@@ -46,18 +45,18 @@ public final class GridMenuView extends RelativeLayout {
         super(context, attributeSet, i);
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[0], 60));
         if (systemService == null) {
-            throw new oo0Oo0OO_2(StringDecoder.decode(new byte[0], 236));
+            throw new TypeCastException(StringDecoder.decode(new byte[0], 236));
         }
-        oOOoo00_2 inflated = ooO0Oo0o_2.OooOooO((LayoutInflater) systemService, R.layout.tag, this, true);
-        O000Oo_2.OooOooO(inflated, StringDecoder.decode(new byte[0], 148));
+        ViewDataBinding inflated = DataBindingUtil.OooOooO((LayoutInflater) systemService, R.layout.tag, this, true);
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[0], 148));
         TagBinding tagBinding = (TagBinding) inflated;
         this.binding = tagBinding;
-        this.adapterLazy = oo0000O0_2.o0OO0oO0(ItemFactory.INSTANCE);
+        this.adapterLazy = kotlin.LazyKt.lazy(ItemFactory.INSTANCE);
         RecyclerView recyclerView = tagBinding.recyclerView;
-        O000Oo_2.OooOooO(recyclerView, StringDecoder.decode(new byte[0], 54));
-        recyclerView.setLayoutManager(new oOOoo0Oo_2(context, 3));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[0], 54));
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         RecyclerView recyclerView2 = this.binding.recyclerView;
-        O000Oo_2.OooOooO(recyclerView2, StringDecoder.decode(new byte[0], 85));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[0], 85));
         recyclerView2.setAdapter(getAdapter());
         ArrayList arrayList = new ArrayList();
         AppContext appContext = AppContext.instance;
@@ -66,19 +65,19 @@ public final class GridMenuView extends RelativeLayout {
         arrayList.add(new ForecastItem(2, StringDecoder.decode(new byte[0], 31), R.drawable.dh3, appContext.getString2(R.string.muk)));
         arrayList.add(new ForecastItem(3, StringDecoder.decode(new byte[0], 63), R.drawable.ave, appContext.getString2(R.string.x2n)));
         arrayList.add(new ForecastItem(4, StringDecoder.decode(new byte[0], 7), R.drawable.o9e, appContext.getString2(R.string.c_r)));
-        getAdapter().ooOoO0O0(arrayList);
+        getAdapter().setItems(arrayList);
         getAdapter().oOoOoo0o_4.oo0ooOOo();
     }
 
-    private final o00oOOo getAdapter() {
-        return (o00oOOo) this.adapterLazy.getValue();
+    private final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     public final void setData(WeatherDetail weatherDetail) {
         if (weatherDetail == null) {
             return;
         }
-        for (Object obj : getAdapter().o0OO0oOo()) {
+        for (Object obj : getAdapter().getItems()) {
             if (obj == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[0], 229));
             }

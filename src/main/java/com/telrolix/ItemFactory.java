@@ -2,21 +2,21 @@ package com.telrolix;
 
 import android.dsctsphv.clctsspeed.R;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import ooO0oOO0.O000Oo.oOoOoo0o.o00oOOo;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.loading.dialog.ForecastItem;
 import app.loading.dialog.ForecastHolderFactory;
 
 // Creates the grid adapter with the item binder registered.
-public final class ItemFactory extends oo0Oo0OO_2 implements oOoOoo0o {
+public final class ItemFactory extends Lambda implements Function0 {
     public static final ItemFactory INSTANCE = new ItemFactory();
 
-    @Override // oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o
-    public Object oo0O0oo0() {
-        o00oOOo adapter = new o00oOOo(null, 0, null, 7);
-        adapter.oOO0OOo(ForecastItem.class, new ForecastHolderFactory(R.layout.oj4));
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        adapter.register(ForecastItem.class, new ForecastHolderFactory(R.layout.oj4));
         return adapter;
     }
 

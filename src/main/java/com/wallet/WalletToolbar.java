@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calrenor.GoldView;
 
-import support.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.wallet.toolbar.databinding.WalletToolbarBinding;
 
@@ -37,7 +37,7 @@ public final class WalletToolbar extends ConstraintLayout {
 
 
 
-        binding = (WalletToolbarBinding) BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.wallet_toolbar, this, true);
+        binding = (WalletToolbarBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.wallet_toolbar, this, true);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.toolbarBackground, R.attr.displayMode});
         Drawable background = typedArray.getDrawable(0);

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import Logger2.binding.BaseBinding;
-import Logger2.binding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Pair;
 
@@ -44,7 +44,7 @@ public final class WeatherView extends RelativeLayout {
     public WeatherView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 53));
-        BaseBinding inflate = BindingUtil.inflate((LayoutInflater) systemService, R.layout.woo, this, true);
+        ViewDataBinding inflate = DataBindingUtil.inflate((LayoutInflater) systemService, R.layout.woo, this, true);
         this.binding = (CardScreenBinding) inflate;
         CardEventBus.Companion.getInstance().addListener(new WeatherViewObserver(this));
     }

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import oO0O0OoO.oOO0OOo.oO00oO00;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding.toast.ToastUtil;
 import app.weather.common.util.ui.helper.FormatUtils;
@@ -79,12 +79,12 @@ public final class WeatherView extends RelativeLayout {
             text = "";
         }
         else {
-            oO00oO00 locationLiveData = WeatherRepository.locationLiveData;
-            if (locationLiveData.OooOooO() == null || weatherView.hoursData == null || weatherName == null) {
+            LiveData locationLiveData = WeatherRepository.locationLiveData;
+            if (locationLiveData.getValue() == null || weatherView.hoursData == null || weatherName == null) {
                 text = "";
             }
             else {
-                Object location = ((DataResult) locationLiveData.OooOooO()).data;
+                Object location = ((DataResult) locationLiveData.getValue()).data;
                 String address = ((LocationInfo) location).getAddress();
                 int nowHours = Integer.parseInt(DateFormatter.INSTANCE.format(new Date(System.currentTimeMillis()), StringDecoder.decode(new byte[]{}, 137)));
                 StringBuffer buffer = new StringBuffer()

@@ -6,14 +6,14 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import lombok.val;
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
-import oO0O0OoO.oOO0OOo.oO00oO00;
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * 注册观察者后，通过反射把父类上的一个字段值写入该观察者对应的条目对象。
  */
-public final class SubscriberBridge<T> extends o0oOo0O0<T> {
+public final class SubscriberBridge<T> extends MutableLiveData<T> {
 
     /**
      * 通过反射找到该观察者对应的条目对象，并把当前对象上的字段值写入其中。
@@ -21,10 +21,10 @@ public final class SubscriberBridge<T> extends o0oOo0O0<T> {
      *
      * @param subscriber 要处理的观察者
      */
-    public final void injectResult(oo0oooo<? super T> subscriber) {
+    public final void injectResult(Observer<? super T> subscriber) {
         try {
             // 通过反射查找该观察者对应的条目
-            val field = oO00oO00.class.getDeclaredField(StringDecoder.decode(new byte[]{}, 116));
+            val field = LiveData.class.getDeclaredField(StringDecoder.decode(new byte[]{}, 116));
             Intrinsics.OooOooO(field, StringDecoder.decode(new byte[]{}, 183));
             field.setAccessible(true);
 
@@ -48,7 +48,7 @@ public final class SubscriberBridge<T> extends o0oOo0O0<T> {
             subscription.setAccessible(true);
 
             // 读取当前对象上的字段值并写入条目对象
-            val v = oO00oO00.class.getDeclaredField(
+            val v = LiveData.class.getDeclaredField(
                     StringDecoder.decode(new byte[]{}, 234));
             Intrinsics.OooOooO(v,
                     StringDecoder.decode(new byte[]{}, 170));
@@ -65,10 +65,10 @@ public final class SubscriberBridge<T> extends o0oOo0O0<T> {
      * 先调用父类方法，再对该观察者执行 {@link #injectResult}。
      */
     @Override
-    public void ooO0oOO0(oO0O0OoO.oOO0OOo.oOoo0O00 observer, oo0oooo<? super T> subscriber) {
-        Intrinsics.ooO0oOO0(observer,
+    public void ooO0oOO0(androidx.lifecycle.LifecycleOwner observer, Observer<? super T> subscriber) {
+        Intrinsics.checkNotNullParameter(observer,
                 StringDecoder.decode(new byte[]{}, 11));
-        Intrinsics.ooO0oOO0(subscriber, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(subscriber, StringDecoder.decode(new byte[]{}, 13));
         super.ooO0oOO0(observer, subscriber);
         injectResult(subscriber);
     }

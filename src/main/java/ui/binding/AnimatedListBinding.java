@@ -12,9 +12,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.links.LinkSpanBuilder;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AnimatedListBinding extends oOOoo00_2 {
+public abstract class AnimatedListBinding extends ViewDataBinding {
     public static final int bindingVersion;
     public LinkSpanBuilder toolbarBinding;
     public final ConstraintLayout rootLayout;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FramedPanelBinding extends oOOoo00_2 {
+public abstract class FramedPanelBinding extends ViewDataBinding {
     public FramedPanelBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout leftFrame, FrameLayout rightFrame, ProgressBar progressBar, View content) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinetix.StatusBarSpacer;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FramedProgressBinding extends oOOoo00_2 {
+public abstract class FramedProgressBinding extends ViewDataBinding {
     public static final int bindingVersion;
     public final FrameLayout frameContainer;
     public final LinearLayout linearContent;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import app.links.TaggedText;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends oOOoo00_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
     public static final int bindingVersion;
     public TaggedText itemModel;
     public final ImageView iconView;

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ProgressViewBinding extends ProgressPanelBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -22,12 +22,12 @@ public class ProgressViewBinding extends ProgressPanelBinding {
         viewIdMap.put(R.id.aj3, 3);
     }
 
-    public ProgressViewBinding(o00oOOo bindingComponent, View root) {
-        this(bindingComponent, root, oOOoo00_2.oOOo00o(bindingComponent, root, 4, null, viewIdMap));
+    public ProgressViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // The view tree is mapped once and the bound views are handed to the base binding.
-    private ProgressViewBinding(o00oOOo bindingComponent, View root, Object[] bindings) {
+    private ProgressViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2], (ProgressBar) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarLayoutBinding extends oOOoo00_2 {
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     public static final int bindingVersion;
     public final LinearLayout contentLayout;
     public final Toolbar toolbar;

@@ -9,11 +9,11 @@ import app.plugin.api.PluginApi;
 import app.kvstore.Preferences;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
-import support.event.EventBus;
+import androidx.lifecycle.Observer;
 
-import runtime.text.StringsKt;
+import kotlin.text.StringsKt;
 
-public final class ReportCallback<T> implements EventBus {
+public final class ReportCallback<T> implements Observer {
     public final PluginApi target;
 
     public ReportCallback(PluginApi target) {
@@ -21,7 +21,7 @@ public final class ReportCallback<T> implements EventBus {
     }
 
     @Override
-    public void onEvent(Object event) {
+    public void onChanged(Object event) {
         ApiResponse response = (ApiResponse) event;
         if (!response.isSuccess()) return;
 

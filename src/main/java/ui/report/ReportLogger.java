@@ -6,12 +6,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.analytics.startup.AnalyticsTracker;
 import app.analytics.startup.CacheKeyHolder;
-import app.analytics.startup.CoroutineHelpers;
 import app.plugin.api.PluginApi;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 
-import runtime.Pair;
+import kotlin.Pair;
 import runtime.jvm.internal.NullSafeEquals;
 
 public final class ReportLogger {
@@ -27,7 +26,7 @@ public final class ReportLogger {
     }
 
     public final void report(PluginApi api, String flag, int level) {
-        if (NullSafeEquals.areEqual(flag, StringDecoder.decode(new byte[]{}, 108))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(flag, StringDecoder.decode(new byte[]{}, 108))) {
             AppLog.logFormattedInfo(StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 49) + level);
             api.setLogLevel(level);
         } else {
@@ -37,9 +36,9 @@ public final class ReportLogger {
         if (CacheKeyHolder.INSTANCE.createKey().keyPrefix <= 1) {
             AnalyticsTracker.logEvent(
                     StringDecoder.decode(new byte[]{}, 129),
-                    CoroutineHelpers.mapOf(new Pair<>(
+                    kotlin.collections.MapsKt.mapOf(new Pair<>(
                             StringDecoder.decode(new byte[]{}, 165),
-                            NullSafeEquals.areEqual(flag, StringDecoder.decode(new byte[]{}, 131))
+                            kotlin.jvm.internal.Intrinsics.areEqual(flag, StringDecoder.decode(new byte[]{}, 131))
                                     ? StringDecoder.decode(new byte[]{}, 168)
                                     : StringDecoder.decode(new byte[]{}, 45))
                     )

@@ -4,14 +4,14 @@ import app.text.codec.StringDecoder;
 
 import android.app.Application;
 
-import oO0O0OoO.oOO0OOo.oOoo0O00;
+import androidx.lifecycle.LifecycleOwner;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.OooOooO.oO0O0OoO_2;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.oo0ooOOo.oOoOoo0o.o00oOOo;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
+import io.reactivex.rxjava3.internal.functions.Functions.JustValue;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.analytics.startup.ContextMarkerGate;
 import app.config.model.ConfigPayload;
@@ -28,7 +28,7 @@ import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 public final class AdLoader {
     public final TabConfig.TabItem request;
-    public final oOoo0O00 unitId;
+    public final LifecycleOwner unitId;
     public final boolean wrapInsets;    
     public final boolean testMode;
 
@@ -38,14 +38,14 @@ public final class AdLoader {
 
     public AdLoader(
         TabConfig.TabItem request,
-            oOoo0O00 unitId,
+            LifecycleOwner unitId,
             boolean wrapInsets,
             boolean testMode,
             boolean cacheEnabled,
             boolean retry,
             int defaultsMask
     ) {
-        O000Oo_2.ooO0oOO0(unitId, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(unitId, StringDecoder.decode(new byte[]{}, 166));
         // 掩码中 0x10、0x20 位被置位时，对应参数取默认值 false
         boolean cacheEnabledValue = (defaultsMask & 0x10) != 0 ? false : cacheEnabled;
         boolean retryValue = (defaultsMask & 0x20) != 0 ? false : retry;
@@ -58,12 +58,12 @@ public final class AdLoader {
     }
 
     // 总是返回携带异常的失败结果
-    public final oOO0OOo_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> load(AdSettings2 adSettings, boolean wrapInsets) {
+    public final Observable<androidx.fragment.app.Fragment> load(AdSettings2 adSettings, boolean wrapInsets) {
             
         Throwable throwable = new IllegalStateException(StringDecoder.decode(new byte[]{}, 86) + this.testMode);
-        o00oOOo failed = new o00oOOo<>(throwable);
-        oO0O0OoO_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> future = new oO0O0OoO_2<>(failed);
-        O000Oo_2.OooOooO(future, StringDecoder.decode(new byte[]{}, 57));
+        JustValue failed = new JustValue<>(throwable);
+        ObservableError<androidx.fragment.app.Fragment> future = new ObservableError<>(failed);
+        Intrinsics.checkNotNullExpressionValue(future, StringDecoder.decode(new byte[]{}, 57));
         return future;
         
     }
@@ -79,12 +79,12 @@ public final class AdLoader {
 
     public static final class Loader {
         public final AdConfigPrinter adSlot;
-        public final oOoo0O00 config;
+        public final LifecycleOwner config;
         public final boolean wrapInsets;
 
-        public Loader(oOoo0O00 config, AdConfigPrinter adConfigPrinter, boolean wrapInsets) {
-            O000Oo_2.ooO0oOO0(config, StringDecoder.decode(new byte[]{}, 55));
-            O000Oo_2.ooO0oOO0(adConfigPrinter, StringDecoder.decode(new byte[]{}, 184));
+        public Loader(LifecycleOwner config, AdConfigPrinter adConfigPrinter, boolean wrapInsets) {
+            Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 55));
+            Intrinsics.checkNotNullParameter(adConfigPrinter, StringDecoder.decode(new byte[]{}, 184));
             
             this.config = config;
             this.adSlot = adConfigPrinter;
@@ -92,12 +92,12 @@ public final class AdLoader {
         }
 
         // 通过路由取得新闻服务，初始化 SDK 后加载内容
-        public oOO0OOo_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> load() {
+        public Observable<androidx.fragment.app.Fragment> load() {
             AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 218)).log("", StringDecoder.decode(new byte[]{}, 243) + this.adSlot);
 
-            ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o router = ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o.oo0ooOOo();
-            O000Oo_2.OooOooO(router, StringDecoder.decode(new byte[]{}, 188));
-            Object obj = router.oOoOoo0o(StringDecoder.decode(new byte[]{}, 112)).navigation();
+            com.alibaba.android.arouter.launcher.ARouter router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
+            Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 188));
+            Object obj = router.build(StringDecoder.decode(new byte[]{}, 112)).navigation();
             Object newsService = null;
             if (obj instanceof NewsService) {
                 Object navigation = obj;
@@ -106,15 +106,15 @@ public final class AdLoader {
             
             if (newsService == null) {
                 Throwable throwable = new IllegalStateException(StringDecoder.decode(new byte[]{}, 126));
-                o00oOOo failed = new o00oOOo<>(throwable);
-                oO0O0OoO_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> future = new oO0O0OoO_2<>(failed);
-                O000Oo_2.OooOooO(future, StringDecoder.decode(new byte[]{}, 18));
+                JustValue failed = new JustValue<>(throwable);
+                ObservableError<androidx.fragment.app.Fragment> future = new ObservableError<>(failed);
+                Intrinsics.checkNotNullExpressionValue(future, StringDecoder.decode(new byte[]{}, 18));
                 return future;
             }
 
             Provider provider = AppContext.applicationProvider;
                 if (provider == null) {
-                O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             AppComponent appComponent = (AppComponent) provider;
@@ -147,17 +147,17 @@ public final class AdLoader {
             NewsLoader hcpNews = newsService2.getNews(title, image, desc, link, brand, price);
 
             hcpNews.postResult(this.config);
-            oOO0OOo_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2> loadNews = hcpNews.loadNews();
+            Observable<androidx.fragment.app.Fragment> loadNews = hcpNews.loadNews();
             if (this.wrapInsets) {
-                loadNews = loadNews.o0OoooOo(new ooO0oOO0_2<oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2, oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2>() {
+                loadNews = loadNews.map(new Function<androidx.fragment.app.Fragment, androidx.fragment.app.Fragment>() {
                     @Override
-                    public oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2 oOoOoo0o(oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2 f) {
+                    public androidx.fragment.app.Fragment apply(androidx.fragment.app.Fragment f) {
                         NewsService newsService = newsService2;
-                       O000Oo_2.OooOooO(f, StringDecoder.decode(new byte[]{}, 149));
+                       Intrinsics.checkNotNullExpressionValue(f, StringDecoder.decode(new byte[]{}, 149));
                         return newsService.wrapInsetCompatFragment(f);
                     }
                 });
-                O000Oo_2.OooOooO(loadNews, StringDecoder.decode(new byte[]{}, 197));
+                Intrinsics.checkNotNullExpressionValue(loadNews, StringDecoder.decode(new byte[]{}, 197));
             }
             return loadNews;
         }

@@ -3,7 +3,7 @@ package ads.sdk.loader;
 import app.text.codec.StringDecoder;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.settings.TabConfig;
 import app.base.SavedStateFragment;
@@ -16,7 +16,7 @@ public final class LoaderParams {
         SavedStateFragment context,
         TabConfig.TabItem settings
     ) {
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 248));
         this.context = context;
         this.settings = settings;
     }

@@ -2,7 +2,7 @@ package ads.sdk.loader;
 
 import app.text.codec.StringDecoder;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.core.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public final class RouteLoader extends Observable<oOOoo00_2> {
+public final class RouteLoader extends Observable<Fragment> {
     public final String path;
 
     public final class NavigateSubscriber extends MainThreadDisposable implements Runnable {
-        public final Observer<? super oOOoo00_2> emitter;
+        public final Observer<? super Fragment> emitter;
 
-        public NavigateSubscriber(Observer<? super oOOoo00_2> observer) {
+        public NavigateSubscriber(Observer<? super Fragment> observer) {
             this.emitter = observer;
         }
 
@@ -24,10 +24,10 @@ public final class RouteLoader extends Observable<oOOoo00_2> {
         public void run() {
             String targetPath = RouteLoader.this.path;
             Object navigation = ARouter.getInstance().build(targetPath).navigation();
-            oOOoo00_2 target = navigation instanceof oOOoo00_2 ? (oOOoo00_2) navigation : null;
+            Fragment target = navigation instanceof Fragment ? (Fragment) navigation : null;
             if (target == null) {
                 if (!isDisposed()) {
-                    Observer<? super oOOoo00_2> observer = this.emitter;
+                    Observer<? super Fragment> observer = this.emitter;
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.decode(new byte[]{}, 85));
                     sb.append(RouteLoader.this.path);
@@ -50,7 +50,7 @@ public final class RouteLoader extends Observable<oOOoo00_2> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super oOOoo00_2> observer) {
+    public void subscribeActual(Observer<? super Fragment> observer) {
         NavigateSubscriber navigateSubscriber = new NavigateSubscriber(observer);
         observer.onSubscribe(navigateSubscriber);
         navigateSubscriber.run();

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import android.animation.Animator;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationEvent {
     public final Animator animator;
@@ -29,7 +29,7 @@ public abstract class AnimationEvent {
         public final boolean hasValue;
 
         private static String checkNotNullParameter(String str, String str2) {
-            O000Oo_2.ooO0oOO0(str, str2);
+            Intrinsics.checkNotNullParameter(str, str2);
             return str;
         }
 

@@ -9,12 +9,12 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
-import oO0O0OoO.oOO0OOo.oOoo0O00;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class FloatAnimation extends LifecycleAnimation {
     
@@ -24,13 +24,13 @@ public final class FloatAnimation extends LifecycleAnimation {
         @Override
         public void onAnimationRepeat(Animator mAnimator) {
             boolean bool;
-            o0oOo0O0 result = (o0oOo0O0) FloatAnimation.this.getState();
+            MutableLiveData result = (MutableLiveData) FloatAnimation.this.getState();
             if (FloatAnimation.this.animator != null) {
                 bool = true;
             } else {
                 bool = false;
             }
-            result.oo0000O0(bool ? (AnimationEvent) new AnimationEvent.Repeat() : (AnimationEvent) null);
+            result.setValue(bool ? (AnimationEvent) new AnimationEvent.Repeat() : (AnimationEvent) null);
         }
         
         @Override
@@ -40,44 +40,44 @@ public final class FloatAnimation extends LifecycleAnimation {
             if (safeAnimator != null) {
                 safeAnimator.removeListener(this);
             }
-            o0oOo0O0 result = (o0oOo0O0) FloatAnimation.this.getState();
+            MutableLiveData result = (MutableLiveData) FloatAnimation.this.getState();
             if (FloatAnimation.this.animator != null) {
                 bool = true;
             } else {
                 bool = false;
             }
-            result.oo0000O0(bool ? (AnimationEvent) new AnimationEvent.End(mAnimator) : (AnimationEvent) null);
+            result.setValue(bool ? (AnimationEvent) new AnimationEvent.End(mAnimator) : (AnimationEvent) null);
         }
         
         @Override
         public void onAnimationCancel(Animator mAnimator) {
             boolean bool;
-            o0oOo0O0 result = (o0oOo0O0) FloatAnimation.this.getState();
+            MutableLiveData result = (MutableLiveData) FloatAnimation.this.getState();
             if (FloatAnimation.this.animator != null) {
                 bool = true;
             } else {
                 bool = false;
             }
-            result.oo0000O0(bool ? (AnimationEvent) new AnimationEvent.Cancel() : (AnimationEvent) null);
+            result.setValue(bool ? (AnimationEvent) new AnimationEvent.Cancel() : (AnimationEvent) null);
         }
         
         @Override
         public void onAnimationStart(Animator mAnimator) {
             boolean bool;
-            o0oOo0O0 result = (o0oOo0O0) FloatAnimation.this.getState();
+            MutableLiveData result = (MutableLiveData) FloatAnimation.this.getState();
             if (FloatAnimation.this.animator != null) {
                 bool = true;
             } else {
                 bool = false;
             }
-            result.oo0000O0(bool ? (AnimationEvent) new AnimationEvent.Start(mAnimator) : (AnimationEvent) null);
+            result.setValue(bool ? (AnimationEvent) new AnimationEvent.Start(mAnimator) : (AnimationEvent) null);
         }
     };
     
     @Override
     public void start(View mView, long mDuration, float... mValues) {
-        O000Oo_2.ooO0oOO0(mView, StringDecoder.decode(new byte[]{}, 186));
-        O000Oo_2.ooO0oOO0(mValues, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(mView, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(mValues, StringDecoder.decode(new byte[]{}, 163));
         this.animator = ObjectAnimator.ofFloat(mView, StringDecoder.decode(new byte[]{}, 182), Arrays.copyOf(mValues, mValues.length));
         ObjectAnimator mAnimator = this.animator;
         if (mAnimator != null) {
@@ -123,12 +123,12 @@ public final class FloatAnimation extends LifecycleAnimation {
         }
     }
     
-    public FloatAnimation(oOoo0O00 mLifecycleOwner, o0OoooOo_2<? super o0oOo0O0<AnimationEvent>, o0OO0oOo_2> mBlock) {
-        super((oOoo0O00) checkNotNullParameter(mLifecycleOwner, StringDecoder.decode(new byte[]{}, 119)), (o0OoooOo_2) checkNotNullParameter(mBlock, StringDecoder.decode(new byte[]{}, 250)));
+    public FloatAnimation(LifecycleOwner mLifecycleOwner, Function1<? super MutableLiveData<AnimationEvent>, Unit> mBlock) {
+        super((LifecycleOwner) checkNotNullParameter(mLifecycleOwner, StringDecoder.decode(new byte[]{}, 119)), (Function1) checkNotNullParameter(mBlock, StringDecoder.decode(new byte[]{}, 250)));
     }
     
     private static <T> T checkNotNullParameter(T parameter, String mMessage) {
-        O000Oo_2.ooO0oOO0(parameter, mMessage);
+        Intrinsics.checkNotNullParameter(parameter, mMessage);
         return parameter;
     }
 }

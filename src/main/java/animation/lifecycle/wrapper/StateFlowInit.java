@@ -1,11 +1,11 @@
 package animation.lifecycle.wrapper;
 
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
+import androidx.lifecycle.MutableLiveData;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StateFlowInit extends oo0Oo0OO_2 implements oOoOoo0o {
+public final class StateFlowInit extends Lambda implements Function0 {
     public static final StateFlowInit INSTANCE = new StateFlowInit();
 
     public StateFlowInit() {
@@ -13,7 +13,7 @@ public final class StateFlowInit extends oo0Oo0OO_2 implements oOoOoo0o {
     }
 
     @Override
-    public Object oo0O0oo0() {
-        return new o0oOo0O0<>();
+    public Object invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -11,12 +11,12 @@ import java.util.Arrays;
 
 import app.scale.settings.model.ZoomController;
 
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
-import oO0O0OoO.oOO0OOo.oOoo0O00;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueAnimation extends LifecycleAnimation {
 
@@ -24,8 +24,8 @@ public final class ValueAnimation extends LifecycleAnimation {
 
     @Override
     public void start(View view, long duration, float... values) {
-        O000Oo_2.ooO0oOO0(view, StringDecoder.decode(new byte[]{}, 99));
-        O000Oo_2.ooO0oOO0(values, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 101));
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
         this.animator = valueAnimatorOfFloat;
         if (valueAnimatorOfFloat != null) {
@@ -39,8 +39,8 @@ public final class ValueAnimation extends LifecycleAnimation {
     }
 
     public void startDelayed(long startDelayed, long duration, TimeInterpolator interpolator, float... values) {
-        O000Oo_2.ooO0oOO0(interpolator, StringDecoder.decode(new byte[]{}, 203));
-        O000Oo_2.ooO0oOO0(values, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 227));
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
         this.animator = valueAnimatorOfFloat;
         if (valueAnimatorOfFloat != null) {
@@ -67,13 +67,13 @@ public final class ValueAnimation extends LifecycleAnimation {
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator progress) {
-                    O000Oo_2.OooOooO(progress, StringDecoder.decode(new byte[]{}, 129));
+                    Intrinsics.checkNotNullExpressionValue(progress, StringDecoder.decode(new byte[]{}, 129));
                     Object animatedValue = progress.getAnimatedValue();
                     if (animatedValue == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 151));
                     }
                     float progressValue = ((Float) animatedValue).floatValue();
-                    ((o0oOo0O0) ValueAnimation.this.getState()).oo0000O0(ValueAnimation.this.animator != null ? new AnimationEvent.Update(ZoomController.getInstance().formatZoom(progressValue)) : null);
+                    ((MutableLiveData) ValueAnimation.this.getState()).setValue(ValueAnimation.this.animator != null ? new AnimationEvent.Update(ZoomController.getInstance().formatZoom(progressValue)) : null);
                 }
             });
         }
@@ -82,24 +82,24 @@ public final class ValueAnimation extends LifecycleAnimation {
             valueAnimator2.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    O000Oo_2.o00oOOo(animation, StringDecoder.decode(new byte[]{}, 214));
+                    Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[]{}, 214));
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animation) {
-                    O000Oo_2.o00oOOo(animation, StringDecoder.decode(new byte[]{}, 211));
+                    Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[]{}, 211));
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    O000Oo_2.o00oOOo(animation, StringDecoder.decode(new byte[]{}, 86));
-                    ValueAnimation.this.getState().oo0000O0(new AnimationEvent.End(animation));
+                    Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[]{}, 86));
+                    ValueAnimation.this.getState().setValue(new AnimationEvent.End(animation));
                 }
 
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    O000Oo_2.o00oOOo(animation, StringDecoder.decode(new byte[]{}, 254));
-                    ValueAnimation.this.getState().oo0000O0(new AnimationEvent.Start(animation));
+                    Intrinsics.checkParameterIsNotNull(animation, StringDecoder.decode(new byte[]{}, 254));
+                    ValueAnimation.this.getState().setValue(new AnimationEvent.Start(animation));
                 }
             });
         }
@@ -130,12 +130,12 @@ public final class ValueAnimation extends LifecycleAnimation {
         }
     }
 
-    public ValueAnimation(oOoo0O00 owner, o0OoooOo_2<? super o0oOo0O0<AnimationEvent>, o0OO0oOo_2> block) {
+    public ValueAnimation(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> block) {
         super(checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 243)), checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 115)));
     }
 
     private static <T> T checkNotNullParameter(T parameter, String message) {
-        O000Oo_2.ooO0oOO0(parameter, message);
+        Intrinsics.checkNotNullParameter(parameter, message);
         return parameter;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOOoo00.oOO0OOo.ooO0oOO0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.analytics.startup.CoroutineHelpers;
 
@@ -27,19 +27,19 @@ public abstract class AbstractPairTable {
         pairs[2] = new Pair<>(StringDecoder.decode(new byte[]{}, 255), StringDecoder.decode(new byte[]{}, 230));
         pairs[3] = new Pair<>(StringDecoder.decode(new byte[]{}, 112), StringDecoder.decode(new byte[]{}, 233));
         pairs[4] = new Pair<>(StringDecoder.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 148));
-        Intrinsics.ooO0oOO0(pairs, "pairs");
-        LinkedHashMap<String, String> linked = new LinkedHashMap<>(CoroutineHelpers.mapCapacity(5));
-        ooO0oOO0_2.oo0ooO(pairs, linked);
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
+        LinkedHashMap<String, String> linked = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(5));
+        CollectionsKt.oo0ooO(pairs, linked);
         this.orderedPairs = linked;
         this.valueCache = new HashMap<>();
         Set<String> keySet = this.orderedPairs.keySet();
-        Intrinsics.OooOooO(keySet, StringDecoder.decode(new byte[]{}, 250));
-        this.keys = ooO0oOO0_2.oOooO00(keySet);
+        Intrinsics.checkNotNullExpressionValue(keySet, StringDecoder.decode(new byte[]{}, 250));
+        this.keys = CollectionsKt.oOooO00(keySet);
     }
 
     // Returns the cached value, or a default when it is missing or empty.
     public final String lookupOrDefault(String key) {
-        Intrinsics.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 180));
         Object value = this.valueCache.get(key);
         String text = (String) value;
         if (!(text != null && text.length() != 0)) {

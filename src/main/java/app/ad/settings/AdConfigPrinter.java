@@ -62,7 +62,7 @@ public final class AdConfigPrinter {
     }
 
     public AdConfigPrinter(AdSettings2 adSettings) {
-        Intrinsics.ooO0oOO0(adSettings, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(adSettings, StringDecoder.decode(new byte[]{}, 80));
         this.config = adSettings;
     }
 }

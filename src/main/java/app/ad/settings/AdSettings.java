@@ -7,12 +7,12 @@ import java.util.List;
 
 public final class AdSettings {
 
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("highAdStyle")
+    @com.google.gson.annotations.SerializedName("highAdStyle")
     private List<RemoteConfig.AdItem> highAdStyles;
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("minInterval")
+    @com.google.gson.annotations.SerializedName("minInterval")
     private String minInterval = StringDecoder.decode(new byte[]{}, 13);
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("maxInterval")
+    @com.google.gson.annotations.SerializedName("maxInterval")
     private String maxInterval = "";
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("highAdFas")
+    @com.google.gson.annotations.SerializedName("highAdFas")
     private String highAdFas = StringDecoder.decode(new byte[]{70}, 118);
 }

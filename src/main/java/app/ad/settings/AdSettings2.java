@@ -8,7 +8,7 @@ import app.ResourceStrings.util.strings.HashCombiner;
 import app.cache.keys.AppIdKey;
 import app.cache.keys.AppKey;
 import kotlin.text.StringsKt;
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdSettings2
 {
@@ -112,37 +112,37 @@ public final class AdSettings2
     return HashCombiner.finish(builder, this.newsFont, ']');
   }
   
-  @oo0ooOOo("newsAdInterval")
+  @SerializedName("newsAdInterval")
   private String newsAdInterval = StringDecoder.decode(new byte[] {}, 255);
-  @oo0ooOOo("newsFirstAd")
+  @SerializedName("newsFirstAd")
   private String newsFirstAd = StringDecoder.decode(new byte[] {}, 189);
-  @oo0ooOOo("newsFont")
+  @SerializedName("newsFont")
   private String newsFont = StringDecoder.decode(new byte[] {}, 244);
-  @oo0ooOOo("useNewsAd")
+  @SerializedName("useNewsAd")
   private String useNewsAd = StringDecoder.decode(new byte[] {}, 43);
-  @oo0ooOOo("appid")
+  @SerializedName("appid")
   private String appId = "";
-  @oo0ooOOo("appkey")
+  @SerializedName("appkey")
   private String appKey = "";
-  @oo0ooOOo("baidu")
+  @SerializedName("baidu")
   private AppKey baidu;
-  @oo0ooOOo("code")
+  @SerializedName("code")
   private String code = "";
-  @oo0ooOOo("list_msg")
+  @SerializedName("list_msg")
   private String listMsg = "";
   @ConfigKey("s1")
   private String primaryMsg = "";
-  @oo0ooOOo("related_msg")
+  @SerializedName("related_msg")
   private String relatedMsg = "";
-  @oo0ooOOo("sdkType")
+  @SerializedName("sdkType")
   private String sdkType = "";
   @ConfigKey("t1")
   private String secondaryMsg = "";
-  @oo0ooOOo("video_back")
+  @SerializedName("video_back")
   private String videoBack = "";
-  @oo0ooOOo("video_base")
+  @SerializedName("video_base")
   private String videoBase = "";
-  @oo0ooOOo("tt")
+  @SerializedName("tt")
   private AppIdKey tt;
   
   static

@@ -1,6 +1,6 @@
 package app.ad.settings;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeepLinkConfig {
     public DeepLinkConfig() {
@@ -8,12 +8,12 @@ public final class DeepLinkConfig {
         this.deepLinkUrl = "";
     }
 
-    @oo0ooOOo("openDelay")
+    @SerializedName("openDelay")
     private int openDelay;
 
-    @oo0ooOOo("lotteUrl")
+    @SerializedName("lotteUrl")
     private final String lotteUrl;
 
-    @oo0ooOOo("deepLinkUrl")
+    @SerializedName("deepLinkUrl")
     private final String deepLinkUrl;
 }

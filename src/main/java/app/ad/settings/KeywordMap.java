@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ResourceStrings.util.strings.HashCombiner;
-import app.core.ad.config.CollectionSizes;
 import app.config.model.ConfigStringResolver;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class KeywordMap extends LayoutBinderMapper
       Iterable parsed = oOoo00oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0(value, String.class);
       if (parsed != null)
       {
-        ArrayList<String> lowered = new ArrayList<>(CollectionSizes.sizeOrDefault(parsed, 10));
+        ArrayList<String> lowered = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parsed, 10));
         enabledKeys = lowered;
         for (String item : (Iterable<String>) parsed)
         {

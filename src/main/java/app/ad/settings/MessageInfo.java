@@ -40,7 +40,7 @@ public final class MessageInfo implements Serializable {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 91 ^ bs[0]);
-        new String(bs, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
+        new String(bs, kotlin.text.Charsets.UTF_8);
         StringDecoder.decode(new byte[]{},
                 105);
     }

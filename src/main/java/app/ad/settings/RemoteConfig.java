@@ -105,19 +105,19 @@ public final class RemoteConfig {
   @ConfigKey("f2")
   private List<AdItem> f2Ads;
 
-  @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("taAdIt")
+  @com.google.gson.annotations.SerializedName("taAdIt")
   private String taAdIt = StringDecoder.decode(new byte[]{}, 152);
   @ConfigKey("g2")
   private String g2Value = StringDecoder.decode(new byte[]{}, 39);
 
 
-  @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("animStyleCtr")
+  @com.google.gson.annotations.SerializedName("animStyleCtr")
   private DeepLinkConfig[] animStyleCtr;
 
-  @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("lotteStyleCtr")
+  @com.google.gson.annotations.SerializedName("lotteStyleCtr")
   private DeepLinkConfig lotteStyleCtr;
 
-  @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("highAdScenes")
+  @com.google.gson.annotations.SerializedName("highAdScenes")
   private AdSettings highAdScenes;
 
   public final transient LongValue sValueLong = new LongValue(new Callable<Long>() {
@@ -410,17 +410,17 @@ public final class RemoteConfig {
     private String k1Value = "";
     @ConfigKey("l1")
     private String l1Value = "";
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("path")
+    @com.google.gson.annotations.SerializedName("path")
     private List<String> paths;
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("outNewsSw")
+    @com.google.gson.annotations.SerializedName("outNewsSw")
     private String outNewsSw = "";
     @ConfigKey("m1")
     private String m1Value = "";
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("close")
+    @com.google.gson.annotations.SerializedName("close")
     private String close = StringDecoder.decode(new byte[]{}, 27);
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("deeplink")
+    @com.google.gson.annotations.SerializedName("deeplink")
     private String deeplink = StringDecoder.decode(new byte[]{}, 118);
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("xIconZoom")
+    @com.google.gson.annotations.SerializedName("xIconZoom")
     private String xIconZoom = StringDecoder.decode(new byte[]{}, 107);
 
     public String getClose() {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ListSubscriber extends Lambda implements Function1 {
    public static final ListSubscriber INSTANCE = new ListSubscriber();
@@ -18,7 +18,7 @@ public final class ListSubscriber extends Lambda implements Function1 {
    public Object invoke(Object o) {
       List it = (List) o;
       LocationHelper helper = LocationHelper.INSTANCE;
-      o0oOo0O0 target = LocationHelper.pendingLocations;
+      MutableLiveData target = LocationHelper.pendingLocations;
       target.oo0000O0(new Success<>(it));
       return Unit.INSTANCE;
    }

@@ -9,7 +9,7 @@ import app.model.RegeocodeAddress;
 import app.weather.api.model.Location2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationEventMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
+public final class LocationEventMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final Object location;
 
     public LocationEventMapper(Object obj) {
@@ -17,7 +17,7 @@ public final class LocationEventMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo
     }
 
     @Override
-    public final Object oOoOoo0o(Object obj) {
+    public final Object apply(Object obj) {
         Option option = (Option) obj;
         if (option.isPresent()) {
             RegeocodeAddress regeocodeAddress = (RegeocodeAddress) option.value;
@@ -45,7 +45,7 @@ public final class LocationEventMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo
                     } else {
                         cityOrProvince = township;
                     }
-                    Intrinsics.ooO0oOO0(cityOrProvince, StringDecoder.decode(new byte[]{}, 189));
+                    Intrinsics.checkNotNullParameter(cityOrProvince, StringDecoder.decode(new byte[]{}, 189));
                     weatherLocation.rawAddress = cityOrProvince;
                     return weatherLocation;
                 }

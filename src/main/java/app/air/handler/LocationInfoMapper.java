@@ -11,11 +11,11 @@ import java.util.Objects;
 import app.air.base.util.log.core.LogUtil;
 import app.air.module.location.api.LocationApi;
 import app.air.module.location.data.model.bean.LocationInfo;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.oo0ooOOo.o0OoooOo_2;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.o00oOOo;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableJust;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LocationInfoMapper<T, R> implements ooO0oOO0_2 {
+public final class LocationInfoMapper<T, R> implements Function {
     public final Context $context;
 
     public LocationInfoMapper(Context context) {
@@ -23,8 +23,8 @@ public final class LocationInfoMapper<T, R> implements ooO0oOO0_2 {
     }
 
     @Override
-    public Object oOoOoo0o(Object obj) {
-        o00oOOo result;
+    public Object apply(Object obj) {
+        Flowable result;
         AMapLocation location = (AMapLocation) obj;
         if (location.getErrorCode() == 0) {
             StringBuilder builder = new StringBuilder();
@@ -138,8 +138,8 @@ public final class LocationInfoMapper<T, R> implements ooO0oOO0_2 {
                 result = LocationApi.INSTANCE.reverseGeocode(info.getLatitude(), info.getLongitude())
                         .o00oOOo(new AreaResultMapper<>(info));
             } else {
-                int bufferSize = o00oOOo.o00oOOo_3;
-                result = new o0OoooOo_2<>(info);
+                int bufferSize = Flowable.BUFFER_SIZE;
+                result = new FlowableJust<>(info);
             }
         } else {
             result = LocationHelper.Companion.locate(this.$context);

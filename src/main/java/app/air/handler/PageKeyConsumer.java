@@ -6,7 +6,7 @@ import app.weather.api.model.DailyForecast;
 import app.lifecycle.flow.Option;
 import app.kvstore.KvStore;
 import io.reactivex.rxjava3.functions.Consumer;
-import shared.event.ObservableResult;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PageKeyConsumer<T> implements Consumer {
    public final String key;
@@ -19,8 +19,8 @@ public final class PageKeyConsumer<T> implements Consumer {
    @Override
    public void accept(Object o) {
       DailyForecast data = (DailyForecast) o;
-      ObservableResult results = EventBus.results;
-      results.emit(new Option.Present<>(data));
+      MutableLiveData results = EventBus.results;
+      results.setValue(new Option.Present<>(data));
       String key = this.key;
       if (key.length() > 0) {
          Option option = (Option) results.getValue();
@@ -28,7 +28,7 @@ public final class PageKeyConsumer<T> implements Consumer {
             DailyForecast forecast = (DailyForecast) option.value;
             if (forecast != null) {
                // Cache the latest forecast under the page key.
-               oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(KvStore.INSTANCE.rxApi()
+               io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(KvStore.INSTANCE.rxApi()
                        .putValue(StringDecoder.decode(new byte[]{}, 35) + key, forecast), null, ResultCallback.INSTANCE, 1);
             }
          }

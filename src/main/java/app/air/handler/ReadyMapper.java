@@ -8,11 +8,11 @@ import app.weather.api.model.RealtimeData;
 import app.weather.api.model.RealtimeWeather;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReadyMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
+public final class ReadyMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ReadyMapper INSTANCE;
 
     @Override
-    public final Object oOoOoo0o(Object obj) {
+    public final Object apply(Object obj) {
         BaseResponse forecastWrapper = (ForecastWrapper) obj;
         boolean matched = false;
         if (Intrinsics.areEqual(forecastWrapper.getStatus(), StringDecoder.decode(new byte[]{}, 128))) {

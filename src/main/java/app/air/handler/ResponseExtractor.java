@@ -7,15 +7,15 @@ import app.weather.api.model.DailyForecast;
 import app.weather.api.model.HourlyForecast;
 import app.weather.api.model.ResultWrapper;
 
-public final class ResponseExtractor<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
+public final class ResponseExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public static final ResponseExtractor INSTANCE = new ResponseExtractor();
 
     @Override
-    public Object oOoOoo0o(Object arg) {
+    public Object apply(Object arg) {
         BaseResponse forecastWrapper = (ResultWrapper) arg;
         int valid;
-        if (oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.oOoOoo0o(forecastWrapper.getCode(),
+        if (kotlin.jvm.internal.Intrinsics.oOoOoo0o(forecastWrapper.getCode(),
                 StringDecoder.decode(new byte[]{}, 195))) {
             HourlyForecast hourly = (HourlyForecast) forecastWrapper.getData();
             DailyForecast forecast;
@@ -26,7 +26,7 @@ public final class ResponseExtractor<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o
             } else {
                 status = null;
             }
-            if (oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.oOoOoo0o(status,
+            if (kotlin.jvm.internal.Intrinsics.areEqual(status,
                     StringDecoder.decode(new byte[]{-115, -26}, 226))) {
                 valid = 1;
             } else {
@@ -40,7 +40,7 @@ public final class ResponseExtractor<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o
             throw new RuntimeException();
         }
         Object data = forecastWrapper.getData();
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.oo0O0oo0(data);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
         DailyForecast forecast2 = (DailyForecast) ((HourlyForecast) data).getHourly();
         if (forecast2 != null) {
             forecast2.setServerTime(forecastWrapper.getServerTime());

@@ -8,11 +8,11 @@ import app.weather.api.model.ObjectResponse;
 import app.weather.api.model.PrecipitationInfo;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseMapper<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
+public final class ResponseMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ResponseMapper INSTANCE;
 
     @Override
-    public final Object oOoOoo0o(Object obj) {
+    public final Object apply(Object obj) {
         BaseResponse objectResponse = (ObjectResponse) obj;
         boolean matched = false;
         if (Intrinsics.areEqual(objectResponse.getStatus(), StringDecoder.decode(new byte[]{}, 78))) {

@@ -17,15 +17,15 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import jsonkit.core.util.JsonHelper;
-import shared.holder.Result;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SessionStore {
     public static final SessionStore INSTANCE = new SessionStore();
 
-    public static final Result<Option<PrecipitationInfo>> entryTypeRef = new Result<>(new Option.Named(StringDecoder.decode(new byte[]{}, 22), null));
-    public static final Result<Option<RealtimeWeather>> tokenTypeRef = new Result<>(new Option.Named(StringDecoder.decode(new byte[]{}, 168), null));
-    public static final Result<Option<DailyForecast>> userTypeRef = new Result<>(new Option.Named(StringDecoder.decode(new byte[]{}, 205), null));
-    public static final Result<Option<WeatherResult>> sessionTypeRef = new Result<>(new Option.Named(StringDecoder.decode(new byte[]{}, 30), null));
+    public static final MutableLiveData<Option<PrecipitationInfo>> entryTypeRef = new MutableLiveData<>(new Option.Named(StringDecoder.decode(new byte[]{}, 22), null));
+    public static final MutableLiveData<Option<RealtimeWeather>> tokenTypeRef = new MutableLiveData<>(new Option.Named(StringDecoder.decode(new byte[]{}, 168), null));
+    public static final MutableLiveData<Option<DailyForecast>> userTypeRef = new MutableLiveData<>(new Option.Named(StringDecoder.decode(new byte[]{}, 205), null));
+    public static final MutableLiveData<Option<WeatherResult>> sessionTypeRef = new MutableLiveData<>(new Option.Named(StringDecoder.decode(new byte[]{}, 30), null));
 
     static {
         // Decoded eagerly; the results are not StringDecoder.decode(new byte[]{}, 58);

@@ -9,11 +9,11 @@ import app.weather.api.model.WeatherResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TagCheckFunction<T, R> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2 {
+public final class TagCheckFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final TagCheckFunction INSTANCE = new TagCheckFunction<>();
 
     @Override
-    public Object oOoOoo0o(Object it) {
+    public Object apply(Object it) {
         BaseResponse response = (ForecastResponse) it;
         boolean isSuccess = false;
         // Both the response status and the daily block status must match

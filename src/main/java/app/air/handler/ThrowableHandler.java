@@ -13,7 +13,7 @@ public final class ThrowableHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.ooO0oOO0((Throwable) obj, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter((Throwable) obj, StringDecoder.decode(new byte[]{}, 120));
         LocationHelper locationHelper = LocationHelper.INSTANCE;
         LocationHelper.locationSubject.set(new Option.Named<>(StringDecoder.decode(new byte[]{}, 80), null));
         return Unit.INSTANCE;

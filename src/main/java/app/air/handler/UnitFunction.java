@@ -13,7 +13,7 @@ public final class UnitFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.ooO0oOO0((CacheEntry) obj, StringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter((CacheEntry) obj, StringDecoder.decode(new byte[]{}, 171));
         return Unit.INSTANCE;
     }
 

@@ -1,31 +1,31 @@
 package app.air.model;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class AirQuality {
 
-    @oo0ooOOo("co")
+    @SerializedName("co")
     private float carbonMonoxide;
 
-    @oo0ooOOo("no2")
+    @SerializedName("no2")
     private float nitrogenDioxide;
 
-    @oo0ooOOo("o3")
+    @SerializedName("o3")
     private float ozone;
 
-    @oo0ooOOo("pm25")
+    @SerializedName("pm25")
     private float fineParticles;
 
-    @oo0ooOOo("pm10")
+    @SerializedName("pm10")
     private float coarseParticles;
 
-    @oo0ooOOo("so2")
+    @SerializedName("so2")
     private float sulfurDioxide;
 
-    @oo0ooOOo("aqi")
+    @SerializedName("aqi")
     private AqiScore airQualityIndex;
 
-    @oo0ooOOo("description")
+    @SerializedName("description")
     private DescriptionText description;
 
     public final AqiScore getAirQualityIndex() {
@@ -34,10 +34,10 @@ public final class AirQuality {
 
     public static final class AqiScore {
 
-        @oo0ooOOo("chn")
+        @SerializedName("chn")
         private float chinaIndex;
 
-        @oo0ooOOo("usa")
+        @SerializedName("usa")
         private float usIndex;
 
         public final float getChinaIndex() {
@@ -47,10 +47,10 @@ public final class AirQuality {
 
     public static final class DescriptionText {
 
-        @oo0ooOOo("chn")
+        @SerializedName("chn")
         private String chineseText = "";
 
-        @oo0ooOOo("usa")
+        @SerializedName("usa")
         private String englishText = "";
 
     }

@@ -1,17 +1,17 @@
 package app.air.model;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class AirQualityDetails {
-   @oo0ooOOo("ultraviolet")
+   @SerializedName("ultraviolet")
    private AirQualityDetails.UltravioletInfo ultraviolet = new AirQualityDetails.UltravioletInfo();
-   @oo0ooOOo("comfort")
+   @SerializedName("comfort")
    private AirQualityDetails.ComfortInfo comfort = new AirQualityDetails.ComfortInfo();
-   @oo0ooOOo("carWashing")
+   @SerializedName("carWashing")
    private AirQualityDetails.CarWashInfo carWashing = new AirQualityDetails.CarWashInfo();
-   @oo0ooOOo("dressing")
+   @SerializedName("dressing")
    private AirQualityDetails.DressingInfo dressing = new AirQualityDetails.DressingInfo();
-   @oo0ooOOo("coldRisk")
+   @SerializedName("coldRisk")
    private AirQualityDetails.ColdRiskInfo coldRisk = new AirQualityDetails.ColdRiskInfo();
 
    public final AirQualityDetails.DressingInfo getDressing() {
@@ -35,9 +35,9 @@ public final class AirQualityDetails {
    }
 
    public static class ColdRiskInfo {
-      @oo0ooOOo("index")
+      @SerializedName("index")
       private int index;
-      @oo0ooOOo("desc")
+      @SerializedName("desc")
       private String desc;
 
       public final String getDesc() {
@@ -46,9 +46,9 @@ public final class AirQualityDetails {
    }
 
    public static class CarWashInfo {
-      @oo0ooOOo("index")
+      @SerializedName("index")
       private int index;
-      @oo0ooOOo("desc")
+      @SerializedName("desc")
       private String desc;
 
       public final String getDesc() {
@@ -57,9 +57,9 @@ public final class AirQualityDetails {
    }
 
    public static class ComfortInfo {
-      @oo0ooOOo("index")
+      @SerializedName("index")
       private int index;
-      @oo0ooOOo("desc")
+      @SerializedName("desc")
       private String desc = "";
 
       public final String getDesc() {
@@ -68,9 +68,9 @@ public final class AirQualityDetails {
    }
 
    public static class DressingInfo {
-      @oo0ooOOo("index")
+      @SerializedName("index")
       private int index;
-      @oo0ooOOo("desc")
+      @SerializedName("desc")
       private String desc;
 
       public final String getDesc() {
@@ -79,9 +79,9 @@ public final class AirQualityDetails {
    }
 
    public static class UltravioletInfo {
-      @oo0ooOOo("index")
+      @SerializedName("index")
       private int index;
-      @oo0ooOOo("desc")
+      @SerializedName("desc")
       private String desc;
 
       public final String getDesc() {

@@ -2,11 +2,11 @@ package app.air.model;
 
 import app.weather.api.model.TimedValue;
 import java.util.List;
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class AirQualityList {
-   @oo0ooOOo("pm25")
+   @SerializedName("pm25")
    private List<TimedValue<Float>> pm25;
-   @oo0ooOOo("aqi")
+   @SerializedName("aqi")
    private List<TimedValue<AirIndex.AqiValue>> aqi;
 }

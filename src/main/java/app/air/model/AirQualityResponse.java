@@ -1,28 +1,28 @@
 package app.air.model;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class AirQualityResponse {
-   @oo0ooOOo("local")
+   @SerializedName("local")
    private AirQualityResponse.LocalAirQuality local = new AirQualityResponse.LocalAirQuality();
-   @oo0ooOOo("nearest")
+   @SerializedName("nearest")
    private AirQualityResponse.NearestAirQuality nearest = new AirQualityResponse.NearestAirQuality();
 
    public static final class LocalAirQuality {
-      @oo0ooOOo("status")
+      @SerializedName("status")
       private String status = "";
-      @oo0ooOOo("datasource")
+      @SerializedName("datasource")
       private String datasource = "";
-      @oo0ooOOo("intensity")
+      @SerializedName("intensity")
       private float intensity;
    }
 
    public static final class NearestAirQuality {
-      @oo0ooOOo("status")
+      @SerializedName("status")
       private String status = "";
-      @oo0ooOOo("intensity")
+      @SerializedName("intensity")
       private float intensity;
-      @oo0ooOOo("distance")
+      @SerializedName("distance")
       private float distance;
    }
 }

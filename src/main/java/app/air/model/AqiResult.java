@@ -1,12 +1,12 @@
 package app.air.model;
 
 import java.util.List;
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class AqiResult {
-   @oo0ooOOo("aqi")
+   @SerializedName("aqi")
    private List<AqiEntry> aqi;
-   @oo0ooOOo("pm25")
+   @SerializedName("pm25")
    private List<Object> pm25;
 
    public final List<AqiEntry> getAqi() {

@@ -1,8 +1,8 @@
 package app.air.model;
 
-import app.serial.json.annotations.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class DateStat extends AirReport.Entry {
-    @FieldKey("date")
+    @SerializedName("date")
     private String date = "";
 }

@@ -1,8 +1,8 @@
 package app.air.model;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class DateTimeRecord extends Wind {
-   @oo0ooOOo("datetime")
+   @SerializedName("datetime")
    private String dateTime = "";
 }

@@ -1,10 +1,10 @@
 package app.air.model;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class DressingEntry extends ModelLoader.Record {
 
-    @oo0ooOOo("date")
+    @SerializedName("date")
     private String date = "";
 
 }

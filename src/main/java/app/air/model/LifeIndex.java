@@ -2,23 +2,23 @@ package app.air.model;
 
 import java.util.List;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class LifeIndex {
 
-    @oo0ooOOo("coldRisk")
+    @SerializedName("coldRisk")
     private List<DateStat> coldRisk;
 
-    @oo0ooOOo("carWashing")
+    @SerializedName("carWashing")
     private List<CarWashing> carWashing;
 
-    @oo0ooOOo("ultraviolet")
+    @SerializedName("ultraviolet")
     private List<UltravioletEntry> ultraviolet;
 
-    @oo0ooOOo("dressing")
+    @SerializedName("dressing")
     private List<DressingEntry> dressing;
 
-    @oo0ooOOo("comfort")
+    @SerializedName("comfort")
     private List<HourlyDateRecord> comfort;
 
     public final List<DressingEntry> getDressing() {

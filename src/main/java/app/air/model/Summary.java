@@ -1,17 +1,17 @@
 package app.air.model;
 
 import app.weather.api.model.ForecastDate;
-import app.serial.json.annotations.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 // 最小值， 最大值， 平均值
 public class Summary<T> extends ForecastDate {
-    @FieldKey("avg")
+    @SerializedName("avg")
     private T avg;
 
-    @FieldKey("min")
+    @SerializedName("min")
     private T min;
 
-    @FieldKey("max")
+    @SerializedName("max")
     private T max;
 
     public final T getMin() {

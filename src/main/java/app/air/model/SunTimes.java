@@ -1,13 +1,13 @@
 package app.air.model;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public class SunTimes {
 
-    @oo0ooOOo("sunrise")
+    @SerializedName("sunrise")
     private SunriseTime sunrise = new SunriseTime();
 
-    @oo0ooOOo("sunset")
+    @SerializedName("sunset")
     private SunsetTime sunset = new SunsetTime();
 
     public final SunriseTime getSunrise() {
@@ -20,7 +20,7 @@ public class SunTimes {
 
     public static final class SunriseTime {
 
-        @oo0ooOOo("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {
@@ -30,7 +30,7 @@ public class SunTimes {
 
     public static final class SunsetTime {
 
-        @oo0ooOOo("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {

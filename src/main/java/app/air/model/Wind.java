@@ -1,13 +1,13 @@
 package app.air.model;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public class Wind {
 
-    @oo0ooOOo("direction")
+    @SerializedName("direction")
     private float direction;
 
-    @oo0ooOOo("speed")
+    @SerializedName("speed")
     private float speed;
 
     public final float getDirection() {

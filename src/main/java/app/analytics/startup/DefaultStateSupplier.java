@@ -1,10 +1,10 @@
 package app.analytics.startup;
 
-import langsupport.HandlerResult;
-import langsupport.jvm.functions.Producer;
-import langsupport.jvm.internal.BaseCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultStateSupplier extends BaseCallback implements Producer {
+public final class DefaultStateSupplier extends Lambda implements Function0 {
    public static final DefaultStateSupplier INSTANCE = new DefaultStateSupplier();
 
    public DefaultStateSupplier() {
@@ -13,6 +13,6 @@ public final class DefaultStateSupplier extends BaseCallback implements Producer
 
    @Override
    public Object invoke() {
-      return HandlerResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,25 +2,25 @@ package app.analytics.startup;
 
 import java.io.File;
 
-import langsupport.HandlerResult;
-import langsupport.coroutines.Resumable;
-import langsupport.coroutines.jvm.internal.SuspendBlock;
-import langsupport.jvm.functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FileCreatorContinuation extends SuspendBlock implements TwoArgFunction {
+public final class FileCreatorContinuation extends SuspendLambda implements Function2 {
    public final File $markerDir;
    public final boolean $enable;
 
    @Override
-   public final Resumable<HandlerResult> create(Object var1, Resumable<?> var2) {
+   public final Continuation<Unit> create(Object var1, Continuation<?> var2) {
       FileCreatorContinuation var3 = new FileCreatorContinuation(this.$markerDir, this.$enable, var2);
-      return (Resumable<HandlerResult>) (Resumable) var3;
+      return (Continuation<Unit>) (Continuation) var3;
    }
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      FileCreatorContinuation continuation = (FileCreatorContinuation) (Object) this.create(var1, (Resumable) var2);
-      HandlerResult result = HandlerResult.INSTANCE;
+      FileCreatorContinuation continuation = (FileCreatorContinuation) (Object) this.create(var1, (Continuation) var2);
+      Unit result = Unit.INSTANCE;
       continuation.invokeSuspend(result);
       return result;
    }
@@ -44,13 +44,13 @@ public final class FileCreatorContinuation extends SuspendBlock implements TwoAr
          }
 
          ContextMarkerGate.stateChanged.compareAndSet(false, true);
-         return HandlerResult.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
    }
 
-   public FileCreatorContinuation(File var1, boolean var2, Resumable var3) {
+   public FileCreatorContinuation(File var1, boolean var2, Continuation var3) {
       super(2, var3);
       this.$markerDir = var1;
       this.$enable = var2;

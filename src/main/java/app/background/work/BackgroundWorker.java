@@ -22,7 +22,7 @@ static {
  public ListenableFuture<Result> startWork() {
   AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{},
     70)).writer.logErr("", StringDecoder.decode(new byte[]{}, 40), null);
-  ListenableFuture<Result> future = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oOOooO((StartWorkFunction.INSTANCE));
+  ListenableFuture<Result> future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture((StartWorkFunction.INSTANCE));
   return future;
  }
 

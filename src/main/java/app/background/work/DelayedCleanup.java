@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import oOOoo00.oooOOOo.oo0ooOOo.oOO0OOo_2;
+import kotlin.jvm.functions.Function2;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.di.provider.AppComponentImpl;
 
-public final class DelayedCleanup extends SuspendLambda implements oOO0OOo_2 {
+public final class DelayedCleanup extends SuspendLambda implements Function2 {
     public final long delay;
 
     @Override
@@ -34,7 +34,7 @@ public final class DelayedCleanup extends SuspendLambda implements oOO0OOo_2 {
     }
 
     @Override
-    public final Object oO0O0OoO(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         DelayedCleanup task = (DelayedCleanup) (Object) create(o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);

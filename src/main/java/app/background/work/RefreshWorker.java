@@ -32,9 +32,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o0OO0oOo.oOoOoo0o.o0O0000O;
-import o0OO0oOo.oOoOoo0o.o0O000O0;
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RefreshWorker extends ListenableWorker {
     public static final int DEFAULT_VALUE;
@@ -61,7 +61,7 @@ public final class RefreshWorker extends ListenableWorker {
                 AppComponent component = AppContext.component;
                 Flowable flowable = locationHelper.requestLocation((Application) ((AppComponentImpl) component).applicationProvider
                         .get());
-                Scheduler scheduler = oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2.oo0ooOOo_3;
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.IO;
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 boolean requestOn = !(flowable instanceof FlowableCreate);
                 FlowableSubscribeOn subscribedFlowable = new FlowableSubscribeOn<>(flowable,
@@ -74,10 +74,10 @@ public final class RefreshWorker extends ListenableWorker {
                         Location2 previous = cachedLocation;
                         if (!Objects.equals(adcode, previous != null ? previous.getAdcode() : null)) {
                             completer.set(new ListenableWorker.Result.Success());
-                            o0O000O0 scope = o0O000O0.o00oOOo;
-                            o0O0000O dispatcher = oo0OO00.oOoOoo0o;
+                            GlobalScope scope = GlobalScope.INSTANCE;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault;
                             ooO0oOO0.oOOo00o.oo0ooOOo.oOoOoo0o.oo0000O0_2.oO0oOoO0(scope,
-                                    o0OO0oOo.oOoOoo0o.o00O00.o0OoooOo_2.oo0ooOOo, null,
+                                    kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null,
                                     new LocationUpdateCoroutine(this, location,
                                     null), 2, null);
                             AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 75))
@@ -103,7 +103,7 @@ public final class RefreshWorker extends ListenableWorker {
                         super(1);
                     }
                 }
-                oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0oOO0(subscribedFlowable, new RefreshErrorCallback(completer),
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribedFlowable, new RefreshErrorCallback(completer),
                         null, new OnLocationReceived(), 2);
                 return StringDecoder.decode(new byte[]{}, 115);
             }

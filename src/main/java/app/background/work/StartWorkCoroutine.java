@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.analytics.startup.oo0000O0_2;
 
 import app.home.banner.prefetch.NotificationBuilder;
 
@@ -34,7 +33,7 @@ public final class StartWorkCoroutine extends SuspendLambda implements
   // label holds the point at which the coroutine resumes.
   switch (label) {
    case 0:
-    oo0000O0_2.oo0ooO0o((result));
+    kotlin.ResultKt.throwOnFailure((result));
     NotificationBuilder builder = new NotificationBuilder();
     label = 1;
     if ((builder.buildNotification(null, this)) == object) {
@@ -43,7 +42,7 @@ public final class StartWorkCoroutine extends SuspendLambda implements
     break;
 
    case 1:
-    oo0000O0_2.oo0ooO0o((result));
+    kotlin.ResultKt.throwOnFailure((result));
     break;
 
    default:

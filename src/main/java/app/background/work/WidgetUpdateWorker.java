@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.Dispatchers;
 
 
 import app.di.provider.AppComponent;
@@ -49,7 +49,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                 final class UpdateWidgets extends SuspendLambda implements Function2 {
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        CoroutineHelpers.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         AppWidgetManager smallManager = AppWidgetManager.getInstance(context);
                         int largeCount = 0;
                         int[] smallIds;
@@ -141,7 +141,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                         return unit;
                     }
                 }
-                CoroutineHelpers.launchDefault(GlobalScope.INSTANCE, oo0OO00.oOoOoo0o, null,
+                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault, null,
                         new UpdateWidgets(null), 2, null);
                 return StringDecoder.decode(new byte[]{}, 166);
             }

@@ -28,7 +28,7 @@ public final class ZipCombiner<T1, T2, T3, R> implements Function3 {
         if (items != null && !items.isEmpty()) {
             List itemList = hourlyPayload.items;
             // Wind values come from the hourly forecast entry.
-            WeatherDetail hourlyWeatherDetail = (WeatherDetail) oOOoo00.oOO0OOo.ooO0oOO0_2.oo0000O0(itemList);
+            WeatherDetail hourlyWeatherDetail = (WeatherDetail) kotlin.collections.CollectionsKt.oo0000O0(itemList);
             weatherDetail.setWindScale(hourlyWeatherDetail.getWindScale());
             weatherDetail.setWindDirection(hourlyWeatherDetail.getWindDirection());
         }

@@ -2,18 +2,18 @@ package app.badge.ui;
 
 import app.text.codec.StringDecoder;
 
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.analytics.startup.CoroutineHelpers;
 
 public final class AdapterFactory {
 
     public static final Companion Companion = new Companion(null);
-    public static final oOOoo00.OooOooO adapterFactory = CoroutineHelpers.lazy(InstanceFactory.INSTANCE);
-    public final oOOoo00.OooOooO itemProvider = CoroutineHelpers.lazy(ConstantProvider.INSTANCE);
+    public static final kotlin.Lazy adapterFactory = kotlin.LazyKt.lazy(InstanceFactory.INSTANCE);
+    public final kotlin.Lazy itemProvider = kotlin.LazyKt.lazy(ConstantProvider.INSTANCE);
 
     public static final class Companion {
-        public Companion(o00oOOo marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

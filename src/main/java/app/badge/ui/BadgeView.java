@@ -13,12 +13,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import support.binding.ViewDataBinding;
-import support.binding.DataBindingUtil;
-import support.compat.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 
-import runtime.jvm.internal.Assertions;
 
 import app.tabs.style.TabStyle;
 import app.ui.weather.databinding.ContentBaseBinding;
@@ -32,7 +31,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
 
   public BadgeView(Context context, AttributeSet attributeSet, int i) {
     super(context, attributeSet, i);
-    Assertions.checkNotNullParameter(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
         context,
         StringDecoder.decode(new byte[] {}, 208));
   }
@@ -42,7 +41,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     super.onAttachedToWindow();
     LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
     ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.yx1, this, true);
-    Assertions.checkNotNull(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         viewDataBindingInflate,
         StringDecoder.decode(new byte[] {}, 254));
     ContentBaseBinding contentBaseBinding = (ContentBaseBinding) viewDataBindingInflate;
@@ -50,7 +49,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     float f = TabStyle.defaultTextSize;
     if (f >= 0.0f) {
       TextView textView = contentBaseBinding.tvSubtitle;
-      Assertions.checkNotNull(
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
           textView,
           StringDecoder.decode(new byte[] {}, 80));
       textView.setTextSize(f);
@@ -60,7 +59,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       ColorStateList colorStateList = ContextCompat.getColorStateList(getContext(), i);
       ContentBaseBinding contentBaseBinding2 = this.binding;
       if (contentBaseBinding2 == null) {
-        Assertions.fail(
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
             StringDecoder.decode(new byte[] {}, 3));
         throw null;
       }
@@ -68,12 +67,12 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     }
     ContentBaseBinding contentBaseBinding3 = this.binding;
     if (contentBaseBinding3 == null) {
-      Assertions.fail(
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
           StringDecoder.decode(new byte[] {}, 133));
       throw null;
     }
     TextView textView2 = contentBaseBinding3.tvSubtitle;
-    Assertions.checkNotNull(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         textView2,
         StringDecoder.decode(new byte[] {}, 228));
     int i2 = TabStyle.tabIndex;
@@ -81,35 +80,35 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     textView2.setTypeface(i2 == 0 ? Typeface.DEFAULT : i2 == 1 ? Typeface.DEFAULT_BOLD : i2 == 2 ? Typeface.SANS_SERIF : Typeface.DEFAULT);
     ContentBaseBinding contentBaseBinding4 = this.binding;
     if (contentBaseBinding4 == null) {
-      Assertions.fail(
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
           StringDecoder.decode(new byte[] {}, 208));
       throw null;
     }
     ImageView imageView = contentBaseBinding4.ivIcon;
-    Assertions.checkNotNull(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         imageView,
         StringDecoder.decode(new byte[] {}, 215));
-    Assertions.checkArgument(imageView, "");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(imageView, "");
     imageView.setImageResource(this.resId);
     ContentBaseBinding contentBaseBinding5 = this.binding;
     if (contentBaseBinding5 == null) {
-      Assertions.fail(
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
           StringDecoder.decode(new byte[] {}, 141));
       throw null;
     }
     TextView textView3 = contentBaseBinding5.tvSubtitle;
-    Assertions.checkNotNull(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         textView3,
         StringDecoder.decode(new byte[] {}, 139));
     textView3.setText(this.name);
     ViewDataBinding contentBaseBinding6 = this.binding;
     if (contentBaseBinding6 == null) {
-      Assertions.fail(
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
           StringDecoder.decode(new byte[] {}, 207));
       throw null;
     }
-    View view = contentBaseBinding6.root;
-    Assertions.checkNotNull(
+    View view = contentBaseBinding6.mRoot;
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         view,
         StringDecoder.decode(new byte[] {}, 25));
     view.setSelected(isSelected());
@@ -122,7 +121,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     super.onDetachedFromWindow();
     ViewDataBinding viewDataBinding = this.binding;
     if (viewDataBinding == null) {
-      Assertions.fail(
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
           StringDecoder.decode(new byte[] {}, 181));
       throw null;
     }
@@ -137,46 +136,46 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     }
     ContentBaseBinding contentBaseBinding = this.binding;
     if (contentBaseBinding == null) {
-      Assertions.fail(
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
           StringDecoder.decode(new byte[] {}, 18));
       throw null;
     }
     View view = contentBaseBinding.divider;
-    Assertions.checkNotNull(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         view,
         StringDecoder.decode(new byte[] {}, 251));
     view.setVisibility(8);
     if (this.badgeNumber > 0) {
       ContentBaseBinding contentBaseBinding2 = this.binding;
       if (contentBaseBinding2 == null) {
-        Assertions.fail(StringDecoder.decode(new byte[] {}, 107));
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 107));
         throw null;
       }
       TextView textView = contentBaseBinding2.tvTitle;
-      Assertions.checkNotNull(
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
           textView,
           StringDecoder.decode(new byte[] {}, 52));
       textView.setVisibility(0);
       ContentBaseBinding contentBaseBinding3 = this.binding;
       if (contentBaseBinding3 == null) {
-        Assertions.fail(
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
             StringDecoder.decode(new byte[] {}, 85));
         throw null;
       }
       TextView textView2 = contentBaseBinding3.tvTitle;
-      Assertions.checkNotNull(
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
           textView2,
           StringDecoder.decode(new byte[] {}, 9));
       textView2.setText(String.valueOf(i));
     } else {
       ContentBaseBinding contentBaseBinding4 = this.binding;
       if (contentBaseBinding4 == null) {
-        Assertions.fail(
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
             StringDecoder.decode(new byte[] {}, 28));
         throw null;
       }
       TextView textView3 = contentBaseBinding4.tvTitle;
-      Assertions.checkNotNull(
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
           textView3,
           StringDecoder.decode(new byte[] {}, 78));
       textView3.setVisibility(8);
@@ -191,36 +190,36 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     }
     ContentBaseBinding contentBaseBinding = this.binding;
     if (contentBaseBinding == null) {
-      Assertions.fail(
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
           StringDecoder.decode(new byte[] {}, 77));
       throw null;
     }
     TextView textView = contentBaseBinding.tvTitle;
-    Assertions.checkNotNull(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         textView,
         StringDecoder.decode(new byte[] {}, 162));
     textView.setVisibility(8);
     if (z) {
       ContentBaseBinding contentBaseBinding2 = this.binding;
       if (contentBaseBinding2 == null) {
-        Assertions.fail(
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
             StringDecoder.decode(new byte[] {}, 41));
         throw null;
       }
       View view = contentBaseBinding2.divider;
-      Assertions.checkNotNull(
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
           view,
           StringDecoder.decode(new byte[] {}, 120));
       view.setVisibility(0);
     } else {
       ContentBaseBinding contentBaseBinding3 = this.binding;
       if (contentBaseBinding3 == null) {
-        Assertions.fail(
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
             StringDecoder.decode(new byte[] {}, 153));
         throw null;
       }
       View view2 = contentBaseBinding3.divider;
-      Assertions.checkNotNull(
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
           view2,
           StringDecoder.decode(new byte[] {}, 132));
       view2.setVisibility(8);
@@ -250,15 +249,15 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     }
     ContentBaseBinding binding = this.binding;
     if (binding == null) {
-      Assertions.fail(
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
         StringDecoder.decode(new byte[] {}, 185));
       throw null;
     }
     ImageView imageView = binding.ivIcon;
-    Assertions.checkNotNull(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         imageView,
       StringDecoder.decode(new byte[] {}, 98));
-    Assertions.checkArgument(imageView, "");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(imageView, "");
     imageView.setImageResource(resId);
   }
 
@@ -271,7 +270,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
   }
 
   public final void setMName(CharSequence charSequence) {
-    Assertions.checkNotNullParameter(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
       charSequence,
         StringDecoder.decode(new byte[] {}, 151));
     this.name = charSequence;
@@ -282,7 +281,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
   }
 
   public final void setText(CharSequence charSequence) {
-    Assertions.checkNotNullParameter(
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
       charSequence,
         StringDecoder.decode(new byte[] {}, 7));
     this.name = charSequence;
@@ -291,12 +290,12 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     }
     ContentBaseBinding binding = this.binding;
     if (binding == null) {
-      Assertions.fail(
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
         StringDecoder.decode(new byte[] {}, 83));
       throw null;
     }
     TextView tvSubtitle = binding.tvSubtitle;
-    Assertions.checkNotNull(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         tvSubtitle,
         StringDecoder.decode(new byte[] {}, 65));
     tvSubtitle.setText(charSequence);

@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import android.content.Context;
 
 
-import runtime.jvm.internal.Assertions;
 
 import app.tabs.style.TabItem;
 import app.util.functional.TriFunction;
@@ -17,7 +16,7 @@ public final class BadgeViewFactory<T, O, P, R> implements TriFunction {
   public Object apply(Object t, Object u, Object v) {
     Context context = (Context) t;
     TabItem tabItem = (TabItem) v;
-    Assertions.checkNotNull(
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         context,
         StringDecoder.decode(new byte[] {}, 101));
     BadgeView badgeView = new BadgeView(context, null, 0);

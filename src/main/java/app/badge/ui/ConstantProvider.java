@@ -1,8 +1,8 @@
 package app.badge.ui;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class ConstantProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ConstantProvider INSTANCE = new ConstantProvider();
 
@@ -11,7 +11,7 @@ public final class ConstantProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOO
     }
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return BadgeViewFactory.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.badge.ui;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class InstanceFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new AdapterFactory();
     }
 

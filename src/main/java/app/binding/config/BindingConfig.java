@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.registry.ComponentRegistry;
 import app.core.lifecycle.LayoutBinderMapper;
@@ -19,11 +19,11 @@ import app.core.lifecycle.LayoutBinderMapper;
 /**
  * Data binding mapper of this module; its layout tables are empty.
  */
-public class BindingConfig extends OooOooO {
+public class BindingConfig extends DataBinderMapper {
     public static final SparseIntArray tagRequirements;
 
     @Override
-    public int OooOooO(String layoutName) {
+    public int getLayoutId(String layoutName) {
         if (layoutName == null) {
             return 0;
         }
@@ -32,16 +32,16 @@ public class BindingConfig extends OooOooO {
     }
 
     @Override
-    public List<OooOooO> oOoOoo0o() {
-        ArrayList<OooOooO> result = new ArrayList<>(3);
-        result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ComponentRegistry());
         result.add(new LayoutBinderMapper());
         return result;
     }
 
     @Override
-    public oOOoo00_2 oo0O0oo0(o00oOOo component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0 || tagRequirements.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -49,7 +49,7 @@ public class BindingConfig extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0ooOOo(o00oOOo component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (tagRequirements.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }

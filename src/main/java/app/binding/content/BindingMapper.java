@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.config.BindingConfig;
 import app.lib.views.core.registry.ComponentRegistry;
 import app.core.lifecycle.LayoutBinderMapper;
 
-public class BindingMapper extends OooOooO {
+public class BindingMapper extends DataBinderMapper {
     public static final SparseIntArray sLayoutIds = new SparseIntArray(0);
 
     public static class LayoutIdLookup {
@@ -25,7 +25,7 @@ public class BindingMapper extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0ooOOo(o00oOOo bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int dbId = sLayoutIds.get(layoutId);
         if(dbId > 0) {
             final Object tag = view.getTag();
@@ -37,7 +37,7 @@ public class BindingMapper extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0O0oo0(o00oOOo bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -51,7 +51,7 @@ public class BindingMapper extends OooOooO {
 
 
     @Override
-    public int OooOooO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -60,9 +60,9 @@ public class BindingMapper extends OooOooO {
     }
 
     @Override
-    public List<OooOooO> oOoOoo0o() {
-        final List<OooOooO> result = new ArrayList<>(5);
-        result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    public List<DataBinderMapper> collectDependencies() {
+        final List<DataBinderMapper> result = new ArrayList<>(5);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingConfig());
         result.add(new ComponentRegistry());
         result.add(new app.lib.views.cache.ComponentRegistry());

@@ -9,11 +9,11 @@ import app.binding.mapper2.BinderMapper;
 import app.feed.ui.BaseListFragment;
 import app.state.view.ScreenState;
 import app.ui.binding.ListFragmentBinding;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
-import oO0O0OoO.oOO0OOo.O00Oo000;
-import oO0O0OoO.oOO0OOo.OO0OO0O;
-import oO0O0OoO.oOO0OOo.oo00OoO;
-import oO0O0OoO.oOO0OOo.oo0oo0o0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ActivityViewModelFragment extends BaseListFragment<ListFragmentBinding> {
     public HashMap viewCache2;
@@ -21,9 +21,9 @@ public final class ActivityViewModelFragment extends BaseListFragment<ListFragme
     // Looks up the activity-scoped view model under the provider's default key, creating it when missing.
     @Override
     public ScreenState createViewModel() {
-        O00Oo000 activity = requireActivity();
-        OO0OO0O.oo0ooOOo factory = new OO0OO0O.OooOooO();
-        oo0oo0o0 viewModelStore = activity.getViewModelStore();
+        ViewModelStoreOwner activity = requireActivity();
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = BinderMapper.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -31,18 +31,18 @@ public final class ActivityViewModelFragment extends BaseListFragment<ListFragme
         Class<BinderMapper> modelClass = BinderMapper.class;
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        oo00OoO viewModel = viewModelStore.oOoOoo0o.get(key);
+        ViewModel viewModel = viewModelStore.mMap.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof OO0OO0O.ooO0oOO0_2) {
-                ((OO0OO0O.ooO0oOO0_2) factory).oo0ooOOo(viewModel);
+            if (factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
+                ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) factory).oo0ooOOo(viewModel);
             }
         } else {
-            viewModel = factory instanceof OO0OO0O.oo0O0oo0
-                    ? ((OO0OO0O.oo0O0oo0) factory).oo0O0oo0(key, BinderMapper.class)
-                    : factory.oOoOoo0o(BinderMapper.class);
-            oo00OoO previous = viewModelStore.oOoOoo0o.put(key, viewModel);
+            viewModel = factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
+                    ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) factory).oo0O0oo0(key, BinderMapper.class)
+                    : factory.create(BinderMapper.class);
+            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
             if (previous != null) {
-                previous.OooOooO();
+                previous.clear();
             }
         }
         return (ScreenState) viewModel;
@@ -79,7 +79,7 @@ public final class ActivityViewModelFragment extends BaseListFragment<ListFragme
     }
 
     @Override
-    public oOOoo00_2 createListFragment() {
+    public Fragment createListFragment() {
         return new DashboardFragment();
     }
 

@@ -11,11 +11,11 @@ import com.widget.WeatherView;
 
 import java.util.List;
 
-import oO0O0OoO.oOO0OOo.OO0OO0O;
-import oO0O0OoO.oOO0OOo.oO00oO00;
-import oO0O0OoO.oOO0OOo.oo00OoO;
-import oO0O0OoO.oOO0OOo.oo0oo0o0;
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Observer;
 
 import app.ResourceStrings.Text.Builder.StringConcat;
 import app.air.handler.SessionStore;
@@ -40,9 +40,9 @@ public final class DashboardFragment extends MvvmFragment {
     // Looks up the activity-scoped view model under the provider's default key, creating it when missing.
     @Override
     public BaseViewModel getViewModel() {
-        oO0O0OoO.oOoOoo0o.oo0ooOOo activity = requireActivity();
-        OO0OO0O.OooOooO factory = new OO0OO0O.OooOooO();
-        oo0oo0o0 viewModelStore = activity.getViewModelStore();
+        androidx.activity.ComponentActivity activity = requireActivity();
+        androidx.lifecycle.ViewModelProvider.NewInstanceFactory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = ScreenState.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -50,18 +50,18 @@ public final class DashboardFragment extends MvvmFragment {
         Class<ScreenState> modelClass = ScreenState.class;
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        oo00OoO viewModel = viewModelStore.oOoOoo0o.get(key);
+        ViewModel viewModel = viewModelStore.mMap.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof OO0OO0O.ooO0oOO0_2) {
-                ((OO0OO0O.ooO0oOO0_2) (Object) factory).oo0ooOOo(viewModel);
+            if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
+                ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) (Object) factory).oo0ooOOo(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof OO0OO0O.oo0O0oo0
-                    ? ((OO0OO0O.oo0O0oo0) (Object) factory).oo0O0oo0(key, ScreenState.class)
-                    : factory.oOoOoo0o(ScreenState.class);
-            oo00OoO previous = viewModelStore.oOoOoo0o.put(key, viewModel);
+            viewModel = (Object) factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
+                    ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) (Object) factory).oo0O0oo0(key, ScreenState.class)
+                    : factory.create(ScreenState.class);
+            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
             if (previous != null) {
-                previous.OooOooO();
+                previous.clear();
             }
         }
         return (ScreenState) viewModel;
@@ -69,18 +69,18 @@ public final class DashboardFragment extends MvvmFragment {
 
     @Override
     public void initData() {
-        ((oO00oO00) ((ScreenState) getMModel()).realData.getValue()).ooO0oOO0(this, new oo0oooo() {
+        ((LiveData) ((ScreenState) getMModel()).realData.getValue()).observe(this, new Observer() {
             @Override
-            public void OooOooO(Object o) {
+            public void onNext(Object o) {
                 WeatherDetail detail = (WeatherDetail) o;
                 if (detail != null) {
                     DashboardFragment.requireBinding(DashboardFragment.this).contentView.setRealData(detail);
                 }
             }
         });
-        ((ScreenState) getMModel()).daysData.ooO0oOO0(this, new oo0oooo() {
+        ((ScreenState) getMModel()).daysData.ooO0oOO0(this, new Observer() {
             @Override
-            public void OooOooO(Object o) {
+            public void onNext(Object o) {
                 DailyForecast forecast = (DailyForecast) o;
                 if (forecast != null) {
                     DashboardFragment.requireBinding(DashboardFragment.this).contentView.setDaysData(forecast);
@@ -91,9 +91,9 @@ public final class DashboardFragment extends MvvmFragment {
                 }
             }
         });
-        ((ScreenState) getMModel()).summary.ooO0oOO0(this, new oo0oooo() {
+        ((ScreenState) getMModel()).summary.ooO0oOO0(this, new Observer() {
             @Override
-            public void OooOooO(Object o) {
+            public void onNext(Object o) {
                 HourlyForecast forecast = (HourlyForecast) o;
                 if (forecast != null) {
                     HourlyForecastView hoursView = DashboardFragment.requireBinding(DashboardFragment.this).hoursView;
@@ -107,9 +107,9 @@ public final class DashboardFragment extends MvvmFragment {
             }
         });
         SessionStore sessionStore = SessionStore.INSTANCE;
-        SessionStore.entryTypeRef.ooO0oOO0(this, new oo0oooo() {
+        SessionStore.entryTypeRef.ooO0oOO0(this, new Observer() {
             @Override
-            public void OooOooO(Object o) {
+            public void onNext(Object o) {
                 LoadResult result = (LoadResult) o;
                 if (result.isSuccess() && result.data != null) {
                     WeatherView contentView = DashboardFragment.requireBinding(DashboardFragment.this).contentView;
@@ -123,7 +123,7 @@ public final class DashboardFragment extends MvvmFragment {
     @Override
     public void initView() {
         WeatherView contentView = ((LayoutBinding) getMBinding()).contentView;
-        oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo parentFragmentManager = getParentFragmentManager();
+        androidx.fragment.app.FragmentManager parentFragmentManager = getParentFragmentManager();
         contentView.binding.actionButton.setOnClickListener(new ButtonClickListener(contentView));
         AttachHelper attachHelper = AttachHelper.Companion.getInstance();
         Context context = contentView.getContext();

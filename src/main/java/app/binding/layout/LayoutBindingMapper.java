@@ -10,16 +10,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.config.BindingConfig;
 import app.lib.views.core.registry.ComponentRegistry;
 import app.binding.layout.base.ContentBindingImpl;
 import app.core.lifecycle.LayoutBinderMapper;
 
-public class LayoutBindingMapper extends OooOooO {
+public class LayoutBindingMapper extends DataBinderMapper {
 
     private static final int LAYOUT_BASE = 1;
 
@@ -38,7 +38,7 @@ public class LayoutBindingMapper extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0ooOOo(o00oOOo bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int dbId = sLayoutIds.get(layoutId);
         if(dbId > 0) {
             final Object tag = view.getTag();
@@ -60,7 +60,7 @@ public class LayoutBindingMapper extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0O0oo0(o00oOOo bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
                 return null;
         }
@@ -74,7 +74,7 @@ public class LayoutBindingMapper extends OooOooO {
 
 
     @Override
-    public int OooOooO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
                 return 0;
         }
@@ -83,9 +83,9 @@ public class LayoutBindingMapper extends OooOooO {
     }
 
     @Override
-    public List<OooOooO> oOoOoo0o() {
-        final List<OooOooO> result = new ArrayList<>(15);
-            result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    public List<DataBinderMapper> collectDependencies() {
+        final List<DataBinderMapper> result = new ArrayList<>(15);
+            result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
             result.add(new app.extras.base.ExtrasBindingMapper());
             result.add(new BindingConfig());
             result.add(new ComponentRegistry());

@@ -11,11 +11,11 @@ import java.util.HashMap;
 import java.util.List;
 
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBindingMapper extends OooOooO
+public class DataBindingMapper extends DataBinderMapper
 {
     private static final int LAYOUT_U7R = 1;
     private static final int LAYOUT_QSW = 2;
@@ -30,7 +30,7 @@ public class DataBindingMapper extends OooOooO
     }
 
     @Override
-    public int OooOooO(String tag)
+    public int getLayoutId(String tag)
     {
         if (tag == null)
         {
@@ -41,10 +41,10 @@ public class DataBindingMapper extends OooOooO
     }
 
     @Override
-    public List<OooOooO> oOoOoo0o()
+    public List<DataBinderMapper> collectDependencies()
     {
-        ArrayList<OooOooO> result = new ArrayList<>(15);
-        result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+        ArrayList<DataBinderMapper> result = new ArrayList<>(15);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.shared.binding.SharedBinderMapper());
         result.add(new app.binding.config.BindingConfig());
         result.add(new app.components.registry.ui.widget.ComponentRegistry());
@@ -63,7 +63,7 @@ public class DataBindingMapper extends OooOooO
     }
 
     @Override
-    public oOOoo00_2 oo0O0oo0(o00oOOo component, View[] views, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId)
     {
         if (views == null || views.length == 0)
         {
@@ -84,7 +84,7 @@ public class DataBindingMapper extends OooOooO
     }
 
     @Override
-    public oOOoo00_2 oo0ooOOo(o00oOOo component, View view, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId)
     {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0)

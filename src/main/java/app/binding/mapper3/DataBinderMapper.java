@@ -9,16 +9,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 
-public class DataBinderMapper extends OooOooO {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public int OooOooO(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -27,9 +26,9 @@ public class DataBinderMapper extends OooOooO {
   }
 
   @Override
-  public List<OooOooO> oOoOoo0o() {
-    ArrayList<OooOooO> result = new ArrayList<OooOooO>(11);
-    result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(11);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.binding.config.BindingConfig());
     result.add(new app.data.store.local.registry.ComponentRegistry());
     result.add(new app.data.store.cache.ComponentRegistry());
@@ -44,7 +43,7 @@ public class DataBinderMapper extends OooOooO {
   }
 
   @Override
-  public oOOoo00_2 oo0O0oo0(final o00oOOo bindingComponent, final View[] views, final int layoutId) {
+  public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View[] views, final int layoutId) {
     if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
       return null;
     }
@@ -52,7 +51,7 @@ public class DataBinderMapper extends OooOooO {
   }
 
   @Override
-  public oOOoo00_2 oo0ooOOo(final o00oOOo bindingComponent, final View view, final int layoutId) {
+  public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View view, final int layoutId) {
     if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
       return null;
     }

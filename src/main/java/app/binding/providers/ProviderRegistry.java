@@ -2,32 +2,31 @@ package app.binding.providers;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.tracking.startup.LazyFactory;
 import app.analytics.startup.WeightedPool;
 import app.analytics.startup.WeightedPool.Item;
 import app.binding.main.common.state.Countdown;
 
-import oOOoo00.OooOooO;
+import kotlin.Lazy;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.functions.Function0;
 
 
 public final class ProviderRegistry
 {
     // weighted pool of decoded entries, built on first access
-    public final OooOooO defaults = LazyFactory.create(DefaultProvider.INSTANCE);
+    public final Lazy defaults = kotlin.LazyKt.lazy(DefaultProvider.INSTANCE);
 
     // weighted pool of countdown values, built on first access
-    public final OooOooO references = LazyFactory.create(ReferenceProvider.INSTANCE);
+    public final Lazy references = kotlin.LazyKt.lazy(ReferenceProvider.INSTANCE);
 
-    public static final class DefaultProvider extends oo0Oo0OO_2 implements oOoOoo0o
+    public static final class DefaultProvider extends Lambda implements Function0
     {
         public static final DefaultProvider INSTANCE = new DefaultProvider();
 
         @Override
-        public Object oo0O0oo0()
+        public Object invoke()
         {
             byte[] bytes = new byte[]{};
             byte[] bytes2 = new byte[]{};
@@ -54,12 +53,12 @@ public final class ProviderRegistry
         }
     }
 
-    public static final class ReferenceProvider extends oo0Oo0OO_2 implements oOoOoo0o
+    public static final class ReferenceProvider extends Lambda implements Function0
     {
         public static final ReferenceProvider INSTANCE = new ReferenceProvider();
 
         @Override
-        public Object oo0O0oo0()
+        public Object invoke()
         {
             WeightedPool weighted = new WeightedPool();
             weighted.add(new Item(Countdown.PRIMARY), 20);

@@ -6,11 +6,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.OooOooO.OooOooO;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOOoo0Oo_2;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.ooOoO0O0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-public final class BitmapFileWriter<T> implements oOOoo0Oo_2<String> {
+public final class BitmapFileWriter<T> implements ObservableOnSubscribe<String> {
     public final String path;
     public final Bitmap bitmap;
 
@@ -20,7 +20,7 @@ public final class BitmapFileWriter<T> implements oOOoo0Oo_2<String> {
     }
 
     @Override
-    public final void oOoOoo0o(ooOoO0O0_2<String> callback) throws IOException {
+    public final void subscribe(ObservableEmitter<String> callback) throws IOException {
         File file = new File(path);
         if (file.exists()) {
             file.delete();
@@ -32,6 +32,6 @@ public final class BitmapFileWriter<T> implements oOOoo0Oo_2<String> {
             bitmap.recycle();
         }
         // Emit the written file's path
-        ((OooOooO.oOoOoo0o) callback).OooOooO(path);
+        ((ObservableCreate.oOoOoo0o) callback).OooOooO(path);
     }
 }

@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import java.util.Map;
 
 
-import runtime.jvm.checks.NullSafeEquals;
 
 import app.bridge.spi.MapListener;
 import app.bridge.spi.Registry;
@@ -26,7 +25,7 @@ public final class EventBridge {
     public static final void dispatch(String eventName, Map<String, String> properties) {
         MapListener l = Registry.mapListener;
         if (l == null) {
-            NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[]{}, 209));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 209));
             throw null;
         }
         l.onEvent(eventName, properties);

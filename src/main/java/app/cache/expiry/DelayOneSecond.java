@@ -10,14 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.feature.main.core.CoroutineSupport;
 import app.platform.common.work.startup.scheduling.WorkScheduler;
 
 public final class DelayOneSecond extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         WorkScheduler.schedule(
                 SessionRefreshWorker.class,
                 TimeUnit.SECONDS.toMillis(1L));
@@ -35,7 +34,7 @@ public final class DelayOneSecond extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 125));
         return (Continuation<Unit>) (Continuation) new DelayOneSecond(completion);
     }
 }

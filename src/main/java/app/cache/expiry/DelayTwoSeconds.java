@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.feature.main.core.CoroutineSupport;
 import app.platform.common.work.startup.scheduling.WorkScheduler;
 
 public final class DelayTwoSeconds extends SuspendLambda implements Function2 {
@@ -22,7 +21,7 @@ public final class DelayTwoSeconds extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 52));
         return (Continuation<Unit>) (Continuation) new DelayTwoSeconds(completion);
     }
 
@@ -33,7 +32,7 @@ public final class DelayTwoSeconds extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         WorkScheduler.schedule(
                 SettingsRefreshWorker.class,
                 TimeUnit.SECONDS.toMillis(2L));

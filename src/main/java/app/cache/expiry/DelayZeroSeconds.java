@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.feature.main.core.CoroutineSupport;
 import app.platform.common.work.startup.scheduling.WorkScheduler;
 
 public final class DelayZeroSeconds extends SuspendLambda implements Function2 {
@@ -21,7 +20,7 @@ public final class DelayZeroSeconds extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 167));
         return (Continuation<Unit>) (Continuation) new DelayZeroSeconds(completion);
     }
 
@@ -32,7 +31,7 @@ public final class DelayZeroSeconds extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         WorkScheduler.schedule(CacheRefreshWorker.class, TimeUnit.SECONDS.toMillis(0L));
         return Unit.INSTANCE;
     }

@@ -2,17 +2,16 @@ package app.cache.expiry;
 
 import app.text.codec.StringDecoder;
 
-import o0OO0oOo.oOoOoo0o.o00O00.o0OoooOo_2;
-import o0OO0oOo.oOoOoo0o.o0O0000O;
-import o0OO0oOo.oOoOoo0o.oOo0;
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.feature.main.core.CoroutineSupport;
 import app.feature.main.core.data.repository.DataRepository;
 import app.feature.main.core.data.result.CachedResult;
 import app.feature.main.core.logging.Loggers;
@@ -80,17 +79,17 @@ public final class SyncStatusChecker extends StartupCheck {
                         if (label != 3) {
                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 136));
                         }
-                        CoroutineSupport.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         return Boolean.TRUE;
                     }
                     checker = (SyncStatusChecker) state.savedChecker;
-                    CoroutineSupport.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break beforeSettings;
                 }
                 checker = (SyncStatusChecker) state.savedChecker;
-                CoroutineSupport.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
-                CoroutineSupport.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (needsRefresh()) {
                     Logger.log$default(
                             Loggers.WORKER,
@@ -100,12 +99,12 @@ public final class SyncStatusChecker extends StartupCheck {
                             4,
                             null);
 
-                    o0O0000O dispatchers = oo0OO00.oOoOoo0o;
-                    oOo0 dispatcher = o0OoooOo_2.oo0ooOOo;
+                    CoroutineDispatcher dispatchers = Dispatchers.getDefault;
+                    MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                     DelayZeroSeconds block = new DelayZeroSeconds(null);
                     state.savedChecker = this;
                     state.label = 1;
-                    if (CoroutineSupport.withContext(dispatcher, block, state) == suspended) {
+                    if (kotlinx.coroutines.BuildersKt.withContext(dispatcher, block, state) == suspended) {
                         return suspended;
                     }
                 }
@@ -121,12 +120,12 @@ public final class SyncStatusChecker extends StartupCheck {
                         4,
                         null);
 
-                o0O0000O dispatchers = oo0OO00.oOoOoo0o;
-                oOo0 dispatcher = o0OoooOo_2.oo0ooOOo;
+                CoroutineDispatcher dispatchers = Dispatchers.getDefault;
+                MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                 DelayOneSecond block = new DelayOneSecond(null);
                 state.savedChecker = checker;
                 state.label = 2;
-                if (CoroutineSupport.withContext(dispatcher, block, state) == suspended) {
+                if (kotlinx.coroutines.BuildersKt.withContext(dispatcher, block, state) == suspended) {
                     return suspended;
                 }
             }
@@ -141,12 +140,12 @@ public final class SyncStatusChecker extends StartupCheck {
                     4,
                     null);
 
-            o0O0000O dispatchers = oo0OO00.oOoOoo0o;
-            oOo0 dispatcher = o0OoooOo_2.oo0ooOOo;
+            CoroutineDispatcher dispatchers = Dispatchers.getDefault;
+            MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
             DelayTwoSeconds block = new DelayTwoSeconds(null);
             state.savedChecker = null;
             state.label = 3;
-            if (CoroutineSupport.withContext(dispatcher, block, state) == suspended) {
+            if (kotlinx.coroutines.BuildersKt.withContext(dispatcher, block, state) == suspended) {
                 return suspended;
             }
         }

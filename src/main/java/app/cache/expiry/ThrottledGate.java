@@ -18,7 +18,6 @@ import app.prefs.store.Prefs;
 
 import app.util.lazy.work.DefaultRetryState;
 
-import app.sdk.core.engine.ResultChecks;
 
 import app.config.model.ConfigStringResolver;
 
@@ -95,9 +94,9 @@ public final class ThrottledGate extends DefaultRetryState {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 17));
             }
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             if (System.currentTimeMillis() - getLastRunTime() < getConfiguredIntervalMillis()) {
                 return false;
             }

@@ -2,18 +2,17 @@ package app.cache.expiry2;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.CoroutineHelpers;
 
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oOOoo0Oo.OooOooO;
-import oOOoo00.oOOoo0Oo.o00oOOo;
-import oOOoo00.oOOoo0Oo.oo0Oo0OO.oOoOoo0o.oO0O0OoO_2;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOO0OOo_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 // Waits for the scope's action within the timeout; if it does not finish in time, runs the callback
 // on the scope's background context.
-public final class DelayedRunner extends oO0O0OoO_2 implements oOO0OOo_2 {
+public final class DelayedRunner extends SuspendLambda implements Function2 {
 
     public final Runnable callback;
 
@@ -25,46 +24,46 @@ public final class DelayedRunner extends oO0O0OoO_2 implements oOO0OOo_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o suspended = oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 64));
                 }
-                CoroutineHelpers.throwOnFailure(result);
-                return o0OO0oOo_2.oOoOoo0o;
+                kotlin.ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             }
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             long timeout = this.timeout;
             // Runs the action and completes with a non-null value when it finishes
-            final class ScheduledStep extends oO0O0OoO_2 implements oOO0OOo_2 {
+            final class ScheduledStep extends SuspendLambda implements Function2 {
                 public int state;
 
-                public ScheduledStep(OooOooO completion) {
+                public ScheduledStep(Continuation completion) {
                     super(2, completion);
                 }
 
                 @Override
-                public final OooOooO<o0OO0oOo_2> create(Object value, OooOooO<?> completion) {
-                    O000Oo_2.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 56));
-                    return (OooOooO<o0OO0oOo_2>) (OooOooO) new ScheduledStep(completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 56));
+                    return (Continuation<Unit>) (Continuation) new ScheduledStep(completion);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o suspended = oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.state;
                     if (label != 0) {
                         if (label != 1) {
                             throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                                     77));
                         }
-                        CoroutineHelpers.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                     } else {
-                        CoroutineHelpers.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         Codec.Action action = DelayedRunner.this.action;
                         this.state = 1;
                         if (action.execute(this) == suspended) {
@@ -75,30 +74,30 @@ public final class DelayedRunner extends oO0O0OoO_2 implements oOO0OOo_2 {
                 }
 
                 @Override
-                public final Object oO0O0OoO(Object receiver, Object completion) {
-                    return ((ScheduledStep) (Object) create(receiver, (OooOooO) completion))
-                            .invokeSuspend(o0OO0oOo_2.oOoOoo0o);
+                public final Object invoke(Object receiver, Object completion) {
+                    return ((ScheduledStep) (Object) create(receiver, (Continuation) completion))
+                            .invokeSuspend(Unit.INSTANCE);
                 }
             }
             ScheduledStep step = new ScheduledStep(null);
             this.state = 1;
-            result = o0OO0oOo.oOoOoo0o.ooO0oOO0_2.oo0ooOOo(timeout, step, this);
+            result = kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeout, step, this);
             if (result == suspended) {
                 return suspended;
             }
         }
         if (result == null) {
-            o00oOOo context = this.scope.dispatchers.backgroundContext();
+            CoroutineContext context = this.scope.dispatchers.backgroundContext();
             RunnableCaller jobRunner = new RunnableCaller(this, null);
             this.state = 2;
-            if (CoroutineHelpers.withContext(context, jobRunner, this) == suspended) {
+            if (kotlinx.coroutines.BuildersKt.withContext(context, jobRunner, this) == suspended) {
                 return suspended;
             }
         }
-        return o0OO0oOo_2.oOoOoo0o;
+        return Unit.INSTANCE;
     }
 
-    public DelayedRunner(Codec scope, long timeout, Codec.Action action, Runnable callback, OooOooO completion) {
+    public DelayedRunner(Codec scope, long timeout, Codec.Action action, Runnable callback, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.timeout = timeout;
@@ -107,14 +106,14 @@ public final class DelayedRunner extends oO0O0OoO_2 implements oOO0OOo_2 {
     }
 
     @Override
-    public final OooOooO<o0OO0oOo_2> create(Object value, OooOooO<?> completion) {
-        O000Oo_2.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 5));
-        return (OooOooO<o0OO0oOo_2>) (OooOooO) new DelayedRunner(this.scope, this.timeout, this.action,
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 5));
+        return (Continuation<Unit>) (Continuation) new DelayedRunner(this.scope, this.timeout, this.action,
                 this.callback, completion);
     }
 
     @Override
-    public final Object oO0O0OoO(Object receiver, Object completion) {
-        return ((DelayedRunner) (Object) create(receiver, (OooOooO) completion)).invokeSuspend(o0OO0oOo_2.oOoOoo0o);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((DelayedRunner) (Object) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -35,7 +35,7 @@ public final class ExpiringCache {
 
     // Returns the value for the key and removes it from the cache.
     public final Object take(Object key) {
-        Intrinsics.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 135));
         this.lock.readLock().lock();
         Object value;
         try {
@@ -44,7 +44,7 @@ public final class ExpiringCache {
             this.lock.readLock().unlock();
         }
         if (value != null) {
-            Intrinsics.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 188));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 188));
             this.lock.writeLock().lock();
             try {
                 this.entries.remove(key);
@@ -56,8 +56,8 @@ public final class ExpiringCache {
     }
 
     public final void put(Object key, Object value) {
-        Intrinsics.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 252));
-        Intrinsics.ooO0oOO0(value, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 211));
         // Every write postpones the clearing of the whole cache by 8 seconds.
         this.handler.removeCallbacks(this.expiryTask);
         this.handler.postDelayed(this.expiryTask, 8000L);

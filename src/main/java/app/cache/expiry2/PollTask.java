@@ -75,11 +75,11 @@ public final class PollTask {
                 limit = cont.limit;
                 int index2 = cont.index;
                 Waiter waiter2 = (Waiter) cont.waiter;
-                CoroutineHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 waiter = waiter2;
                 index = index2 + 1;
             } else {
-                CoroutineHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 limit = 1000;
                 waiter = this;
                 index = 0;
@@ -89,7 +89,7 @@ public final class PollTask {
                 cont.index = index3;
                 cont.limit = limit;
                 cont.label = 1;
-                if (CoroutineHelpers.delay(50L, cont) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(50L, cont) == suspended) {
                     return suspended;
                 }
             }

@@ -2,37 +2,36 @@ package app.cache.expiry2;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.CoroutineHelpers;
 
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oOOoo0Oo.OooOooO;
-import oOOoo00.oOOoo0Oo.oo0Oo0OO.oOoOoo0o.oO0O0OoO_2;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOO0OOo_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class RunnableCaller extends oO0O0OoO_2 implements oOO0OOo_2 {
+public final class RunnableCaller extends SuspendLambda implements Function2 {
     public final DelayedRunner this$0;
 
-    public RunnableCaller(DelayedRunner delayedRunner, OooOooO completion) {
+    public RunnableCaller(DelayedRunner delayedRunner, Continuation completion) {
         super(2, completion);
         this.this$0 = delayedRunner;
     }
 
     @Override
-    public final OooOooO<o0OO0oOo_2> create(Object value, OooOooO<?> completion) {
-        O000Oo_2.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 91));
-        return (OooOooO<o0OO0oOo_2>) (OooOooO) new RunnableCaller(this.this$0, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 91));
+        return (Continuation<Unit>) (Continuation) new RunnableCaller(this.this$0, completion);
     }
 
     @Override
-    public final Object oO0O0OoO(Object receiver, Object completion) {
-        return ((RunnableCaller) (Object) create(receiver, (OooOooO) completion)).invokeSuspend(o0OO0oOo_2.oOoOoo0o);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((RunnableCaller) (Object) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.this$0.callback.run();
-        return o0OO0oOo_2.oOoOoo0o;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.startup.CoroutineHelpers;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 public final class TaskQueue {
@@ -36,7 +35,7 @@ public final class TaskQueue {
     }
 
     public final void enqueue(Task task) {
-        Intrinsics.ooO0oOO0(task, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 6));
         this.queue.offer(task);
     }
 
@@ -84,13 +83,13 @@ public final class TaskQueue {
                 }
                 doneFlag = cont.doneFlag;
                 owner = (TaskQueue) cont.owner;
-                CoroutineHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Boolean more = (Boolean) result;
                 if (!(more != null ? more.booleanValue() : false)) {
                     break drainLoop;
                 }
             } else {
-                CoroutineHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!this.running.compareAndSet(false, true)) {
                     return Unit.INSTANCE;
                 }
@@ -147,7 +146,7 @@ public final class TaskQueue {
         public final AtomicBoolean resumed;
 
         public SingleResume(Continuation<? super Boolean> delegate) {
-            Intrinsics.ooO0oOO0(delegate, StringDecoder.decode(new byte[]{}, 29));
+            Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(new byte[]{}, 29));
             this.delegate = (Continuation<Boolean>) delegate;
             this.resumed = new AtomicBoolean();
         }

@@ -7,19 +7,19 @@ import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ui.animation.DateUtils;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 
 /** Parses a cached JSON string into a {@link TimestampHolder}; yields null when it is empty or unreadable. */
-public final class JsonCacheAdapter<T, R> implements ooO0oOO0_2 {
+public final class JsonCacheAdapter<T, R> implements Function {
     public final String key;
     public final Type valueType;
     
     @Override
-    public Object oOoOoo0o(Object o) {
+    public Object apply(Object o) {
         String json = (String) o;
         TimestampHolder result = null;
         try {

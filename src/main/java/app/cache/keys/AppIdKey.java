@@ -2,14 +2,14 @@ package app.cache.keys;
 
 import app.text.codec.StringDecoder;
 
-import app.json.binding.annotations.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIdKey {
 
-    @FieldKey("appid")
+    @SerializedName("appid")
     private String appId;
 
     @Override
@@ -22,7 +22,7 @@ public final class AppIdKey {
 
         final AppIdKey other = (AppIdKey) o;
 
-        if (!O000Oo_2.oOoOoo0o(appId, other.appId)) {
+        if (!Intrinsics.areEqual(appId, other.appId)) {
             return false;
         }
 

@@ -2,18 +2,18 @@ package app.cache.keys;
 
 import app.text.codec.StringDecoder;
 
-import app.json.binding.annotations.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.shared.text.format.ToStringHelper;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppKey {
 
-    @FieldKey("appid")
+    @SerializedName("appid")
     private String appId;
-    @FieldKey("code")
+    @SerializedName("code")
     private String code;
 
     @Override
@@ -26,10 +26,10 @@ public final class AppKey {
 
         final AppKey other = (AppKey) o;
 
-        if (!O000Oo_2.oOoOoo0o(appId, other.appId)) {
+        if (!Intrinsics.areEqual(appId, other.appId)) {
             return false;
         }
-        if (!O000Oo_2.oOoOoo0o(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
 

@@ -3,7 +3,7 @@ package app.cache.request;
 import app.text.codec.StringDecoder;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey {
 
@@ -35,9 +35,9 @@ public final class CacheKey {
         if (!(o instanceof CacheKey)) return false;
         CacheKey other = (CacheKey) o;
         return this.port == other.port
-                && O000Oo_2.oOoOoo0o(this.host, other.host)
-                && O000Oo_2.oOoOoo0o(this.path, other.path)
-                && O000Oo_2.oOoOoo0o(this.query, other.query);
+                && Intrinsics.areEqual(this.host, other.host)
+                && Intrinsics.areEqual(this.path, other.path)
+                && Intrinsics.areEqual(this.query, other.query);
     }
 
     @Override

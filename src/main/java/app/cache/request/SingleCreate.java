@@ -4,19 +4,19 @@ import app.text.codec.StringDecoder;
 
 import android.app.Application;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.o0O0oO;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.studio.player.core.base.di.AppComponentImpl;
 
-import ooO0oOO0.oo0ooOOo.oOoOoo0o.o00oOOo;
-import ooO0oOO0.oo0ooOOo.oOoOoo0o.o0OO0oOo_2;
-import ooO0oOO0.oo0ooOOo.oOoOoo0o.oOoo0O00;
-import ooO0oOO0.oo0ooOOo.oOoOoo0o.ooO0Oo0o_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieCompositionFactory;
 
-public final class SingleCreate extends oOO0OOo_2<o00oOOo> {
+public final class SingleCreate extends Observable<LottieComposition> {
     public final CacheKey config;
 
     public SingleCreate(CacheKey config) {
@@ -24,29 +24,29 @@ public final class SingleCreate extends oOO0OOo_2<o00oOOo> {
     }
 
     @Override
-    public void OO0O0O0(o0O0oO<? super o00oOOo> observer) {
+    public void subscribeActual(Observer<? super LottieComposition> observer) {
         final SubscribeEmitter parent = new SubscribeEmitter(observer);
-        observer.oo0O0oo0(parent);
+        observer.onSubscribe(parent);
         parent.run();
     }
 
-    public final class SubscribeEmitter extends oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo implements Runnable {
-        public final o0O0oO<? super o00oOOo> observer;
-        public final o0OO0oOo_2<o00oOOo> innerObserver;
+    public final class SubscribeEmitter extends io.reactivex.rxjava3.android.MainThreadDisposable implements Runnable {
+        public final Observer<? super LottieComposition> observer;
+        public final LottieListener<LottieComposition> innerObserver;
 
-        public SubscribeEmitter(o0O0oO<? super o00oOOo> observer) {
+        public SubscribeEmitter(Observer<? super LottieComposition> observer) {
             this.observer = observer;
 
-            innerObserver = new o0OO0oOo_2<o00oOOo>() {
+            innerObserver = new LottieListener<LottieComposition>() {
                 @Override
-                public void oOoOoo0o(o00oOOo composition) {
+                public void onResult(LottieComposition composition) {
                     if (composition == null) {
-                        if (!oo0Oo0OO()) observer.oOoOoo0o(new NullPointerException(
+                        if (!oo0Oo0OO()) observer.onError(new NullPointerException(
                                 StringDecoder.decode(new byte[]{}, 196)));
                     } else {
                         if (!oo0Oo0OO()) {
-                            observer.OooOooO(composition);
-                            observer.oo0ooOOo();
+                            observer.onNext(composition);
+                            observer.onComplete();
                         }
                     }
                 }
@@ -55,25 +55,25 @@ public final class SingleCreate extends oOO0OOo_2<o00oOOo> {
 
         @Override
         public void run() {
-            oOoo0O00<o00oOOo> resourceTask;
+            LottieTask<LottieComposition> resourceTask;
             if (config.port != 0) {
                 // Có port → tải theo port
                 AppComponent component = AppContext.component;
-                resourceTask = ooO0Oo0o_2.o00oOOo((Application) ((AppComponentImpl) component).applicationProvider.get(),
+                resourceTask = LottieCompositionFactory.fromRawRes((Application) ((AppComponentImpl) component).applicationProvider.get(),
                         config.port);
             } else {
                 // Không có port → tải theo host
                 AppComponent component = AppContext.component;
-                resourceTask = ooO0Oo0o_2.oo0ooOOo((Application) ((AppComponentImpl) component).applicationProvider.get(),
+                resourceTask = LottieCompositionFactory.fromAsset((Application) ((AppComponentImpl) component).applicationProvider.get(),
                         config.host);
             }
 
             // Lắng nghe kết quả
-            resourceTask.oo0ooOOo(innerObserver);
+            resourceTask.addListener(innerObserver);
         }
 
         @Override
-        public void oOoOoo0o() {
+        public void onResult() {
             // Không có gì cần giải phóng
         }
     }

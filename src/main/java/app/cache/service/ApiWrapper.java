@@ -7,12 +7,11 @@ import java.util.Objects;
 
 import lib.request.RequestTag;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
-import app.analytics.startup.CoroutineHelpers;
 
 import app.sdk.core.base.Lazy;
 
@@ -35,7 +34,7 @@ import app.util.functional.Callback;
 public final class ApiWrapper extends Lazy implements ApiService {
 
     public static final Companion Companion = new Companion(null);
-    public static final oOOoo00.OooOooO<ApiWrapper> lazyInstance = CoroutineHelpers.lazy(ApiWrapperFactory.INSTANCE);
+    public static final kotlin.Lazy<ApiWrapper> lazyInstance = kotlin.LazyKt.lazy(ApiWrapperFactory.INSTANCE);
 
     // Decoded once when the class loads; the result is not kept.
     static {
@@ -54,13 +53,13 @@ public final class ApiWrapper extends Lazy implements ApiService {
             parent = null;
         }
         Objects.requireNonNull(api);
-        O000Oo_2.ooO0oOO0(code, StringDecoder.decode(new byte[]{}, 204));
-        O000Oo_2.ooO0oOO0(param, StringDecoder.decode(new byte[]{}, 197));
-        O000Oo_2.ooO0oOO0(listener, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(code, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.ooO0oOO0(param, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 168));
         return api.execute(new RequestConfig(code, tag, parent, 0L, 0, 24), param, listener);
     }
 
-    public ApiWrapper(o00oOOo marker) {
+    public ApiWrapper(DefaultConstructorMarker marker) {
     }
 
     @Override
@@ -70,10 +69,10 @@ public final class ApiWrapper extends Lazy implements ApiService {
 
     @Override
     public NetResponse execute(RequestConfig requestConfig, ViewBinder viewBinder, Callback<TaggedValue<RequestConfig>> callback) {
-        O000Oo_2.ooO0oOO0(requestConfig, StringDecoder.decode(new byte[]{}, 229));
-        O000Oo_2.ooO0oOO0(viewBinder, StringDecoder.decode(new byte[]{}, 223));
-        O000Oo_2.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 170));
-        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 92), O000Oo_2.oOO0OoO0(StringDecoder.decode(new byte[]{}, 72), requestConfig), null, 4, null);
+        Intrinsics.ooO0oOO0(requestConfig, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.ooO0oOO0(viewBinder, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 170));
+        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 92), Intrinsics.oOO0OoO0(StringDecoder.decode(new byte[]{}, 72), requestConfig), null, 4, null);
         return ((ApiService) get()).execute(requestConfig, viewBinder, new EventDispatcher(callback));
     }
 
@@ -83,7 +82,7 @@ public final class ApiWrapper extends Lazy implements ApiService {
     }
 
     public final boolean hasEntry(String key) {
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 95));
         return count(key) > 0;
     }
 
@@ -95,9 +94,9 @@ public final class ApiWrapper extends Lazy implements ApiService {
     @Override
     public boolean subscribe(String key, Callback<TaggedValue<RequestConfig>> callback) {
         boolean subscribe;
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 13));
-        O000Oo_2.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 123));
-        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 69), O000Oo_2.oOO0OoO0(StringDecoder.decode(new byte[]{}, 37), key), null, 4, null);
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 123));
+        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 69), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 37), key), null, 4, null);
         subscribe = ((ApiService) get()).subscribe(key, callback);
         return subscribe;
     }
@@ -105,8 +104,8 @@ public final class ApiWrapper extends Lazy implements ApiService {
     @Override
     public int count(String key) {
         int count;
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 213));
-        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 234), O000Oo_2.oOO0OoO0(StringDecoder.decode(new byte[]{}, 196), key), null, 4, null);
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 213));
+        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 234), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 196), key), null, 4, null);
         count = ((ApiService) get()).count(key);
         return count;
     }
@@ -119,7 +118,7 @@ public final class ApiWrapper extends Lazy implements ApiService {
             return ApiWrapper.lazyInstance.getValue();
         }
 
-        public Companion(o00oOOo marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

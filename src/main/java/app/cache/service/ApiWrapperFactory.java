@@ -1,13 +1,13 @@
 package app.cache.service;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApiWrapperFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class ApiWrapperFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ApiWrapperFactory INSTANCE = new ApiWrapperFactory();
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new ApiWrapper(null);
     }
 

@@ -2,7 +2,7 @@ package app.cache.service;
 
 import app.text.codec.StringDecoder;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.util.functional.Callback;
@@ -19,7 +19,7 @@ public final class EventDispatcher implements Callback {
     public final void accept(Object value) {
         Callback delegate = this.delegate;
         TaggedValue taggedValue = (TaggedValue) value;
-        O000Oo_2.ooO0oOO0(delegate, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(new byte[]{}, 78));
         delegate.accept(taggedValue);
         for (final Callback<TaggedValue<RequestConfig>> subscriber : SettingsUtils.Companion.getInstance().callbacks) {
             subscriber.accept(taggedValue);

@@ -9,14 +9,14 @@ import android.content.Intent;
 import java.util.Objects;
 
 import app.databinding2.Routes;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppServiceRouter implements AppServiceProvider {
     public static final AppServiceRouter INSTANCE;
 
     @Override
     public void init(Context context) {
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[0], 147));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 147));
         AppServiceProvider delegate = this.getDelegate();
         if (delegate != null) {
             delegate.init(context);
@@ -26,8 +26,8 @@ public final class AppServiceRouter implements AppServiceProvider {
 
     @Override
     public void startPage(Context context, Intent intent) {
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[0], 151));
-        O000Oo_2.ooO0oOO0(intent, StringDecoder.decode(new byte[0], 134));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 151));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[0], 134));
         AppServiceProvider delegate = this.getDelegate();
         if (delegate != null) {
             delegate.startPage(context, intent);
@@ -116,7 +116,7 @@ public final class AppServiceRouter implements AppServiceProvider {
 
     @Override
     public void addListener(Bootstrap listener) {
-        O000Oo_2.ooO0oOO0(listener, StringDecoder.decode(new byte[0], 235));
+        Intrinsics.ooO0oOO0(listener, StringDecoder.decode(new byte[0], 235));
         AppServiceProvider delegate = this.getDelegate();
         if (delegate != null) {
             delegate.addListener(listener);
@@ -126,7 +126,7 @@ public final class AppServiceRouter implements AppServiceProvider {
 
     @Override
     public void removeListener(Bootstrap listener) {
-        O000Oo_2.ooO0oOO0(listener, StringDecoder.decode(new byte[0], 110));
+        Intrinsics.ooO0oOO0(listener, StringDecoder.decode(new byte[0], 110));
         AppServiceProvider delegate = this.getDelegate();
         if (delegate != null) {
             delegate.removeListener(listener);

@@ -7,7 +7,7 @@ import android.content.Context;
 import java.util.concurrent.Callable;
 
 import app.net.meta.MetaData;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ContextStringLoader implements Callable {
 
@@ -25,9 +25,9 @@ public class ContextStringLoader implements Callable {
     }
 
     public ContextStringLoader(Context context, String key, String defaultValue) {
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[0], 48));
-        O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[0], 210));
-        O000Oo_2.ooO0oOO0(defaultValue, StringDecoder.decode(new byte[0], 175));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 48));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 210));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder.decode(new byte[0], 175));
         this.context = context;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -2,13 +2,13 @@ package app.config.core;
 
 import app.text.codec.StringDecoder;
 
-import oOOoo00.OooOooO;
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.analytics.startup.CoroutineHelpers;
 
 public final class ServiceConfig {
     public static final Companion Companion = new Companion(null);
-    public static final OooOooO handlerLazy = CoroutineHelpers.lazy(ServiceConfigFactory.INSTANCE);
+    public static final Lazy handlerLazy = kotlin.LazyKt.lazy(ServiceConfigFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[0], 97);
@@ -19,7 +19,7 @@ public final class ServiceConfig {
     }
 
     public static final class Companion {
-        public Companion(o00oOOo marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

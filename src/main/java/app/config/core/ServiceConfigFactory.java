@@ -1,13 +1,13 @@
 package app.config.core;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceConfigFactory extends oo0Oo0OO_2 implements oOoOoo0o {
+public final class ServiceConfigFactory extends Lambda implements Function0 {
     public static final ServiceConfigFactory INSTANCE;
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new ServiceConfig();
     }
 

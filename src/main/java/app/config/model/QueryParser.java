@@ -27,6 +27,6 @@ public final class QueryParser {
         Pair[] pairs = new Pair[1];
         String key = StringDecoder.decode(new byte[]{}, 21);
         pairs[0] = new Pair<>(key, query);
-        return MapBuilder.of(pairs);
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 }

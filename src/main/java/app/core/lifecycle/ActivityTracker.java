@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.log.core.JsonLogger;
 import app.device.util.DefaultNameProvider;
 
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<ActivityTracker> instanceLazy = CoroutineHelpers.noLock(ActivityTrackerFactory.INSTANCE);
+    public static final Lazy<ActivityTracker> instanceLazy = kotlin.LazyKt.lazy(ActivityTrackerFactory.INSTANCE);
     public Activity topActivity;
     public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();
     public final ArraySet<Activity> aliveActivities = new ArraySet<>(0);

@@ -15,13 +15,13 @@ import support.common.util.NullSafeEquals;
 public final class AutoSizeAdaptListener implements onAdaptListener {
     @Override
     public void onAdaptAfter(Object target, Activity activity) {
-        NullSafeEquals.report(activity, StringDecoder.decode(new byte[] {}, 197));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[] {}, 197));
     }
 
     @Override
     public void onAdaptBefore(Object target, Activity activity) {
 
-        NullSafeEquals.report(activity, StringDecoder.decode(new byte[] { }, 96));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[] { }, 96));
         AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
         AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
 

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.core.lifecycle.bindings.ActivityBinding;
 import app.core.lifecycle.bindings.ContentBinding;
@@ -20,7 +20,7 @@ import app.core.lifecycle.bindings.DialogBinding;
 import app.core.lifecycle.bindings.ItemBinding;
 import app.core.lifecycle.bindings.ListItemBinding;
 
-public class LayoutBinderMapper extends OooOooO {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     // Maps layout tag names to layout resource ids.
     public static class LayoutNameMap {
@@ -49,7 +49,7 @@ public class LayoutBinderMapper extends OooOooO {
 
 
     @Override
-    public oOOoo00_2 oo0O0oo0(o00oOOo component, View[] views, int layoutId) {
+    public ViewDataBinding oo0O0oo0(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -74,7 +74,7 @@ public class LayoutBinderMapper extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0ooOOo(o00oOOo component, View view, int layoutId) {
+    public ViewDataBinding oo0ooOOo(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             if (view.getTag() == null) {
@@ -123,9 +123,9 @@ public class LayoutBinderMapper extends OooOooO {
 
 
     @Override
-    public List<OooOooO> oOoOoo0o() {
-        List<OooOooO> result = new ArrayList<>(1);
-        result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    public List<DataBinderMapper> oOoOoo0o() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

@@ -4,7 +4,6 @@ import app.text.codec.StringDecoder;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.log.core.AppLogger;
 
 import kotlin.Lazy;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LogSwitch {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<LogSwitch> instanceLazy = CoroutineHelpers.noLock(LogSwitchFactory.INSTANCE);
+    public static final Lazy<LogSwitch> instanceLazy = kotlin.LazyKt.lazy(LogSwitchFactory.INSTANCE);
     public boolean enabled;
     public final MutableLiveData<Boolean> foregroundState = new MutableLiveData<>(Boolean.FALSE);
 

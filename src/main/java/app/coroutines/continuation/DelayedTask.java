@@ -2,7 +2,6 @@ package app.coroutines.continuation;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.lifecycle.flow.Option;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +39,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
       // label 0: emit the option; label 1: resumed after emit suspended
       switch(this.label) {
       case 0:
-         CoroutineHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          FlowCollector collector;
          collector = (FlowCollector)this.collector;
          Option option = new Option<>(StringDecoder.decode(new byte[]{}, 33), null);
@@ -51,7 +50,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
          }
          break;
       case 1:
-         CoroutineHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 234));

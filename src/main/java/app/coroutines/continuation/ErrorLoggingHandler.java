@@ -2,7 +2,6 @@ package app.coroutines.continuation;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.device.util.NetworkUtils;
 import app.lifecycle.flow.Option;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
@@ -32,7 +31,7 @@ public final class ErrorLoggingHandler extends SuspendLambda implements Function
       // label 0: log and emit; labels 1 and 2: resumed after the matching emit suspended
       switch(this.label) {
       case 0:
-         CoroutineHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          collector = (FlowCollector)this.collector;
          Throwable error = (Throwable)this.error;
          error.printStackTrace();
@@ -56,10 +55,10 @@ public final class ErrorLoggingHandler extends SuspendLambda implements Function
          }
          break;
       case 1:
-         CoroutineHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          break;
       case 2:
-         CoroutineHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 112));

@@ -2,7 +2,6 @@ package app.coroutines.continuation;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.weather.city.api.CityApi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +37,7 @@ public final class StartBlock extends SuspendLambda implements Function1 {
       // label 0: first run; label 1: resumed after the api call suspended
       switch(this.label) {
       case 0:
-         CoroutineHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          CityApi api = this.holder.api;
          this.label = 1;
          result = api.getHotCitys((Continuation)this);
@@ -47,7 +46,7 @@ public final class StartBlock extends SuspendLambda implements Function1 {
          }
          break;
       case 1:
-         CoroutineHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 53));

@@ -63,7 +63,6 @@ import com.basekit.lib.core.net.api.remote.RemoteApi;
 import com.basekit.lib.core.net.api.remote.RemoteApiProvider;
 import com.basekit.lib.sound.play.SoundObservable;
 import com.basekit.lib.sound.play.SoundRequest;
-import com.common.kit.util.LazyUtils;
 import com.common.kit.util.RandomPool;
 import com.jakewharton.rxbinding4.view.RxView;
 import com.wallet.hnfvsq;
@@ -93,7 +92,7 @@ public final class SoundPlayerFragment extends BindingFragment {
     public float autoPlay;
     public boolean volume;
     public AnimationController playerController;
-    public final Lazy repeatMode = LazyUtils.lazy(StateFactory.INSTANCE);
+    public final Lazy repeatMode = kotlin.LazyKt.lazy(StateFactory.INSTANCE);
     public final Lazy viewModelLazy;
     public final Lazy playbackState;
     public final Animator.AnimatorListener animatorListener;
@@ -312,7 +311,7 @@ public final class SoundPlayerFragment extends BindingFragment {
                 super(0);
             }
         }
-        viewModelLazy = LazyUtils.lazy(new ViewModelInitializer());
+        viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer());
         final class DialogHelperInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -323,7 +322,7 @@ public final class SoundPlayerFragment extends BindingFragment {
                 super(0);
             }
         }
-        playbackState = LazyUtils.lazy(new DialogHelperInitializer());
+        playbackState = kotlin.LazyKt.lazy(new DialogHelperInitializer());
         animatorListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.wallet.WalletBalanceView;
 
-import app.base.common.core.NumberParser;
 import app.ui.feature.common.support.state.WalletState;
 import app.ui.feature.player.databinding.PlayerFragmentBinding;
 
@@ -21,8 +20,7 @@ public final class WalletBalanceObserver<T> implements Observer {
       Float balance;
       float finalBalance;
       String name = state.name;
-      if (name != null && (balance = NumberParser
-                      .toFloatOrNull(name)) != null) {
+      if (name != null && (balance = kotlin.text.StringsKt.toFloatOrNull(name)) != null) {
         finalBalance = balance.floatValue();
       } else {
         finalBalance = 0.0F;

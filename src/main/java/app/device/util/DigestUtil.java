@@ -19,7 +19,7 @@ public final class DigestUtil {
         try {
             MessageDigest alg = MessageDigest.getInstance(StringDecoder.decode(new byte[]{
             }, 107));
-            byte[] strbyte = str.getBytes(oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
+            byte[] strbyte = str.getBytes(kotlin.text.Charsets.UTF_8);
 
             byte[] result = alg.digest(strbyte);
 

@@ -47,7 +47,7 @@ public final class ProcessUtils {
                 while ((cur = fis.read()) > 0) {
                     buffer[count++] = (byte) cur;
                 }
-                processName = new String(buffer, 0, count, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
+                processName = new String(buffer, 0, count, kotlin.text.Charsets.UTF_8);
             } catch (Throwable e) {
                 e.printStackTrace();
             } finally {

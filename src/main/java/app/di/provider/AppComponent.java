@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import o0OoooOo.oOoOoo0o.oOoOoo0o;
+import javax.inject.Provider;
 
 import app.base.AppBootstrap;
 
 public final class AppComponent implements Provider {
-    public oOoOoo0o<Application> applicationProvider;
-    public oOoOoo0o<AppBootstrap> configProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<AppBootstrap> configProvider;
 
-    public oOoOoo0o<Gson> gsonProvider;
+    public Provider<Gson> gsonProvider;
 
     @SuppressWarnings("unchecked")
     public AppComponent(ComponentDeps $builder, AppComponentBuilder builder) {
@@ -21,7 +21,7 @@ public final class AppComponent implements Provider {
         Object uninitialized = oOO0OoO0.oOoOoo0o.oOoOoo0o.oo0O0oo0;
         applicationProvider = !(application instanceof oOO0OoO0.oOoOoo0o.oOoOoo0o)
                 ? new oOO0OoO0.oOoOoo0o.oOoOoo0o(application) : application;
-        oOoOoo0o config = new ConfigProvider($builder);
+        Provider config = new ConfigProvider($builder);
         configProvider = !(config instanceof oOO0OoO0.oOoOoo0o.oOoOoo0o)
                 ? new oOO0OoO0.oOoOoo0o.oOoOoo0o(config) : config;
 
@@ -31,10 +31,10 @@ public final class AppComponent implements Provider {
         if ((Object) new MainHandlerProvider($builder) instanceof oOO0OoO0.oOoOoo0o.oOoOoo0o) {}
         if ((Object) new ComponentRegistryProvider($builder) instanceof oOO0OoO0.oOoOoo0o.oOoOoo0o) {}
 
-        oOoOoo0o gson = new GsonProvider($builder);
+        Provider gson = new GsonProvider($builder);
         gsonProvider = !(gson instanceof oOO0OoO0.oOoOoo0o.oOoOoo0o)
                 ? new oOO0OoO0.oOoOoo0o.oOoOoo0o(gson) : gson;
-        oOoOoo0o<Application> appProvider = this.applicationProvider;
+        Provider<Application> appProvider = this.applicationProvider;
         if ((Object) new GlideComponentProvider($builder, appProvider) instanceof oOO0OoO0.oOoOoo0o.oOoOoo0o) {}
     }
 

@@ -6,10 +6,10 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import o0OoooOo.oOoOoo0o.oOoOoo0o;
+import javax.inject.Provider;
 
 
-public final class ApplicationProvider implements oOoOoo0o<Application> {
+public final class ApplicationProvider implements Provider<Application> {
     public final ComponentDeps module;
 
     public ApplicationProvider(ComponentDeps module) {

@@ -4,11 +4,11 @@ import app.text.codec.StringDecoder;
 
 import java.util.Objects;
 
-import o0OoooOo.oOoOoo0o.oOoOoo0o;
+import javax.inject.Provider;
 
 import app.base.AppBootstrap;
 
-public final class ConfigProvider implements oOoOoo0o<AppBootstrap> {
+public final class ConfigProvider implements Provider<AppBootstrap> {
     public final ComponentDeps module;
 
     public ConfigProvider(ComponentDeps module) {

@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import o0OoooOo.oOoOoo0o.oOoOoo0o;
+import javax.inject.Provider;
 
 import JsonParser.gson.holder.GsonHolder;
 
 import app.json.factory.GsonFactory;
 
-public final class GsonProvider implements oOoOoo0o<Gson> {
+public final class GsonProvider implements Provider<Gson> {
 
     public final ComponentDeps module;
 

@@ -6,11 +6,11 @@ import android.os.HandlerThread;
 
 import java.util.Objects;
 
-import o0OoooOo.oOoOoo0o.oOoOoo0o;
+import javax.inject.Provider;
 
 import app.net.meta.ThreadHolder;
 
-public final class HandlerThreadProvider implements oOoOoo0o<HandlerThread> {
+public final class HandlerThreadProvider implements Provider<HandlerThread> {
     public final ComponentDeps module;
 
     public HandlerThreadProvider(ComponentDeps module) {

@@ -7,10 +7,10 @@ import android.os.Looper;
 
 import java.util.Objects;
 
-import o0OoooOo.oOoOoo0o.oOoOoo0o;
+import javax.inject.Provider;
 
 
-public final class MainHandlerProvider implements oOoOoo0o<Handler> {
+public final class MainHandlerProvider implements Provider<Handler> {
     public final ComponentDeps module;
 
     public MainHandlerProvider(ComponentDeps module) {

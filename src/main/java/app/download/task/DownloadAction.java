@@ -8,34 +8,33 @@ import android.os.Environment;
 
 import java.io.File;
 
-import o0OO0oOo.oOoOoo0o.o0O0000O;
-import o0OO0oOo.oOoOoo0o.o0O000O0;
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oo0ooO.o00oOOo;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.kvstore.KvStore;
 import app.router.DownloadService;
 
-public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
+public final class DownloadAction extends Lambda implements Function1 {
     public final String url;
     public final String fileName;
 
     @Override
     public Object invoke(Object id) {
         String storedId = (String) id;
-        O000Oo_2.ooO0oOO0(storedId, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(storedId, StringDecoder.decode(new byte[]{}, 250));
         String targetName = "";
         if (storedId.length() == 0) {
             DownloadHelper downloadHelper = DownloadHelper.INSTANCE;
             String sourceUrl = this.url;
-            O000Oo_2.ooO0oOO0(sourceUrl, StringDecoder.decode(new byte[]{}, 111));
+            Intrinsics.checkNotNullParameter(sourceUrl, StringDecoder.decode(new byte[]{}, 111));
             if (sourceUrl.length() != 0) {
                 // take the last path segment that comes before the query string
                 int length = sourceUrl.length();
@@ -53,10 +52,10 @@ public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
                 int nameStart = lastIndexOf + 1;
                 if (queryIndex != -1) {
                     targetName = sourceUrl.substring(nameStart, queryIndex);
-                    O000Oo_2.OooOooO(targetName, StringDecoder.decode(new byte[]{}, 87));
+                    Intrinsics.checkNotNullExpressionValue(targetName, StringDecoder.decode(new byte[]{}, 87));
                 } else {
                     targetName = sourceUrl.substring(nameStart);
-                    O000Oo_2.OooOooO(targetName, StringDecoder.decode(new byte[]{}, 90));
+                    Intrinsics.checkNotNullExpressionValue(targetName, StringDecoder.decode(new byte[]{}, 90));
                 }
             }
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -64,7 +63,7 @@ public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
                 externalStoragePublicDirectory.mkdirs();
             }
             Uri parse = Uri.parse(this.url);
-            O000Oo_2.oo0ooOOo(parse, StringDecoder.decode(new byte[]{}, 136));
+            Intrinsics.checkExpressionValueIsNotNull(parse, StringDecoder.decode(new byte[]{}, 136));
             DownloadManager.Request allowedNetworkTypes = new DownloadManager.Request(parse).setAllowedNetworkTypes(3);
             allowedNetworkTypes.setTitle(StringDecoder.decode(new byte[]{}, 209) + this.fileName + "]");
             allowedNetworkTypes.setDescription(StringDecoder.decode(new byte[]{}, 246));
@@ -73,12 +72,12 @@ public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
             long enqueue = helper.getDownloadManager().enqueue(allowedNetworkTypes);
             KvStore.INSTANCE.put(this.fileName, String.valueOf(enqueue));
             helper.getLogger().info(StringDecoder.decode(new byte[]{}, 44) + this.fileName + StringDecoder.decode(new byte[]{}, 248) + this.url + StringDecoder.decode(new byte[]{}, 107) + enqueue);
-            o0O000O0 scope = o0O000O0.o00oOOo;
-            o0O0000O dispatcher = oo0OO00.oOoOoo0o;
-            CoroutineHelpers.launch(scope, o0OO0oOo.oOoOoo0o.o00O00.o0OoooOo_2.oo0ooOOo, null, new ShowToastAction(null), 2, null);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault;
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new ShowToastAction(null), 2, null);
         } else {
             long downloadId = 0;
-            Long parsed = o00oOOo.o0O0000O(storedId);
+            Long parsed = StringsKt.toLongOrNull(storedId);
             if (parsed != null) {
                 downloadId = parsed.longValue();
             }
@@ -91,7 +90,7 @@ public final class DownloadAction extends oo0Oo0OO_2 implements o0OoooOo_2 {
                 downloadHelper.getLogger().warn(StringDecoder.decode(new byte[]{}, 52) + this.fileName + StringDecoder.decode(new byte[]{}, 203) + this.url + StringDecoder.decode(new byte[]{}, 3) + storedId);
             }
         }
-        return o0OO0oOo_2.oOoOoo0o;
+        return Unit.INSTANCE;
     }
 
     public DownloadAction(String url, String fileName) {

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oo0ooO;
+import io.reactivex.rxjava3.core.Single;
 
 import app.kvstore.KvStore;
 import app.router.DownloadService;
@@ -18,23 +18,23 @@ public final class DownloadController implements DownloadService {
 
     @Override
     public void download(String url) {
-        O000Oo_2.ooO0oOO0(url, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 161));
         DownloadHelper downloadHelper = DownloadHelper.INSTANCE;
-        O000Oo_2.ooO0oOO0(url, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 30));
         String fileName = downloadHelper.getFileName(url);
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(KvStore.INSTANCE.rxApi().observe(fileName), null, new DownloadAction(url, fileName), 1);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(KvStore.INSTANCE.rxApi().observe(fileName), null, new DownloadAction(url, fileName), 1);
     }
 
     @Override
-    public oo0ooO<DownloadService.DownloadStatus> getStatusByUrl(String url) {
-        O000Oo_2.ooO0oOO0(url, StringDecoder.decode(new byte[]{}, 117));
+    public Single<DownloadService.DownloadStatus> getStatusByUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 117));
         DownloadHelper downloadHelper = DownloadHelper.INSTANCE;
-        O000Oo_2.ooO0oOO0(url, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 104));
         String fileName = downloadHelper.getFileName(url);
-        oo0ooO observable = KvStore.INSTANCE.rxApi().observe(fileName);
+        Single observable = KvStore.INSTANCE.rxApi().observe(fileName);
         StatusMapper mapper = StatusMapper.INSTANCE;
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.ooO0oOO0.oOoOoo0o mapped = new oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.ooO0oOO0.oOoOoo0o<>(observable, mapper);
-        O000Oo_2.OooOooO(mapped, StringDecoder.decode(new byte[]{}, 120));
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(observable, mapper);
+        Intrinsics.checkNotNullExpressionValue(mapped, StringDecoder.decode(new byte[]{}, 120));
         return mapped;
     }
 
@@ -55,7 +55,7 @@ public final class DownloadController implements DownloadService {
             }
             return;
         }
-        O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 163));
         throw null;
     }
 }

@@ -5,37 +5,37 @@ import app.text.codec.StringDecoder;
 import android.widget.Toast;
 
 
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oOOoo0Oo.oo0Oo0OO.oOoOoo0o.oO0O0OoO_2;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOO0OOo_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics.startup.CoroutineHelpers;
 
-public final class ShowToastAction extends oO0O0OoO_2 implements oOO0OOo_2 {
+public final class ShowToastAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Toast makeText = Toast.makeText(DownloadHelper.INSTANCE.getLoader(), StringDecoder.decode(new byte[]{}, 64), 0);
         makeText.show();
-        O000Oo_2.oo0ooOOo(makeText, StringDecoder.decode(new byte[]{}, 175));
-        return o0OO0oOo_2.oOoOoo0o;
+        Intrinsics.checkExpressionValueIsNotNull(makeText, StringDecoder.decode(new byte[]{}, 175));
+        return Unit.INSTANCE;
     }
 
-    public ShowToastAction(oOOoo00.oOOoo0Oo.OooOooO continuation) {
+    public ShowToastAction(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final oOOoo00.oOOoo0Oo.OooOooO<o0OO0oOo_2> create(Object value, oOOoo00.oOOoo0Oo.OooOooO<?> continuation) {
-        O000Oo_2.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 224));
-        return (oOOoo00.oOOoo0Oo.OooOooO<o0OO0oOo_2>) (oOOoo00.oOOoo0Oo.OooOooO) new ShowToastAction(continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 224));
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ShowToastAction(continuation);
     }
 
     @Override
-    public final Object oO0O0OoO(Object value, Object completion) {
-        ShowToastAction showToastAction = (ShowToastAction) (Object) create(value, (oOOoo00.oOOoo0Oo.OooOooO) completion);
-        o0OO0oOo_2 handlerResult = o0OO0oOo_2.oOoOoo0o;
+    public final Object invoke(Object value, Object completion) {
+        ShowToastAction showToastAction = (ShowToastAction) (Object) create(value, (kotlin.coroutines.Continuation) completion);
+        Unit handlerResult = Unit.INSTANCE;
         showToastAction.invokeSuspend(handlerResult);
         return handlerResult;
     }

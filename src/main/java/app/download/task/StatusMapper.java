@@ -3,24 +3,24 @@ package app.download.task;
 import app.text.codec.StringDecoder;
 
 
-import oOOoo00.oo0ooO.o00oOOo;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.ooO0oOO0.oo0O0oo0;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class StatusMapper<T, R> implements ooO0oOO0_2 {
+public final class StatusMapper<T, R> implements Function {
     public static final StatusMapper INSTANCE = new StatusMapper<>();
 
     @Override
-    public Object oOoOoo0o(Object id) {
+    public Object apply(Object id) {
         String str = (String) id;
-        O000Oo_2.OooOooO(str, StringDecoder.decode(new byte[]{}, 20));
-        Long parsed = o00oOOo.o0O0000O(str);
+        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 20));
+        Long parsed = StringsKt.toLongOrNull(str);
         long downloadId = 0;
         if (parsed != null) {
             downloadId = parsed.longValue();
         }
-        return new oo0O0oo0(new PageCallable(downloadId));
+        return new SingleFromCallable(new PageCallable(downloadId));
     }
 }

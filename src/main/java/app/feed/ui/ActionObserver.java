@@ -7,12 +7,12 @@ import android.util.Log;
 import app.share.model.DrawerState;
 import app.ui.binding.ListFragmentBinding;
 import com.raltator.ScrollDrawerView;
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.Observer;
 
 /**
  * 事件订阅者：切换抽屉的展开与收起
  */
-public final class ActionObserver<T> implements oo0oooo<T> {
+public final class ActionObserver<T> implements Observer<T> {
 
     public final BaseListFragment host;
 
@@ -21,7 +21,7 @@ public final class ActionObserver<T> implements oo0oooo<T> {
     }
 
     @Override
-    public final void OooOooO(T t) {
+    public final void onNext(T t) {
         Boolean b = (Boolean) t;
         if (StringDecoder.isTrue(new byte[]{}, 148, b)) {
             ScrollDrawerView drawerView = ((ListFragmentBinding) host.getBinding()).drawerView;

@@ -84,7 +84,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 
-import support.kotlin.KotlinSupport;
 import support.kotlin.config.RuntimeFlags;
 
 public abstract class BaseListFragment<T> extends BaseBindingFragment
@@ -219,7 +218,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                         .params(new RequestParams("", null, 0, 0L,
                         0L, 0L, 62)).toObservable();
                 Observable mappedObservable = requestObservable.flatMap(new ItemRequestMapper<>(path, channelName, entityId), false, Integer.MAX_VALUE);
-                Observable requestResult = mappedObservable.oOOoo00(AndroidSchedulers.mainThread());
+                Observable requestResult = mappedObservable.observeOn(AndroidSchedulers.mainThread());
                 SubscribersKt.o00oOOo(requestResult, null, null,
                         new RequestResultHandler(viewModel), 3);
                 Observable details = store.fetchDetails(path, channelName, entityId)
@@ -247,7 +246,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 super(1);
             }
         }
-        SubscribersKt.o00oOOo(resolved, new LoadErrorHandler(), null, new ItemLoadedHandler(), 2);
+        SubscribersKt.subscribeBy(resolved, new LoadErrorHandler(), null, new ItemLoadedHandler(), 2);
     }
 
     @Override
@@ -284,7 +283,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 implements Function2 {
             @Override
             public final Object invokeSuspend(Object o) {
-                KotlinSupport.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 BaseListFragment<T> fragment = BaseListFragment.this;
                 LiveData itemData = ItemRepository.itemData;
                 VideoClip clip = (VideoClip) itemData.getValue();
@@ -336,7 +335,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 return unit;
             }
         }
-        KotlinSupport.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResumeRefreshTask(null), 3,
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResumeRefreshTask(null), 3,
                 null);
     }
 
@@ -409,7 +408,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 super(0);
             }
         }
-        viewModelLazy = KotlinSupport.lazy(new ViewModelInitializer());
+        viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer());
         final class ViewLifecycleInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -421,7 +420,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 super(0);
             }
         }
-        lifecycleViewModelLazy = KotlinSupport.lazy(new ViewLifecycleInitializer());
+        lifecycleViewModelLazy = kotlin.LazyKt.lazy(new ViewLifecycleInitializer());
         startServiceTask = new RunnableTask() {
             @Override
             public void perform() {

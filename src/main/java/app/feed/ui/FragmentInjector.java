@@ -9,8 +9,8 @@ import app.net.dispatch.DispatcherImpl;
 import app.analytics.startup.SdkInitializer;
 import app.ui.binding.ListFragmentBinding;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * 向容器中加载子页面，并让容器高度与内容区域一致
@@ -26,10 +26,10 @@ public final class FragmentInjector implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if (!SdkInitializer.instance.isEnabled()) {
-            oOOoo00_2 foodsFragment = DispatcherImpl.COMPANION.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 15));
+            Fragment foodsFragment = DispatcherImpl.COMPANION.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 15));
             if (foodsFragment != null) {
                 FragmentShower fragmentShower = FragmentShower.instance;
-                oo0oooo childFragmentManager = host.getChildFragmentManager();
+                FragmentManager childFragmentManager = host.getChildFragmentManager();
                 fragmentShower.showFragment(childFragmentManager, foodsFragment, ((ListFragmentBinding) host.getBinding()).fragmentContainer.getId(), StringDecoder.decode(new byte[]{}, 242));
                 ViewGroup.LayoutParams layoutParams = ((ListFragmentBinding) host.getBinding()).fragmentContainer.getLayoutParams();
                 layoutParams.height = ((ListFragmentBinding) host.getBinding()).contentLayout.getHeight();

@@ -21,8 +21,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
-import o0OO0oOo.oOoOoo0o.o0oo0000.O000Oo_2;
-import o0OO0oOo.oOoOoo0o.o0oo0000.ooO0oOO0_2;
 
 import support.kotlin.KotlinSupport;
 
@@ -43,17 +41,17 @@ public final class ItemResolver<T, R> implements Function {
             Flow flow;
             if ((entityId.length() == 0 ? 1 : 0) != 0) {
                 EmptyItemBlock emptyBlock = new EmptyItemBlock(null);
-                flow = new O000Oo_2<>(emptyBlock);
+                flow = new Flow<>(emptyBlock);
             } else {
                 FetchItemBlock fetchBlock = new FetchItemBlock(api,
                         entityId, null);
-                O000Oo_2 fetchFlow = new O000Oo_2<>(fetchBlock);
+                Flow fetchFlow = new Flow<>(fetchBlock);
                 ItemErrorBlock errorBlock = new ItemErrorBlock(null);
-                flow = KotlinSupport.flowOn(new ooO0oOO0_2(fetchFlow,
-                        errorBlock), Dispatchers.oo0O0oo0);
+                flow = kotlinx.coroutines.flow.FlowKt.flowOn(new Flow(fetchFlow,
+                        errorBlock), Dispatchers.getIO);
             }
-            Flowable flowable = KotlinSupport.asObservable(flow,
-                    null, 1).oOO0OOo(Schedulers.oo0ooOOo_3)
+            Flowable flowable = kotlinx.coroutines.rx3.RxConvertKt.asObservable(flow,
+                    null, 1).oOO0OOo(Schedulers.IO)
                     .toFlowable(BackpressureStrategy.LATEST);
             Flowable mapped = flowable.o00oOOo(new ResolvedItemMapper<>(this, resolvedItem));
             observable = new ObservableFromPublisher<>(mapped);

@@ -2,12 +2,12 @@ package app.feed.ui;
 
 import app.lifecycle.flow.Option;
 import app.weather.api.model.Location2;
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.Observer;
 
 /**
  * 结果成功时打开对应的位置
  */
-public final class LayoutBinderMapper<T> implements oo0oooo<T> {
+public final class LayoutBinderMapper<T> implements Observer<T> {
 
     public final BaseListFragment host;
 

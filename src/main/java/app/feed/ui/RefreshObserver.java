@@ -6,9 +6,9 @@ import app.background.work.SyncScheduler;
 import app.lifecycle.flow.Option;
 import app.ui.binding.FragmentBinding;
 import com.tool.refresh.StatusSwipeLayout;
-import common.events.EventBus;
+import androidx.lifecycle.Observer;
 
-public final class RefreshObserver<T> implements EventBus {
+public final class RefreshObserver<T> implements Observer {
     public final BaseListFragment fragment;
 
     @Override

@@ -1,12 +1,12 @@
 package app.feed.ui;
 
 import app.state.view.ViewportState;
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.Observer;
 
 /**
  * 将收到的视图状态应用到页面
  */
-public final class ResultConsumer<T> implements oo0oooo {
+public final class ResultConsumer<T> implements Observer {
 
     public final ToggleFragment presenter;
 

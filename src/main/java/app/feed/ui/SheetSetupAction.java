@@ -6,15 +6,15 @@ import android.content.Context;
 
 import app.cache.expiry2.ExpiringCache;
 import app.clicks.RouteNavigator;
-import core.HandlerResult;
-import core.functions.base.BaseCallback;
-import core.functions.types.Action;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SheetSetupAction extends BaseCallback implements Action {
+public final class SheetSetupAction extends Lambda implements Function0 {
     public final BaseListFragment.solver owner;
 
     @Override
-    public Object create() {
+    public Object invoke() {
         ExpiringCache cache = ExpiringCache.instance;
         if (ExpiringCache.instance == null) {
             cache = ExpiringCache.instance = new ExpiringCache(null);
@@ -23,7 +23,7 @@ public final class SheetSetupAction extends BaseCallback implements Action {
         cache.put(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 223));
         Context context = this.owner.fragment.requireContext();
         RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 222));
-        return HandlerResult.instance;
+        return Unit.INSTANCE;
     }
 
     public SheetSetupAction(BaseListFragment.solver owner) {

@@ -9,12 +9,12 @@ import app.lifecycle.flow.Option;
 import app.ui.binding.ToggleFragmentBinding;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.weather.api.model.Location2;
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.Observer;
 
 /**
  * 根据加载状态更新状态文本
  */
-public final class StatusConsumer<T> implements oo0oooo {
+public final class StatusConsumer<T> implements Observer {
 
     public final ToggleFragment host;
 
@@ -23,7 +23,7 @@ public final class StatusConsumer<T> implements oo0oooo {
     }
 
     @Override
-    public void OooOooO(Object t) {
+    public void onNext(Object t) {
         Option option = (Option) t;
         if (option instanceof Option.Pending) {
             TextView textView = ((ToggleFragmentBinding) host.getBinding()).statusView;

@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.air.handler.LocationHelper;
-import app.analytics.startup.CoroutineHelpers;
 import app.base.BaseBindingFragment;
 import app.base.BaseViewFragment;
 import app.clicks.RouteNavigator;
@@ -39,7 +38,7 @@ import app.ui.systembar.SystemBarHelper;
 import app.weather.forecast.SecondaryIconHolder;
 import app.weather.forecast.WeatherDetail;
 
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
+import androidx.lifecycle.MutableLiveData;
 
 public class ToggleFragment extends BaseBindingFragment implements View.OnClickListener {
     public final ScreenState viewModel;
@@ -50,11 +49,11 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
         this.viewModel = viewModel;
         this.mode = mode;
         // Compares the package name against a fixed value
-        darkModeLazy = CoroutineHelpers.lazy(new Function0<Boolean>() {
+        darkModeLazy = kotlin.LazyKt.lazy(new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
                 Context context = requireContext();
-                Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 231));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 231));
                 return Intrinsics.areEqual(context.getPackageName(), StringDecoder.decode(new byte[]{}, 168));
             }
         });
@@ -116,7 +115,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
             if(selection1!=null){
                 ViewportState it = selection1.getValue();
                 if(it!=null){
-                    Intrinsics.OooOooO(it, StringDecoder.decode(new byte[]{}, 180));
+                    Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 180));
                     this.applyState(it);
                 }
             }
@@ -164,7 +163,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
         }else{
             if(!viewportState.pinned) return;
             TextView textView = ((ToggleBinding) getBinding()).titleText;
-            Intrinsics.OooOooO(textView, StringDecoder.decode(new byte[]{}, 106));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 106));
 
             textView.setTextColor(getResources().getColor(R.color.e53));
             if (isDarkMode())((ToggleBinding) getBinding()).shareButton.setImageResource(R.drawable.v6d);
@@ -178,7 +177,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
     public void onClick(View view) {
       if(Intrinsics.areEqual(view,((ToggleBinding) getBinding()).routeButton)){
           Context context = requireContext();
-          Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 229));
+          Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 229));
           RouteNavigator.INSTANCE.navigateWithExtra(context, StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 116));
       }else if(Intrinsics.areEqual(view, ((ToggleBinding) getBinding()).h5Button)){
 
@@ -194,23 +193,23 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
               h5DrawProvider = (H5DrawProvider) Routes.INSTANCE.resolve(StringDecoder.decode(new byte[]{}, 249));
               if (h5DrawProvider != null) {
                   Context context = requireContext();
-                  Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 95));
+                  Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 95));
                   h5DrawProvider.openH5Draw(context);
               }
           }
           String name = StringDecoder.decode(new byte[]{}, 90);
-          Intrinsics.ooO0oOO0(name, StringDecoder.decode(new byte[]{}, 39));
+          Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 39));
           SettingsStore.keys.getValue().log(name);
       }else if(Intrinsics.areEqual(view,((ToggleBinding) getBinding()).settingsButton)){
           String name = StringDecoder.decode(new byte[]{}, 46);
-          Intrinsics.ooO0oOO0(name, StringDecoder.decode(new byte[]{}, 39));
+          Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 39));
           SettingsStore.keys.getValue().log(name);
           Context context = requireContext();
-          Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 254));
+          Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 254));
           RouteNavigator.INSTANCE.navigate(context, StringDecoder.decode(new byte[]{}, 174));
       }else if(Intrinsics.areEqual(view, ((ToggleBinding) getBinding()).shareButton)){
           String name = StringDecoder.decode(new byte[]{}, 118);
-          Intrinsics.ooO0oOO0(name, StringDecoder.decode(new byte[]{}, 39));
+          Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 39));
           SettingsStore.keys.getValue().log(name);
           BaseViewFragment baseViewFragment;
           SecondaryIconHolder secondaryIconHolder;
@@ -240,25 +239,25 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
               detail.setLowTemp(weatherDetail.getLowTemp());
               baseViewFragment = new QrCodeFragment(detail);
               FragmentManager parentFragmentManager = getParentFragmentManager();
-              Intrinsics.OooOooO(parentFragmentManager, StringDecoder.decode(new byte[]{}, 252));
+              Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 252));
               baseViewFragment.show(parentFragmentManager, StringDecoder.decode(new byte[]{}, 227));
           }
       }else if(Intrinsics.areEqual(view, ((ToggleBinding) getBinding()).modeSwitch.modeToggle)){
           ScreenState viewModel = this.viewModel;
-          o0oOo0O0<Boolean> value =null;
+          MutableLiveData<Boolean> value =null;
           if(viewModel!=null){
               value = viewModel.enabled;
           }
 
           Intrinsics.checkNotNull(value);
-          value.O000Oo(Boolean.TRUE);
+          value.postValue(Boolean.TRUE);
         }
     }
 
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 132));
         ToggleBinding binding = ((ToggleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.y71, container, false, null));
         Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 25));
         return binding;

@@ -6,12 +6,12 @@ import app.lifecycle.flow.Option;
 import app.model.GeocodeResult;
 import app.weather.api.model.Location2;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.ooO0oOO0_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * 把地理编码结果中的经纬度写入位置对象
  */
-public final class ValueMapper<T, R> implements ooO0oOO0_2 {
+public final class ValueMapper<T, R> implements Function {
 
     public final BaseListFragment.ItemMapper owner;
     public final Location2 output;
@@ -22,7 +22,7 @@ public final class ValueMapper<T, R> implements ooO0oOO0_2 {
     }
 
     @Override
-    public Object oOoOoo0o(Object obj) {
+    public Object apply(Object obj) {
         Option option = (Option) obj;
         if (option.isPresent()) {
             GeocodeResult geocodeResult = (GeocodeResult) option.value;

@@ -8,8 +8,6 @@ import android.content.Context;
 import java.util.Objects;
 
 import app.base.presentation.arch.component.BaseInitializer;
-import app.kt.coroutines.internal.CoroutineSupport;
-import app.kt.coroutines.scheduling.dispatch.pool.DispatcherHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,8 +26,8 @@ public final class ActivityInitRunner implements Runnable {
         Context applicationContext = this.activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 205));
         Objects.requireNonNull(current);
-        Objects.requireNonNull(DispatcherHolder.getDispatcher());
-        CoroutineSupport.launch((CoroutineScope) current.scope.getValue(), null, null,
+        Objects.requireNonNull(kotlinx.coroutines.Dispatchers.getIO());
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) current.scope.getValue(), null, null,
                 new ContextInitCoroutine(applicationContext, null), 3, null);
     }
 }

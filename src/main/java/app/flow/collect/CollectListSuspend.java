@@ -7,7 +7,6 @@ import android.util.Log;
 import java.util.List;
 
 import app.data.resource.Resource;
-import common.kotlin.KotlinSupport;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,12 +38,12 @@ public final class CollectListSuspend extends SuspendLambda implements Function2
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                KotlinSupport.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 68));
             }
         } else {
-            KotlinSupport.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Flow flow = this.sourceFlow;
             ListEmitter listEmitter = new ListEmitter(this.pageCache);
             this.label = 1;

@@ -17,8 +17,7 @@ import app.mapping.SessionInfo;
 import app.mapping.UserInfo;
 import app.air.handler.SessionStore;
 import common.base.BaseViewModel;
-import common.kotlin.KotlinSupport;
-import common.livedata.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 import common.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +59,7 @@ public final class FlowRepository extends BaseViewModel {
                 super(0);
             }
         }
-        loadingFlow = KotlinSupport.lazy(new LoadingSourceFactory());
+        loadingFlow = kotlin.LazyKt.lazy(new LoadingSourceFactory());
         new MutableLiveData<>();
         SessionStore sessionStore = SessionStore.INSTANCE;
         // The mapped session source is built but not kept.
@@ -81,7 +80,7 @@ public final class FlowRepository extends BaseViewModel {
             }
         });
         new MutableLiveData<>();
-        LiveData userState = LiveDataTransforms.map(SessionStore.userTypeRef, new Function() {
+        LiveData userState = Transformations.map(SessionStore.userTypeRef, new Function() {
             @Override
             public Object apply(Object input) {
                 Resource resource = (Resource) input;
@@ -123,6 +122,6 @@ public final class FlowRepository extends BaseViewModel {
                 super(0);
             }
         }
-        loadedFlow = KotlinSupport.lazy(new CombinedSourceFactory());
+        loadedFlow = kotlin.LazyKt.lazy(new CombinedSourceFactory());
     }
 }

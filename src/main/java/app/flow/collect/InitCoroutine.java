@@ -2,7 +2,6 @@ package app.flow.collect;
 
 import app.text.codec.StringDecoder;
 
-import app.kt.coroutines.internal.CoroutineSupport;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,9 +35,9 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[0], 143));
             }
-            CoroutineSupport.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            CoroutineSupport.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Flow source = this.flow;
             ResultCollector collector = new ResultCollector(this.target);
             this.state = 1;

@@ -33,7 +33,7 @@ public final class ListLoader extends SuspendLambda implements Function2 {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Flow collectedFlow = flow;
             FlowCollector collector = new ListCollector(syncManager);
             label = 1;
@@ -43,7 +43,7 @@ public final class ListLoader extends SuspendLambda implements Function2 {
         } else if (i != 1) {
             throw new IllegalStateException(StringDecoder.decode(new byte[0], 129));
         } else {
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

@@ -36,12 +36,12 @@ public final class LoadContinuation extends SuspendLambda
     int i = label;
     if (i != 0) {
       if (i == 1) {
-        CoroutineHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
       } else {
         throw new IllegalStateException(StringDecoder.decode(new byte[0], 200));
       } 
     } else {
-      CoroutineHelpers.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Flow collectedFlow = flow;
       FlowCollector collector = new ResultCollector(searchViewModel);
       label = 1;

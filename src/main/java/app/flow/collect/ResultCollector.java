@@ -55,7 +55,7 @@ public final class ResultCollector implements FlowCollector {
                         List list = (List) savedData;
                         boolean selected = false;
                         for (Object savedElement : list) {
-                            if (oOOoo00.oo0ooO.o00oOOo.oo0ooOOo(((SavedItem) savedElement).getKey(), item.getKey(), false, 2)) {
+                            if (kotlin.text.StringsKt.oo0ooOOo(((SavedItem) savedElement).getKey(), item.getKey(), false, 2)) {
                                 selected = true;
                                 break;
                             }

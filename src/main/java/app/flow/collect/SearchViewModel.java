@@ -11,10 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.Dispatchers;
 
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
-import app.analytics.startup.CoroutineHelpers;
+import androidx.lifecycle.MutableLiveData;
 import app.geo.poi.model.SearchPoi;
 import app.feature.data.remote.geo.search.repository.SearchRepository;
 import app.feature.data.remote.geo.search.repository.SearchRequest;
@@ -25,7 +24,7 @@ import app.ui.fragment.base.MvvmFragmentState;
  */
 public final class SearchViewModel extends MvvmFragmentState {
 
-    public final o0oOo0O0<List<SearchPoi>> results = new o0oOo0O0<>();
+    public final MutableLiveData<List<SearchPoi>> results = new MutableLiveData<>();
 
     /**
      * Searches points of interest and collects the resulting flow into {@link #results}.
@@ -36,8 +35,8 @@ public final class SearchViewModel extends MvvmFragmentState {
         Flow searchFlow = repository.resultFlow(new SearchRequest(repository, query, null));
 
         // Launch coroutine to collect results
-        CoroutineHelpers.launch(
-                ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.o0O00O0(this),
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 null,
                 new LoadContinuation(searchFlow, null, this),
@@ -57,7 +56,7 @@ public final class SearchViewModel extends MvvmFragmentState {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        CoroutineHelpers.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         // Load from repository
                         SearchRepository repository = SearchRepository.Companion.getInstance();
                         label = 1;
@@ -67,7 +66,7 @@ public final class SearchViewModel extends MvvmFragmentState {
                         }
                         break;
                     case 1:
-                        CoroutineHelpers.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(
@@ -92,9 +91,9 @@ public final class SearchViewModel extends MvvmFragmentState {
         }
 
         // Launch coroutine to load
-        CoroutineHelpers.launch(
-                ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.o0O00O0(this),
-                oo0OO00.oo0O0oo0,
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                Dispatchers.getIO,
                 null,
                 new LoadJob(null),
                 2,

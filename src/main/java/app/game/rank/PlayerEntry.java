@@ -3,19 +3,19 @@ package app.game.rank;
 import app.text.codec.StringDecoder;
 
 
-import app.json.mapping.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import base.lang.internal.NullSafeEquals;
 
 public final class PlayerEntry {
 
-    @FieldKey("t")
+    @SerializedName("t")
     private final int type;
-    @FieldKey("n")
+    @SerializedName("n")
     private final String name;
-    @FieldKey("a")
+    @SerializedName("a")
     private final int amount;
-    @FieldKey("v")
+    @SerializedName("v")
     private final int value;
 
     public PlayerEntry() {
@@ -30,7 +30,7 @@ public final class PlayerEntry {
         if (this != obj) {
             if (obj instanceof PlayerEntry) {
                 PlayerEntry playerEntry = (PlayerEntry) obj;
-                if (this.type == playerEntry.type && NullSafeEquals.areEqual(this.name, playerEntry.name) && this.amount == playerEntry.amount && this.value == playerEntry.value) {
+                if (this.type == playerEntry.type && kotlin.jvm.internal.Intrinsics.areEqual(this.name, playerEntry.name) && this.amount == playerEntry.amount && this.value == playerEntry.value) {
                     return true;
                 }
             }

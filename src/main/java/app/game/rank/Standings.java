@@ -5,24 +5,23 @@ import app.text.codec.StringDecoder;
 import java.util.List;
 
 
-import app.json.mapping.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
-import base.lang.internal.NullSafeEquals;
-import base.lang.internal.Tag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Standings {
 
     public static final Companion Companion = new Companion(null);
 
-    @FieldKey("aos")
+    @SerializedName("aos")
     private final int score;
-    @FieldKey("acs")
+    @SerializedName("acs")
     private final int combo;
-    @FieldKey("data")
+    @SerializedName("data")
     private final List<PlayerEntry> entries;
 
     public static final class Companion {
-        public Companion(Tag tag) {
+        public Companion(DefaultConstructorMarker tag) {
         }
     }
 
@@ -37,7 +36,7 @@ public final class Standings {
         if (this != obj) {
             if (obj instanceof Standings) {
                 Standings standings = (Standings) obj;
-                if (this.score == standings.score && this.combo == standings.combo && NullSafeEquals.areEqual(this.entries, standings.entries)) {
+                if (this.score == standings.score && this.combo == standings.combo && kotlin.jvm.internal.Intrinsics.areEqual(this.entries, standings.entries)) {
                     return true;
                 }
             }

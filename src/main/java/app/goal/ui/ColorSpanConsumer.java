@@ -13,9 +13,9 @@ import animation.lifecycle.wrapper.AnimationEvent;
 import app.ui.countdown.BaseDialogFragment;
 import app.ui.databinding.RewardBinding;
 
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.Observer;
 
-public final class ColorSpanConsumer<T> implements oo0oooo {
+public final class ColorSpanConsumer<T> implements Observer {
     public final ObserveFunction target;
 
     public ColorSpanConsumer(ObserveFunction target) {
@@ -23,21 +23,21 @@ public final class ColorSpanConsumer<T> implements oo0oooo {
     }
 
     @Override
-    public void OooOooO(Object i) {
+    public void onNext(Object i) {
         AnimationEvent event = (AnimationEvent) i;
         if (event.isUpdate()) {
             BaseDialogFragment fragment = this.target.fragment;
             int index = RewardFragment.NO_INDEX;
             TextView textView = ((RewardBinding) fragment.requireBinding()).money;
-            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(textView, StringDecoder.decode(new byte[]{}, 195));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 195));
             String message = app.common.text.HashCombiner.appendTo(new StringBuilder(), event.name, '\u5143');
             String keyword = event.name;
             int parsedColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 70));
-            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 206));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 206));
             SpannableString result = new SpannableString(message);
             // Enlarges and colours the name inside the label.
             if (keyword != null && parsedColor != 0) {
-                int start = oOOoo00.oo0ooO.o00oOOo.O000Oo(message, keyword, 0, false, 6);
+                int start = kotlin.text.StringsKt.indexOf(message, keyword, 0, false, 6);
                 if (start >= 0) {
                     int end = keyword.length() + start;
                     result.setSpan(new AbsoluteSizeSpan(53, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

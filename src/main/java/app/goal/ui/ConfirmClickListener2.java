@@ -17,7 +17,7 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String message = StringDecoder.decode(new byte[]{}, 164);
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 39));
         SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
         SettingsStore.instance.getValue().log(message);
         owner.updateState(false, false);

@@ -23,10 +23,10 @@ public final class CopyClickListener implements View.OnClickListener {
         BaseDialogFragment fragment = this.owner;
         int index = GoalProgressFragment.DEFAULT_INDEX;
         Button button = ((LinearLayoutManagerCompat) fragment.requireBinding()).button;
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(button, StringDecoder.decode(new byte[]{}, 107));
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.oOoOoo0o(expected, button.getText());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 107));
+        kotlin.jvm.internal.Intrinsics.areEqual(expected, button.getText());
         String message = StringDecoder.decode(new byte[]{}, 216);
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 39));
         SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
         SettingsStore.instance.getValue().log(message);
         this.owner.updateState(false, false);

@@ -79,7 +79,7 @@ public final class GoalProgressFragment extends BaseDialog {
       SpannableString spannable = new SpannableString(titleText);
       // enlarge and colour the maximum value inside the title
       if (maxText != null && highlightColor != 0) {
-         int start = oOOoo00.oo0ooO.o00oOOo.O000Oo(titleText, maxText, 0, false, 6);
+         int start = kotlin.text.StringsKt.indexOf(titleText, maxText, 0, false, 6);
          if (start >= 0) {
             int end = maxText.length() + start;
             spannable.setSpan(new AbsoluteSizeSpan(63, true), start, end, 33);

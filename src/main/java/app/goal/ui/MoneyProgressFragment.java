@@ -78,7 +78,7 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
         int targetMoneyColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 140));
         SpannableString comboSpan = new SpannableString(combo);
         if (targetMoneyColor != 0) {
-            int start = oOOoo00.oo0ooO.o00oOOo.O000Oo(combo, currentStr, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(combo, currentStr, 0, false, 6);
             if (start >= 0) {
                 int endPos = start + currentStr.length();
                 comboSpan.setSpan(new AbsoluteSizeSpan(63, true), start, endPos, 33);
@@ -110,7 +110,7 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
         if (color != 0) {
             for (String part : partsCopy) {
                 if (part != null) {
-                    int start = oOOoo00.oo0ooO.o00oOOo.O000Oo(upper, part, 0, false, 6);
+                    int start = kotlin.text.StringsKt.indexOf(upper, part, 0, false, 6);
                     if (start < 0) break;
                     text.setSpan(
                             new ForegroundColorSpan(color),

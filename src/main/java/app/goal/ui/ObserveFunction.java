@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ObserveFunction extends Lambda implements Function1 {
    public final RewardFragment fragment;
@@ -18,7 +18,7 @@ public final class ObserveFunction extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object data) {
-      LiveData liveData = (o0oOo0O0) data;
+      LiveData liveData = (MutableLiveData) data;
       liveData.observe(this.fragment.getViewLifecycleOwner(), new ColorSpanConsumer<>(this));
       return Unit.INSTANCE;
    }

@@ -35,12 +35,12 @@ import app.util.text.span.TextHelper;
 
 import com.widget.CountdownButton;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class PriceFragment extends BaseDialogFragment {
 
@@ -50,7 +50,7 @@ public final class PriceFragment extends BaseDialogFragment {
 
     public int viewMode = 1;
 
-    public final oOOoo00.OooOooO stateLazy = CoroutineHelpers.lazyValue(StateFactory.INSTANCE);
+    public final kotlin.Lazy stateLazy = kotlin.LazyKt.lazy(StateFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 252);
@@ -68,22 +68,22 @@ public final class PriceFragment extends BaseDialogFragment {
 
     public final void showStatus(String str) {
         TextView textView = ((LayoutBinderMapper) getBinding()).statusText;
-        O000Oo_2.OooOooO(textView, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 94));
         textView.setText(StringDecoder.decode(new byte[]{}, 0) + str + "");
     }
 
     public final void updateHeader(boolean z) {
         if (z) {
             TextView textView = ((LayoutBinderMapper) getBinding()).statusView;
-            O000Oo_2.OooOooO(textView, StringDecoder.decode(new byte[]{}, 185));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 185));
             textView.setText(StringDecoder.decode(new byte[]{}, 89));
             ((LayoutBinderMapper) getBinding()).statusView.setCompoundDrawables(null, null, null, null);
             return;
         }
         TextView textView2 = ((LayoutBinderMapper) getBinding()).statusView;
-        O000Oo_2.OooOooO(textView2, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 177));
         String string = StringDecoder.decode(new byte[]{}, 175);
-        O000Oo_2.ooO0oOO0(string, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 91));
         if (!AppFlags.isFlagSet()) {
             StringBuilder builder = new StringBuilder();
             string = StringDecoder.finish(new byte[]{}, 84, builder, string);
@@ -92,13 +92,13 @@ public final class PriceFragment extends BaseDialogFragment {
     }
 
     @Override
-    public oO0O0OoO.o0OoooOo.oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        O000Oo_2.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 160));
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 160));
         int layoutId = LayoutBinderMapper.LAYOUT_ID;
-        oO0O0OoO.o0OoooOo.OooOooO component = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
-        LayoutBinderMapper binding = (LayoutBinderMapper) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater,
+        androidx.databinding.DataBinderMapper component = androidx.databinding.DataBindingUtil.sDefaultComponent;
+        LayoutBinderMapper binding = (LayoutBinderMapper) androidx.databinding.ViewDataBinding.oooOOOo(inflater,
                 R.layout.nbs, group, false, null);
-        O000Oo_2.OooOooO(binding, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 99));
         return binding;
     }
 
@@ -108,10 +108,10 @@ public final class PriceFragment extends BaseDialogFragment {
             formatZoom = ZoomController.EMPTY_HOLDER.ensureState().formatZoom(this.amount * this.multiplier);
         }
         View view = ((LayoutBinderMapper) getBinding()).amountText;
-        O000Oo_2.OooOooO(view, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 33));
         view.setVisibility(1 == this.viewMode ? 0 : 8);
         TextView textView = ((LayoutBinderMapper) getBinding()).amountText;
-        O000Oo_2.OooOooO(textView, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 62));
         textView.setText(StringDecoder.decode(new byte[]{}, 43) + this.amount + "");
         StringBuilder builder;
         String prefix;
@@ -124,12 +124,12 @@ public final class PriceFragment extends BaseDialogFragment {
         }
         String str = builder.append(prefix).append(formatZoom).append('\u5143').toString();
         TextView textView2 = ((LayoutBinderMapper) getBinding()).priceText;
-        O000Oo_2.OooOooO(textView2, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 225));
         int parseColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 124));
-        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 206));
         SpannableString spannableString = new SpannableString(str);
         if (parseColor != 0) {
-            int i = oOOoo00.oo0ooO.o00oOOo.O000Oo(str, formatZoom, 0, false, 6);
+            int i = kotlin.text.StringsKt.indexOf(str, formatZoom, 0, false, 6);
             if (i >= 0) {
                 spannableString.setSpan(new AbsoluteSizeSpan(39, true), i, formatZoom.length() + i, 33);
                 TextHelper.setForegroundSpan(parseColor, spannableString, i, formatZoom.length() + i, 33);
@@ -150,7 +150,7 @@ public final class PriceFragment extends BaseDialogFragment {
         }
         if (1 == this.viewMode) {
             String event = StringDecoder.decode(new byte[]{}, 35);
-            O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
             EventTrackerCompanion companion = EventTracker.COMPANION;
             EventTracker.LAZY_INSTANCE.getValue().track(event);
         } else {
@@ -160,28 +160,28 @@ public final class PriceFragment extends BaseDialogFragment {
         ZoomController.Holder holder = ZoomController.EMPTY_HOLDER;
         this.multiplier = holder.ensureState().getCurrentValue();
         View view = ((LayoutBinderMapper) getBinding()).amountLayout;
-        O000Oo_2.OooOooO(view, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 130));
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View changed, int left, int top, int right, int bottom,
                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                O000Oo_2.o00oOOo(changed, StringDecoder.decode(new byte[]{}, 106));
+                Intrinsics.checkParameterIsNotNull(changed, StringDecoder.decode(new byte[]{}, 106));
                 changed.removeOnLayoutChangeListener(this);
                 ImageView icon = PriceFragment.binding(PriceFragment.this).iconView;
-                O000Oo_2.OooOooO(icon, StringDecoder.decode(new byte[]{}, 211));
+                Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 211));
                 int halfWidth = icon.getWidth() / 2;
-                ooOoO0O0_2 activity = PriceFragment.this.requireActivity();
-                O000Oo_2.OooOooO(activity, StringDecoder.decode(new byte[]{}, 134));
+                FragmentActivity activity = PriceFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 134));
                 // Horizontal offset of the guide relative to the icon centre.
                 int offsetX = halfWidth - CoroutineHelpers.dpToPx(activity, 40);
-                ooOoO0O0_2 activity2 = PriceFragment.this.requireActivity();
-                O000Oo_2.OooOooO(activity2, StringDecoder.decode(new byte[]{}, 183));
+                FragmentActivity activity2 = PriceFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity2, StringDecoder.decode(new byte[]{}, 183));
                 int offsetY = CoroutineHelpers.dpToPx(activity2, 10);
                 GuideAnimator animator = (GuideAnimator) PriceFragment.this.stateLazy.getValue();
                 ConstraintLayout layout = PriceFragment.binding(PriceFragment.this).amountLayout;
-                O000Oo_2.OooOooO(layout, StringDecoder.decode(new byte[]{}, 71));
+                Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, 71));
                 AppCompatImageView iconView = PriceFragment.binding(PriceFragment.this).iconView;
-                O000Oo_2.OooOooO(iconView, StringDecoder.decode(new byte[]{}, 41));
+                Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 41));
                 GuideAnimator.showGuide(animator, layout, iconView, offsetX, offsetY, 0.0F, 16);
             }
         });
@@ -189,14 +189,14 @@ public final class PriceFragment extends BaseDialogFragment {
             @Override
             public final void onClick(View clicked) {
                 PlaybackController controller = PlaybackController.INSTANCE;
-                final class PlaybackCallback extends oo0Oo0OO_2 implements o0OoooOo_2 {
+                final class PlaybackCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
                         PlaybackEvent playbackEvent = (PlaybackEvent) o;
-                        O000Oo_2.ooO0oOO0(playbackEvent, StringDecoder.decode(new byte[]{}, 66));
+                        Intrinsics.ooO0oOO0(playbackEvent, StringDecoder.decode(new byte[]{}, 66));
                         if (1 == PriceFragment.this.viewMode) {
                             String event = StringDecoder.decode(new byte[]{}, 65);
-                            O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                            Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                             EventTrackerCompanion companion = EventTracker.COMPANION;
                             EventTracker.LAZY_INSTANCE.getValue().track(event);
                         } else {
@@ -214,31 +214,31 @@ public final class PriceFragment extends BaseDialogFragment {
                                                 bytes[index] = (byte) (b ^ bytes[previous]);
                                             }
                                             bytes[0] = (byte) ((byte) 149 ^ bytes[0]);
-                                            String event = new String(bytes, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
-                                            O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                                            String event = new String(bytes, kotlin.text.Charsets.UTF_8);
+                                            Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                                             EventTrackerCompanion companion = EventTracker.COMPANION;
                                             EventTracker.LAZY_INSTANCE.getValue().track(event);
                                         }
                                     } else {
                                         String event = StringDecoder.decode(new byte[]{}, 62);
-                                        O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                                        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                                         EventTrackerCompanion companion = EventTracker.COMPANION;
                                         EventTracker.LAZY_INSTANCE.getValue().track(event);
                                     }
                                 } else {
                                     String event = StringDecoder.decode(new byte[]{}, 233);
-                                    O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                                    Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                                     EventTrackerCompanion companion = EventTracker.COMPANION;
                                     EventTracker.LAZY_INSTANCE.getValue().track(event);
                                 }
                             } else {
                                 String event = StringDecoder.decode(new byte[]{}, 69);
-                                O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                                 EventTrackerCompanion companion = EventTracker.COMPANION;
                                 EventTracker.LAZY_INSTANCE.getValue().track(event);
                             }
                         }
-                        return o0OO0oOo_2.oOoOoo0o;
+                        return Unit.INSTANCE;
                     }
 
                     public PlaybackCallback() {
@@ -270,24 +270,24 @@ public final class PriceFragment extends BaseDialogFragment {
                     return;
                 }
                 String event = StringDecoder.decode(new byte[]{}, 164);
-                O000Oo_2.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                 EventTrackerCompanion companion = EventTracker.COMPANION;
                 EventTracker.LAZY_INSTANCE.getValue().track(event);
                 ViewLoader loader = ViewLoader.INSTANCE;
                 String placement = StringDecoder.decode(new byte[]{}, 197);
-                oo0oooo childFragmentManager = PriceFragment.this.getChildFragmentManager();
-                O000Oo_2.OooOooO(childFragmentManager, StringDecoder.decode(new byte[]{}, 18));
-                final class RewardCallback extends oo0Oo0OO_2 implements o0OoooOo_2 {
+                FragmentManager childFragmentManager = PriceFragment.this.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 18));
+                final class RewardCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
                         RewardState rewardState = (RewardState) o;
-                        O000Oo_2.ooO0oOO0(rewardState, StringDecoder.decode(new byte[]{}, 170));
+                        Intrinsics.ooO0oOO0(rewardState, StringDecoder.decode(new byte[]{}, 170));
                         int ordinal = rewardState.ordinal();
                         if (ordinal != 5) {
                             if (ordinal == 7) {
                                 ToastHelper toastHelper = ToastHelper.INSTANCE;
                                 String text = PriceFragment.this.getString(R.string.ocz);
-                                O000Oo_2.OooOooO(text, StringDecoder.decode(new byte[]{}, 155));
+                                Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 155));
                                 ToastHelper.show(toastHelper, text,
                                         PriceFragment.binding(PriceFragment.this).iconView, false, 4);
                             }
@@ -305,7 +305,7 @@ public final class PriceFragment extends BaseDialogFragment {
                             fragment2.showStatus(zoomState.formatZoom(zoomState.getTotalValue()));
                             zoomHolder.ensureState().addAmount(reward);
                         }
-                        return o0OO0oOo_2.oOoOoo0o;
+                        return Unit.INSTANCE;
                     }
 
                     public RewardCallback() {
@@ -318,7 +318,7 @@ public final class PriceFragment extends BaseDialogFragment {
         ViewLoader viewLoader = ViewLoader.INSTANCE;
         String bannerPlacement = StringDecoder.decode(new byte[]{}, 161);
         FrameLayout frameLayout = ((LayoutBinderMapper) getBinding()).container;
-        O000Oo_2.OooOooO(frameLayout, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 124));
         ViewLoader.showBanner(viewLoader, bannerPlacement, frameLayout, this, null, ActionHandler.INSTANCE, 8);
     }
 

@@ -22,12 +22,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.galletro.vseuwq;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
-import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import oOOoo00.oo0ooO.o00oOOo;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.context.runtime.core.env.AppHolder;
 import app.base.ScreenMetrics;
@@ -62,13 +62,13 @@ public final class RewardFragment extends BaseDialogFragment {
     }
 
     @Override
-    public oOOoo00_2 createContentBinding(LayoutInflater inflater, ViewGroup container) {
-        O000Oo_2.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 31));
+    public ViewDataBinding createContentBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 31));
         int initFlag = RewardBinding.initFlag;
-        OooOooO component = ooO0Oo0o_2.oOoOoo0o_4;
-        RewardBinding inflate = (RewardBinding) oOOoo00_2.oooOOOo(inflater,
+        DataBinderMapper component = DataBindingUtil.sDefaultComponent;
+        RewardBinding inflate = (RewardBinding) ViewDataBinding.oooOOOo(inflater,
                 android.dsctsphv.clctsspeed.R.layout.yfq, container, false, null);
-        O000Oo_2.OooOooO(inflate, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.OooOooO(inflate, StringDecoder.decode(new byte[]{}, 34));
         return inflate;
     }
 
@@ -78,7 +78,7 @@ public final class RewardFragment extends BaseDialogFragment {
         int screenWidth = ScreenMetrics.getScreenWidth();
         AppProvider provider = AppHolder.appProvider;
         if (provider == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return screenWidth
@@ -103,19 +103,19 @@ public final class RewardFragment extends BaseDialogFragment {
         // 初始化标题
         if (mAmount == 0F) {
             TextView title = ((RewardBinding) binding()).titleText;
-            O000Oo_2.OooOooO(title, StringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 192));
             title.setText(StringDecoder.decode(new byte[]{}, 234));
         } else {
             String number = NumberFormatter.getInstance().format(mAmount);
             TextView title = ((RewardBinding) binding()).titleText;
-            O000Oo_2.OooOooO(title, StringDecoder.decode(new byte[]{}, 246));
+            Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 246));
             StringBuilder builder = new StringBuilder();
             String titleContent = StringDecoder.finish(new byte[]{}, 128, builder, number);
             int rmbColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 239));
-            O000Oo_2.ooO0oOO0(titleContent, StringDecoder.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullParameter(titleContent, StringDecoder.decode(new byte[]{}, 25));
             SpannableString span = new SpannableString(titleContent);
             if (rmbColor != 0) {
-                int startIndex = o00oOOo.O000Oo(titleContent, number, 0, false, 6);
+                int startIndex = StringsKt.indexOf(titleContent, number, 0, false, 6);
                 if (startIndex >= 0) {
                     span.setSpan(new AbsoluteSizeSpan(15, true), startIndex, startIndex + number.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     span.setSpan(new BackgroundColorSpan(rmbColor), startIndex, startIndex + number.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -126,30 +126,30 @@ public final class RewardFragment extends BaseDialogFragment {
 
         // 添加数字雨
         float money = mMoney;
-        oO0O0OoO.oOO0OOo.oOoo0O00 viewLifecycleOwner = getViewLifecycleOwner();
-        O000Oo_2.OooOooO(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 214));
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 214));
         RainStyle style = RainStyle.DEFAULT;
         ObserveFunction observer = new ObserveFunction(this);
-        O000Oo_2.ooO0oOO0(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 157));
-        O000Oo_2.ooO0oOO0(style, StringDecoder.decode(new byte[]{}, 73));
-        O000Oo_2.ooO0oOO0(observer, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.ooO0oOO0(style, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 61));
         RainAnimator rain = new RainAnimator(viewLifecycleOwner, observer);
         AppCompatTextView moneyText = ((RewardBinding) binding()).moneyText;
-        O000Oo_2.OooOooO(moneyText, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullExpressionValue(moneyText, StringDecoder.decode(new byte[]{}, 155));
         rain.DollaRain(moneyText, 1000L, 66.01F, money);
 
         StringBuilder tipsBuilder = new StringBuilder().append('满').append(mMax);
         String title = StringDecoder.finish(new byte[]{}, 20, tipsBuilder);
         TextView tips = ((RewardBinding) binding()).tipsText;
-        O000Oo_2.OooOooO(tips, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullExpressionValue(tips, StringDecoder.decode(new byte[]{}, 149));
         tips.setText(title);
         Button button = ((RewardBinding) binding()).actionButton;
-        O000Oo_2.OooOooO(button, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 195));
         button.setText(StringDecoder.decode(new byte[]{}, 68));
         ((RewardBinding) binding()).actionButton.setOnClickListener(new DismissClickListener(this));
         ((RewardBinding) binding()).closeView.setOnClickListener(new DismissClickListener2(this));
         AppCompatButton close = ((RewardBinding) binding()).actionButton;
-        O000Oo_2.OooOooO(close, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullExpressionValue(close, StringDecoder.decode(new byte[]{}, 79));
         ViewEffects.start(close, this, 0.0F, 0.0F, 0L, 14);
 
         ((RewardBinding) binding()).progressBar.setMMoney(mMoney);

@@ -7,12 +7,12 @@ import app.sdk.ads.core.analytics.EventTracker;
 import app.sdk.ads.core.analytics.EventTrackerCompanion;
 
 
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class SecondaryEventHandler extends oo0Oo0OO_2 implements o0OoooOo_2 {
+public final class SecondaryEventHandler extends Lambda implements Function1 {
     public static final SecondaryEventHandler INSTANCE = new SecondaryEventHandler();
     public SecondaryEventHandler() {
         super(1);
@@ -20,7 +20,7 @@ public final class SecondaryEventHandler extends oo0Oo0OO_2 implements o0OoooOo_
     @Override
     public Object invoke(Object obj) {
         PlaybackEvent playbackEvent = (PlaybackEvent) obj;
-        O000Oo_2.ooO0oOO0(playbackEvent, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.ooO0oOO0(playbackEvent, StringDecoder.decode(new byte[]{}, 131));
         int ordinal = playbackEvent.ordinal();
         if (ordinal != 3) {
             if (ordinal != 4) {
@@ -35,29 +35,29 @@ public final class SecondaryEventHandler extends oo0Oo0OO_2 implements o0OoooOo_
                             bytes[index] = (byte) (b ^ bytes[previous]);
                         }
                         bytes[0] = (byte) ((byte) 140 ^ bytes[0]);
-                        String str = new String(bytes, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
-                        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 39));
+                        String str = new String(bytes, kotlin.text.Charsets.UTF_8);
+                        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 39));
                         EventTrackerCompanion companion = EventTracker.COMPANION;
                         EventTracker.LAZY_INSTANCE.getValue().track(str);
                     }
                 } else {
                     String str = StringDecoder.decode(new byte[]{}, 86);
-                    O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 39));
+                    Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 39));
                     EventTrackerCompanion companion = EventTracker.COMPANION;
                     EventTracker.LAZY_INSTANCE.getValue().track(str);
                 }
             } else {
                 String str = StringDecoder.decode(new byte[]{}, 136);
-                O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 39));
                 EventTrackerCompanion companion = EventTracker.COMPANION;
                 EventTracker.LAZY_INSTANCE.getValue().track(str);
             }
         } else {
             String str = StringDecoder.decode(new byte[]{}, 22);
-            O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 39));
             EventTrackerCompanion companion = EventTracker.COMPANION;
             EventTracker.LAZY_INSTANCE.getValue().track(str);
         }
-        return o0OO0oOo_2.oOoOoo0o;
+        return Unit.INSTANCE;
     }
 }

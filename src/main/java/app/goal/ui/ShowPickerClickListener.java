@@ -14,9 +14,9 @@ import app.ui.animation.ToastHelper;
 import app.ui.databinding.PickerBinding;
 import app.ui.flow.ViewLoader;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import androidx.fragment.app.FragmentManager;
 
-import oOOoo00.o0OO0oOo_2;
+import kotlin.Unit;
 
 public final class ShowPickerClickListener implements View.OnClickListener {
     public final MoneyProgressFragment owner;
@@ -28,20 +28,20 @@ public final class ShowPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String message = StringDecoder.decode(new byte[]{}, 124);
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 39));
         SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
         SettingsStore.instance.getValue().log(message);
 
         ViewLoader viewLoader = ViewLoader.INSTANCE;
         String placementId = StringDecoder.decode(new byte[]{}, 132);
-        oo0oooo childFragmentManager = this.owner.getChildFragmentManager();
-        oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(childFragmentManager, StringDecoder.decode(new byte[]{}, 155));
+        FragmentManager childFragmentManager = this.owner.getChildFragmentManager();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 155));
 
-        final class PickerResultCallback extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2 {
+        final class PickerResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object value) {
                 PickerAction action = (PickerAction) value;
-                oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(action, StringDecoder.decode(new byte[]{}, 252));
+                kotlin.jvm.internal.Intrinsics.ooO0oOO0(action, StringDecoder.decode(new byte[]{}, 252));
                 MoneyProgressFragment fragment = ShowPickerClickListener.this.owner;
                 int index = MoneyProgressFragment.ZERO;
                 Objects.requireNonNull(fragment);
@@ -52,7 +52,7 @@ public final class ShowPickerClickListener implements View.OnClickListener {
                         if (actionOrdinal == 7) {
                             ToastHelper toastHelper = ToastHelper.INSTANCE;
                             String resource = fragment.getString(R.string.ocz);
-                            oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.OooOooO(resource, StringDecoder.decode(new byte[]{}, 38));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resource, StringDecoder.decode(new byte[]{}, 38));
                             ToastHelper.showToast(toastHelper, resource, ((PickerBinding) fragment.requireBinding()).container, false, 4);
                         }
                     } else {
@@ -61,13 +61,13 @@ public final class ShowPickerClickListener implements View.OnClickListener {
                     }
                 } else {
                     String sig = StringDecoder.decode(new byte[]{}, 180);
-                    oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2.ooO0oOO0(sig, StringDecoder.decode(new byte[]{}, 39));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sig, StringDecoder.decode(new byte[]{}, 39));
                     SettingsStore.PrefKeyRegistry keys2 = SettingsStore.prefKeys;
                     SettingsStore.instance.getValue().log(sig);
                     PlaybackController controller = PlaybackController.INSTANCE;
                     PlaybackController.runWithCallback(PlaybackCallback.INSTANCE);
                 }
-                return o0OO0oOo_2.oOoOoo0o;
+                return Unit.INSTANCE;
             }
 
             public PickerResultCallback() {

@@ -2,15 +2,15 @@ package app.goal.ui;
 
 import app.core.module.home.helper.GuideAnimator;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class StateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final StateFactory INSTANCE = new StateFactory();
     public StateFactory() {
         super(0);
     }
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new GuideAnimator(0, false, 3);
     }
 }

@@ -5,38 +5,36 @@ import app.text.codec.StringDecoder;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oO0O0OoO.o0OoooOo.O000Oo_2;
-import oO0O0OoO.o0OoooOo.oo0000O0_2;
-import oO0O0OoO.oOO0OOo.o0OoooOo_2;
-import oO0O0OoO.oOO0OOo.oOoo0O00;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.OooOooO.oO00oO00;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.oo0ooOOo.oOO0o0OO;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.o00oOOo;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.o0O0oO;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoo00oo_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableTakeUntil;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-public final class LifecycleFlow implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo {
+public final class LifecycleFlow implements io.reactivex.rxjava3.disposables.Disposable {
 
   public final AtomicBoolean started = new AtomicBoolean();
-  public final O000Oo_2 subject = new O000Oo_2(false);
+  public final ObservableBoolean subject = new ObservableBoolean(false);
 
-  public LifecycleFlow(final oOoo0O00 owner) {
+  public LifecycleFlow(final LifecycleOwner owner) {
     super();
-    final o0OoooOo_2 lifecycle = owner.getLifecycle();
-    oO0O0OoO.oO0OoOOO.oOoo0O00.oo0O0oo0(lifecycle, new LifecycleFlow.LifecycleEventListener());
+    final Lifecycle lifecycle = owner.getLifecycle();
+    androidx.lifecycle.Lifecycle.addObserver(lifecycle, new LifecycleFlow.LifecycleEventListener());
   }
 
   public LifecycleFlow() {
   }
 
   @Override
-  public void ooO0oOO0() {
+  public void dispose() {
     if (started.compareAndSet(false, true)) {
-      if (true != subject.ooO0Oo0o) {
-        subject.ooO0Oo0o = true;
-        subject.oo0Oo0OO();
+      if (true != subject.mValue) {
+        subject.mValue = true;
+        subject.notifyChange();
       }
     }
   }
@@ -46,14 +44,14 @@ public final class LifecycleFlow implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.
   }
 
   @Override
-  public boolean oo0Oo0OO() {
+  public boolean isDisposed() {
     return this.started.get();
   }
 
-  public final class LifecycleEventListener implements ooO0oOO0.O000Oo.oo0ooOOo.oo0O0oo0 {
+  public final class LifecycleEventListener implements androidx.lifecycle.LifecycleEventObserver {
 
     @Override
-    public void OooOooO(oOoo0O00 source, o0OoooOo_2.oOoOoo0o event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.addObserver event) {
       // Ordinal 5 sets the flag, ordinal 0 clears it again.
       switch (event.ordinal()) {
         case 5:
@@ -64,9 +62,9 @@ public final class LifecycleFlow implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.
         case 0:
           if (LifecycleFlow.this.oo0Oo0OO()) {
             if (started.compareAndSet(true, false)) {
-              if (subject.ooO0Oo0o) {
-                subject.ooO0Oo0o = false;
-                subject.oo0Oo0OO();
+              if (subject.mValue) {
+                subject.mValue = false;
+                subject.notifyChange();
               }
             }
           }
@@ -74,27 +72,27 @@ public final class LifecycleFlow implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.
     }
   }
 
-  public static final class ObservableWrapper<T> implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoo0O00,
-          oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.O000Oo_2 {
+  public static final class ObservableWrapper<T> implements io.reactivex.rxjava3.core.FlowableTransformer,
+          io.reactivex.rxjava3.core.ObservableTransformer {
 
-    public final oOO0OOo_2<?> upstream;
+    public final io.reactivex.rxjava3.core.Observable<?> upstream;
 
     @Override
-    public ooOoO0O0.oo0ooOOo.oOoOoo0o oOoOoo0o(o00oOOo other) {
-      o00oOOo<?> source = this.upstream.oOoo00oo(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.LATEST);
-      oOO0o0OO result = new oOO0o0OO(other, source);
+    public org.reactivestreams.Publisher apply(Flowable other) {
+      Flowable<?> source = this.upstream.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
+      FlowableTakeUntil result = new FlowableTakeUntil(other, source);
       return result;
     }
 
     @Override
-    public oOoo00oo_2 oo0ooOOo(oOO0OOo_2 observable) {
-      oOO0OOo_2<?> upstream = this.upstream;
+    public ObservableSource apply(io.reactivex.rxjava3.core.Observable observable) {
+      io.reactivex.rxjava3.core.Observable<?> upstream = this.upstream;
       Objects.requireNonNull(upstream, "other is null");
-      oO00oO00 result = new oO00oO00(observable, upstream);
+      ObservableTakeUntil result = new ObservableTakeUntil(observable, upstream);
       return result;
     }
 
-    public ObservableWrapper(oOO0OOo_2<?> upstream) {
+    public ObservableWrapper(io.reactivex.rxjava3.core.Observable<?> upstream) {
       super();
       this.upstream = upstream;
     }
@@ -123,53 +121,53 @@ public final class LifecycleFlow implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.
     }
   }
 
-  public static final class BooleanObservable extends oOO0OOo_2<Boolean> {
+  public static final class BooleanObservable extends io.reactivex.rxjava3.core.Observable<Boolean> {
 
-    public final O000Oo_2 source;
+    public final ObservableBoolean source;
 
     @Override
-    public void OO0O0O0(o0O0oO<? super Boolean> observer) {
+    public void subscribeActual(Observer<? super Boolean> observer) {
       ObserverDisposable disposable = new ObserverDisposable(observer);
-      observer.oo0O0oo0(disposable);
+      observer.onSubscribe(disposable);
       disposable.run();
     }
 
-    public BooleanObservable(O000Oo_2 source) {
+    public BooleanObservable(ObservableBoolean source) {
       super();
       this.source = source;
     }
 
-    public final class ObserverDisposable extends oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo implements Runnable {
+    public final class ObserverDisposable extends io.reactivex.rxjava3.android.MainThreadDisposable implements Runnable {
 
-      public final o0O0oO<? super Boolean> observer;
-      public final oo0000O0_2.oOoOoo0o listener;
+      public final Observer<? super Boolean> observer;
+      public final androidx.databinding.Observable.oOoOoo0o listener;
 
       @Override
-      public void oOoOoo0o() {
+      public void onDispose() {
         BooleanObservable.this.source.oOO0OoO0(this.listener);
       }
 
       @Override
       public void run() {
         BooleanObservable.this.source.oOoOoo0o(this.listener);
-        if (BooleanObservable.this.source.ooO0Oo0o) {
+        if (BooleanObservable.this.source.mValue) {
           this.listener.OooOooO(BooleanObservable.this.source, 0);
         }
       }
 
-      public ObserverDisposable(o0O0oO<? super Boolean> observer) {
+      public ObserverDisposable(Observer<? super Boolean> observer) {
         super();
         this.observer = observer;
-        this.listener = new oo0000O0_2.oOoOoo0o() {
+        this.listener = new androidx.databinding.Observable.oOoOoo0o() {
           @Override
-          public void OooOooO(oo0000O0_2 subject, int value) {
-            if (subject instanceof O000Oo_2) {
-              O000Oo_2 it = (O000Oo_2) subject;
-              if (it.ooO0Oo0o) {
-                BooleanObservable.this.source.oOO0OoO0(this);
+          public void OooOooO(androidx.databinding.Observable subject, int value) {
+            if (subject instanceof ObservableBoolean) {
+              ObservableBoolean it = (ObservableBoolean) subject;
+              if (it.mValue) {
+                BooleanObservable.this.source.removeOnPropertyChangedCallback(this);
                 if (!ObserverDisposable.this.oo0Oo0OO()) {
-                  ObserverDisposable.this.observer.OooOooO(true);
-                  ObserverDisposable.this.observer.oo0ooOOo();
+                  ObserverDisposable.this.observer.onNext(true);
+                  ObserverDisposable.this.observer.onComplete();
                 }
               }
             }

@@ -1,6 +1,6 @@
 package app.lifecycle.flow;
 
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Option<T> {
     public abstract boolean isNamed();
@@ -11,7 +11,7 @@ public abstract class Option<T> {
     public final String label;
 
     public Option(
-            Object value, String label, o00oOOo marker) {
+            Object value, String label, DefaultConstructorMarker marker) {
         super();
         this.value = (T) value;
         this.label = label;

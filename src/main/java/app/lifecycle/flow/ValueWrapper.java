@@ -1,6 +1,6 @@
 package app.lifecycle.flow;
 
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
+import androidx.lifecycle.MutableLiveData;
 
-public class ValueWrapper<T> extends o0oOo0O0<Option<T>> {
+public class ValueWrapper<T> extends MutableLiveData<Option<T>> {
 }

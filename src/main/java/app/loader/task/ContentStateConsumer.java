@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.crashreport.FragmentShower;
 import app.util.functional.Callback;
@@ -22,14 +22,14 @@ public final class ContentStateConsumer<T> implements Callback {
     public void accept(Object value) {
         TaggedValue state = (TaggedValue) value;
         LazyLoadFragment fragment2 = this.clickListener;
-        oOOoo00_2 content = (oOOoo00_2) state.value;
+        Fragment content = (Fragment) state.value;
         String empty = "";
         // Shows the loaded fragment, or the text of the state when there is none.
         if (content != null) {
             View view = fragment2.binding().linearContent;
             view.setVisibility(8);
             FragmentShower fragmentShower = FragmentShower.instance;
-            oo0oooo childFragmentManager = fragment2.getChildFragmentManager();
+            FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
             FrameLayout frameLayout = fragment2.binding().frameContainer;
             fragmentShower.showFragment(childFragmentManager, content, frameLayout.getId(), "");
             return;

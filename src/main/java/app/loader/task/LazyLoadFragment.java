@@ -18,9 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
+import androidx.fragment.app.Fragment;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.base.BaseBindingFragment;
 import ui.binding.FramedProgressBinding;
 import app.crashreport.DiagLogger;
@@ -59,7 +58,7 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        this.viewModelLazy = CoroutineHelpers.lazy(new ViewModelInitializer());
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
@@ -87,7 +86,7 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
         if (Intrinsics.areEqual(
                 content, StringDecoder.decode(new byte[]{}, 126))) {
 
-            oOOoo00_2 obj = DispatcherImpl.getInstance()
+            Fragment obj = DispatcherImpl.getInstance()
                     .execute(0, StringDecoder.decode(new byte[]{}, 76));
 
             TaggedValue taggedValue;
@@ -100,7 +99,7 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
             }
             consumer.accept(taggedValue);
         } else {
-            CoroutineHelpers.launch$default(LifecycleOwnerKt.getLifecycleScope(fragmentActivity),
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity),
                     null, null,
                     new LoadContentCoroutine(viewModel,
                     fragmentActivity, content, consumer, null),
@@ -121,14 +120,14 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
     }
 
     @Override
-    public oO0O0OoO.o0OoooOo.oOOoo00_2
+    public androidx.databinding.ViewDataBinding
     createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         FramedProgressBinding framedProgressBinding;
 
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 60));
 
         FramedProgressBinding bindingProgress
-                = (FramedProgressBinding) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater,
+                = (FramedProgressBinding) androidx.databinding.ViewDataBinding.oooOOOo(inflater,
                         android.dsctsphv.clctsspeed.R.layout.dwo, viewGroup, false, null);
 
         Intrinsics.checkNotNullExpressionValue(bindingProgress,

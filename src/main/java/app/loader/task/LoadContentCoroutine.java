@@ -2,7 +2,7 @@ package app.loader.task;
 
 import app.text.codec.StringDecoder;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.util.functional.Callback;
 import app.util.functional.TaggedValue;
 
@@ -18,11 +17,11 @@ import app.util.functional.TaggedValue;
 public final class LoadContentCoroutine extends SuspendLambda implements Function2 {
     public int invokeSuspend;
     public final Repository repository;
-    public final ooOoO0O0_2 request;
+    public final FragmentActivity request;
     public final String key;
     public final Callback callback;
 
-    public LoadContentCoroutine(Repository repository, ooOoO0O0_2 request2, String str, Callback clickListener, Continuation clickListener2) {
+    public LoadContentCoroutine(Repository repository, FragmentActivity request2, String str, Callback clickListener, Continuation clickListener2) {
         super(2, clickListener2);
         this.repository = repository;
         this.request = request2;
@@ -41,9 +40,9 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.invokeSuspend;
         if (i == 0) {
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Repository repository = this.repository;
-            ooOoO0O0_2 request2 = this.request;
+            FragmentActivity request2 = this.request;
             String str = this.key;
             this.invokeSuspend = 1;
             result = repository.loadRecord(request2, str, this);
@@ -51,7 +50,7 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
                 return suspended;
             }
         } else if (i == 1) {
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 182));
         }

@@ -13,7 +13,6 @@ import com.obbenex.ForecastPanel;
 import java.util.Date;
 
 
-import runtime.checks.Assertions;
 
 import app.weather.DailyWeather;
 import app.weather.DateFormatter;
@@ -32,7 +31,7 @@ public final class ForecastAdapter extends BindingAdapter<DailyWeather> {
 
     @Override // app.ui.binding.adapter.BindingAdapter
     public BaseViewHolder2<DailyWeather> onCreateHolder(View view) {
-        Assertions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{ }, 166));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{ }, 166));
         return new BindingViewHolder(view) {
             @Override
             public void bindingData(Object o) {
@@ -44,44 +43,44 @@ public final class ForecastAdapter extends BindingAdapter<DailyWeather> {
                 boolean selected = ForecastAdapter.this.factory.this$0.selectedIndex == layoutPosition;
                 if (selected) {
                     View container = binding.container;
-                    Assertions.checkNotNullExpression(container, StringDecoder.decode(new byte[]{ }, 63));
-                    Assertions.checkNotNull(container, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{ }, 63));
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "");
                     container.setBackgroundResource(R.drawable.selected_day_background);
                     TextView textView = binding.temperatureText;
-                    Assertions.checkNotNullExpression(textView, StringDecoder.decode(new byte[]{ }, 218));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{ }, 218));
                     textView.setTypeface(Typeface.DEFAULT_BOLD);
                     TextView textView2 = binding.dayText;
-                    Assertions.checkNotNullExpression(textView2, StringDecoder.decode(new byte[]{ }, 104));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{ }, 104));
                     textView2.setTypeface(Typeface.DEFAULT_BOLD);
                     TextView textView3 = binding.dayText;
-                    Assertions.checkNotNullExpression(textView3, StringDecoder.decode(new byte[]{ }, 32));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{ }, 32));
                     textView3.setText(StringDecoder.decode(new byte[]{ }, 163));
                 } else {
                     TextView textView3 = binding.dayText;
-                    Assertions.checkNotNullExpression(textView3, StringDecoder.decode(new byte[]{ }, 163));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{ }, 163));
                     textView3.setTypeface(Typeface.DEFAULT);
                     TextView textView4 = binding.temperatureText;
-                    Assertions.checkNotNullExpression(textView4, StringDecoder.decode(new byte[]{ }, 188));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode(new byte[]{ }, 188));
                     textView4.setTypeface(Typeface.DEFAULT);
                     View container2 = binding.container;
-                    Assertions.checkNotNullExpression(container2, StringDecoder.decode(new byte[]{ }, 222));
-                    Assertions.checkNotNull(container2, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container2, StringDecoder.decode(new byte[]{ }, 222));
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container2, "");
                     container2.setBackgroundResource(0);
 
                     Date date = dailyWeather.date;
                     if (date != null) {
                         TextView textView5 = binding.dayText;
-                        Assertions.checkNotNullExpression(textView5, StringDecoder.decode(new byte[]{ }, 46));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder.decode(new byte[]{ }, 46));
                         DateFormatter formatter = DateFormatter.INSTANCE;
-                        Assertions.checkNotNullParameter(date, StringDecoder.decode(new byte[]{ }, 157));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{ }, 157));
                         textView5.setText(Integer.parseInt(formatter.formatDate(date, StringDecoder.decode(new byte[]{ }, 52))) + "");
                     }
                 }
                 ImageView imageView = binding.weatherIcon;
-                Assertions.checkNotNullExpression(imageView, StringDecoder.decode(new byte[]{ }, 41));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{ }, 41));
                 app.icons.WeatherIcons.setIcon(imageView, dailyWeather);
                 TextView textView6 = binding.temperatureText;
-                Assertions.checkNotNullExpression(textView6, StringDecoder.decode(new byte[]{ }, 34));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, StringDecoder.decode(new byte[]{ }, 34));
                 textView6.setText(new StringBuilder().append(dailyWeather.getTemperature()).append('\u00b0').toString());
             }
         };

@@ -4,7 +4,6 @@ import app.text.codec.StringDecoder;
 
 import android.view.View;
 
-import runtime.checks.Assertions;
 
 import app.ui.binding.adapter.BindingAdapter;
 import app.ui.binding.base.BaseViewHolder2;
@@ -16,7 +15,7 @@ public final class ForecastHolderFactory extends BindingAdapter<ForecastItem> {
 
     @Override // app.ui.binding.adapter.BindingAdapter
     public BaseViewHolder2<ForecastItem> onCreateHolder(View view) {
-        Assertions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{ }, 251));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{ }, 251));
         return new ForecastItemHolder(view);
     }
 }

@@ -15,8 +15,8 @@ public final class ForecastItem {
     public String tag;
 
     public ForecastItem(int code, String title, int index, String tag) {
-        Assertions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{ }, 23));
-        Assertions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{ }, 114));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{ }, 23));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{ }, 114));
         this.code = code;
         this.title = title;
         this.index = index;
@@ -30,7 +30,7 @@ public final class ForecastItem {
                 return false;
             }
             ForecastItem forecastItem = (ForecastItem) obj;
-            return this.code == forecastItem.code && Assertions.areEqual(this.title, forecastItem.title) && this.index == forecastItem.index && Assertions.areEqual(this.tag, forecastItem.tag);
+            return this.code == forecastItem.code && kotlin.jvm.internal.Intrinsics.areEqual(this.title, forecastItem.title) && this.index == forecastItem.index && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, forecastItem.tag);
         }
         return true;
     }
@@ -47,7 +47,7 @@ public final class ForecastItem {
     }
 
     public final void setTitle(String title) {
-      Assertions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{ }, 10));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{ }, 10));
       this.title = title;
     }
 

@@ -32,10 +32,10 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
     // stop loop sound when the playing is start.
     LoopSoundService.Companion loopSound = LoopSoundService.Companion;
     Context context = weatherView.getContext();
-    Assertions.checkNotNullExpression(context, StringDecoder.decode(new byte[]{}, 6));
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 6));
     loopSound.sendStop(context);
     // start icon animation
-    if (Assertions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
       weatherView.binding.speakAnimation.oOO0OoO0();
     } else {
       new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -50,19 +50,19 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
     ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 16));
     LoopSoundService.Companion loopSound = LoopSoundService.Companion;
     Context context = weatherView.getContext();
-    Assertions.checkNotNullExpression(context, StringDecoder.decode(new byte[]{}, 118));
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 118));
     loopSound.sendPause(context);
     // stop icon animation
-    if (Assertions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
       LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
-      Assertions.checkNotNullExpression(speakAnimation, StringDecoder.decode(new byte[]{}, 165));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speakAnimation, StringDecoder.decode(new byte[]{}, 165));
       speakAnimation.setFrame(0);
       weatherView.binding.speakAnimation.oO0O0OoO();
     } else {
       new Handler(Looper.getMainLooper()).post(new Runnable() {
         @Override public void run() {
           LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
-          Assertions.checkNotNullExpression(speakAnimation, StringDecoder.decode(new byte[]{}, 180));
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speakAnimation, StringDecoder.decode(new byte[]{}, 180));
           speakAnimation.setFrame(0);
           weatherView.binding.speakAnimation.oO0O0OoO();
         }
@@ -75,19 +75,19 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
     ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 218));
     LoopSoundService.Companion loopSound = LoopSoundService.Companion;
     Context context = weatherView.getContext();
-    Assertions.checkNotNullExpression(context, StringDecoder.decode(new byte[]{}, 68));
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 68));
     loopSound.sendPause(context);
 
-    if (Assertions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
       LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
-      Assertions.checkNotNullExpression(speakAnimation, StringDecoder.decode(new byte[]{}, 33));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speakAnimation, StringDecoder.decode(new byte[]{}, 33));
       speakAnimation.setFrame(0);
       weatherView.binding.speakAnimation.oO0O0OoO();
     } else {
       new Handler(Looper.getMainLooper()).post(new Runnable() {
         @Override public void run() {
           LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
-          Assertions.checkNotNullExpression(speakAnimation, StringDecoder.decode(new byte[]{}, 115));
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speakAnimation, StringDecoder.decode(new byte[]{}, 115));
           speakAnimation.setFrame(0);
           weatherView.binding.speakAnimation.oO0O0OoO();
         }

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0OoO.oOO0OOo.ooOoo000;
+import androidx.lifecycle.MediatorLiveData;
 
 
 import app.cache.worker.CacheRefreshPolicy;
@@ -29,13 +29,13 @@ public final class LockFeatureFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ooOoo000 mutableLiveData = new ooOoo000();
+        MediatorLiveData mutableLiveData = new MediatorLiveData();
         LockStateObserver lockStateObserver = new LockStateObserver(mutableLiveData);
         mutableLiveData.oo0Oo0OO(CacheRefreshPolicy.stateLiveData, lockStateObserver);
         mutableLiveData.oo0Oo0OO(DebugLogger.stateLiveData, lockStateObserver);
         boolean z = !(!CacheRefreshPolicy.currentValue && DebugLogger.INSTANCE.isEnabled());
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, 32) + z + StringDecoder.decode(new byte[]{}, 165) + CacheRefreshPolicy.currentValue + StringDecoder.decode(new byte[]{}, 153) + (true ^ DebugLogger.INSTANCE.isEnabled()) + "]");
-        mutableLiveData.oo0000O0(Boolean.valueOf(z));
+        mutableLiveData.setValue(Boolean.valueOf(z));
         return mutableLiveData;
     }
 }

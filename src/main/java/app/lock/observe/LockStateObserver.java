@@ -4,8 +4,8 @@ import app.text.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oOO0OOo.oo0oooo;
-import oO0O0OoO.oOO0OOo.ooOoo000;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
 
 
 import app.cache.worker.CacheRefreshPolicy;
@@ -17,21 +17,21 @@ import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
  *
  * 观察两个来源的状态，计算结果与当前值不同时写回 LiveData。
  */
-public final class LockStateObserver<T> implements oo0oooo {
-    public final ooOoo000 liveData;
+public final class LockStateObserver<T> implements Observer {
+    public final MediatorLiveData liveData;
 
-    public LockStateObserver(ooOoo000 mutableLiveData) {
+    public LockStateObserver(MediatorLiveData mutableLiveData) {
         this.liveData = mutableLiveData;
     }
 
     @Override
-    public void OooOooO(Object o) {
+    public void onNext(Object o) {
         Boolean policyValue = CacheRefreshPolicy.stateLiveData.OooOooO();
         boolean debugEnabled = DebugLogger.INSTANCE.isEnabled();
         boolean z2 = !Intrinsics.areEqual(policyValue, false) || !debugEnabled;
-        if (!Intrinsics.areEqual((Boolean) LockFeatureHolder.INSTANCE.getLiveData().OooOooO(), z2)) {
+        if (!Intrinsics.areEqual((Boolean) LockFeatureHolder.INSTANCE.getLiveData().getValue(), z2)) {
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 198) + z2);
-            this.liveData.oo0000O0(z2);
+            this.liveData.setValue(z2);
         }
     }
 }

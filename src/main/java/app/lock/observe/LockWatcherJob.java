@@ -29,7 +29,7 @@ public final class LockWatcherJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeStyleProvider homeStyleProvider = (HomeStyleProvider) Routes.INSTANCE.resolve(StringDecoder.decode(new byte[]{}, 30));
         if (homeStyleProvider != null) {
             NewsTaskProvider newsTaskProvider = (NewsTaskProvider) homeStyleProvider.getLockReceiverWatcher();

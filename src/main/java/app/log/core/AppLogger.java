@@ -2,7 +2,6 @@ package app.log.core;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.util.lazy.Lazy;
 
 
@@ -20,14 +19,14 @@ public final class AppLogger extends Lazy implements LogSink {
 
     @Override
     public void log(int priority, String tag, String message, Throwable t) {
-        Intrinsics.ooO0oOO0(tag, StringDecoder.decode(new byte[]{}, 6));
-        Intrinsics.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 1));
         LogSink sink = (LogSink) get();
         StringBuilder builder = new StringBuilder().append(this.tag);
         sink.log(priority, StringDecoder.finish(new byte[]{}, 3, builder, tag), message, t);
     }
 
-    public static final kotlin.Lazy<AppLogger> lazyLogger = CoroutineHelpers.lazy(LoggerFactory.instance);
+    public static final kotlin.Lazy<AppLogger> lazyLogger = kotlin.LazyKt.lazy(LoggerFactory.instance);
 
     static {
         StringDecoder.decode(new byte[]{}, 207);

@@ -44,8 +44,8 @@ public class JsonLogger {
     }
 
     public void info(String tag, String message, Throwable t) {
-        Intrinsics.ooO0oOO0(tag, StringDecoder.decode(new byte[]{}, 189));
-        Intrinsics.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 109));
         AppLogger.holder.getInstance().log(4, getTag(), StringConcat.join(tag, ',', message), t);
     }
 
@@ -55,18 +55,18 @@ public class JsonLogger {
     }
 
     public void error(String tag, String message, Throwable t) {
-        Intrinsics.ooO0oOO0(tag, StringDecoder.decode(new byte[]{}, 189));
-        Intrinsics.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 107));
 
         AppLogger.holder.getInstance().log(6, getTag(), StringConcat.join(tag, ',', message), t);
     }
 
     public void logJson(String title, Object data) {
-        Intrinsics.ooO0oOO0(title, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 147));
 
         String jsonOut = "";
         if (data != null) {
-            Intrinsics.ooO0oOO0(data, StringDecoder.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 88));
 
             Gson gson;
             try {
@@ -85,16 +85,16 @@ public class JsonLogger {
      * Logs the text as a framed block, pretty-printed first when it parses as a JSON object or array.
      */
     public void logBlock(String title, String json) {
-        Intrinsics.ooO0oOO0(title, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 147));
 
-        Intrinsics.ooO0oOO0(json, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 68));
 
         String formatted = json;
         try {
-            if (StringsKt.oO0OoOOO(json, StringDecoder.decode(new byte[]{}, 174), false, 2)) {
+            if (StringsKt.startsWith(json, StringDecoder.decode(new byte[]{}, 174), false, 2)) {
                 JSONObject jsonObject = new JSONObject(json);
                 formatted = jsonObject.toString(4);
-            } else if (StringsKt.oO0OoOOO(json, StringDecoder.decode(new byte[]{}, 41), false, 2)) {
+            } else if (StringsKt.startsWith(json, StringDecoder.decode(new byte[]{}, 41), false, 2)) {
                 JSONArray jsonArray = new JSONArray(json);
                 formatted = jsonArray.toString(4);
             }
@@ -102,9 +102,9 @@ public class JsonLogger {
             // Not valid JSON: the text is logged unchanged.
         }
 
-        Intrinsics.OooOooO(formatted, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder.decode(new byte[]{}, 115));
 
-        List<String> lines = StringsKt.oOooO00(formatted, new String[]{lineSeparator}, false, 0, 6);
+        List<String> lines = StringsKt.split(formatted, new String[]{lineSeparator}, false, 0, 6);
         info$default(this, title, startMarker, null, 4, null);
         info$default(this, title, linePrefix + StringDecoder.decode(new byte[]{}, 18) + json.length()
                 + StringDecoder.decode(new byte[]{}, 202) + lines.size(), null, 4, null);

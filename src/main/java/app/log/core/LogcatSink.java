@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogcatSink implements LogSink {
     @Override
     public void log(int priority, String tag, String message, Throwable t) {
-        Intrinsics.ooO0oOO0(tag, StringDecoder.decode(new byte[]{}, 150));
-        Intrinsics.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 179));
         if (!AppLogger.holder.getInstance().enabled) return;
         Log.println(priority, tag, t != null
                 ? StringConcat.builderOf(message).append(StringDecoder.decode(new byte[]{}, 125))

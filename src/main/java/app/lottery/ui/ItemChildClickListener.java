@@ -17,15 +17,15 @@ import app.scale.settings.model.ZoomController;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class ItemChildClickListener implements ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.ooO0oOO0.oOoOoo0o {
+public final class ItemChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final LotteryFragment owner;
 
     public ItemChildClickListener(LotteryFragment lotteryFragment) {
         this.owner = lotteryFragment;
     }
 
-    @Override // ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.ooO0oOO0.oOoOoo0o
-    public final void ooO0oOO0(ooO0oOO0.oO0O0OoO.oOoOoo0o.oo0ooOOo.oOoOoo0o.oo0O0oo0<Object, BaseViewHolder> adapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 19));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 174));
         if (view.getId() == R.id.fot) {

@@ -22,7 +22,7 @@ public final class UserGoldUpdater<T> implements Observer {
             String str = animationEvent.name;
             Float f = null;
             if (str != null) {
-                f = app.analytics.startup.CoroutineHelpers.parseFloatOrNull(str);
+                f = kotlin.text.StringsKt.toFloatOrNull(str);
             }
             if (f == null) {
                 f = Float.valueOf(0.0f);

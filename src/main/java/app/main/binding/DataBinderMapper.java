@@ -12,11 +12,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import Logger2.databinding.BinderMapper;
-import Logger2.databinding.DataBindingComponent;
-import Logger2.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapper extends BinderMapper {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     private static final int LAYOUT_N45 = 1;
 
@@ -29,7 +28,7 @@ public class DataBinderMapper extends BinderMapper {
     }
 
     @Override
-    public int getTypeId(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -38,8 +37,8 @@ public class DataBinderMapper extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> getProviders() {
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(21);
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(21);
         result.add(new Logger2.databinding.adapters.base.AdapterBinderMapper());
         result.add(new app.media.viewer.MediaBinderMapper());
         result.add(new app.main.home.screen.databinding.LayoutBinderMapper());
@@ -65,7 +64,7 @@ public class DataBinderMapper extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding onCreateViewHolderChecked(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -80,7 +79,7 @@ public class DataBinderMapper extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding onBindTagCheck(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();

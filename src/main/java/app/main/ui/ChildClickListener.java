@@ -60,7 +60,7 @@ public final class ChildClickListener implements OnItemClickListener {
             }
             index = nextIndex;
         }
-        oO0O0OoO.oOO0OOo.o0oOo0O0 liveData = LocationHelper.pendingLocations;
+        androidx.lifecycle.MutableLiveData liveData = LocationHelper.pendingLocations;
         liveData.oo0000O0(new Option.Some<>(arrayList));
         Option updated = (Option) liveData.OooOooO();
         if (updated == null) {
@@ -70,6 +70,6 @@ public final class ChildClickListener implements OnItemClickListener {
         if (list2 == null) {
             return;
         }
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(DataStore.Companion.getInstance().save(StringDecoder.decode(new byte[]{}, 56), list2), null, LocationHelper$SaveCallback.INSTANCE, 1);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(DataStore.Companion.getInstance().save(StringDecoder.decode(new byte[]{}, 56), list2), null, LocationHelper$SaveCallback.INSTANCE, 1);
     }
 }

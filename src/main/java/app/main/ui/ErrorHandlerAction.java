@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Lambda;
 public final class ErrorHandlerAction extends Lambda implements Function1 {
 
     public final String[] names;
-    public final oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0 callback;
+    public final io.reactivex.rxjava3.functions.Consumer callback;
 
     @Override
     public Object invoke(final Object p1) {
         try {
-            callback.OooOooO(names.length);
+            callback.accept(names.length);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public ErrorHandlerAction(final String[] $names, final oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0 $callback) {
+    public ErrorHandlerAction(final String[] $names, final io.reactivex.rxjava3.functions.Consumer $callback) {
         names = $names;
         callback = $callback;
         super(1);

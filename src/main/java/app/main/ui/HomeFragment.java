@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.air.handler.LocationHelper;
-import app.analytics.LazyDelegates;
 import app.analytics.startup.SdkInitializer;
 import app.flow.collect.SessionFlags;
 import app.flow.collect.SyncToggle;
@@ -82,7 +81,7 @@ public final class HomeFragment extends BaseBindingFragment
         Coordinates defaultLocation = new Coordinates();
         ArrayList list = new ArrayList<>();
         LocationHelper locationHelper = LocationHelper.INSTANCE;
-        oO0O0OoO.oOO0OOo.oO00oO00 locationSubject = LocationHelper.locationSubject;
+        androidx.lifecycle.LiveData locationSubject = LocationHelper.locationSubject;
         Resource resource = (Resource) locationSubject.getValue();
         if (resource != null && resource.isSuccess()) {
             Object value = locationSubject.getValue();
@@ -104,7 +103,7 @@ public final class HomeFragment extends BaseBindingFragment
                 for (Coordinates saved : (Iterable<Coordinates>) savedLocations) {
                     // Swap name and sub name when the name matches the marker text
                     if (Intrinsics.areEqual(defaultLocation.getId(), saved.getId())
-                            && oOOoo00.oo0ooO.o00oOOo.oo0ooOOo(saved.getName(),
+                            && kotlin.text.StringsKt.oo0ooOOo(saved.getName(),
                             StringDecoder.decode(new byte[]{}, 199), false, 2)
                             && saved.getSubName().length() > 0) {
                         String name = saved.getName();
@@ -115,7 +114,7 @@ public final class HomeFragment extends BaseBindingFragment
                         list.add(saved);
                     }
                     Coordinates first = (Coordinates) list.get(0);
-                    if (oOOoo00.oo0ooO.o00oOOo.oo0ooOOo(first.getName(),
+                    if (kotlin.text.StringsKt.oo0ooOOo(first.getName(),
                             StringDecoder.decode(new byte[]{},
                             210), false, 2) && first.getSubName().length() > 0) {
                         String name = first.getName();
@@ -130,13 +129,13 @@ public final class HomeFragment extends BaseBindingFragment
         items.add(new CurrentLocationHeader(defaultLocation));
         items.addAll(list);
         fragment.getAdapter().setItems(EmptyList.INSTANCE);
-        oO0O0OoO.oOoo0O00.oOoOoo0o.ooO0oOO0_2 differ = fragment.getAdapter().differ;
-        differ.oo0ooOOo(items);
+        androidx.recyclerview.widget.AsyncListDiffer differ = fragment.getAdapter().differ;
+        differ.submitList(items);
         ArrayList editItems = new ArrayList<>();
         editItems.add(new CurrentLocationHeader(defaultLocation));
         editItems.addAll(list);
-        oO0O0OoO.oOoo0O00.oOoOoo0o.ooO0oOO0_2 editDiffer = ((DiffMultiTypeAdapter) fragment.statusLazy.getValue()).differ;
-        editDiffer.oo0ooOOo(editItems);
+        androidx.recyclerview.widget.AsyncListDiffer editDiffer = ((DiffMultiTypeAdapter) fragment.statusLazy.getValue()).differ;
+        editDiffer.submitList(editItems);
     }
 
     public static final void checkStoragePermission(HomeFragment fragment) {
@@ -145,7 +144,7 @@ public final class HomeFragment extends BaseBindingFragment
         Single<Boolean> single = PreferenceStore.instance.getStore()
                 .getBoolean(StringDecoder.decode(new byte[]{}, 192), false)
                 .OooOooO(AndroidSchedulers.mainThread());
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(single, null, new LocationGuideHandler(fragment, grantLocationByGuide), 1);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(single, null, new LocationGuideHandler(fragment, grantLocationByGuide), 1);
     }
 
     public final void subscribeToScan() {
@@ -165,7 +164,7 @@ public final class HomeFragment extends BaseBindingFragment
                 HomeFragment.this.disposable = null;
             }
         };
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.oo0ooOOo.OooOooO finallyMaybe = new oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.oo0ooOOo.OooOooO<>(maybe,
+        io.reactivex.rxjava3.internal.operators.flowable.FlowableDoFinally finallyMaybe = new io.reactivex.rxjava3.internal.operators.flowable.FlowableDoFinally<>(maybe,
                 onFinally);
         final class ErrorHandler extends Lambda implements Function1 {
             @Override
@@ -179,7 +178,7 @@ public final class HomeFragment extends BaseBindingFragment
                 super(1);
             }
         }
-        this.disposable = oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0oOO0(finallyMaybe, new ErrorHandler(), null,
+        this.disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(finallyMaybe, new ErrorHandler(), null,
                 ResultHandler.INSTANCE, 2);
     }
 
@@ -262,7 +261,7 @@ public final class HomeFragment extends BaseBindingFragment
         DividerDrawable divider = new DividerDrawable(2);
         divider.color = (int) 4294177779L;
         decoration.mDivider = divider;
-        recyclerView3.oO0O0OoO(decoration);
+        recyclerView3.addItemDecoration(decoration);
         ((FragmentLocationsBinding) getMBinding()).addButton
                 .setOnClickListener(new AddLocationClickListener(this));
         SystemBarUtils.setDarkStatusBar(requireActivity(), true);
@@ -333,7 +332,7 @@ public final class HomeFragment extends BaseBindingFragment
                 super(0);
             }
         }
-        viewModelLazy = LazyDelegates.create(new LifecycleFactory());
+        viewModelLazy = kotlin.LazyKt.lazy(new LifecycleFactory());
         final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -354,7 +353,7 @@ public final class HomeFragment extends BaseBindingFragment
                 super(0);
             }
         }
-        adapterLazy = LazyDelegates.create(new AdapterFactory());
+        adapterLazy = kotlin.LazyKt.lazy(new AdapterFactory());
         final class EditAdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -375,7 +374,7 @@ public final class HomeFragment extends BaseBindingFragment
                 super(0);
             }
         }
-        statusLazy = LazyDelegates.create(new EditAdapterFactory());
+        statusLazy = kotlin.LazyKt.lazy(new EditAdapterFactory());
     }
 
     @Override

@@ -11,16 +11,16 @@ import app.flow.collect.SessionFlags;
 import app.weather.api.model.Location2;
 import app.geo.poi.model.SearchPoi;
 import app.geo.store.LocationStore;
-import app.recycler.base.QuickAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.binding.listener.ViewBinder;
 
 public final class ItemActionClickListener implements ViewBinder {
     public final PageListenerHolder owner;
 
     @Override
-    public final void onItemClick(QuickAdapter adapter, View v, int position) {
+    public final void onItemClick(MultiTypeAdapter adapter, View v, int position) {
         PageFragment outer = this.owner.outer;
-        Object item = adapter.getData().get(position);
+        Object item = adapter.getItems().get(position);
         SearchPoi poi = (SearchPoi) item;
 
         int type = poi.getGrade();

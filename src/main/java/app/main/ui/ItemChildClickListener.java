@@ -12,19 +12,19 @@ import app.main.data.city.model.search.AreaResult;
 import app.air.handler.LocationHelper;
 import app.flow.collect.SessionFlags;
 import app.flow.collect.SyncManager;
-import app.recycler.base.DataAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public final class ItemChildClickListener implements ViewBinder {
     public final SearchFragment.ResultAdapterProvider outer;
 
     @Override
-    public final void bind(DataAdapter adapter, View view, int position) {
+    public final void bind(MultiTypeAdapter adapter, View view, int position) {
         SearchFragment fragment = outer.this$0;
-        final AreaResult item = (AreaResult) adapter.getData().get(position);
+        final AreaResult item = (AreaResult) adapter.getItems().get(position);
         CityLocation location = new CityLocation();
         location.setAdcode(item.getAdcode());
         // The area name holds the location name and the district, joined by a delimiter
-        List areaArray = oOOoo00.oo0ooO.o00oOOo.oOooO00(item.getAreaName(), new String[]{StringDecoder.decode(new byte[]{}, 230)}, false, 0, 6);
+        List areaArray = kotlin.text.StringsKt.oOooO00(item.getAreaName(), new String[]{StringDecoder.decode(new byte[]{}, 230)}, false, 0, 6);
         String name = (String) areaArray.get(0);
         if (name != null) {
             location.setName(name);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.adapter.BaseListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.air.handler.LocationHelper;
 import app.cache.expiry2.ExpiringCache;
 import app.clicks.RouteNavigator;
@@ -26,16 +26,16 @@ public final class ItemClickListener implements ViewBinder {
     }
 
     @Override // app.ui.binding.listener.ViewBinder
-    public final void bind(BaseListAdapter adapter, View view, int i) {
+    public final void bind(MultiTypeAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 29));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 182));
         SearchFragment searchFragment = this.owner.fragment;
-        Object item = adapter.getData().get(i);
+        Object item = adapter.getItems().get(i);
         Objects.requireNonNull(item, StringDecoder.decode(new byte[]{}, 205));
         SearchPoi searchPoi = (SearchPoi) item;
         int i2 = SearchFragment.INITIAL_STATE;
         Objects.requireNonNull(searchFragment);
-        if (oOOoo00.oo0ooO.o00oOOo.oo0ooOOo(searchPoi.getAddressName(), StringDecoder.decode(new byte[]{}, 127), false, 2)) {
+        if (kotlin.text.StringsKt.equals(searchPoi.getAddressName(), StringDecoder.decode(new byte[]{}, 127), false, 2)) {
             Location location = new Location();
             location.setAdcode(searchPoi.getAdcode());
             location.setName(searchPoi.getAddressName());

@@ -7,16 +7,16 @@ import app.flow.collect.SyncManager;
 import app.weather.api.model.Location2;
 import app.geo.store.LocationStore;
 import app.main.ui.search.SearchItemWrapper;
-import app.recycler.base.QuickAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.binding.listener.ViewBinder;
 
 public final class ItemFinishClickListener implements ViewBinder {
     public final SearchListenerHolder owner;
 
     @Override
-    public final void onItemClick(QuickAdapter baseQuickAdapter, View v, int position) {
+    public final void onItemClick(MultiTypeAdapter baseQuickAdapter, View v, int position) {
         SearchFragment outer = ItemFinishClickListener.this.owner.outer;
-        Object obj = baseQuickAdapter.getData().get(position);
+        Object obj = baseQuickAdapter.getItems().get(position);
         SearchItemWrapper itemWrapper = (SearchItemWrapper) obj;
         int i2 = SearchFragment.INITIAL_STATE;
 

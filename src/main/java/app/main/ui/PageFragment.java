@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.cache.expiry2.ExpiringCache;
 import app.flow.collect.SearchViewModel;
 import app.geo.poi.model.SearchPoi;
@@ -248,7 +247,7 @@ public final class PageFragment extends BaseBindingFragment {
     }
 
     {
-        Lazy lazy = CoroutineHelpers.lazy(new AdapterFactory());
+        Lazy lazy = kotlin.LazyKt.lazy(new AdapterFactory());
         this.adapterLazy = lazy;
     }
 }

@@ -44,7 +44,7 @@ public final class PermissionPromptAction extends Lambda implements Function1 {
                     final PermissionErrorHandler onError = new PermissionErrorHandler(permissions, callback);
                     final PermissionResultObserver onSuccess = new PermissionResultObserver(permissions, callback);
 
-                    oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(single, onError, null, onSuccess, 2);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(single, onError, null, onSuccess, 2);
                 }
             }
         } else {

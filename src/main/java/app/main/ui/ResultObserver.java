@@ -6,10 +6,10 @@ import app.net.logging.PrefKeyRegistry;
 import app.net.logging.SettingsStore;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import kotlin.jvm.internal.Intrinsics;
-import lib.event.ValueObserver;
+import androidx.lifecycle.Observer;
 
 public final class ResultObserver<T>
-        implements ValueObserver {
+        implements Observer {
 
     public final PermissionRequestAction owner;
 

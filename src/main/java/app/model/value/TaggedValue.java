@@ -14,8 +14,8 @@ public final class TaggedValue<T> {
     public final String message;
 
     public TaggedValue(T value, RequestState state, String message) {
-        Assertions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 238));
-        Assertions.checkNotNull(message, StringDecoder.decode(new byte[]{}, 233));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 238));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 233));
         this.value = value;
         this.state = state;
         this.message = message;
@@ -30,13 +30,13 @@ public final class TaggedValue<T> {
             return false;
         }
         TaggedValue taggedValue = (TaggedValue) other;
-        if (!Assertions.equal(this.value, taggedValue.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, taggedValue.value)) {
             return false;
         }
         if (this.state != taggedValue.state) {
             return false;
         }
-        if (!Assertions.equal(this.message, taggedValue.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, taggedValue.message)) {
             return false;
         }
         return true;

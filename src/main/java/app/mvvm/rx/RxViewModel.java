@@ -1,32 +1,31 @@
 package app.mvvm.rx;
 
-import oO0O0OoO.oOO0OOo.oo00OoO;
+import androidx.lifecycle.ViewModel;
 
-import oOOoo00.OooOooO;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-import app.analytics.startup.oo0000O0_2;
 
 import app.lifecycle.flow.LifecycleFlow;
 
-public abstract class RxViewModel extends oo00OoO {
+public abstract class RxViewModel extends ViewModel {
 
     // Created on first use and closed together with the view model.
-    public final OooOooO lifecycleTrigger
-            = oo0000O0_2.o0OO0oO0(new LifecycleTriggerFactory());
+    public final Lazy lifecycleTrigger
+            = kotlin.LazyKt.lazy(new LifecycleTriggerFactory());
 
-    private final class LifecycleTriggerFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+    private final class LifecycleTriggerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
         LifecycleTriggerFactory() {
             super(0);
         }
 
         @Override
-        public LifecycleFlow oo0O0oo0() {
+        public LifecycleFlow invoke() {
             LifecycleFlow result = new LifecycleFlow();
-            oo00OoO viewModel = RxViewModel.this;
+            ViewModel viewModel = RxViewModel.this;
             TriggerHandle closeable = new TriggerHandle(result);
-            viewModel.ooO0oOO0("mvvm.RxLifecycle", closeable);
+            viewModel.setTagIfAbsent("mvvm.RxLifecycle", closeable);
             return result;
         }
     }

@@ -10,7 +10,7 @@ import app.analytics.event.report.tracker.EventTracker;
 import ads.sdk.loader.RouteLoader;
 import app.tabs.style.TabItem;
 
-import base.lang.func.factory.ObjectFactory;
+import io.reactivex.rxjava3.core.Observable;
 
 import core.util.lang.NullSafeEquals;
 
@@ -23,13 +23,13 @@ public final class CameraTabItem extends TabItem {
     }
 
     @Override
-    public ObjectFactory<Fragment> getTabs() {
+    public Observable<Fragment> getTabs() {
         return new RouteLoader("/dazibao/fragment/cutout");
     }
 
     @Override
     public void publishLabel() {
-        NullSafeEquals.logEvent("Z_tab_CAMERA_click", StringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("Z_tab_CAMERA_click", StringDecoder.decode(new byte[]{}, 39));
         EventTracker.Companion companion = EventTracker.Companion;
         EventTracker.lazyInstance.getValue().track("Z_tab_CAMERA_click");
     }

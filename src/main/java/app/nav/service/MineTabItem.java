@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import ads.sdk.loader.RouteLoader;
 import app.tabs.style.TabItem;
 
-import base.lang.func.factory.ObjectFactory;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class MineTabItem extends TabItem {
 
@@ -26,7 +26,7 @@ public final class MineTabItem extends TabItem {
     }
 
     @Override
-    public ObjectFactory<Fragment> getTabs() {
+    public Observable<Fragment> getTabs() {
         return new RouteLoader("/mine/fragment");
     }
 

@@ -10,7 +10,7 @@ import app.analytics.event.report.tracker.EventTracker;
 import ads.sdk.loader.RouteLoader;
 import app.tabs.style.TabItem;
 
-import base.lang.func.factory.ObjectFactory;
+import io.reactivex.rxjava3.core.Observable;
 
 import core.util.lang.NullSafeEquals;
 
@@ -18,7 +18,7 @@ import core.util.lang.NullSafeEquals;
 public final class WeatherTabItem extends TabItem {
 
     @Override
-    public ObjectFactory<Fragment> getTabs() {
+    public Observable<Fragment> getTabs() {
         return new RouteLoader("/composeWeather/home/fragment");
     }
 
@@ -29,7 +29,7 @@ public final class WeatherTabItem extends TabItem {
 
     @Override
     public void publishLabel() {
-        NullSafeEquals.logEvent("Z_tab_weather_click", StringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("Z_tab_weather_click", StringDecoder.decode(new byte[]{}, 39));
         EventTracker.Companion companion = EventTracker.Companion;
         EventTracker.lazyInstance.getValue().track("Z_tab_weather_click");
     }

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 
-import support.core.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.strings.util.text.HashCombiner;
 
@@ -93,7 +93,7 @@ public final class HttpClientProvider {
             Exchange exchange = response.exchange;
             String name = StringDecoder.decode(new byte[]{}, 240);
             String value = StringDecoder.decode(new byte[]{}, 67) + maxAge;
-            headersBuilder.ooO0Oo0o(name, value);
+            headersBuilder.set(name, value);
             if (code < 0) {
                 String codeMessage = HashCombiner.concat("code < 0: ", code);
                 throw new IllegalStateException(codeMessage.toString());
@@ -138,8 +138,8 @@ public final class HttpClientProvider {
             String value = this.userAgent;
             if (!TextUtils.isEmpty(value)) {
                 Request.Builder newBuilder = new Request.Builder(request);
-                newBuilder.oo0ooOOo(StringDecoder.decode(new byte[]{}, 59), value);
-                newBuilder.OooOooO(request.oo0O0oo0_3, request.ooO0oOO0_4);
+                newBuilder.header(StringDecoder.decode(new byte[]{}, 59), value);
+                newBuilder.method(request.method, request.body);
                 return chain.proceed(newBuilder.build());
             }
             return chain.proceed(request);
@@ -178,9 +178,9 @@ public final class HttpClientProvider {
                     return Collections.singletonList(Proxy.NO_PROXY);
                 }
             });
-            builder.oOoOoo0o(headerInterceptor);
+            builder.addInterceptor(headerInterceptor);
             if (isCacheControl) {
-                builder.oOoOoo0o(cacheControlInterceptor);
+                builder.addInterceptor(cacheControlInterceptor);
             }
             builder.cache = new Cache(new File(appContext.getCacheDir(), StringDecoder.decode(new byte[]{}, 45)), 10485760L);
             if (!(customizer == null)) {
@@ -203,13 +203,13 @@ public final class HttpClientProvider {
                 AppLog.logDebug(StringDecoder.decode(new byte[]{}, 179));
             }
             if (!followRedirects) {
-                builder.oO0O0OoO = false;
-                builder.oOO0OoO0 = false;
+                builder.followRedirects = false;
+                builder.followSslRedirects = false;
             }
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            builder.oo0ooOOo(10L, timeUnit);
-            builder.oOO0o0OO = Util.checkDuration("timeout", 30L, timeUnit);
-            builder.OooOooO(30L, timeUnit);
+            builder.header(10L, timeUnit);
+            builder.readTimeout = Util.checkDuration("timeout", 30L, timeUnit);
+            builder.method(30L, timeUnit);
             client = new OkHttpClient(builder);
             clientCache[i] = client;
         }

@@ -1,8 +1,8 @@
 package app.net.dispatch;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatcherImplProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class DispatcherImplProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DispatcherImplProvider INSTANCE = new DispatcherImplProvider();
 
     public DispatcherImplProvider() {
@@ -10,7 +10,7 @@ public final class DispatcherImplProvider extends oo0Oo0OO_2 implements oOOoo00.
     }
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new DispatcherImpl(null);
     }
 }

@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import core.result.DispatchResult;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.defaults.Defaults;
 import app.log.core.JsonLogger;
@@ -16,7 +16,7 @@ public final class ResultDispatcher implements DispatcherApi {
 
     @Override
     public DispatchResult execute(int code, String message) {
-        O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 61));
         JsonLogger.startMarker(Defaults.instance, StringDecoder.decode(new byte[]{}, 203),
                 StringDecoder.decode(new byte[]{}, 85), null, 4, null);
         return null;

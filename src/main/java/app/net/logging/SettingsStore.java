@@ -8,13 +8,12 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
-import app.analytics.startup.CoroutineHelpers;
 import app.net.sdk.provider.InstanceProvider;
 
 public final class SettingsStore extends InstanceProvider implements Logger {
     public static final Companion companion = new Companion(null);
 
-    public static final Lazy<SettingsStore> FACTORY = CoroutineHelpers.lazy(SettingsStore$Creator.INSTANCE);
+    public static final Lazy<SettingsStore> FACTORY = kotlin.LazyKt.lazy(SettingsStore$Creator.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 173);

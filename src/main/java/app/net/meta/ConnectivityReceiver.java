@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.registry.core.binding.log.Logging;
 
@@ -25,8 +25,8 @@ public final class ConnectivityReceiver {
         networkReceiver = new BroadcastReceiver() {
             @Override // android.content.BroadcastReceiver
             public void onReceive(Context context, Intent intent) {
-                O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 0x61));
-                O000Oo_2.ooO0oOO0(intent, StringDecoder.decode(new byte[]{}, 0xf));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 0x61));
+                Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 0xf));
                 String value = StringDecoder.decode(new byte[]{}, 0x3f);
                 int n2 = intent.getIntExtra(value, 0xffffffff);
                 if (n2 == 0x2 || n2 == 0x5) {

@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -18,7 +18,7 @@ import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
  */
 public final class ConnectivityUtils {
     public static final ConnectivityManager getConnectivityManager(Context context) {
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 0xa6));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 0xa6));
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 0xf1));
         if (systemService != null) {
             return (ConnectivityManager) systemService;
@@ -27,7 +27,7 @@ public final class ConnectivityUtils {
     }
 
     public static final boolean isNetworkConnected(Context context) {
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 0x58));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 0x58));
         try {
             ConnectivityManager connectivityManager = getConnectivityManager(context);
             if (Build.VERSION.SDK_INT >= 29) {

@@ -5,10 +5,10 @@ import app.text.codec.StringDecoder;
 import java.io.File;
 
 
-import oOO0OOo.o0O0oO;
-import oOO0OOo.ooOoo000;
+import okio.RealBufferedSource;
+import okio.Source;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.helpers.internal.KotlinHelpers;
 
@@ -17,8 +17,8 @@ import app.common.helpers.internal.KotlinHelpers;
  */
 public final class ProcessNameUtils {
     public static final boolean isSubProcessName(String string) {
-        O000Oo_2.ooO0oOO0(string, StringDecoder.decode(new byte[]{}, 0xdd));
-        if (oOOoo00.oo0ooO.o00oOOo.oo0000O0(string, ':', 0, false, 0x6) != -1) {
+        Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 0xdd));
+        if (kotlin.text.StringsKt.indexOf(string, ':', 0, false, 0x6) != -1) {
             return true;
         }
         return false;
@@ -33,25 +33,25 @@ public final class ProcessNameUtils {
             File file = new File(name2);
             String string = null;
             try {
-                ooOoo000 source = KotlinHelpers.source(file);
+                Source source = KotlinHelpers.source(file);
                 Throwable sourceError = null;
                 try {
-                    O000Oo_2.o00oOOo(source, "$this$buffer");
-                    o0O0oO bufferedSource = new o0O0oO(source);
+                    Intrinsics.checkParameterIsNotNull(source, "$this$buffer");
+                    RealBufferedSource bufferedSource = new RealBufferedSource(source);
                     Throwable th = null;
                     try {
-                        string = bufferedSource.oooOOOo();
+                        string = bufferedSource.readUtf8Line();
                     } catch (Throwable bufferedSourceThrowable) {
                         th = bufferedSourceThrowable;
                         throw bufferedSourceThrowable;
                     } finally {
-                        KotlinHelpers.closeFinally(bufferedSource, th);
+                        kotlin.io.CloseableKt.closeFinally(bufferedSource, th);
                     }
                 } catch (Throwable sourceThrowable) {
                     sourceError = sourceThrowable;
                     throw sourceThrowable;
                 } finally {
-                    KotlinHelpers.closeFinally(source, sourceError);
+                    kotlin.io.CloseableKt.closeFinally(source, sourceError);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -17,7 +17,7 @@ import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
  */
 public final class ThemeColors {
     public static final int resolveThemeAttribute(Context context, int n) {
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 0x67));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 0x67));
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(n, typedValue, true);
         int n2 = typedValue.resourceId;
@@ -25,7 +25,7 @@ public final class ThemeColors {
     }
 
     public static final int getDefaultColorResId(Context context) {
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 0xe4));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 0xe4));
         int n = resolveThemeAttribute(context, R.attr.b8j);
         int n2;
         if (n == 0) {
@@ -38,11 +38,11 @@ public final class ThemeColors {
     }
 
     public static final int getThemeColorInt(Context context) {
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 0x67));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 0x67));
         int n = resolveThemeAttribute(context, R.attr.b8j);
         if (n != 0) {
             int colorId = resolveThemeAttribute(context, R.attr.b8j);
-            n = oO0O0OoO.oo0000O0.oo0ooOOo.oOoOoo0o.oo0ooOOo(context, colorId);
+            n = androidx.core.content.ContextCompat.getColor(context, colorId);
         } else {
             n = Color.parseColor(StringDecoder.decode(new byte[]{}, 0x41));
         }

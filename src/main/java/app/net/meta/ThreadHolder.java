@@ -1,6 +1,6 @@
 package app.net.meta;
 
-import oOOoo00.OooOooO;
+import kotlin.Lazy;
 
 import app.common.helpers.internal.KotlinHelpers;
 
@@ -10,5 +10,5 @@ import app.common.helpers.internal.KotlinHelpers;
 public final class ThreadHolder {
     public static final ThreadHolder instance = null;
 
-    public static final OooOooO workerThread = KotlinHelpers.lazy(WorkerThreadFactory.instance);
+    public static final Lazy workerThread = kotlin.LazyKt.lazy(WorkerThreadFactory.instance);
 }

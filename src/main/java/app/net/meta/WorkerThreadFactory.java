@@ -5,12 +5,12 @@ import app.text.codec.StringDecoder;
 import android.os.HandlerThread;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates and starts the worker HandlerThread.
  */
-public final class WorkerThreadFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class WorkerThreadFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final WorkerThreadFactory instance;
 
     public WorkerThreadFactory() {
@@ -18,7 +18,7 @@ public final class WorkerThreadFactory extends oo0Oo0OO_2 implements oOOoo00.ooo
     }
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         HandlerThread handlerThread = new HandlerThread(StringDecoder.decode(new byte[]{}, 0xb4));
         handlerThread.start();
         return handlerThread;

@@ -48,21 +48,21 @@ public final class HttpClientFactory {
                     application.getResources().getString(R.string.jv_);
                     break resourceCheck;
                 }
-                Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 101));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 101));
             } catch (Exception e) {
                 e.printStackTrace();
                 break resourceCheck;
             }
             throw null;
         }
-        dispatcherLazy = CoroutineHelpers.lazy(DispatcherFactory.INSTANCE);
+        dispatcherLazy = kotlin.LazyKt.lazy(DispatcherFactory.INSTANCE);
     }
 
     public final OkHttpClient createClient(Callback<OkHttpClient.Builder> callback) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Dispatcher dispatcher = (Dispatcher) dispatcherLazy.getValue();
 
-        Intrinsics.o00oOOo(dispatcher, "dispatcher");
+        Intrinsics.checkParameterIsNotNull(dispatcher, "dispatcher");
 
         builder.dispatcher = dispatcher;
 
@@ -72,29 +72,29 @@ public final class HttpClientFactory {
         Context context = AppHolder.context;
         if (context != null) {
             builder.cache = new Cache(new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 26)), 10485760L);
-            builder.oOoOoo0o(new UserAgentInterceptor(StringDecoder.decode(new byte[]{}, 155) + Build.VERSION.SDK_INT + ";"));
+            builder.addInterceptor(new UserAgentInterceptor(StringDecoder.decode(new byte[]{}, 155) + Build.VERSION.SDK_INT + ";"));
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            builder.oo0ooOOo(10L, timeUnit);
+            builder.header(10L, timeUnit);
 
-            Intrinsics.o00oOOo(timeUnit, "unit");
+            Intrinsics.checkParameterIsNotNull(timeUnit, "unit");
 
-            builder.oOO0o0OO = Util.checkDuration("timeout", 300L, timeUnit);
-            builder.OooOooO(300L, timeUnit);
-            builder.o00oOOo = true;
+            builder.readTimeout = Util.checkDuration("timeout", 300L, timeUnit);
+            builder.method(300L, timeUnit);
+            builder.retryOnConnectionFailure = true;
             HttpLogger httpLogger = new HttpLogger();
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(httpLogger);
             HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
 
-            Intrinsics.o00oOOo(level, "level");
+            Intrinsics.checkParameterIsNotNull(level, "level");
 
             loggingInterceptor.level = level;
-            builder.oOoOoo0o(loggingInterceptor);
+            builder.addInterceptor(loggingInterceptor);
             if (callback != null) {
                 callback.accept(builder);
             }
             return new OkHttpClient(builder);
         }
-        Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 198));
         throw null;
     }
 
@@ -102,19 +102,19 @@ public final class HttpClientFactory {
         public final String userAgent;
 
         public UserAgentInterceptor(String str) {
-            Intrinsics.ooO0oOO0((Object) str, StringDecoder.decode(new byte[]{}, 223));
+            Intrinsics.checkNotNullParameter((Object) str, StringDecoder.decode(new byte[]{}, 223));
             this.userAgent = str;
         }
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Intrinsics.ooO0oOO0((Object) chain, StringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullParameter((Object) chain, StringDecoder.decode(new byte[]{}, 10));
             Request request = chain.request();
             if (!(this.userAgent.length() > 0)) {
                 return chain.proceed(request);
             }
             Request.Builder requestBuilder = new Request.Builder(request);
-            requestBuilder.oo0ooOOo(StringDecoder.decode(new byte[]{}, 195), this.userAgent);
+            requestBuilder.header(StringDecoder.decode(new byte[]{}, 195), this.userAgent);
             requestBuilder.method(request.method, request.body);
             return chain.proceed(requestBuilder.build());
         }
@@ -129,9 +129,9 @@ public final class HttpClientFactory {
         public List<Proxy> select(URI uri) {
             Proxy[] proxies = new Proxy[1];
             Proxy proxy = Proxy.NO_PROXY;
-            Intrinsics.OooOooO(proxy, StringDecoder.decode(new byte[]{}, 240));
+            Intrinsics.checkNotNullExpressionValue(proxy, StringDecoder.decode(new byte[]{}, 240));
             proxies[0] = proxy;
-            return oOOoo00.oOO0OOo.ooO0oOO0_2.oo0ooOOo(proxies);
+            return kotlin.collections.CollectionsKt.oo0ooOOo(proxies);
         }
     }
 }

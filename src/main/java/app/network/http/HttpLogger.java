@@ -13,7 +13,7 @@ import app.log.core.JsonLogger;
 public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String str) {
-        Intrinsics.ooO0oOO0((Object) str, StringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter((Object) str, StringDecoder.decode(new byte[]{}, 221));
         JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 218), str, null, 4, null);
     }
 }

@@ -41,12 +41,12 @@ public final class SafeSuspendLambda extends SuspendLambda implements Function2 
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 63));
             }
             try {
-                CoroutineHelpers.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
         } else {
-            CoroutineHelpers.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             try {
                 Function1 function1 = this.$block;
                 this.label = 1;

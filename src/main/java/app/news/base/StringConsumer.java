@@ -2,9 +2,9 @@ package app.news.base;
 
 import com.veu.vb.ConnectivityReceiver;
 
-import oO0O0OoO.oo0000O0.oO0O0OoO.oOoOoo0o;
+import androidx.core.util.Consumer;
 
-public final class StringConsumer<T> implements oOoOoo0o<String> {
+public final class StringConsumer<T> implements Consumer<String> {
     public final ConnectivityReceiver target;
 
     public StringConsumer(ConnectivityReceiver target) {
@@ -12,7 +12,7 @@ public final class StringConsumer<T> implements oOoOoo0o<String> {
     }
 
     @Override
-    public void OooOooO(String sdkAction) {
+    public void accept(String sdkAction) {
         ConnectivityReceiver receiver = target;
         receiver.dispatch(sdkAction);
     }

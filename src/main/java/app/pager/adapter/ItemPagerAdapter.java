@@ -7,39 +7,39 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oO000o0;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tabs.style.TabItem;
 
-public final class ItemPagerAdapter extends oO000o0 {
+public final class ItemPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<TabItem> items = new ArrayList<>();
 
-    public ItemPagerAdapter(oo0oooo eventBus) {
+    public ItemPagerAdapter(FragmentManager eventBus) {
         super(eventBus, 1);
-        O000Oo_2.ooO0oOO0(eventBus, StringDecoder.decode(new byte[]{ }, 91));
+        Intrinsics.checkNotNullParameter(eventBus, StringDecoder.decode(new byte[]{ }, 91));
     }
 
     @Override
-    public int oo0O0oo0() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public void oO0O0OoO(Parcelable parcelable, ClassLoader classLoader) {
+    public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
     }
 
     @Override
-    public Parcelable oOO0OoO0() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public int OooOooO(Object obj) {
-        O000Oo_2.ooO0oOO0(obj, StringDecoder.decode(new byte[]{ }, 236));
+    public int getItemPosition(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{ }, 236));
         return -2;
     }
 }

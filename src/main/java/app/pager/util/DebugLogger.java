@@ -3,7 +3,7 @@ package app.pager.util;
 import app.text.codec.StringDecoder;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
@@ -14,8 +14,8 @@ public final class DebugLogger {
     public static final AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 219));
 
     public static final void log(String message, String sub) {
-        O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 120));
-        O000Oo_2.ooO0oOO0(sub, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(sub, StringDecoder.decode(new byte[]{}, 253));
         AppLog.TaggedLogger aLog = logger;
         aLog.logInfoMessage(message + " " + sub);
     }

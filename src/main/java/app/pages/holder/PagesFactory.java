@@ -4,13 +4,13 @@ import app.text.codec.StringDecoder;
 
 import app.databinding2.Routes;
 import app.home.startup.StartupProvider;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PagesFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class PagesFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PagesFactory instance = new PagesFactory();
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return (StartupProvider) Routes.INSTANCE.resolve(StringDecoder.decode(new byte[]{}, 251));
     }
 

@@ -1,16 +1,15 @@
 package app.pages.holder;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.home.startup.StartupProvider;
-import oOOoo00.OooOooO;
+import kotlin.Lazy;
 
 public final class PagesHolder {
 
-    public static final OooOooO pagesLazy;
+    public static final Lazy pagesLazy;
     public static final PagesHolder instance = new PagesHolder();
 
     static {
-        pagesLazy = CoroutineHelpers.lazy(PagesFactory.instance);
+        pagesLazy = kotlin.LazyKt.lazy(PagesFactory.instance);
     }
 
     public final StartupProvider getPage() {

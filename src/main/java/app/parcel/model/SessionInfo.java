@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import base.runtime.checks.NullSafeEquals;
 
 import app.config.model.ConfigPayload;
 import app.core.common.util.config.ConfigRepository;
@@ -21,7 +20,7 @@ public final class SessionInfo implements Parcelable {
    public static final android.os.Parcelable.Creator<SessionInfo> CREATOR;
 
    public SessionInfo(int priority, boolean enabled, String label) {
-      NullSafeEquals.checkNotNull(label, StringDecoder.decode(new byte[]{}, 198));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 198));
       this.priority = priority;
       this.enabled = enabled;
       this.label = label;
@@ -54,7 +53,7 @@ public final class SessionInfo implements Parcelable {
       if(this != other) {
          if(other instanceof SessionInfo) {
             SessionInfo that = (SessionInfo)other;
-            if(this.priority == that.priority && this.enabled == that.enabled && NullSafeEquals.areEqual(this.label, that.label)) {
+            if(this.priority == that.priority && this.enabled == that.enabled && kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label)) {
                return true;
             }
          }
@@ -93,7 +92,7 @@ public final class SessionInfo implements Parcelable {
    }
 
    public void writeToParcel(Parcel parcel, int flags) {
-      NullSafeEquals.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 128));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 128));
       parcel.writeInt(this.priority);
       byte enabledFlag;
       if(this.enabled) {
@@ -112,7 +111,7 @@ public final class SessionInfo implements Parcelable {
 
    public static final class ParcelCreator implements Parcelable.Creator {
       public Object createFromParcel(Parcel parcel) {
-         NullSafeEquals.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 161));
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 161));
          return new SessionInfo(parcel.readInt(), parcel.readInt() != 0, parcel.readString());
       }
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.util.HashMap;
 
-import oO0O0OoO.oOO0OOo.oO00oO00;
+import androidx.lifecycle.LiveData;
 
 import app.social.platform.provider.PayProvider;
 
@@ -26,7 +26,7 @@ public interface WeChatProvider extends IProvider, PayProvider {
     @Override
     void init(Context context);
 
-    oO00oO00<Object> getLiveAccountState();
+    LiveData<Object> getLiveAccountState();
 
     boolean wxShare(int type, HashMap<String, String> wxShareData);
 

@@ -6,16 +6,15 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.databinding2.Routes;
-import app.analytics.startup.CoroutineHelpers;
 import app.social.platform.provider.PayProvider;
 import app.pay.api.WeChatProvider;
 
 public final class ProviderRegistry {
     public static final ProviderRegistry INSTANCE = null;
 
-    public static final Lazy providerLazy = CoroutineHelpers.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, PayProviderFactory.INSTANCE);
+    public static final Lazy providerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, PayProviderFactory.INSTANCE);
 
-    public final Lazy cache = CoroutineHelpers.lazy(CacheMapFactory.INSTANCE);
+    public final Lazy cache = kotlin.LazyKt.lazy(CacheMapFactory.INSTANCE);
 
     public final <T> T getProvider(String name) {
         Object provider = null;

@@ -3,7 +3,7 @@ package app.plugin.api;
 import android.app.Activity;
 import android.content.Context;
 
-import Logger2.common.Result;
+import androidx.lifecycle.LiveData;
 
 public interface PluginApi{
     int getVersionCode();
@@ -19,7 +19,7 @@ public interface PluginApi{
     void onCreate(Activity activity);
     void onActivityPaused(Activity activity);
     String getChannel();
-    Result<Boolean> checkConsent();
+    LiveData<Boolean> checkConsent();
     int getTimeout();
     String getAppKey();
     String getSessionId();

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import java.util.concurrent.Executor;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.runtime.core.scheduler.Scheduler;
 
@@ -15,13 +15,13 @@ import tasks.runtime.core.scheduler.Scheduler;
 public final class ExecutorAdapter implements Executor{
     public final Scheduler scheduler;
     public ExecutorAdapter(Scheduler scheduler){
-        O000Oo_2.ooO0oOO0(scheduler,StringDecoder.decode(new byte[]{},66));
+        Intrinsics.ooO0oOO0(scheduler,StringDecoder.decode(new byte[]{},66));
         this.scheduler=scheduler;
     }
 
     @Override
     public void execute(Runnable command){
-        O000Oo_2.ooO0oOO0(command,StringDecoder.decode(new byte[]{},75));
+        Intrinsics.checkNotNullParameter(command,StringDecoder.decode(new byte[]{},75));
         scheduler.dispatch(command);
     }
 }

@@ -10,13 +10,12 @@ import java.util.HashMap;
 import java.util.List;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.di.runtime.component.core.provider.DefaultAppComponent;
-import app.plugin.io.Closeables;
 
 
 import org.xmlpull.v1.XmlPullParser;
@@ -44,7 +43,7 @@ public abstract class XmlConfigLoader {
         for (; ; ) {
             int event = parser.next();
 
-            if (event == XmlPullParser.END_TAG && O000Oo_2.oOoOoo0o(parser.getName(), getNamespace())) {
+            if (event == XmlPullParser.END_TAG && Intrinsics.areEqual(parser.getName(), getNamespace())) {
                 break LOOP1;
             }
 
@@ -70,7 +69,7 @@ public abstract class XmlConfigLoader {
                         }
                     }
                     String name = parser.getName();
-                    O000Oo_2.OooOooO(name, StringDecoder.decode(new byte[]{}, 158));
+                    Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[]{}, 158));
                     entry = new Entry(name, "");
                     break;
 
@@ -78,7 +77,7 @@ public abstract class XmlConfigLoader {
                     if (entry != null) {
                         String text = parser.getText();
                         String value = text != null ? text : "";
-                        O000Oo_2.ooO0oOO0(value, StringDecoder.decode(new byte[]{}, 102));
+                        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 102));
                         entry.value = value;
                     }
                     break;
@@ -111,7 +110,7 @@ public abstract class XmlConfigLoader {
                 parser.setInput(reader);
                 while (parser.next() != XmlPullParser.START_TAG) {
                 }
-                O000Oo_2.OooOooO(parser, StringDecoder.decode(new byte[]{}, 200));
+                Intrinsics.checkNotNullExpressionValue(parser, StringDecoder.decode(new byte[]{}, 200));
 
                 List<Entry> entries = parseEntries(parser);
                 synchronized (this) {
@@ -125,13 +124,13 @@ public abstract class XmlConfigLoader {
                 readerFailure = t;
                 throw t;
             } finally {
-                Closeables.closeFinally(reader, readerFailure);
+                kotlin.io.CloseableKt.closeFinally(reader, readerFailure);
             }
         } catch (Throwable t) {
             inputFailure = t;
             throw t;
         } finally {
-            Closeables.closeFinally(input, inputFailure);
+            kotlin.io.CloseableKt.closeFinally(input, inputFailure);
         }
     }
 
@@ -142,8 +141,8 @@ public abstract class XmlConfigLoader {
         public String value;
 
         public Entry(String key, String value) {
-            O000Oo_2.ooO0oOO0(key, StringDecoder.decode(new byte[]{}, 9));
-            O000Oo_2.ooO0oOO0(value, StringDecoder.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 9));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 14));
             this.key = key;
             this.value = value;
         }
@@ -152,8 +151,8 @@ public abstract class XmlConfigLoader {
             if (this == other) return true;
             if (other instanceof Entry) {
                 Entry that = (Entry) other;
-                return O000Oo_2.oOoOoo0o(this.key, that.key)
-                    && O000Oo_2.oOoOoo0o(this.value, that.value);
+                return Intrinsics.areEqual(this.key, that.key)
+                    && Intrinsics.areEqual(this.value, that.value);
             }
             return false;
         }
@@ -183,8 +182,8 @@ public abstract class XmlConfigLoader {
 
         public AssetConfigLoader(String assetName, String namespace) {
             super();
-            O000Oo_2.ooO0oOO0(assetName, StringDecoder.decode(new byte[]{}, 116));
-            O000Oo_2.ooO0oOO0(namespace, StringDecoder.decode(new byte[]{}, 221));
+            Intrinsics.checkNotNullParameter(assetName, StringDecoder.decode(new byte[]{}, 116));
+            Intrinsics.checkNotNullParameter(namespace, StringDecoder.decode(new byte[]{}, 221));
             this.assetName = assetName;
             this.namespace = namespace;
         }
@@ -194,11 +193,11 @@ public abstract class XmlConfigLoader {
             try {
                 AppComponent component = AppContext.applicationProvider;
                 if (component == null) {
-                    O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
                 InputStream stream = ((DefaultAppComponent) component).contextRef.get().getAssets().open(assetName);
-                O000Oo_2.OooOooO(stream, StringDecoder.decode(new byte[]{}, 158));
+                Intrinsics.checkNotNullExpressionValue(stream, StringDecoder.decode(new byte[]{}, 158));
                 return stream;
             } catch (Throwable t) {
                 throw rethrow(t);
@@ -218,7 +217,7 @@ public abstract class XmlConfigLoader {
     }
 
     public static final class Marker{
-        public Marker(o00oOOo marker) {
+        public Marker(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -3,10 +3,9 @@ package app.prefs.store;
 import app.text.codec.StringDecoder;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.util.lazy.Lazy;
 
 public final class PrefsFacade extends Lazy implements PrefsStore {
@@ -15,18 +14,18 @@ public final class PrefsFacade extends Lazy implements PrefsStore {
     }
 
     public static final PrefsFacade.Companion COMPANION = new PrefsFacade.Companion(null);
-    public static final oOOoo00.OooOooO<PrefsFacade> lazyInstance = CoroutineHelpers.lazy(PrefsFacadeProvider.INSTANCE);
+    public static final kotlin.Lazy<PrefsFacade> lazyInstance = kotlin.LazyKt.lazy(PrefsFacadeProvider.INSTANCE);
 
     @Override
     public long getLong(String str, long j) {
-        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 39));
         return ((PrefsStore) get()).getLong(str, j);
     }
 
     @Override
     public String getString(String str, String str2) {
-        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 170));
-        O000Oo_2.ooO0oOO0(str2, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 76));
         return ((PrefsStore) get()).getString(str, str2);
     }
 
@@ -34,7 +33,7 @@ public final class PrefsFacade extends Lazy implements PrefsStore {
     }
 
     public static final class Companion {
-        public Companion(o00oOOo marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final PrefsFacade getInstance() {
@@ -49,14 +48,14 @@ public final class PrefsFacade extends Lazy implements PrefsStore {
 
     @Override
     public void putString2(String str, String str2) {
-        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 204));
-        O000Oo_2.ooO0oOO0(str2, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 87));
         ((PrefsStore) get()).putString2(str, str2);
     }
 
     @Override
     public void putLong2(String str, long j) {
-        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 122));
         ((PrefsStore) get()).putLong2(str, j);
     }
 }

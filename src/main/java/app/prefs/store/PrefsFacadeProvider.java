@@ -1,8 +1,8 @@
 package app.prefs.store;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrefsFacadeProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class PrefsFacadeProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PrefsFacadeProvider INSTANCE = new PrefsFacadeProvider();
 
     public PrefsFacadeProvider() {
@@ -10,7 +10,7 @@ public final class PrefsFacadeProvider extends oo0Oo0OO_2 implements oOOoo00.ooo
     }
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new PrefsFacade();
     }
 }

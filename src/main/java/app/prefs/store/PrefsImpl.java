@@ -5,8 +5,8 @@ import app.text.codec.StringDecoder;
 import android.content.SharedPreferences;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics.startup.CoroutineHelpers;
 
@@ -16,29 +16,29 @@ public final class PrefsImpl implements PrefsStore {
         StringDecoder.decode(new byte[]{}, 214);
     }
 
-    public final oOOoo00.OooOooO prefs = CoroutineHelpers.lazy(PrefsProvider.INSTANCE);
-    public final oOOoo00.OooOooO editor;
+    public final kotlin.Lazy prefs = kotlin.LazyKt.lazy(PrefsProvider.INSTANCE);
+    public final kotlin.Lazy editor;
 
     @Override
     public long getLong(String str, long j) {
-        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 183));
         return getPrefs().getLong(str, j);
     }
 
     @Override
     public String getString(String str, String str2) {
-        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 68));
-        O000Oo_2.ooO0oOO0(str2, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 215));
         String string = getPrefs().getString(str, str2);
         return string != null ? string : str2;
     }
 
     public PrefsImpl() {
         // Creates the editor on first use.
-        final class EditorProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+        final class EditorProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
             @Override
-            public Object oo0O0oo0() {
+            public Object invoke() {
                 return getPrefs().edit();
             }
 
@@ -46,7 +46,7 @@ public final class PrefsImpl implements PrefsStore {
                 super(0);
             }
         }
-        this.editor = CoroutineHelpers.lazy(new EditorProvider());
+        this.editor = kotlin.LazyKt.lazy(new EditorProvider());
     }
 
     public final SharedPreferences getPrefs() {
@@ -55,14 +55,14 @@ public final class PrefsImpl implements PrefsStore {
 
     @Override
     public void putString2(String str, String str2) {
-        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 49));
-        O000Oo_2.ooO0oOO0(str2, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 141));
         ((SharedPreferences.Editor) this.editor.getValue()).putString(str, str2).apply();
     }
 
     @Override
     public void putLong2(String str, long j) {
-        O000Oo_2.ooO0oOO0(str, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 70));
         ((SharedPreferences.Editor) this.editor.getValue()).putLong(str, j).apply();
     }
 }

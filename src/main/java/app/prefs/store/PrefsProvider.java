@@ -5,12 +5,12 @@ import app.text.codec.StringDecoder;
 import android.app.Application;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.device.util.AppHolder;
 
-public final class PrefsProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class PrefsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PrefsProvider INSTANCE = new PrefsProvider();
 
     public PrefsProvider() {
@@ -18,12 +18,12 @@ public final class PrefsProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.o
     }
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         Application application = AppHolder.application;
         if (application != null) {
             return application.getSharedPreferences(StringDecoder.decode(new byte[]{}, 26), 0);
         }
-        O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 101));
         throw null;
     }
 }

@@ -23,14 +23,14 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.util.Hashtable;
 
-import oO0O0OoO.oOO0OOo.OO0OO0O;
-import oO0O0OoO.oOO0OOo.oo00OoO;
-import oO0O0OoO.oOO0OOo.oo0oo0o0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.air.handler.LocationHelper;
 import app.base.BaseViewFragment;
@@ -42,7 +42,6 @@ import app.lifecycle.flow.Option;
 import app.strings.text.StringUtils;
 import app.ui.binding.HostActivity;
 import app.util.density.DensityUtils;
-import app.util.lazy.LazyFactory;
 import app.weather.api.model.Location2;
 import app.weather.forecast.WeatherDetail;
 
@@ -51,9 +50,9 @@ public final class QrCodeFragment extends BaseViewFragment {
 
     public WeatherDetail item;
 
-    public final oOOoo00.OooOooO activityViewModel;
+    public final kotlin.Lazy activityViewModel;
 
-    public final oOOoo00.OooOooO sharedViewModel;
+    public final kotlin.Lazy sharedViewModel;
 
     static {
         StringDecoder.decode(new byte[]{}, 77);
@@ -70,19 +69,19 @@ public final class QrCodeFragment extends BaseViewFragment {
         String path = filesDir.getAbsolutePath() + File.separator + StringDecoder.decode(new byte[]{}, 185);
         BitmapFileWriter writer = new BitmapFileWriter<>(path, bitmap);
         // Write the bitmap off the main thread, then deliver the result on the main thread.
-        oOO0OOo_2 observable = new oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.OooOooO.OooOooO<>(writer)
-                .oOO0OOo(ooO0Oo0o_2.oo0ooOOo_3)
-                .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+        oOO0OOo_2 observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<>(writer)
+                .oOO0OOo(Schedulers.IO)
+                .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         observable.o0OO0oOo(new ShareResultCallback<>(shareType),
-                oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.oo0ooOOo.oOoOoo0o.ooO0oOO0_4,
-                oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.oo0ooOOo.oOoOoo0o.oo0O0oo0);
+                io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int defaultFlags = HostActivity.defaultFlags;
-        oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
-        this.binding = (HostActivity) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater, R.layout.bub, container, false, null);
+        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
+        this.binding = (HostActivity) androidx.databinding.ViewDataBinding.oooOOOo(inflater, R.layout.bub, container, false, null);
         String content = StringDecoder.decode(new byte[]{}, 99);
         int codeWidth = DensityUtils.dpToPx(69.0F);
         int codeHeight = DensityUtils.dpToPx(69.0F);
@@ -170,12 +169,12 @@ public final class QrCodeFragment extends BaseViewFragment {
     public QrCodeFragment(WeatherDetail item) {
         super();
         this.item = item;
-        final class ActivityViewModelInitializer extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+        final class ActivityViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object oo0O0oo0() {
-                oO0O0OoO.oOoOoo0o.oo0ooOOo activity = QrCodeFragment.this.requireActivity();
+            public Object invoke() {
+                androidx.activity.ComponentActivity activity = QrCodeFragment.this.requireActivity();
                 ViewModelFactory factory = new ViewModelFactory();
-                oo0oo0o0 viewModelStore = activity.getViewModelStore();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 String canonicalName = FlowRepository.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -183,18 +182,18 @@ public final class QrCodeFragment extends BaseViewFragment {
                 Class<FlowRepository> modelClass = FlowRepository.class;
                 String key = StringUtils.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 // Reuse the stored view model when present, otherwise create and store a new one.
-                oo00OoO viewModel = viewModelStore.oOoOoo0o.get(key);
+                oo00OoO viewModel = viewModelStore.mMap.get(key);
                 if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof OO0OO0O.ooO0oOO0_2) {
-                        ((OO0OO0O.ooO0oOO0_2) (Object) factory).oo0ooOOo(viewModel);
+                    if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
+                        ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) (Object) factory).oo0ooOOo(viewModel);
                     }
                 } else {
-                    viewModel = (Object) factory instanceof OO0OO0O.oo0O0oo0
-                            ? ((OO0OO0O.oo0O0oo0) (Object) factory).oo0O0oo0(key, FlowRepository.class)
-                            : factory.oOoOoo0o(FlowRepository.class);
-                    oo00OoO previous = viewModelStore.oOoOoo0o.put(key, viewModel);
+                    viewModel = (Object) factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
+                            ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) (Object) factory).oo0O0oo0(key, FlowRepository.class)
+                            : factory.create(FlowRepository.class);
+                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
                     if (previous != null) {
-                        previous.OooOooO();
+                        previous.clear();
                     }
                 }
                 return (FlowRepository) viewModel;
@@ -204,11 +203,11 @@ public final class QrCodeFragment extends BaseViewFragment {
                 super(0);
             }
         }
-        this.activityViewModel = LazyFactory.create(new ActivityViewModelInitializer());
-        final class SharedViewModelInitializer extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+        this.activityViewModel = kotlin.LazyKt.lazy(new ActivityViewModelInitializer());
+        final class SharedViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object oo0O0oo0() {
-                oo00OoO viewModel = new OO0OO0O(QrCodeFragment.this.requireActivity()).oOoOoo0o(QueueHolder.class);
+            public Object invoke() {
+                ViewModel viewModel = new ViewModelProvider(QrCodeFragment.this.requireActivity()).get(QueueHolder.class);
                 return (QueueHolder) viewModel;
             }
 
@@ -216,6 +215,6 @@ public final class QrCodeFragment extends BaseViewFragment {
                 super(0);
             }
         }
-        this.sharedViewModel = LazyFactory.create(new SharedViewModelInitializer());
+        this.sharedViewModel = kotlin.LazyKt.lazy(new SharedViewModelInitializer());
     }
 }

@@ -11,7 +11,6 @@ import com.lht.transit.TransitActivity;
 import java.util.Objects;
 
 
-import runtime.internal.checks.NullSafeEquals;
 
 import app.util.functional.Callback;
 
@@ -32,13 +31,13 @@ public final class SessionLauncher {
     public static final SessionLauncher INSTANCE = new SessionLauncher();
 
     public final boolean open(Context context, TransitActivity.RouteInfo routeInfo, boolean isExrternal, Callback<TaggedValue<RequestConfig>> callback) {
-        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 190));
-        NullSafeEquals.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 15));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 190));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 15));
         if (isExrternal || ApiWrapper.Companion.getInstance().hasEntry(routeInfo.key)) {
             TransitActivity.Companion companion = TransitActivity.Companion;
             ResultForwarder listener = new ResultForwarder(context, callback);
-            NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 175));
-            NullSafeEquals.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 104));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 175));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 104));
             if (TransitActivity.pendingRoutes.get(routeInfo.key) != null) {
                 listener.accept(new TaggedValue<>(new RequestConfig("", null, null, 0L, 0, 30), LayoutBinderMapper.DEFAULT, StringDecoder.decode(new byte[0], 100)));
             } else {
@@ -63,7 +62,7 @@ public final class SessionLauncher {
         public final Callback<TaggedValue<RequestConfig>> listener;
 
         public ResultForwarder(Context context, Callback<TaggedValue<RequestConfig>> callback) {
-            NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 204));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 204));
             this.context = context;
             this.listener = callback;
         }
@@ -72,7 +71,7 @@ public final class SessionLauncher {
         public void accept(TaggedValue<RequestConfig> taggedValue) {
             Context context;
             TaggedValue<RequestConfig> taggedValue2 = taggedValue;
-            NullSafeEquals.checkNotNullParameter(taggedValue2, StringDecoder.decode(new byte[0], 125));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taggedValue2, StringDecoder.decode(new byte[0], 125));
             Callback<TaggedValue<RequestConfig>> callback = this.listener;
             if (callback != null) {
                 callback.accept(taggedValue2);
@@ -85,30 +84,30 @@ public final class SessionLauncher {
     }
 
     public final boolean openUrl(Context context, String url, Callback<LayoutBinderMapper> callback) {
-        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 110));
-        NullSafeEquals.checkNotNullParameter(url, StringDecoder.decode(new byte[0], 106));
-        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 178));
-        NullSafeEquals.checkNotNullParameter(url, StringDecoder.decode(new byte[0], 81));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 110));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[0], 106));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 178));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[0], 81));
         TransitActivity.RouteInfo routeInfo = new TransitActivity.RouteInfo(url, false, false, null, null, 0, 62);
-        NullSafeEquals.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 250));
-        NullSafeEquals.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 159));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 250));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 159));
         return open(context, routeInfo, true, new StatusCallbackAdapter<>(callback));
     }
 
     public final void registerCallback(String entryKey, Callback<TaggedValue<RequestConfig>> callback) {
-        NullSafeEquals.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[0], 43));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[0], 43));
         if (callback != null) {
             ApiWrapper.Companion.getInstance().subscribe(entryKey, callback);
             return;
         }
         ApiWrapper instance = ApiWrapper.Companion.getInstance();
         Objects.requireNonNull(instance);
-        NullSafeEquals.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[0], 17));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[0], 17));
         instance.subscribe(entryKey, ConfigDispatcher.INSTANCE);
     }
 
     public final boolean isAllowed(String entryKey) {
-        NullSafeEquals.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[0], 116));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryKey, StringDecoder.decode(new byte[0], 116));
         return ApiWrapper.Companion.getInstance().hasEntry(entryKey);
     }
 }

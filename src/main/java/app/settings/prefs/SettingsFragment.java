@@ -13,16 +13,15 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import java.util.concurrent.TimeUnit;
 
-import Logger2.fragments.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
-import runtime.jvm.checks.NullSafeEquals;
 
 
 import app.clicks.RouteNavigator;
 import app.storage3.PrefsCache;
 import app.core.net.logging.events.SettingsStore;
 
-public final class SettingsFragment extends BasePreferenceFragment implements Preference.OnPreferenceClickListener {
+public final class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
 
     static {
         StringDecoder.decode(new byte[]{}, 92);
@@ -43,7 +42,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
         }
 
         Preference appBg = (CheckBoxPreference) findPreference(StringDecoder.decode(new byte[]{}, 243));
-        if (appBg != null) appBg.oo0000O0 = this;
+        if (appBg != null) appBg.mOnClickListener = this;
 
         SwitchPreferenceCompat caToggle = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 229));
         if (caToggle != null) {
@@ -53,7 +52,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
         }
 
         Preference caBg = (CheckBoxPreference) findPreference(StringDecoder.decode(new byte[]{}, 25));
-        if (caBg != null) caBg.oo0000O0 = this;
+        if (caBg != null) caBg.mOnClickListener = this;
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
             act.setTitle(StringDecoder.decode(new byte[]{}, 132));
         }
         String event = StringDecoder.decode(new byte[]{}, 34);
-        NullSafeEquals.check(event, StringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
         SettingsStore.PrefKeyRegistry registry = SettingsStore.Companion;
         SettingsStore.instance.getValue().log(event);
     }
@@ -76,7 +75,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        String key = preference.OO0O0O0;
+        String key = preference.mKey;
         if (key != null) {
             // String switch on the preference key, matched by hash code first
             int hashCode = key.hashCode();

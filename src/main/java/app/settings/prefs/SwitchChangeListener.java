@@ -6,7 +6,6 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
 
-import runtime.jvm.checks.NullSafeEquals;
 
 import app.storage3.PrefsCache;
 import app.core.net.logging.events.SettingsStore;
@@ -30,7 +29,7 @@ public final class SwitchChangeListener implements Preference.OnPreferenceClickL
             event = StringDecoder.decode(new byte[]{}, 77);
             label = StringDecoder.decode(new byte[]{}, 39);
         }
-        NullSafeEquals.check(event, label);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, label);
         SettingsStore.PrefKeyRegistry registry = SettingsStore.Companion;
         SettingsStore.instance.getValue().log(event);
         return false;

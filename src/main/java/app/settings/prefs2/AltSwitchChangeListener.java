@@ -21,8 +21,8 @@ public final class AltSwitchChangeListener implements Preference.OnPreferenceCli
     @Override
     public final boolean onPreferenceClick(Preference clicked) {
         TwoStatePreference toggle = this.compat;
-        NullSafeEquals.checkNotNull(toggle, StringDecoder.decode(new byte[]{}, 225));
-        boolean checked = toggle.ooO000;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toggle, StringDecoder.decode(new byte[]{}, 225));
+        boolean checked = toggle.mChecked;
         PrefsCache.companion.getInstance().store
                 .putBoolean(StringDecoder.decode(new byte[]{}, 225), checked);
 
@@ -36,7 +36,7 @@ public final class AltSwitchChangeListener implements Preference.OnPreferenceCli
             category = StringDecoder.decode(new byte[]{}, 39);
         }
 
-        NullSafeEquals.checkNotNullValue(event, category);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, category);
         AnalyticsCompanion companion = Analytics.companion;
         Analytics.instance.getValue().logEvent(event);
         return false;

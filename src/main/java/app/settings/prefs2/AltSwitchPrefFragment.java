@@ -8,13 +8,13 @@ import android.os.Bundle;
 
 import androidx.preference.SwitchPreferenceCompat;
 
-import Logger2.preference.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.storage3.PrefsCache;
 
 import runtime.internal.checks.NullSafeEquals;
 
-public final class AltSwitchPrefFragment extends BasePreferenceFragment {
+public final class AltSwitchPrefFragment extends PreferenceFragmentCompat {
 
     static {
         StringDecoder.decode(new byte[]{}, 80);
@@ -35,7 +35,7 @@ public final class AltSwitchPrefFragment extends BasePreferenceFragment {
         this.addPreferencesFromResource(R.xml.u0y);
         SwitchPreferenceCompat sw = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 56));
         if (sw != null) {
-            NullSafeEquals.checkNotNull(sw, StringDecoder.decode(new byte[]{}, 133));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sw, StringDecoder.decode(new byte[]{}, 133));
             // Show the stored state on the switch
             sw.o0oOo0O0(
                     PrefsCache.companion.getInstance().store.getBoolean(StringDecoder.decode(new byte[]{}, 14), false));

@@ -8,13 +8,13 @@ import android.os.Bundle;
 
 import androidx.preference.SwitchPreferenceCompat;
 
-import Logger2.preference.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.storage3.PrefsCache;
 
 import runtime.internal.checks.NullSafeEquals;
 
-public final class SwitchPrefFragment extends BasePreferenceFragment {
+public final class SwitchPrefFragment extends PreferenceFragmentCompat {
 
     static {
         StringDecoder.decode(new byte[]{}, 77);
@@ -35,7 +35,7 @@ public final class SwitchPrefFragment extends BasePreferenceFragment {
         this.addPreferencesFromResource(R.xml.ftm);
         SwitchPreferenceCompat sw = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 100));
         if (sw != null) {
-            NullSafeEquals.checkNotNull(sw, StringDecoder.decode(new byte[]{}, 81));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sw, StringDecoder.decode(new byte[]{}, 81));
             // Show the stored state on the switch
             sw.o0oOo0O0(
                     PrefsCache.companion.getInstance().store.getBoolean(StringDecoder.decode(new byte[]{}, 81), false));

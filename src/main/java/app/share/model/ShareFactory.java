@@ -1,13 +1,13 @@
 package app.share.model;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the share dialog on demand
-public final class ShareFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class ShareFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ShareFactory instance = new ShareFactory();
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new ShareDialog();
     }
 

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.weather.forecast.IconResolver;
 import app.weather.forecast.WeatherDetail;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareIconBinder {
 
     public static final void bindIcon(ImageView $this$bindIcon, WeatherDetail home) {
-        O000Oo_2.ooO0oOO0($this$bindIcon, StringDecoder.decode(new byte[]{} , 54));
+        Intrinsics.checkNotNullParameter($this$bindIcon, StringDecoder.decode(new byte[]{} , 54));
         if (home != null) {
             String iconCode = home.getIconCode().toString();
             int iconRes = IconResolver.getDayIconRes(iconCode);
@@ -27,7 +27,7 @@ public final class ShareIconBinder {
     }
 
     public static final void bindCachedIcon(ImageView $this$bindCachedIcon, WeatherDetail home) {
-        O000Oo_2.ooO0oOO0($this$bindCachedIcon, StringDecoder.decode(new byte[]{} , 129));
+        Intrinsics.checkNotNullParameter($this$bindCachedIcon, StringDecoder.decode(new byte[]{} , 129));
         if (home != null) {
             String iconCode = home.getIconCode().toString();
             int iconRes = IconResolver.getAlertIconRes(iconCode);

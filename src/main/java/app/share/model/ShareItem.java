@@ -2,7 +2,7 @@ package app.share.model;
 
 import app.text.codec.StringDecoder;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareItem {
     public final int id;
@@ -12,9 +12,9 @@ public final class ShareItem {
     public Runnable action;
 
     public ShareItem(int id, CharSequence title, int iconRes, Runnable action) {
-        O000Oo_2.ooO0oOO0(title, StringDecoder.decode(new byte[]{} , 17));
-        O000Oo_2.ooO0oOO0(action, StringDecoder.decode(new byte[]{} , 202));
-        O000Oo_2.ooO0oOO0(title, StringDecoder.decode(new byte[]{} , 187));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{} , 17));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{} , 202));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{} , 187));
         this. id = id;
         this. title = title;
         this. iconRes = iconRes;
@@ -32,7 +32,7 @@ public final class ShareItem {
                 return false;
             }
 
-            if (!O000Oo_2.oOoOoo0o(this. title, other.title)) {
+            if (!Intrinsics.areEqual(this. title, other.title)) {
                 return false;
             }
 

@@ -2,13 +2,13 @@ package app.share.model;
 
 import app.text.codec.StringDecoder;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextOrDefault {
 
     public static final String orDefault(CharSequence $this$orDefault, String defaultValue) {
-        O000Oo_2.ooO0oOO0($this$orDefault, StringDecoder.decode(new byte[]{} , 16));
-        O000Oo_2.ooO0oOO0(defaultValue, StringDecoder.decode(new byte[]{} , 52));
+        Intrinsics.checkNotNullParameter($this$orDefault, StringDecoder.decode(new byte[]{} , 16));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder.decode(new byte[]{} , 52));
         return $this$orDefault.length() == 0 ? defaultValue : $this$orDefault.toString();
     }
 

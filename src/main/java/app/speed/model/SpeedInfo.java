@@ -19,7 +19,7 @@ public final class SpeedInfo {
     public SpeedInfo(boolean enabled, int sent, int total, long timestamp, List<SpeedItem> items, int defaultsMask) {
         long resolvedTimestamp = (defaultsMask & 8) != 0 ? System.currentTimeMillis() : timestamp;
         String msg = StringDecoder.decode(new byte[]{}, 255);
-        NullSafeEquals.checkNotNullParameter(items, msg);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, msg);
         if ((defaultsMask & 1) != 0) {
             enabled = true;
         }
@@ -43,7 +43,7 @@ public final class SpeedInfo {
         if (this.sent != that.sent) return false;
         if (this.total != that.total) return false;
         if (this.timestamp != that.timestamp) return false;
-        return NullSafeEquals.areEqual(this.items, that.items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.splash.privacy;
 
 import com.tencent.mmkv.MMKV;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MmkvFactory extends oo0Oo0OO_2 implements oOoOoo0o {
+public final class MmkvFactory extends Lambda implements Function0 {
     public static final MmkvFactory INSTANCE = new MmkvFactory();
 
     public MmkvFactory() {
@@ -13,7 +13,7 @@ public final class MmkvFactory extends oo0Oo0OO_2 implements oOoOoo0o {
     }
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return MMKV.ooO0Oo0o();
     }
 }

@@ -4,16 +4,15 @@ import app.text.codec.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import androidx.fragment.app.FragmentManager;
 
-import oOOoo00.OooOooO;
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.air.handler.LocationHelper;
 import app.weather.api.model.Location2;
 import app.cache.expiry2.ExpiringCache;
@@ -23,20 +22,20 @@ import app.loading.dialog.impl.SettingsFragment;
 
 public final class PrivacyGate {
     public static final PrivacyGate INSTANCE = null;
-    public static final OooOooO kvLazy = CoroutineHelpers.lazy(MmkvFactory.INSTANCE);
+    public static final Lazy kvLazy = kotlin.LazyKt.lazy(MmkvFactory.INSTANCE);
 
     static {
         // The decoded value is not StringDecoder.decode(new byte[]{}, 176);
     }
 
-    public static final void checkPrivacyAgreed(final oo0oooo eventBusSubscribe, oOoOoo0o<o0OO0oOo_2> onSuccess) {
-        O000Oo_2.ooO0oOO0(eventBusSubscribe, StringDecoder.decode(new byte[]{}, 96));
-        O000Oo_2.ooO0oOO0(onSuccess, StringDecoder.decode(new byte[]{}, 137));
+    public static final void checkPrivacyAgreed(final FragmentManager eventBusSubscribe, Function0<Unit> onSuccess) {
+        Intrinsics.checkNotNullParameter(eventBusSubscribe, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(onSuccess, StringDecoder.decode(new byte[]{}, 137));
         if (((MMKV) kvLazy.getValue()).oo0O0oo0(StringDecoder.decode(new byte[]{}, 109), false)) {
-            onSuccess.oo0O0oo0();
+            onSuccess.invoke();
         } else {
             // Receives the result code emitted by the dialog.
-            final class DialogResultHandler extends oo0Oo0OO_2 implements o0OoooOo_2 {
+            final class DialogResultHandler extends Lambda implements Function1 {
                 DialogResultHandler() {
                     super(1);
                 }
@@ -44,7 +43,7 @@ public final class PrivacyGate {
                 @Override
                 public Object invoke(Object obj) {
                     handleResult(obj);
-                    return o0OO0oOo_2.oOoOoo0o;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleResult(Object any) {
@@ -63,7 +62,7 @@ public final class PrivacyGate {
                     }
                 }
             }
-            oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(new SettingsFragment().loadCount(eventBusSubscribe, StringDecoder.decode(new byte[]{}, 108)), null, null, new DialogResultHandler(), 3);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(new SettingsFragment().loadCount(eventBusSubscribe, StringDecoder.decode(new byte[]{}, 108)), null, null, new DialogResultHandler(), 3);
         }
     }
 

@@ -4,9 +4,9 @@ import android.dsctsphv.clctsspeed.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.ViewDataBinding;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseBindingFragment;
 import com.app.feature.main.databinding.FragmentMainSplashBinding;
@@ -17,11 +17,11 @@ public final class SplashFragmentViews extends BaseBindingFragment {
     }
 
     @Override
-    public oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        O000Oo_2.ooO0oOO0(inflater, "inflater");
-        FragmentMainSplashBinding binding = (FragmentMainSplashBinding) oOOoo00_2.oooOOOo(inflater, R.layout.fragment_main_splash, container, false, null);
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentMainSplashBinding binding = (FragmentMainSplashBinding) ViewDataBinding.oooOOOo(inflater, R.layout.fragment_main_splash, container, false, null);
 
-        O000Oo_2.OooOooO(binding, "FragmentMainSplashBindin…flater, container, false)");
+        Intrinsics.OooOooO(binding, "FragmentMainSplashBindin…flater, container, false)");
         return binding;
     }
 

@@ -29,35 +29,35 @@ public abstract class BaseInitializer implements AppInitializer {
 
     @Override
     public void setLevel(Application application, int level) {
-        Intrinsics.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 79));
     }
 
     @Override
     public void setEnabled(Application application, boolean enabled) {
-        Intrinsics.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 94));
         if (!enabled) {
             return;
         }
 
-        Map map = MapsKt.ooOoO0O0(new Pair<>(StringDecoder.decode(new byte[]{}, 254), new ActivityStub()), new Pair<>(StringDecoder.decode(new byte[]{}, 253), new FragmentStub()));
-        Intrinsics.ooO0oOO0(map, StringDecoder.decode(new byte[]{}, 209));
+        Map map = MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 254), new ActivityStub()), new Pair<>(StringDecoder.decode(new byte[]{}, 253), new FragmentStub()));
+        Intrinsics.checkNotNullParameter(map, StringDecoder.decode(new byte[]{}, 209));
         ServiceRegistry.instance.entries.putAll(map);
     }
 
     @Override
     public void initialize(Application application, Context context, boolean enabled) {
-        Intrinsics.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 225));
-        Intrinsics.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 126));
     }
 
     @Override
     public void onCreate(Application application) {
-        Intrinsics.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 84));
     }
 
     @Override
     public void onDestroy(Application application) {
-        Intrinsics.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 24));
     }
 
 }

@@ -4,13 +4,12 @@ import app.text.codec.StringDecoder;
 
 import com.rz.do_.LaunchActivity;
 
-import tasks.jobs.Job;
+import kotlinx.coroutines.Job;
 
 
-import base.Pair;
+import kotlin.Pair;
 
 import app.analytics.startup.AnalyticsTracker;
-import app.analytics.startup.CoroutineHelpers;
 import app.crashreport.DiagLogger;
 import app.model.value.TaggedValue;
 import app.util.functional.Callback;
@@ -43,12 +42,12 @@ public final class StateListener<T> implements Callback {
               String eventValue = StringDecoder.decode(new byte[]{}, 32);
               AnalyticsTracker.logEvent(
                       label,
-                      CoroutineHelpers.toMap(new Pair<>(eventKey, eventValue))
+                      kotlin.collections.MapsKt.mapOf(new Pair<>(eventKey, eventValue))
               );
 
               Job job = controller.job;
               if (job != null) {
-                 CoroutineHelpers.cancelJob$default(job, null, 1, null);
+                 kotlinx.coroutines.Job.cancel(job, null, 1, null);
               }
 
               controller.job = null;
@@ -64,7 +63,7 @@ public final class StateListener<T> implements Callback {
               String pausedValue = StringDecoder.decode(new byte[]{}, 4);
               AnalyticsTracker.logEvent(
                       pausedLabel,
-                      CoroutineHelpers.toMap(new Pair<>(pausedKey, pausedValue))
+                      kotlin.collections.MapsKt.mapOf(new Pair<>(pausedKey, pausedValue))
               );
               controller.resumed.set(false);
               break;
@@ -80,7 +79,7 @@ public final class StateListener<T> implements Callback {
               String finishingValue = StringDecoder.decode(new byte[]{}, 10);
               AnalyticsTracker.logEvent(
                       finishingLabel,
-                      CoroutineHelpers.toMap(new Pair<>(finishingKey, finishingValue))
+                      kotlin.collections.MapsKt.mapOf(new Pair<>(finishingKey, finishingValue))
               );
               // falls through to finish the activity
            case 7:

@@ -38,14 +38,14 @@ public final class PinWidgetRequest extends Lambda implements Function1 {
         ItemLoader itemLoader = host.component;
         Context context = host.context;
         Objects.requireNonNull(itemLoader);
-        Intrinsics.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 203));
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, 36));
         String paramValue = StringDecoder.decode(new byte[]{}, 20);
-        Intrinsics.ooO0oOO0(paramValue, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(paramValue, StringDecoder.decode(new byte[]{}, 76));
         ParamMap<String, String> params = new ParamMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 70), paramValue);
         String eventName = StringDecoder.decode(new byte[]{}, 104);
-        Intrinsics.ooO0oOO0(eventName, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 126));
         Intrinsics.ooO0oOO0(params, StringDecoder.decode(new byte[]{}, 5));
         AnalyticsCompanion companion = Analytics.Companion;
         Lazy<Analytics> analytics = Analytics.instance;
@@ -56,7 +56,7 @@ public final class PinWidgetRequest extends Lambda implements Function1 {
         if (Build.VERSION.SDK_INT >= 26) {
             AppWidgetManager appWidgetManager = context.getSystemService(AppWidgetManager.class);
             ComponentName componentName = new ComponentName(context, WidgetProviderLarge.class);
-            Intrinsics.OooOooO(appWidgetManager, StringDecoder.decode(new byte[]{}, 9));
+            Intrinsics.checkNotNullExpressionValue(appWidgetManager, StringDecoder.decode(new byte[]{}, 9));
             PendingIntent broadcast;
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                 broadcast = PendingIntent.getBroadcast(context, 0, new Intent(), 335544320);
@@ -72,11 +72,11 @@ public final class PinWidgetRequest extends Lambda implements Function1 {
         }
         if (z) {
             resultEvent = StringDecoder.decode(new byte[]{}, 21);
-            Intrinsics.ooO0oOO0(resultEvent, StringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullParameter(resultEvent, StringDecoder.decode(new byte[]{}, 39));
             analytics.getValue().logEvent(resultEvent);
         } else {
             resultEvent = StringDecoder.decode(new byte[]{}, 128);
-            Intrinsics.ooO0oOO0(resultEvent, StringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullParameter(resultEvent, StringDecoder.decode(new byte[]{}, 39));
             analytics.getValue().logEvent(resultEvent);
         }
         return Unit.INSTANCE;

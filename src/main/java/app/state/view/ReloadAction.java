@@ -2,12 +2,12 @@ package app.state.view;
 
 import app.text.codec.StringDecoder;
 
-import oOOoo00.o0OO0oOo_2;
+import kotlin.Unit;
 
 import app.lifecycle.log.Logger;
 import app.weather.forecast.DetailState;
 
-public final class ReloadAction extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ScreenState screen;
 
@@ -17,7 +17,7 @@ public final class ReloadAction extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 impl
         Logger.debug(StringDecoder.decode(new byte[]{}, 31) + state);
         screen.detail.oo0000O0(state);
         ScreenState.syncState(screen);
-        return o0OO0oOo_2.oOoOoo0o;
+        return Unit.INSTANCE;
     }
 
     public ReloadAction(ScreenState screen) {

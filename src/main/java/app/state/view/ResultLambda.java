@@ -1,11 +1,11 @@
 package app.state.view;
 
 import app.weather.forecast.IconNameHolder;
-import core.HandlerResult;
-import core.functions.base.BaseCallback;
-import core.functions.types.ValueAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultLambda extends BaseCallback implements ValueAction {
+public final class ResultLambda extends Lambda implements Function1 {
     public final ScreenState owner;
 
     @Override
@@ -14,7 +14,7 @@ public final class ResultLambda extends BaseCallback implements ValueAction {
         IconNameHolder visit = (IconNameHolder)value;
         owner.current.select(visit);
         ScreenState.syncState(owner);
-        return HandlerResult.instance;
+        return Unit.INSTANCE;
     }
 
     public ResultLambda(ScreenState owner) {

@@ -5,11 +5,10 @@ import app.text.codec.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
-import oO0O0OoO.oOO0OOo.oO00oO00;
-import oO0O0OoO.oOO0OOo.ooOoo000;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
-import app.common.lazy.LazyProvider;
 import app.lifecycle.flow.Option;
 import app.lifecycle.log.Logger;
 import app.state.model.ScreenConfig;
@@ -30,22 +29,22 @@ public class ScreenState extends MvvmFragmentBase {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final o0oOo0O0<Integer> pageIndex;
+    public final MutableLiveData<Integer> pageIndex;
     public final ForecastParser parser;
-    public final o0oOo0O0<PrecipitationInfo> precipitationInfo;
-    public final o0oOo0O0<Boolean> visible;
-    public final o0oOo0O0<ScreenConfig> config;
-    public final o0oOo0O0<ViewportState> viewport;
-    public final o0oOo0O0<Boolean> loaded;
-    public final o0oOo0O0<Object> pending;
-    public final o0oOo0O0<DetailState> detail;
-    public final oOOoo00.OooOooO reloadLoader;
-    public final o0oOo0O0<CurrentWeather> currentWeather;
-    public final o0oOo0O0<List<WeatherDetail>> items;
-    public final oO00oO00<CurrentWeather> mappedCurrentWeather;
-    public final o0oOo0O0<ShareItem> shareItem;
-    public final oO00oO00<ShareItem> mappedShareItem;
-    public final oOOoo00.OooOooO payloadLoader;
+    public final MutableLiveData<PrecipitationInfo> precipitationInfo;
+    public final MutableLiveData<Boolean> visible;
+    public final MutableLiveData<ScreenConfig> config;
+    public final MutableLiveData<ViewportState> viewport;
+    public final MutableLiveData<Boolean> loaded;
+    public final MutableLiveData<Object> pending;
+    public final MutableLiveData<DetailState> detail;
+    public final kotlin.Lazy reloadLoader;
+    public final MutableLiveData<CurrentWeather> currentWeather;
+    public final MutableLiveData<List<WeatherDetail>> items;
+    public final LiveData<CurrentWeather> mappedCurrentWeather;
+    public final MutableLiveData<ShareItem> shareItem;
+    public final LiveData<ShareItem> mappedShareItem;
+    public final kotlin.Lazy payloadLoader;
 
     static {
         StringDecoder.decode(new byte[]{}, 189);
@@ -56,26 +55,26 @@ public class ScreenState extends MvvmFragmentBase {
     }
 
     public ScreenState() {
-        new o0oOo0O0<>();
-        new o0oOo0O0<>();
-        pageIndex = new o0oOo0O0<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        pageIndex = new MutableLiveData<>();
         parser = new ForecastParser();
-        precipitationInfo = new o0oOo0O0<>();
-        new o0oOo0O0<>(Float.valueOf(1.0F));
-        visible = new o0oOo0O0<>();
-        config = new o0oOo0O0<>();
-        viewport = new o0oOo0O0<>();
+        precipitationInfo = new MutableLiveData<>();
+        new MutableLiveData<>(Float.valueOf(1.0F));
+        visible = new MutableLiveData<>();
+        config = new MutableLiveData<>();
+        viewport = new MutableLiveData<>();
         UnitPreferences.companion.init();
         UnitSetting.Companion unitCompanion = UnitSetting.companion;
         UnitSetting unit = (UnitSetting) UnitSetting.current.getValue();
-        loaded = new o0oOo0O0<>();
-        pending = new o0oOo0O0<>();
-        detail = new o0oOo0O0<>();
+        loaded = new MutableLiveData<>();
+        pending = new MutableLiveData<>();
+        detail = new MutableLiveData<>();
 
-        final class ReloadLoaderFactory extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+        final class ReloadLoaderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object oo0O0oo0() {
-                ooOoo000 mediator = new ooOoo000<>();
+            public Object invoke() {
+                MediatorLiveData mediator = new MediatorLiveData<>();
                 ReloadLoader listener = new ReloadLoader(this, mediator);
                 SessionStore store = SessionStore.INSTANCE;
                 mediator.oo0Oo0OO(SessionStore.reloadTrigger, listener);
@@ -87,17 +86,17 @@ public class ScreenState extends MvvmFragmentBase {
                 super(0);
             }
         }
-        reloadLoader = LazyProvider.lazy(new ReloadLoaderFactory());
+        reloadLoader = kotlin.LazyKt.lazy(new ReloadLoaderFactory());
 
-        currentWeather = new o0oOo0O0<>();
-        items = new o0oOo0O0<>(new ArrayList<>());
+        currentWeather = new MutableLiveData<>();
+        items = new MutableLiveData<>(new ArrayList<>());
 
         SessionStore store = SessionStore.INSTANCE;
-        o0oOo0O0 forecastSource = SessionStore.forecastData;
-        ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oOoo(forecastSource,
-                new oO0O0OoO.OooOooO.oOoOoo0o.oo0O0oo0.oOoOoo0o() {
+        MutableLiveData forecastSource = SessionStore.forecastData;
+        androidx.lifecycle.Transformations.map(forecastSource,
+                new androidx.arch.core.util.Function() {
             @Override
-            public Object oOoOoo0o(Object input) {
+            public Object apply(Object input) {
                 Option option = (Option) input;
                 List<WeatherDetail> wx;
                 if (option.isNamed()) {
@@ -107,10 +106,10 @@ public class ScreenState extends MvvmFragmentBase {
             }
         });
 
-        oO00oO00 currentSource = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oOoo(forecastSource,
-                new oO0O0OoO.OooOooO.oOoOoo0o.oo0O0oo0.oOoOoo0o() {
+        LiveData currentSource = androidx.lifecycle.Transformations.map(forecastSource,
+                new androidx.arch.core.util.Function() {
             @Override
-            public Object oOoOoo0o(Object input) {
+            public Object apply(Object input) {
                 Option option = (Option) input;
                 CurrentWeather wx;
                 if (option.isNamed()) {
@@ -121,12 +120,12 @@ public class ScreenState extends MvvmFragmentBase {
         });
         mappedCurrentWeather = currentSource;
 
-        shareItem = new o0oOo0O0<>();
+        shareItem = new MutableLiveData<>();
 
-        oO00oO00 shareSource = ooO0Oo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOoOoo0o.oOoo(SessionStore.summaryData,
-                new oO0O0OoO.OooOooO.oOoOoo0o.oo0O0oo0.oOoOoo0o() {
+        LiveData shareSource = androidx.lifecycle.Transformations.map(SessionStore.summaryData,
+                new androidx.arch.core.util.Function() {
             @Override
-            public Object oOoOoo0o(Object input) {
+            public Object apply(Object input) {
                 Option option = (Option) input;
                 ShareItem wx;
                 if (option.isNamed()) {
@@ -137,10 +136,10 @@ public class ScreenState extends MvvmFragmentBase {
         });
         mappedShareItem = shareSource;
 
-        final class PayloadLoaderFactory extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+        final class PayloadLoaderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object oo0O0oo0() {
-                ooOoo000 mediator = new ooOoo000<>();
+            public Object invoke() {
+                MediatorLiveData mediator = new MediatorLiveData<>();
                 Option[] options = new Option[]{new Option.Named<>("", null), new Option.Named<>("", null), new Option.Named<>("", null)};
                 PayloadCollector collector = new PayloadCollector(options, mediator);
                 SessionStore store = SessionStore.INSTANCE;
@@ -154,7 +153,7 @@ public class ScreenState extends MvvmFragmentBase {
                 super(0);
             }
         }
-        payloadLoader = LazyProvider.lazy(new PayloadLoaderFactory());
+        payloadLoader = kotlin.LazyKt.lazy(new PayloadLoaderFactory());
     }
 
     // Copies the current share item's description into the detail state and republishes it.

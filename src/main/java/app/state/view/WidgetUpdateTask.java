@@ -15,21 +15,21 @@ import app.main.data.forecast.remote.api.model.ForecastBundle;
 import app.main.data.forecast.repository.ForecastRepository;
 import app.main.ui.widget.feature.update.WidgetUpdateScheduler;
 import kotlin.jvm.internal.Intrinsics;
-import support.live.EventBus;
-import support.live.Result;
-import support.live.ResultMediator;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
-public final class WidgetUpdateTask implements EventBus {
+public final class WidgetUpdateTask implements Observer {
     public final Resource[] filters;
-    public final ResultMediator callback;
+    public final MediatorLiveData callback;
 
-    public WidgetUpdateTask(Resource[] resources, ResultMediator resultMediator) {
+    public WidgetUpdateTask(Resource[] resources, MediatorLiveData resultMediator) {
         this.filters = resources;
         this.callback = resultMediator;
     }
 
     @Override
-    public void onEvent(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         ForecastRepository repository = ForecastRepository.INSTANCE;
         // A source without a value yet counts as an error
@@ -64,19 +64,19 @@ public final class WidgetUpdateTask implements EventBus {
         String sb = builder.append(StringDecoder.decode(new byte[]{}, 42)).append(i3).append(')').toString();
         AppLog.logDebug(sb != null ? sb.toString() : null);
         if (i == this.filters.length) {
-            Result result = this.callback;
+            MutableLiveData result = this.callback;
             Integer successCount = i;
             result.update(new Resource.Success<>(successCount));
             WidgetUpdateScheduler scheduler = WidgetUpdateScheduler.INSTANCE;
             AppComponent component = ComponentHolder.component;
             if (component == null) {
-                Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
             WidgetUpdateScheduler.schedule((Application) ((AppComponentImpl) component).applicationProvider
                     .get(), 3L);
         } else {
-            Result result = this.callback;
+            MutableLiveData result = this.callback;
             if (i3 > 0) {
                 Integer loadingCount = i3;
                 result.update(new Resource.Loading<>(loadingCount));

@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.analytics.startup.CoroutineHelpers;
 import com.framework.ui.base.activity.common.BaseActivity;
 
 public final class ExcludeFromRecentsTask extends SuspendLambda implements Function2 {
@@ -32,7 +31,7 @@ public final class ExcludeFromRecentsTask extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object systemService = this.context.getSystemService(StringDecoder.decode(new byte[]{}, 21));
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         if (activityManager != null) {

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlinx.coroutines.GlobalScope;
 
-import app.analytics.startup.CoroutineHelpers;
 import com.framework.ui.base.activity.common.BaseActivity;
 
 public final class RecentsUtils {
@@ -19,7 +18,7 @@ public final class RecentsUtils {
             async = true;
         }
         if (async) {
-            CoroutineHelpers.launch(GlobalScope.INSTANCE, null, null, new ExcludeFromRecentsTask(activity, exclude, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, null, null, new ExcludeFromRecentsTask(activity, exclude, null), 3, null);
             return;
         }
         Object systemService = activity.getSystemService(StringDecoder.decode(new byte[]{}, 78));

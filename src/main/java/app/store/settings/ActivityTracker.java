@@ -9,9 +9,9 @@ import android.os.Bundle;
 import java.util.WeakHashMap;
 
 
-import oOOoo00.OooOooO;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.weather.client.common.LazyUtils;
 
@@ -23,9 +23,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public boolean isInBackground;
 
-    public final OooOooO instance = LazyUtils.lazy(ProviderFactory.INSTANCE);
+    public final Lazy instance = kotlin.LazyKt.lazy(ProviderFactory.INSTANCE);
 
-    public static final OooOooO instanceLazy = LazyUtils.lazy(TrackerFactory.INSTANCE);
+    public static final Lazy instanceLazy = kotlin.LazyKt.lazy(TrackerFactory.INSTANCE);
 
     public static final Companion Companion = new Companion(null);
 
@@ -33,12 +33,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         StringDecoder.decode(new byte[]{}, 78);
     }
 
-    public ActivityTracker(o00oOOo marker) {}
+    public ActivityTracker(DefaultConstructorMarker marker) {}
 
     public ActivityTracker() {}
 
     public static final class Companion {
-        public Companion(o00oOOo marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final ActivityTracker getInstance() {
             return (ActivityTracker) ActivityTracker.instanceLazy.getValue();
@@ -46,32 +46,32 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     public final void registerCallbacks(Application application) {
-        O000Oo_2.ooO0oOO0(application, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 123));
         application.unregisterActivityLifecycleCallbacks(this);
         application.registerActivityLifecycleCallbacks(this);
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 22));
         WeakHashMap<Activity, String> map = activityNames;
         map.put(activity, activity.getClass().getSimpleName());
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 172));
         activityNames.remove(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 213));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 102));
         if (isInBackground) {
             isInBackground = false;
         }
@@ -79,19 +79,19 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 230));
-        O000Oo_2.ooO0oOO0(outState, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 242));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 41));
         startedActivities++;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        O000Oo_2.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 211));
         startedActivities--;
         // the last started activity stopped: the app went to the background
         if (!isInBackground && startedActivities == 0) {

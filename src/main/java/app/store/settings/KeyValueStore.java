@@ -12,7 +12,7 @@ import app.analytics.startup.CoroutineHelpers;
 
 public final class KeyValueStore {
     public static final Companion companion = new Companion(null);
-    public static final Lazy storeProvider$delegate = CoroutineHelpers.lazy(KeyValueStoreFactory.INSTANCE);
+    public static final Lazy storeProvider$delegate = kotlin.LazyKt.lazy(KeyValueStoreFactory.INSTANCE);
     public final MMKV store;
 
     public KeyValueStore() {

@@ -1,14 +1,14 @@
 package app.store.settings;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.services.provider.core.Providers;
 
 public final class ProviderFactory
-    extends oo0Oo0OO_2
-    implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+    extends Lambda
+    implements kotlin.jvm.functions.Function0 {
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return Providers.create();
     }
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.AppBootstrap;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
@@ -42,9 +42,9 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
         try {
             final ProviderOptions options = createTask();
             Objects.requireNonNull((ServiceConfig) ServiceConfig.lazyInstance.getValue());
-            O000Oo_2.ooO0oOO0(options, StringDecoder.decode(new byte[]{}, 45));
+            Intrinsics.ooO0oOO0(options, StringDecoder.decode(new byte[]{}, 45));
             final Object label = options.labelProvider.call();
-            O000Oo_2.OooOooO(label, StringDecoder.decode(new byte[]{}, 100));
+            Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, 100));
             final String appLabel = (String) label;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -61,7 +61,7 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
                 return WeatherViewModel.this.application;
             }
         };
-        O000Oo_2.ooO0oOO0(contextSource, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(contextSource, StringDecoder.decode(new byte[]{}, 192));
         ContextMarkerGate.contextSource = contextSource;
         ContextMarkerGate.forcedMarker = isReady;
         LogSwitch.Companion.getInstance().setEnabled(gate.checkMarkerOnce());
@@ -69,16 +69,16 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
         final AppLogger logger = AppLogger.holder.getInstance();
         final String appName = "weather";
         Objects.requireNonNull(logger);
-        O000Oo_2.ooO0oOO0("weather", StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter("weather", StringDecoder.decode(new byte[]{}, 91));
         final ProcessUtils processUtils = ProcessUtils.instance;
         final String processName = ProcessUtils.getProcessName();
-        O000Oo_2.ooO0oOO0(processName, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(processName, StringDecoder.decode(new byte[]{}, 85));
         int separator;
         String processSuffix;
-        if (processName.length() != 0 && (separator = oOOoo00.oo0ooO.o00oOOo.oo0000O0(processName, ':', 0, false, 6)) > 0) {
+        if (processName.length() != 0 && (separator = kotlin.text.StringsKt.indexOf(processName, ':', 0, false, 6)) > 0) {
             separator++;
             processSuffix = processName.substring(separator);
-            O000Oo_2.OooOooO(processSuffix, StringDecoder.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNullExpressionValue(processSuffix, StringDecoder.decode(new byte[]{}, 23));
         } else {
             processSuffix = "";
         }

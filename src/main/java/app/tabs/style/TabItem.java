@@ -3,14 +3,14 @@ package app.tabs.style;
 import app.text.codec.StringDecoder;
 
 import Logger2.collection.ParamMap;
-import Logger2.selection.model.Selection;
+import androidx.fragment.app.Fragment;
 
-import stream.reactive.core.publish.Publisher;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.net.logging.SettingsStore;
 
 public abstract class TabItem {
-    public Selection selectedItem;
+    public Fragment selectedItem;
     public String label = "";
 
     public abstract int getCount();
@@ -19,9 +19,9 @@ public abstract class TabItem {
 
     public abstract String getLabel();
 
-    public abstract Selection getSelectedItem();
+    public abstract Fragment getSelectedItem();
 
-    public abstract Publisher<Selection> getTabs();
+    public abstract Observable<Fragment> getTabs();
 
     public void publishLabel() {
         String label = this.getLabel();

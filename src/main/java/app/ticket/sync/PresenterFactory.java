@@ -1,13 +1,13 @@
 package app.ticket.sync;
 
 import app.speed.constants.SpeedStrings;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PresenterFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class PresenterFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new SpeedStrings();
     }
 

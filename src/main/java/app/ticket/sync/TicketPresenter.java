@@ -2,7 +2,6 @@ package app.ticket.sync;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.analytics.startup.WeightedPool;
 import app.base.AppContext;
 import app.di.provider.AppComponent;
@@ -16,16 +15,16 @@ import app.ui.base.ComponentHost;
 import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
-import oOOoo00.OooOooO;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TicketPresenter extends ComponentHost {
-    public final o0oOo0O0<SpeedInfo> result = new o0oOo0O0<>();
-    public final o0oOo0O0<Integer> errorCode = new o0oOo0O0<>();
-    public final o0oOo0O0<List<SpeedInfo.SpeedItem>> tiers = new o0oOo0O0<>();
-    public final o0oOo0O0<WeightedPool.Item<oOOoo00.o0O0oO.o00oOOo>> responses = new o0oOo0O0<>();
-    public final OooOooO session = CoroutineHelpers.lazy(PresenterFactory.INSTANCE);
+    public final MutableLiveData<SpeedInfo> result = new MutableLiveData<>();
+    public final MutableLiveData<Integer> errorCode = new MutableLiveData<>();
+    public final MutableLiveData<List<SpeedInfo.SpeedItem>> tiers = new MutableLiveData<>();
+    public final MutableLiveData<WeightedPool.Item<kotlin.ranges.IntRange>> responses = new MutableLiveData<>();
+    public final Lazy session = kotlin.LazyKt.lazy(PresenterFactory.INSTANCE);
 
     public final void upload(SpeedInfo speedInfo) {
         if (speedInfo != null) {
@@ -33,17 +32,17 @@ public final class TicketPresenter extends ComponentHost {
             // resolves the lazily created config before storing
             getConfig();
             enqueue(KvStore.INSTANCE.rxApi().put(StringDecoder.decode(new byte[]{}, 177), json)
-                    .OooOooO(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o())
-                    .ooO0oOO0(new oo0O0oo0() {
+                    .OooOooO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .ooO0oOO0(new Consumer() {
                 @Override 
-                public void OooOooO(Object obj) {
+                public void accept(Object obj) {
                     AppLog.TaggedLogger logger = TicketPresenter.this.createSession();
                     String message = StringDecoder.decode(new byte[]{}, 31);
                     logger.backend.log("", message, null);
                 }
-            }, new oo0O0oo0() {
+            }, new Consumer() {
                 @Override 
-                public void OooOooO(Object obj) {
+                public void accept(Object obj) {
                     Throwable th = (Throwable) obj;
                     AppLog.TaggedLogger logger = TicketPresenter.this.createSession();
                     String message = StringDecoder.decode(new byte[]{}, 68) + th.getMessage();

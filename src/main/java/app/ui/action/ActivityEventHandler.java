@@ -29,8 +29,8 @@ public final class ActivityEventHandler implements Callback {
         TransitActivity.RouteInfo routeInfo = this.routeInfo;
         TaggedValue event = (TaggedValue) value;
         TransitActivity.Companion companion = TransitActivity.Companion;
-        Assertions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 241));
-        BaseLogger.info(Tag.instance, StringDecoder.decode(new byte[]{}, 170), Assertions.concat(StringDecoder.decode(new byte[]{}, 44), event), null, 4, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 241));
+        BaseLogger.info(Tag.instance, StringDecoder.decode(new byte[]{}, 170), kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 44), event), null, 4, null);
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             // State ordinal 3 hides the panel; ordinals 6 and 7 finish the activity.
             int ordinal = event.state.ordinal();

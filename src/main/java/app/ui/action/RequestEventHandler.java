@@ -35,8 +35,8 @@ public final class RequestEventHandler implements Callback {
         boolean isEmpty = title == null || title.length() == 0
                 || subtitle == null || subtitle.length() == 0;
         if (!isEmpty) {
-            Assertions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 60));
-            Assertions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 194));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 60));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 194));
             if (config.headers == null) {
                 config.headers = new HashMap<>();
             }

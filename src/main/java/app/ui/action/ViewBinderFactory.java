@@ -10,7 +10,7 @@ import runtime.jvm.checks.Assertions;
 public final class ViewBinderFactory {
 
     public static final ViewRootBinder create(ViewGroup group) {
-        Assertions.checkNotNull(group, StringDecoder.decode(new byte[]{}, 41));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 41));
         return new ViewRootBinder(group);
     }
 }

@@ -11,7 +11,7 @@ import runtime.jvm.checks.Assertions;
 public final class ViewRootBinder implements ViewBinder {
 
     public ViewRootBinder(ViewGroup group) {
-        Assertions.checkNotNull(group, StringDecoder.decode(new byte[]{}, 32));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 32));
     }
 
     static {

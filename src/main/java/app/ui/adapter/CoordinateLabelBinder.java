@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.kvstore.CacheEntry;
 import app.weather.forecast.WeatherFormat;
 import app.weather.api.model.DailyForecast;
@@ -41,7 +40,7 @@ public final class CoordinateLabelBinder extends Lambda implements Function1 {
             if (parse != null) {
                 Iterable temperatures = parse.getTemperatures();
                 if (temperatures != null) {
-                    list = new ArrayList<>(CoroutineHelpers.sizeOrDefault(temperatures, 10));
+                    list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(temperatures, 10));
                     for (TimedValue timedValue : (Iterable<TimedValue>) temperatures) {
                         Object temp = timedValue.getSpeed();
                         Intrinsics.checkNotNull(temp);

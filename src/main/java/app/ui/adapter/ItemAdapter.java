@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.base.ext.view.ClickExtensions;
 import app.ui.fragment.base.BindingAdapter;
@@ -50,14 +50,14 @@ public final class ItemAdapter extends BindingAdapter<CityItem> {
             viewGroup.setActivated(item.cached);
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 210) + item);
             SessionStore store = SessionStore.INSTANCE;
-            oOO0OOo_2<CacheEntry> sessionEntries = store.fetchSession(item.getAdcode())
-                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+            Observable<CacheEntry> sessionEntries = store.fetchSession(item.getAdcode())
+                    .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(sessionEntries, StringDecoder.decode(new byte[]{}, 151));
-            oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(sessionEntries, null, null, new TagIconBinder(this), 3);
-            oOO0OOo_2<CacheEntry> userEntries = store.fetchUser(item.getAdcode())
-                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(sessionEntries, null, null, new TagIconBinder(this), 3);
+            Observable<CacheEntry> userEntries = store.fetchUser(item.getAdcode())
+                    .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(userEntries, StringDecoder.decode(new byte[]{}, 49));
-            oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(userEntries, null, null, new CoordinateLabelBinder(this), 3);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(userEntries, null, null, new CoordinateLabelBinder(this), 3);
         }
 
         public ItemViewHolder(View view) {

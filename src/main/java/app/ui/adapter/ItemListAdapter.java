@@ -55,7 +55,7 @@ public final class ItemListAdapter extends BindingAdapter<ItemWrapper> {
                     final ItemListeners.OnItemClickListener listener = ItemListAdapter.this.onItemClickListener;
                     if (listener != null) {
                         final int position = getLayoutPosition();
-                        final ItemWrapper data = (ItemWrapper) (ItemListAdapter.this.getAdapter().getData()
+                        final ItemWrapper data = (ItemWrapper) (ItemListAdapter.this.getAdapter().getItems()
                                 .get(position));
                         listener.onItemClick(v, position, data);
                     }
@@ -73,7 +73,7 @@ public final class ItemListAdapter extends BindingAdapter<ItemWrapper> {
                     if (listener != null) {
                         final int position = getLayoutPosition();
 
-                        final ItemWrapper data = (ItemWrapper) (ItemListAdapter.this.getAdapter().getData()
+                        final ItemWrapper data = (ItemWrapper) (ItemListAdapter.this.getAdapter().getItems()
                                 .get(position));
 
                         handled = listener.onItemLongClick(v, position, data);

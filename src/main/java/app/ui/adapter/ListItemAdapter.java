@@ -52,7 +52,7 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
                 OnItemClickListener listener = ListItemAdapter.this.onItemClickListener;
                 if (listener != null) {
                     int layoutPosition = getLayoutPosition();
-                    Object item = ListItemAdapter.this.getAdapter().getData().get(layoutPosition);
+                    Object item = ListItemAdapter.this.getAdapter().getItems().get(layoutPosition);
                     listener.onItemClick(view, layoutPosition, (ItemWrapper) item);
                 }
                 return Unit.INSTANCE;
@@ -100,10 +100,10 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 29) + data.item.getKey()
                     + StringDecoder.decode(new byte[]{}, 0) + data.item.getLevel());
             SessionStore sessionStore = SessionStore.INSTANCE;
-            oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<ApiResponse> nowObservable = sessionStore.fetchNow(data.item.getLocationId())
-                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+            io.reactivex.rxjava3.core.Observable<ApiResponse> nowObservable = sessionStore.fetchNow(data.item.getLocationId())
+                    .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             // Current conditions: show the matching weather icon
-            oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(nowObservable, null, null, result -> {
+            io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(nowObservable, null, null, result -> {
                 ApiResponse response = (ApiResponse) result;
                 if (response.code.length() > 0) {
                     String body = response.body;
@@ -121,10 +121,10 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
                 }
                 return Unit.INSTANCE;
             }, 3);
-            oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<ApiResponse> forecastObservable = sessionStore.fetchForecast(data.item.getLocationId())
-                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+            io.reactivex.rxjava3.core.Observable<ApiResponse> forecastObservable = sessionStore.fetchForecast(data.item.getLocationId())
+                    .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             // Forecast: show the temperature range as "min~max°"
-            oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(forecastObservable, null, null, result -> {
+            io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(forecastObservable, null, null, result -> {
                 ApiResponse response = (ApiResponse) result;
                 if (response.code.length() > 0) {
                     String body = response.body;
@@ -134,7 +134,7 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
                             Iterable temperatures = forecast.getTemperatures();
                             ArrayList<Integer> list;
                             if (temperatures != null) {
-                                list = new ArrayList<>(CoroutineHelpers.collectionSizeOrDefault(temperatures, 10));
+                                list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(temperatures, 10));
                                 for (TemperatureEntry entry : (Iterable<TemperatureEntry>) temperatures) {
                                     Object value = entry.getValue();
                                     Intrinsics.checkNotNull(value);

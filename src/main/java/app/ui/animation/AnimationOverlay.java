@@ -47,7 +47,7 @@ public final class AnimationOverlay {
         if(overlay.repeat) {
             lottieAnimationView.setRepeatCount(-1);
         }
-        lottieAnimationView.oOO0OoO0();
+        lottieAnimationView.playAnimation();
         int width = (int)DimensionsKt.dpToPx(sizeDp);
         int height = (int)DimensionsKt.dpToPx(sizeDp);
         float left = (viewLocation[0] - parentLocation[0]) + (view.getWidth() / 2);

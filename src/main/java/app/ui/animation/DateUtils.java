@@ -22,11 +22,11 @@ public final class DateUtils {
     }
 
     public static final String formatDate(Date date, String pattern) {
-        Intrinsics.ooO0oOO0(date, StringDecoder.decode(new byte[]{}, 128));
-        Intrinsics.ooO0oOO0(pattern, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(pattern, StringDecoder.decode(new byte[]{}, 78));
         SimpleDateFormat df = new SimpleDateFormat(pattern, Locale.getDefault());
         String result = df.format(date);
-        Intrinsics.OooOooO(result, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 249));
         return result;
     }
 
@@ -36,7 +36,7 @@ public final class DateUtils {
             long stamp = timestamp.longValue();
             Calendar compareCal = Calendar.getInstance();
             Calendar nowCal = Calendar.getInstance();
-            Intrinsics.OooOooO(compareCal, StringDecoder.decode(new byte[]{}, 137));
+            Intrinsics.checkNotNullExpressionValue(compareCal, StringDecoder.decode(new byte[]{}, 137));
             compareCal.setTimeInMillis(stamp);
             // Different year or different day of the year
             if (compareCal.get(1) != nowCal.get(1) || compareCal.get(6) != nowCal.get(6)) {

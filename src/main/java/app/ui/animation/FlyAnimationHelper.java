@@ -68,7 +68,7 @@ public final class FlyAnimationHelper {
                     rootView.addView(displayedView, new ViewGroup.LayoutParams(startBounds.width, startBounds.height));
 
                     ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-                    NullSafeEquals.requireMatch(animator, StringDecoder.decode(new byte[]{}, 137));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(animator, StringDecoder.decode(new byte[]{}, 137));
                     animator.setDuration(800);
                     animator.setRepeatCount(0);
                     animator.setInterpolator(new AccelerateDecelerateInterpolator());

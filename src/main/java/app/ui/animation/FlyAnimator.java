@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import app.binding.config.OptionsHost;
 import app.ui.animation.wrapper.LayoutBinderMapper;
 import animation.lifecycle.wrapper.ValueAnimation;
-import Logger2.compat.app.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import runtime.checks.internal.NullSafeEquals;
 
 public final class FlyAnimator {
@@ -107,7 +107,7 @@ public final class FlyAnimator {
             View toView,
             int repeatCount,
             AnimationCallback animationCallback) {
-        NullSafeEquals.requireEquals(animationCallback, StringDecoder.decode(new byte[]{}, 111));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationCallback, StringDecoder.decode(new byte[]{}, 111));
         if (repeatCount <= 0) {
             Log.w(StringDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 48) + repeatCount);
             return;
@@ -156,15 +156,15 @@ public final class FlyAnimator {
                     displayedView.setY(startBounds.y);
                     rootView.addView(displayedView, new ViewGroup.LayoutParams(startBounds.width, startBounds.height));
                     Context ctx = fromView.getContext();
-                    NullSafeEquals.requireMatch(ctx, StringDecoder.decode(new byte[]{}, 27));
-                    HostActivity activity = OptionsHost.findHostActivityOrNull(ctx, null, 1);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.decode(new byte[]{}, 27));
+                    AppCompatActivity activity = OptionsHost.findHostActivityOrNull(ctx, null, 1);
                     if (activity != null) {
                         LayoutBinderMapper lb = LayoutBinderMapper.wrapper;
                         ViewTransitionTask viewTransitionTask = new ViewTransitionTask(activity, currentCallback,
                                 displayedView, startBounds, endBounds, rootView, delayMs);
-                        NullSafeEquals.requireEquals(activity, StringDecoder.decode(new byte[]{}, 157));
-                        NullSafeEquals.requireEquals(lb, StringDecoder.decode(new byte[]{}, 73));
-                        NullSafeEquals.requireEquals(viewTransitionTask, StringDecoder.decode(new byte[]{}, 61));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 157));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lb, StringDecoder.decode(new byte[]{}, 73));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewTransitionTask, StringDecoder.decode(new byte[]{}, 61));
                         ValueAnimation vv = new ValueAnimation(activity, viewTransitionTask);
                         vv.startDelayed(delayMs, 800L, new AccelerateDecelerateInterpolator(), 0.0f, 1.0f);
                     }

@@ -28,7 +28,7 @@ public final class PlaybackController {
                             key[j] ^= key[j - 1];
                         }
                         key[0] = (byte)(key[0] ^ (byte)107);
-                        String message = new String(key, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
+                        String message = new String(key, kotlin.text.Charsets.UTF_8);
                         Lazy<EventLogger> lazy = EventLogger.instance;
                         lazy.getValue().log(message);
                     }
@@ -53,7 +53,7 @@ public final class PlaybackController {
                         key[j] ^= key[j - 1];
                     }
                     key[0] = (byte)(key[0] ^ (byte)106);
-                    String phaseMessage = new String(key, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
+                    String phaseMessage = new String(key, kotlin.text.Charsets.UTF_8);
                     EventLogger.instance.getValue().log(phaseMessage);
                 }
             }
@@ -88,7 +88,7 @@ public final class PlaybackController {
                             key[j] ^= key[j - 1];
                         }
                         key[0] = (byte)(key[0] ^ (byte)179);
-                        String phaseMessage = new String(key, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
+                        String phaseMessage = new String(key, kotlin.text.Charsets.UTF_8);
                         EventLogger.instance.getValue().log(phaseMessage);
                         return;
                     }

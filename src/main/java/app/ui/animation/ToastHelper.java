@@ -18,9 +18,8 @@ import android.widget.Toast;
 import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.di.provider.Provider;
-import Logger2.compat.content.res.CompatResources;
-import Logger2.core.content.ContextResources;
-import runtime.checks.internal.NullSafeEquals;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import toast.custom.config.ToastConfig;
 
 public final class ToastHelper {
@@ -28,11 +27,11 @@ public final class ToastHelper {
 
     public static void showToast(ToastHelper toastHelper, String message, View view, boolean withIcon, int duration) {
         Drawable drawableIcon;
-        NullSafeEquals.requireEquals(message, StringDecoder.decode(new byte[]{}, 203));
-        NullSafeEquals.requireEquals(message, StringDecoder.decode(new byte[]{}, 91));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 203));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 91));
         Provider provider = AppContext.applicationProvider;
         if (provider == null) {
-            NullSafeEquals.requireNonNull(StringDecoder.decode(new byte[]{}, 34));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         AppComponent appComponent = (AppComponent) provider;
@@ -40,16 +39,16 @@ public final class ToastHelper {
         Typeface typeface = ToastConfig.typeface;
         int i = R.drawable.bic;
         int i2 = R.color.p2n;
-        drawableIcon = CompatResources.getDrawable(applicationContext, i);
-        int colorBackground = ContextResources.getColor(applicationContext, i2);
+        drawableIcon = AppCompatResources.getDrawable(applicationContext, i);
+        int colorBackground = ContextCompat.getColor(applicationContext, i2);
         int i3 = R.color.yyb;
-        int colorText = ContextResources.getColor(applicationContext, i3);
+        int colorText = ContextCompat.getColor(applicationContext, i3);
         Toast toast = Toast.makeText(applicationContext, "", 0);
         LayoutInflater layoutInflater = (LayoutInflater) applicationContext.getSystemService("layout_inflater");
         View contentView = layoutInflater.inflate(R.layout.j17, null);
         ImageView toastIconView = (ImageView) contentView.findViewById(R.id.f7w);
         TextView toastTextView = (TextView) contentView.findViewById(R.id.bp7);
-        Drawable toastBackground = CompatResources.getDrawable(applicationContext, R.drawable.jhg);
+        Drawable toastBackground = AppCompatResources.getDrawable(applicationContext, R.drawable.jhg);
         NinePatchDrawable ninePatchDrawable = (NinePatchDrawable) toastBackground;
         ninePatchDrawable.setColorFilter(colorBackground, PorterDuff.Mode.SRC_IN);
         contentView.setBackground(ninePatchDrawable);

@@ -2,16 +2,16 @@ package app.ui.animation;
 
 import app.text.codec.StringDecoder;
 
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.Observer;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import animation.lifecycle.wrapper.AnimationEvent;
 
-public final class TransitionResultHandler<T> implements oo0oooo {
+public final class TransitionResultHandler<T> implements Observer {
     public final ViewTransitionTask owner;
 
     @Override
-    public void OooOooO(Object o) {
+    public void onNext(Object o) {
         AnimationEvent event = (AnimationEvent) o;
         if (event.isUpdate()) {
             String value = event.name;

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewRemovalListener implements Animator.AnimatorListener {
      @Override
      public void onAnimationCancel(Animator animator) {
-         Intrinsics.o00oOOo(animator, StringDecoder.decode(new byte[]{}, 8));
+         Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 8));
      }
 
      @Override
      public void onAnimationEnd(Animator animator) {
-         Intrinsics.o00oOOo(animator, StringDecoder.decode(new byte[]{}, 147));
+         Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 147));
          container.removeView(view);
          FlyAnimator.AnimationCallback end = endCallback;
          if (end != null) {
@@ -27,12 +27,12 @@ public final class ViewRemovalListener implements Animator.AnimatorListener {
 
      @Override
      public void onAnimationRepeat(Animator animator) {
-         Intrinsics.o00oOOo(animator, StringDecoder.decode(new byte[]{}, 24));
+         Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 24));
      }
 
      @Override
      public void onAnimationStart(Animator animator) {
-         Intrinsics.o00oOOo(animator, StringDecoder.decode(new byte[]{}, 219));
+         Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 219));
          FlyAnimator.AnimationCallback start = startCallback;
          if (start != null) {
              start.onAnimationStart(animator);

@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.binding.Binding;
+import androidx.databinding.ViewDataBinding;
 
 
-public abstract class BindingFragment<T extends Binding> extends BaseFragment {
+public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFragment {
 
     public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
 
@@ -42,7 +42,7 @@ public abstract class BindingFragment<T extends Binding> extends BaseFragment {
         super.onDestroyView();
         T localBinding = binding;
         if (localBinding == null) {
-            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 203));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 203));
             throw null;
         }
         localBinding.unbind();
@@ -52,11 +52,11 @@ public abstract class BindingFragment<T extends Binding> extends BaseFragment {
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 48));
         T newBinding = createBinding(inflater, container);
         binding = newBinding;
         if (newBinding == null) {
-            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return newBinding.root;
@@ -67,7 +67,7 @@ public abstract class BindingFragment<T extends Binding> extends BaseFragment {
         super.onResume();
         T localBinding = binding;
         if (localBinding == null) {
-            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 157));
             throw null;
         }
         localBinding.executePendingBindings();
@@ -76,7 +76,7 @@ public abstract class BindingFragment<T extends Binding> extends BaseFragment {
     public final T getBinding() {
         T localBinding = binding;
         if (localBinding == null) {
-            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 113));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 113));
             throw null;
         }
         return localBinding;

@@ -4,7 +4,6 @@ import app.text.codec.StringDecoder;
 
 import java.util.concurrent.CancellationException;
 
-import app.analytics.startup.CoroutineHelpers;
 
 
 import kotlin.Unit;
@@ -41,13 +40,13 @@ public final class FlowSuspendLambda extends SuspendLambda implements Function2 
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 202));
                 }
                 try {
-                    CoroutineHelpers.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                 } catch (Exception e1) {
                     e = e1;
                     break failed;
                 }
             } else {
-                CoroutineHelpers.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object scope = this.p$;
                 try {
                     this.this$0.stateLiveData.post(IdleResult.INSTANCE);
@@ -88,7 +87,7 @@ public final class FlowSuspendLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 25));
         FlowSuspendLambda flowSuspendLambda = new FlowSuspendLambda(this.this$0, this.$flow, this.$onCancel, continuation);
         flowSuspendLambda.p$ = obj;
         return (Continuation<Unit>) (Continuation) flowSuspendLambda;

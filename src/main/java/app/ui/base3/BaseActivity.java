@@ -2,11 +2,11 @@ package app.ui.base3;
 
 import android.os.Bundle;
 
-import oO0O0OoO.oo0O0oo0.oOoOoo0o.o0OoooOo_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.contract.view.base.BaseView;
 
-public abstract class BaseActivity extends o0OoooOo_2 implements BaseView {
+public abstract class BaseActivity extends AppCompatActivity implements BaseView {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -17,9 +17,8 @@ import app.share.model.ShareIconBinder;
 import com.widget.Scaler;
 
 
-import core.lang.check.NullSafeEquals;
 
-import ui.bind.adapters.text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DetailBinding extends HostActivity {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -153,11 +152,11 @@ public class DetailBinding extends HostActivity {
         }
         if ((dirtyFlags & 0x6) != 0) {
             View backgroundView = this.backgroundView;
-            NullSafeEquals.check(backgroundView, StringDecoder.decode(new byte[]{}, 237));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backgroundView, StringDecoder.decode(new byte[]{}, 237));
 
             if (detail != null) {
                 String windClass = detail.getWindClass().toString();
-                NullSafeEquals.check(windClass, StringDecoder.decode(new byte[]{}, 77));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(windClass, StringDecoder.decode(new byte[]{}, 77));
                 // background drawable chosen by the wind class
                 int backgroundRes;
                 switch (windClass.hashCode()) {
@@ -230,15 +229,15 @@ public class DetailBinding extends HostActivity {
 
             ShareIconBinder.bindCachedIcon(iconView, detail);
 
-            BindingAdapters.setText(this.priceView, priceText);
-            BindingAdapters.setText(this.dayView, dayText);
-            BindingAdapters.setText(this.unitView, formattedDate);
-            BindingAdapters.setText(this.tempView, tempText);
-            BindingAdapters.setText(this.windView, windName);
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.dayView, dayText);
+            TextViewBindingAdapter.setText(this.unitView, formattedDate);
+            TextViewBindingAdapter.setText(this.tempView, tempText);
+            TextViewBindingAdapter.setText(this.windView, windName);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x5) != 0) {
-            BindingAdapters.setText(this.hintView, label);
+            TextViewBindingAdapter.setText(this.hintView, label);
         }
     }
 

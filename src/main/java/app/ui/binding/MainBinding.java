@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oO0o.OO0O00O.OO0O00O_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MainBinding extends OO0O00O_2 {
+public abstract class MainBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oOoo0O00.oOoOoo0o.ooO0oOO0_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
-public final class AdapterUpdateCallback<T> implements ooO0oOO0_2.oOoOoo0o<Object> {
+public final class AdapterUpdateCallback<T> implements AsyncListDiffer.oOoOoo0o<Object> {
     public final ItemListAdapter adapter;
 
     @Override

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oOoo0O00.oOoOoo0o.o0OO0oOo_2;
-import oO0O0OoO.oOoo0O00.oOoOoo0o.oOOo00o;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-public abstract class BaseBindingAdapter<T, VH extends RecyclerView.ViewHolder> extends oOOo00o<T, VH> {
+public abstract class BaseBindingAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
     public LayoutInflater inflater;
 
     public BaseBindingAdapter(Context context) {
@@ -28,7 +28,7 @@ public abstract class BaseBindingAdapter<T, VH extends RecyclerView.ViewHolder> 
         this.inflater = inflater;
     }
 
-    public static final class DiffCallback<T> extends o0OO0oOo_2.OooOooO<T> {
+    public static final class DiffCallback<T> extends DiffUtil.OooOooO<T> {
         @Override
         @SuppressLint("DiffUtilEquals")
         public boolean oOoOoo0o(T oldItem, T newItem) {

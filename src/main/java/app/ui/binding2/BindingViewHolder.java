@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BindingViewHolder<Data, Binding extends oOOoo00_2> extends RecyclerView.ViewHolder implements Binder<Data> {
+public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding> extends RecyclerView.ViewHolder implements Binder<Data> {
     public final Binding binding;
 
     public BindingViewHolder(Binding binding) {

@@ -7,9 +7,9 @@ import android.annotation.SuppressLint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.oOoo0O00.oOoOoo0o.o0OO0oOo_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ObjectDiffCallback extends o0OO0oOo_2.OooOooO<Object> {
+public final class ObjectDiffCallback extends DiffUtil.OooOooO<Object> {
     @Override
     @SuppressLint("DiffUtilEquals")
     public boolean oOoOoo0o(Object oldItem, Object newItem) {

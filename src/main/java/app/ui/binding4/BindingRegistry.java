@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.analytics.startup.core.Options;
 import app.analytics.startup.view.LayoutMapper;
@@ -23,7 +23,7 @@ import app.ui.base.BaseBinderMapper;
 import app.ui.layout.LayoutBinderMapper;
 import app.ui.page.PageBinderMapper;
 
-public class BindingRegistry extends OooOooO {
+public class BindingRegistry extends DataBinderMapper {
     // Layout ids whose root views must already carry a binding tag
     public static final SparseIntArray tagRequiredIds;
 
@@ -31,8 +31,8 @@ public class BindingRegistry extends OooOooO {
         tagRequiredIds = new SparseIntArray(0);
     }
 
-    @Override  // oO0O0OoO.o0OoooOo.OooOooO
-    public int OooOooO(String tag) {
+    @Override  // androidx.databinding.DataBinderMapper
+    public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         }
@@ -40,10 +40,10 @@ public class BindingRegistry extends OooOooO {
         return value == null ? 0 : value.intValue();
     }
 
-    @Override  // oO0O0OoO.o0OoooOo.OooOooO
-    public List<OooOooO> oOoOoo0o() {
-        ArrayList<OooOooO> result = new ArrayList<>(13);
-        result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    @Override  // androidx.databinding.DataBinderMapper
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(13);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CommonBinderMapper());
         result.add(new BindingConfig());
         result.add(new ComponentRegistry());
@@ -59,16 +59,16 @@ public class BindingRegistry extends OooOooO {
         return result;
     }
 
-    @Override  // oO0O0OoO.o0OoooOo.OooOooO
-    public oOOoo00_2 oo0O0oo0(o00oOOo dataBindingComponent, View[] views, int layoutId) {
+    @Override  // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         if((views == null || views.length == 0 || BindingRegistry.tagRequiredIds.get(layoutId) <= 0 || views[0].getTag() != null)) {
             return null;
         }
         throw new RuntimeException(StringDecoder.decode(new byte[]{}, 137));
     }
 
-    @Override  // oO0O0OoO.o0OoooOo.OooOooO
-    public oOOoo00_2 oo0ooOOo(o00oOOo dataBindingComponent, View view, int layoutId) {
+    @Override  // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         if(BindingRegistry.tagRequiredIds.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }

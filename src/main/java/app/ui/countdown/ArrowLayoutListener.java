@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.common.view.unit.DensityUtils;
 import app.main.core.ui.databinding.DialogRewardBinding;
 import app.main.core.ui.util.ArrowAnimator;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ArrowLayoutListener implements View.OnLayoutChangeListener {
     public final RewardDialogFragment fragment;
@@ -23,9 +23,9 @@ public final class ArrowLayoutListener implements View.OnLayoutChangeListener {
         v.removeOnLayoutChangeListener(this);
         Button arrow = ((DialogRewardBinding) this.fragment.requireBinding()).arrowButton;
         int arrowMove = arrow.getWidth() / 2;
-        ooOoO0O0_2 activity = this.fragment.requireActivity();
+        FragmentActivity activity = this.fragment.requireActivity();
         int arrowLeft = arrowMove - DensityUtils.dpToPx(activity, 40);
-        ooOoO0O0_2 activity2 = this.fragment.requireActivity();
+        FragmentActivity activity2 = this.fragment.requireActivity();
         int arrowTop = DensityUtils.dpToPx(activity2, 10);
         ArrowAnimator value = (ArrowAnimator) this.fragment.arrowAnimator.getValue();
         ConstraintLayout clWorkspace = ((DialogRewardBinding) this.fragment.requireBinding()).workspaceLayout;

@@ -13,10 +13,10 @@ import app.base.ScreenMetrics;
 import app.ui.sheet.SheetFragment;
 import app.scale.settings.model.ScaleViewModel;
 import app.scale.settings.model.ZoomController;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseDialogFragment<T extends oOOoo00_2> extends SheetFragment {
+public abstract class BaseDialogFragment<T extends ViewDataBinding> extends SheetFragment {
     public T binding2;
 
     @Override
@@ -32,7 +32,7 @@ public abstract class BaseDialogFragment<T extends oOOoo00_2> extends SheetFragm
     public abstract T createContentBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.setCancelable(false);
@@ -87,7 +87,7 @@ public abstract class BaseDialogFragment<T extends oOOoo00_2> extends SheetFragm
     }
 
     @Override
-    public void show(oo0oooo manager, String event) {
+    public void show(FragmentManager manager, String event) {
         ZoomController zoomController = ZoomController.EMPTY_HOLDER.getValueHolder();
         zoomController.ensureState();
         ScaleViewModel state = zoomController.state;

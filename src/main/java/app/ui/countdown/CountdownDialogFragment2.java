@@ -83,12 +83,12 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
     public CountdownDialogFragment2() {
         this.multiplier = 1;
         this.uiHandler = new LifecycleHandler(this);
-        this.stateLazy = CommonExt.createLazy(StateFactory.INSTANCE);
+        this.stateLazy = kotlin.LazyKt.lazy(StateFactory.INSTANCE);
     }
 
     @Override
     public ViewDataBinding createContentBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.ooO0oOO0(layoutInflater, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 4));
         int layoutId = DialogCountdownBinding.LAYOUT_ID;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         DialogCountdownBinding binding = (DialogCountdownBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ksn, viewGroup, false, null);
@@ -108,25 +108,25 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
             // 每秒一次，共4次
-            Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).ooOoO0O0(4L).oOO0OOo(Schedulers.oo0ooOOo_3).oOOoo00(AndroidSchedulers.mainThread());
-            Intrinsics.OooOooO(observable, StringDecoder.decode(new byte[]{}, 65));
-            compositeDisposable.oo0O0oo0(oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(observable, null, null, new CountdownTickConsumer(this, 4L), 3));
+            Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 65));
+            compositeDisposable.oo0O0oo0(io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(observable, null, null, new CountdownTickConsumer(this, 4L), 3));
         }
         PlaybackController playbackController = PlaybackController.INSTANCE;
         int ordinal = PlaybackController.mode.ordinal();
         if (ordinal == 1) {
             String event = StringDecoder.decode(new byte[]{}, 210);
-            Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
             EventTrackerCompanion trackerCompanion = EventTracker.Companion;
             EventTracker.instanceLazy.getValue().trackEvent(event);
         } else if (ordinal == 2) {
             String event = StringDecoder.decode(new byte[]{}, 205);
-            Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
             EventTrackerCompanion trackerCompanion = EventTracker.Companion;
             EventTracker.instanceLazy.getValue().trackEvent(event);
         }
         View closeView = ((DialogCountdownBinding) requireBinding()).closeView;
-        Intrinsics.OooOooO(closeView, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullExpressionValue(closeView, StringDecoder.decode(new byte[]{}, 3));
         closeView.setVisibility(8);
         ((DialogCountdownBinding) requireBinding()).closeView.setOnClickListener(new View.OnClickListener() {
 
@@ -139,76 +139,76 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         StateRepository stateRepository = StateRepository.INSTANCE;
         this.multiplier = stateRepository.ensureState().getDivisionIndex();
         TextView textView = ((DialogCountdownBinding) requireBinding()).multiplierText;
-        Intrinsics.OooOooO(textView, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 39));
         textView.setText("" + this.multiplier);
         stateRepository.ensureState().zoomBy(this.gold * ((float) this.multiplier));
         TextView textView2 = ((DialogCountdownBinding) requireBinding()).goldText;
-        Intrinsics.OooOooO(textView2, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 7));
         textView2.setText(StringDecoder.decode(new byte[]{}, 22) + NumberUtils.formatDecimal(this.gold, 2) + "");
         ((DialogCountdownBinding) requireBinding()).goldView.setGoldNum(this.gold);
         View view = ((DialogCountdownBinding) requireBinding()).actionButton;
-        Intrinsics.OooOooO(view, StringDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 8));
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                Intrinsics.o00oOOo(view, StringDecoder.decode(new byte[]{}, 121));
+                Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 121));
                 view.removeOnLayoutChangeListener(this);
                 Button button = ((DialogCountdownBinding) CountdownDialogFragment2.this.requireBinding()).actionButton;
-                Intrinsics.OooOooO(button, StringDecoder.decode(new byte[]{}, 185));
+                Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 185));
                 int width = button.getWidth() / 2;
                 FragmentActivity activity = CountdownDialogFragment2.this.requireActivity();
-                Intrinsics.OooOooO(activity, StringDecoder.decode(new byte[]{}, 245));
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 245));
                 int dpToPx = width - CommonExt.dpToPx(activity, 40);
                 FragmentActivity activity2 = CountdownDialogFragment2.this.requireActivity();
-                Intrinsics.OooOooO(activity2, StringDecoder.decode(new byte[]{}, 228));
+                Intrinsics.checkNotNullExpressionValue(activity2, StringDecoder.decode(new byte[]{}, 228));
                 int dpToPx2 = CommonExt.dpToPx(activity2, 10);
                 AnimationOverlay animationOverlay = (AnimationOverlay) CountdownDialogFragment2.this.stateLazy.getValue();
                 ConstraintLayout constraintLayout = ((DialogCountdownBinding) CountdownDialogFragment2.this.requireBinding()).rootLayout;
-                Intrinsics.OooOooO(constraintLayout, StringDecoder.decode(new byte[]{}, 188));
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 188));
                 AppCompatButton button2 = ((DialogCountdownBinding) CountdownDialogFragment2.this.requireBinding()).actionButton;
-                Intrinsics.OooOooO(button2, StringDecoder.decode(new byte[]{}, 43));
+                Intrinsics.checkNotNullExpressionValue(button2, StringDecoder.decode(new byte[]{}, 43));
                 AnimationOverlay.showAnimation$default(animationOverlay, constraintLayout, button2, dpToPx, dpToPx2, 0.0F, 16);
             }
         });
         Button button = ((DialogCountdownBinding) requireBinding()).actionButton;
-        Intrinsics.OooOooO(button, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 28));
         String string = getString(R.string.z4c);
-        Intrinsics.OooOooO(string, StringDecoder.decode(new byte[]{}, 137));
-        Intrinsics.ooO0oOO0(string, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 91));
         if (!FeatureFlags.isEnabled()) {
             StringBuilder sb = new StringBuilder();
             string = StringDecoder.finish(new byte[]{}, 84, sb, string);
         }
         button.setText(string);
         AppCompatButton button2 = ((DialogCountdownBinding) requireBinding()).actionButton;
-        Intrinsics.OooOooO(button2, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullExpressionValue(button2, StringDecoder.decode(new byte[]{}, 125));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.OooOooO(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 147));
         ViewAnimations.animate$default(button2, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14);
         ((DialogCountdownBinding) requireBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
                 Button actionButton = ((DialogCountdownBinding) CountdownDialogFragment2.this.requireBinding()).actionButton;
-                Intrinsics.OooOooO(actionButton, StringDecoder.decode(new byte[]{}, 15));
+                Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[]{}, 15));
                 actionButton.setEnabled(false);
                 PlaybackController playbackController = PlaybackController.INSTANCE;
                 int modeOrdinal = PlaybackController.mode.ordinal();
                 if (modeOrdinal == 1) {
                     String event = StringDecoder.decode(new byte[]{}, 80);
-                    Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                    Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                     EventTrackerCompanion trackerCompanion = EventTracker.Companion;
                     EventTracker.instanceLazy.getValue().trackEvent(event);
                 } else if (modeOrdinal == 2) {
                     String event = StringDecoder.decode(new byte[]{}, 171);
-                    Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                    Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                     EventTrackerCompanion trackerCompanion = EventTracker.Companion;
                     EventTracker.instanceLazy.getValue().trackEvent(event);
                 }
                 AdLoader adLoader = AdLoader.INSTANCE;
                 String placement = StringDecoder.decode(new byte[]{}, 164);
                 FragmentManager childFragmentManager = CountdownDialogFragment2.this.getChildFragmentManager();
-                Intrinsics.OooOooO(childFragmentManager, StringDecoder.decode(new byte[]{}, 82));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 82));
 
                 // 激励广告结果回调
                 final class RewardAdCallback extends Lambda implements Function1 {
@@ -230,7 +230,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
                             PlaybackController.playSound();
                             if (PlaybackController.mode.ordinal() == 1) {
                                 String event = StringDecoder.decode(new byte[]{}, 67);
-                                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                                 EventTrackerCompanion trackerCompanion = EventTracker.Companion;
                                 EventTracker.instanceLazy.getValue().trackEvent(event);
                             }
@@ -241,7 +241,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
                         } else if (ordinal == 7) {
                             ToastHelper toastHelper = ToastHelper.INSTANCE;
                             String string = countdownDialogFragment2.getString(R.string.ocz);
-                            Intrinsics.OooOooO(string, StringDecoder.decode(new byte[]{}, 238));
+                            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 238));
                             ToastHelper.showToast$default(toastHelper, string, ((DialogCountdownBinding) countdownDialogFragment2.requireBinding()).actionButton, false, 4);
                         }
                         return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         AdLoader adLoader = AdLoader.INSTANCE;
         String placement = StringDecoder.decode(new byte[]{}, 30);
         FrameLayout frameLayout = ((DialogCountdownBinding) requireBinding()).bannerContainer;
-        Intrinsics.OooOooO(frameLayout, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 61));
         AdLoader.showBanner$default(adLoader, placement, frameLayout, this, null, StateHandler.INSTANCE, 8);
     }
 
@@ -289,7 +289,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         super.onDestroyView();
         CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
-            compositeDisposable.OooOooO();
+            compositeDisposable.clear();
         }
         this.disposable = null;
     }

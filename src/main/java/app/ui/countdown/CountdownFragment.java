@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CountdownFragment extends BaseDialogFragment {
     public static final CountdownFragment.Companion companion = new CountdownFragment.Companion(null);
-    public oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o compositeDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public int initialCount = 5;
     public final BaseRecyclerActivity viewModel = new BaseRecyclerActivity(this);
 
@@ -47,17 +47,17 @@ public final class CountdownFragment extends BaseDialogFragment {
         Bundle bundle = getArguments();
         this.initialCount = bundle != null ? bundle.getInt(StringDecoder.decode(new byte[]{}, 106), 5) : 5;
         if (this.compositeDisposable == null) {
-            this.compositeDisposable = new oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o();
+            this.compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
 
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
             // One-second ticks, observed on the main thread.
-            oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<Long> ticks = oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2.O000Oo(0L,
-                    1L, TimeUnit.SECONDS).ooOoO0O0(4L)
-                    .oOO0OOo(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2.oo0ooOOo_3)
-                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
-            compositeDisposable.oo0O0oo0(oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(ticks, null, null,
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
+                    1L, TimeUnit.SECONDS).take(4L)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.IO)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            compositeDisposable.oo0O0oo0(io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(ticks, null, null,
                     new CompletionRevealHandler(this, 4L), 3));
         }
 
@@ -71,7 +71,7 @@ public final class CountdownFragment extends BaseDialogFragment {
         }
 
         SpannableString spannable = new SpannableString(text);
-        int index = oOOoo00.oo0ooO.o00oOOo.O000Oo(spannable, StringDecoder.decode(new byte[]{}, 196), 0,
+        int index = kotlin.text.StringsKt.indexOf(spannable, StringDecoder.decode(new byte[]{}, 196), 0,
                 false, 6);
         spannable.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, 33);
         TextView content = ((FragmentCountdownBinding) requireBinding()).messageText;
@@ -85,9 +85,9 @@ public final class CountdownFragment extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
-            compositeDisposable.OooOooO();
+            compositeDisposable.clear();
         }
 
         this.compositeDisposable = null;

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 public final class CountdownFragment2 extends BaseDialogFragment {
     public static final Factory factory = new Factory();
     public float gold;
-    public oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o disposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
 
     static {
         StringDecoder.decode(new byte[]{}, 129);
@@ -57,16 +57,16 @@ public final class CountdownFragment2 extends BaseDialogFragment {
         ((CountdownBinding) requireBinding()).confirmButton.setOnClickListener(new ConfirmClickListener(this));
         ((CountdownBinding) requireBinding()).goldView.setGoldNum(gold);
         if (this.disposable == null) {
-            this.disposable = new oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o();
+            this.disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o disposable = this.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposable;
         if (disposable != null) {
             // one tick per second, four ticks in all, delivered on the main thread
-            oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<Long> ticks = oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2.O000Oo(0L,
-                    1L, TimeUnit.SECONDS).ooOoO0O0(4L)
-                    .oOO0OOo(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2.oo0ooOOo_3)
-                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
-            disposable.oo0O0oo0(oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(ticks, null, null,
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
+                    1L, TimeUnit.SECONDS).take(4L)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.IO)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            disposable.oo0O0oo0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, null, null,
                     new CountdownTickAction(this, 4L), 3));
         }
     }
@@ -77,9 +77,9 @@ public final class CountdownFragment2 extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o disposable = this.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.OooOooO();
+            disposable.clear();
         }
         this.disposable = null;
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.main.core.ui.databinding.DialogCountdownBinding;
 
-public final class CountdownTickFunction extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2 {
+public final class CountdownTickFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CountdownDialogFragment2 fragment;
     public final long totalCount;
 
@@ -31,6 +31,6 @@ public final class CountdownTickFunction extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0
             View doneView = ((DialogCountdownBinding) this.fragment.requireBinding()).doneView;
             doneView.setVisibility(0);
         }
-        return oOOoo00.o0OO0oOo_2.oOoOoo0o;
+        return kotlin.Unit.INSTANCE;
     }
 }

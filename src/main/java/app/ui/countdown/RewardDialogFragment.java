@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.analytics.event.report.tracker.Guard;
 import app.analytics.event.report.tracker.GuardCompanion;
-import app.analytics.startup.CoroutineHelpers;
 import app.support.outline.text.OutlineSupport;
 import app.ui.flow.ViewLoader;
 import app.ui.main.reward.databinding.DialogRewardBinding;
@@ -35,9 +34,9 @@ import kotlin.jvm.internal.Lambda;
 public final class RewardDialogFragment extends BaseDialogFragment {
     private static final int REWARD_TIMEOUT_SECONDS = 4;
     public static final Companion companion = new Companion(null);
-    public oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o timer;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable timer;
     public float gold;
-    public final oOOoo00.OooOooO factory = CoroutineHelpers.lazy(Factory.instance);
+    public final kotlin.Lazy factory = kotlin.LazyKt.lazy(Factory.instance);
 
     static {
         StringDecoder.decode(new byte[]{}, 33);
@@ -45,11 +44,11 @@ public final class RewardDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public oO0O0OoO.o0OoooOo.oOOoo00_2 createContentBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.ooO0oOO0(layoutInflater, StringDecoder.decode(new byte[]{}, 188));
+    public androidx.databinding.ViewDataBinding createContentBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 188));
         int layoutId = DialogRewardBinding.layoutId;
-        oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
-        DialogRewardBinding binding = (DialogRewardBinding) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(layoutInflater,
+        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
+        DialogRewardBinding binding = (DialogRewardBinding) androidx.databinding.ViewDataBinding.oooOOOo(layoutInflater,
                 android.dsctsphv.clctsspeed.R.layout.z0r, viewGroup, false, null);
         Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 220));
         return binding;
@@ -59,50 +58,50 @@ public final class RewardDialogFragment extends BaseDialogFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         String eventName = StringDecoder.decode(new byte[]{}, 246);
-        Intrinsics.ooO0oOO0(eventName, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 39));
         GuardCompanion guardCompanion = Guard.Companion;
         Guard.instance$delegate.getValue().log(eventName);
         ((DialogRewardBinding) requireBinding()).rewardView.setTag(android.dsctsphv.clctsspeed.R.id.bp, this);
         Bundle bundle2 = this.mArguments;
         gold = bundle2 != null ? bundle2.getFloat(StringDecoder.decode(new byte[]{}, 2), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString(OutlineSupport.builderOf('+').append(gold).append('\u5143').toString());
-        int unitStart = oOOoo00.oo0ooO.o00oOOo.O000Oo(spannableString, StringDecoder.decode(new byte[]{}, 14), 0, false, 6);
+        int unitStart = kotlin.text.StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 14), 0, false, 6);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), unitStart, spannableString.length(), 33);
         TextView textView = ((DialogRewardBinding) requireBinding()).goldText;
-        Intrinsics.OooOooO(textView, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 188));
         textView.setText(spannableString);
         ((DialogRewardBinding) requireBinding()).okButton.setOnClickListener(new RewardCancelListener(this));
         ((DialogRewardBinding) requireBinding()).arrowView.setOnClickListener(new DismissClickListener(this));
         View view = ((DialogRewardBinding) requireBinding()).arrowView;
-        Intrinsics.OooOooO(view, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 6));
         view.addOnLayoutChangeListener(new ArrowLayoutListener(this));
         ViewLoader viewLoader = ViewLoader.INSTANCE;
         String bannerKey = StringDecoder.decode(new byte[]{}, 77);
         FrameLayout frameLayout = ((DialogRewardBinding) requireBinding()).bannerContainer;
-        Intrinsics.OooOooO(frameLayout, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 106));
         ViewLoader.showBanner$default(viewLoader, bannerKey, frameLayout, this, null, new StateAction(this), 8);
         ((DialogRewardBinding) requireBinding()).rewardView.setGoldNum(gold);
         if (timer == null) {
-            timer = new oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o();
+            timer = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o disposables = timer;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = timer;
         if (disposables != null) {
             // 每秒发射一次, 共发射 REWARD_TIMEOUT_SECONDS 次, 在主线程回调
-            oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<Long> countdown = oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2.O000Oo(0L, 1L, TimeUnit.SECONDS)
-                    .ooOoO0O0(REWARD_TIMEOUT_SECONDS)
-                    .oOO0OOo(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2.oo0ooOOo_3)
-                    .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
-            Intrinsics.OooOooO(countdown, StringDecoder.decode(new byte[]{}, 110));
-            disposables.oo0O0oo0(oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(countdown, null, null, new CountdownObserver(this, REWARD_TIMEOUT_SECONDS), 3));
+            io.reactivex.rxjava3.core.Observable<Long> countdown = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(REWARD_TIMEOUT_SECONDS)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.IO)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(countdown, StringDecoder.decode(new byte[]{}, 110));
+            disposables.oo0O0oo0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(countdown, null, null, new CountdownObserver(this, REWARD_TIMEOUT_SECONDS), 3));
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0O0oo0.oOoOoo0o disposables = timer;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = timer;
         if (disposables != null) {
-            disposables.OooOooO();
+            disposables.clear();
         }
         timer = null;
     }

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.oOO0OOo.oOoo0O00;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 奖励结果订阅的帮助类。
@@ -24,13 +24,13 @@ public final class RewardHelper {
     public static final Companion companion = new Companion(null);
     public final Application application;
     public LifecycleTaskQueue dispatcher;
-    public oOoo0O00 owner;
+    public LifecycleOwner owner;
 
-    public RewardHelper(oOoo0O00 owner) {
-        Intrinsics.ooO0oOO0(owner, StringDecoder.decode(new byte[]{}, 64));
+    public RewardHelper(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 64));
         AppComponent component = AppContext.component;
         if (component == null) {
-            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         this.application = ((AppComponentImpl) component).applicationProvider.get();
@@ -38,15 +38,15 @@ public final class RewardHelper {
         this.dispatcher = new LifecycleTaskQueue(owner);
     }
 
-    public final void scheduleReward(final SheetFragment sheetFragment, final oo0oooo eventBus, final String eventKey, final Function1<? super Integer, Unit> callback) {
+    public final void scheduleReward(final SheetFragment sheetFragment, final FragmentManager eventBus, final String eventKey, final Function1<? super Integer, Unit> callback) {
         Intrinsics.ooO0oOO0(sheetFragment, StringDecoder.decode(new byte[]{}, 114));
-        Intrinsics.ooO0oOO0(eventBus, StringDecoder.decode(new byte[]{}, 218));
-        Intrinsics.ooO0oOO0(eventKey, StringDecoder.decode(new byte[]{}, 34));
-        Intrinsics.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(eventBus, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(eventKey, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 217));
         this.dispatcher.post(new Runnable() {
             @Override
             public final void run() {
-                oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(sheetFragment.subscribe(eventBus, eventKey), null, null, new Function1<Object, Unit>() {
+                io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(sheetFragment.subscribe(eventBus, eventKey), null, null, new Function1<Object, Unit>() {
                     @Override
                     public Unit invoke(Object value) {
                         int amount = ((Number) value).intValue();

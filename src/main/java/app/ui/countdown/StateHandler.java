@@ -30,12 +30,12 @@ public final class StateHandler extends Lambda implements Function1 {
             int ordinal = PlaybackController.mode.ordinal();
             if (ordinal == 1) {
                 String event = StringDecoder.decode(new byte[]{}, 19);
-                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                 EventTrackerCompanion trackerCompanion = EventTracker.Companion;
                 EventTracker.instanceLazy.getValue().trackEvent(event);
             } else if (ordinal == 2) {
                 String event = StringDecoder.decode(new byte[]{}, 190);
-                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                 EventTrackerCompanion trackerCompanion = EventTracker.Companion;
                 EventTracker.instanceLazy.getValue().trackEvent(event);
             }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.binding.layout.base.ContentBinding;
 import app.ui.animation.FlyAnimationHelper;
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.Observer;
 
 // Starts the fly animation from the selected item view for action 1 and from the image view for action 2.
-public final class CountdownActionHandler<T> implements oo0oooo {
+public final class CountdownActionHandler<T> implements Observer {
     public final PickerFragment presenter;
 
     public CountdownActionHandler(PickerFragment presenter) {
@@ -15,7 +15,7 @@ public final class CountdownActionHandler<T> implements oo0oooo {
     }
 
     @Override
-    public void OooOooO(Object event) {
+    public void onNext(Object event) {
         Integer action = (Integer) event;
         PickerFragment p = this.presenter;
         int count = PickerFragment.START_INDEX;

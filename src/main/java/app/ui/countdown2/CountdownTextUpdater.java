@@ -11,12 +11,12 @@ import app.binding.layout.base.ContentBinding;
 import app.binding.layout.data.model.BackoffState;
 import app.binding.layout.data.model.Lease;
 import app.binding.layout.data.model.RouteBinding;
-import oOOoo00.oo0ooO.o00oOOo;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 // Fills the footer, title and subtitle texts from the received state and stores the remaining retry count.
-public final class CountdownTextUpdater<T> implements oo0oooo {
+public final class CountdownTextUpdater<T> implements Observer {
     public final PickerFragment presenter;
 
     public CountdownTextUpdater(PickerFragment presenter) {
@@ -24,7 +24,7 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
     }
 
     @Override
-    public void OooOooO(Object event) {
+    public void onNext(Object event) {
         RouteBinding binding = (RouteBinding) event;
         Lease lease = binding.lease;
         PickerFragment p = this.presenter;
@@ -34,7 +34,7 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
         String countStr = String.valueOf(count);
         TextView footer = ((ContentBinding) p.getBinding()).footerView;
         byte[] empty = new byte[]{};
-        O000Oo_2.OooOooO(footer,
+        Intrinsics.checkNotNullExpressionValue(footer,
             StringDecoder.decode(empty, 190));
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, 182));
@@ -44,9 +44,9 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
         String[] args = new String[]{countStr};
         int color = Color.parseColor(
             StringDecoder.decode(new byte[]{}, 103));
-        O000Oo_2.ooO0oOO0(footerText,
+        Intrinsics.checkNotNullParameter(footerText,
             StringDecoder.decode(new byte[]{}, 160));
-        O000Oo_2.ooO0oOO0(args,
+        Intrinsics.checkNotNullParameter(args,
             StringDecoder.decode(new byte[]{}, 60));
         SpannableString spanFootStr = new SpannableString(footerText);
         if (color != 0) {
@@ -55,7 +55,7 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
             for (int i4 = 0; i4 < i3 && i2 >= 0; i4++) {
                 String arg = args[i4];
                 if (arg != null) {
-                    int indexOf = o00oOOo.O000Oo(footerText, arg, i2, false, 6);
+                    int indexOf = StringsKt.indexOf(footerText, arg, i2, false, 6);
                     if (indexOf < 0) {
                         break;
                     }
@@ -78,7 +78,7 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
         }
         String tarQuotaStr = String.valueOf(tarQuota);
         TextView title = ((ContentBinding) p.getBinding()).titleView;
-        O000Oo_2.OooOooO(title,
+        Intrinsics.checkNotNullExpressionValue(title,
             StringDecoder.decode(new byte[]{}, 17));
         StringBuilder sb2 = new StringBuilder();
         sb2.append(StringDecoder.decode(new byte[]{}, 32));
@@ -88,9 +88,9 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
         String[] titleArgs = new String[]{tarQuotaStr};
         int color2 = Color.parseColor(
             StringDecoder.decode(new byte[]{}, 214));
-        O000Oo_2.ooO0oOO0(titleText,
+        Intrinsics.checkNotNullParameter(titleText,
             StringDecoder.decode(new byte[]{}, 160));
-        O000Oo_2.ooO0oOO0(titleArgs,
+        Intrinsics.checkNotNullParameter(titleArgs,
             StringDecoder.decode(new byte[]{}, 60));
         SpannableString spanTitleStr = new SpannableString(titleText);
         if (color2 != 0) {
@@ -99,7 +99,7 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
             for (int i7 = 0; i7 < i6 && i5 >= 0; i7++) {
                 String arg2 = titleArgs[i7];
                 if (arg2 != null) {
-                    int indexOf2 = o00oOOo.O000Oo(titleText, arg2, i5, false,
+                    int indexOf2 = StringsKt.indexOf(titleText, arg2, i5, false,
                         6);
                     if (indexOf2 < 0) {
                         break;
@@ -118,22 +118,22 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
         int remaining = presenter.remainingCount;
         if (remaining <= 0) {
             TextView sub = ((ContentBinding) p.getBinding()).subtitleView;
-            O000Oo_2.OooOooO(sub,
+            Intrinsics.checkNotNullExpressionValue(sub,
                 StringDecoder.decode(new byte[]{}, 32));
             sub.setText(StringDecoder.decode(new byte[]{}, 184));
         } else {
             String remStr = String.valueOf(remaining);
             TextView sub2 = ((ContentBinding) p.getBinding()).subtitleView;
-            O000Oo_2.OooOooO(sub2,
+            Intrinsics.checkNotNullExpressionValue(sub2,
                 StringDecoder.decode(new byte[]{}, 125));
             StringBuilder sb3 = new StringBuilder();
             StringDecoder.append(new byte[]{}, 110, sb3, remStr);
             String subText = StringDecoder.finish(new byte[]{}, 193, sb3);
             String[] subArgs = new String[]{remStr};
             int color3 = Color.parseColor(StringDecoder.decode(new byte[]{}, 239));
-            O000Oo_2.ooO0oOO0(subText,
+            Intrinsics.checkNotNullParameter(subText,
                 StringDecoder.decode(new byte[]{}, 160));
-            O000Oo_2.ooO0oOO0(subArgs,
+            Intrinsics.checkNotNullParameter(subArgs,
                 StringDecoder.decode(new byte[]{}, 60));
             SpannableString spanSubStr = new SpannableString(subText);
             if (color3 != 0) {
@@ -142,7 +142,7 @@ public final class CountdownTextUpdater<T> implements oo0oooo {
                 for (int i10 = 0; i10 < i9 && i8 >= 0; i10++) {
                     String arg3 = subArgs[i10];
                     if (arg3 != null) {
-                        int indexOf3 = o00oOOo.O000Oo(subText, arg3, i8,
+                        int indexOf3 = StringsKt.indexOf(subText, arg3, i8,
                             false, 6);
                         if (indexOf3 < 0) {
                             break;

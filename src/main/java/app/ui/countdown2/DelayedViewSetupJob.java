@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.animation.AnimationOverlay;
 import app.binding.layout.base.ContentBinding;
 import app.ui.main.picker.model.SelectableItem;
-import app.analytics.startup.CoroutineHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,13 +44,13 @@ public final class DelayedViewSetupJob extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel == 0) {
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (CoroutineHelpers.delay(5000L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(5000L, this) == suspended) {
                 return suspended;
             }
         } else if (currentLabel == 1) {
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 80));
         }

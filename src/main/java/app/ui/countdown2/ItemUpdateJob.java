@@ -1,7 +1,6 @@
 package app.ui.countdown2;
 
 import app.ui.main.picker.model.PickerItem;
-import app.analytics.startup.CoroutineHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +32,7 @@ public final class ItemUpdateJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.viewModel;
         int initMarker = MainViewModel.INIT_MARKER;
         mainViewModel.getBoardHolder().getSelectionStore().save(this.item.id);

@@ -6,16 +6,15 @@ import app.ui.choice.adapter.OptionAdapter;
 import app.ui.choice.adapter.PickerAdapter;
 import app.binding.layout.base.ContentBinding;
 import app.binding.layout.data.model.RouteRecord;
-import app.analytics.startup.CoroutineHelpers;
 import kotlinx.coroutines.Job;
-import oO0O0OoO.oOO0OOo.o0O0oO;
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills or refreshes both lists from a new state and restarts the delayed
  * view setup.
  */
-public final class ListStateObserver<T> implements oo0oooo {
+public final class ListStateObserver<T> implements Observer {
     public final PickerFragment owner;
 
     public ListStateObserver(PickerFragment pickerFragment) {
@@ -23,7 +22,7 @@ public final class ListStateObserver<T> implements oo0oooo {
     }
 
     @Override
-    public void OooOooO(Object obj) {
+    public void onNext(Object obj) {
         RouteRecord routeRecord = (RouteRecord) obj;
         PickerFragment pickerFragment = this.owner;
         OptionAdapter optionAdapter = pickerFragment.optionAdapter;
@@ -33,7 +32,7 @@ public final class ListStateObserver<T> implements oo0oooo {
             optionList.setAdapter(this.owner.optionAdapter);
         } else {
             optionAdapter.items = routeRecord.options;
-            optionAdapter.oOoOoo0o_4.oo0ooOOo();
+            optionAdapter.mObservable.notifyChanged();
         }
         PickerFragment pickerFragment2 = this.owner;
         PickerAdapter pickerAdapter = pickerFragment2.pickerAdapter;
@@ -49,14 +48,14 @@ public final class ListStateObserver<T> implements oo0oooo {
             }
         } else {
             pickerAdapter.items = routeRecord.pickerItems;
-            pickerAdapter.oOoOoo0o_4.oo0ooOOo();
+            pickerAdapter.mObservable.notifyChanged();
         }
         PickerFragment pickerFragment3 = this.owner;
         pickerFragment3.updateState();
         Job job = pickerFragment3.pendingJob;
         if (job != null) {
-            CoroutineHelpers.cancel(job, null, 1, null);
+            kotlinx.coroutines.Job.cancel(job, null, 1, null);
         }
-        pickerFragment3.pendingJob = CoroutineHelpers.launch(o0O0oO.oOoOoo0o(pickerFragment3), null, null, new DelayedViewSetupJob(pickerFragment3, null), 3, null);
+        pickerFragment3.pendingJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pickerFragment3), null, null, new DelayedViewSetupJob(pickerFragment3, null), 3, null);
     }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 import support.coroutines.CoroutineSupport;
 
 public final class MainViewModel extends ComponentHost implements ReactionValueListener {
-  public final Lazy uiStateLazy = CoroutineSupport.lazy(InstanceFactory.INSTANCE);
+  public final Lazy uiStateLazy = kotlin.LazyKt.lazy(InstanceFactory.INSTANCE);
   public volatile boolean isActive;
   public boolean loaded;
 
@@ -63,29 +63,29 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
         case 0:
-          CoroutineSupport.throwOnFailure(o);
+          kotlin.ResultKt.throwOnFailure(o);
           if (this.value > 0) {
             MainViewModel viewModel = this.this$0;
-            viewModel.statusChannel.oo0000O0(viewModel.isActive ? new Integer(1) : new Integer(2));
+            viewModel.statusChannel.setValue(viewModel.isActive ? new Integer(1) : new Integer(2));
             this.label = 1;
-            if (CoroutineSupport.delay(300L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(300L, this) == suspended) {
               return suspended;
             }
           }
           break;
         case 1:
-          CoroutineSupport.throwOnFailure(o);
+          kotlin.ResultKt.throwOnFailure(o);
           break;
         default:
           throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 233));
       }
       if (this.this$0.isActive) {
         MainViewModel viewModel = this.this$0;
-        ComponentHost.launchDefault(viewModel, null, null, new OptionsLoader(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(viewModel, null, null, new OptionsLoader(viewModel, null), 3, null);
         MutableLiveData<Integer> counter = this.this$0.counter;
         Integer current = counter.getValue();
         int next = (current == null ? new Integer(0) : current).intValue() + 1;
-        counter.oo0000O0(new Integer(next));
+        counter.setValue(new Integer(next));
       }
       return Unit.INSTANCE;
     }
@@ -118,9 +118,9 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
         super(0);
       }
     }
-    this.initLazy = CoroutineSupport.lazy(new ControllerFactory());
-    ComponentHost.launchDefault(this, null, null, new InitLoader(this, null), 3, null);
-    ComponentHost.launchDefault(this, null, null, new OptionsLoader(this, null), 3, null);
+    this.initLazy = kotlin.LazyKt.lazy(new ControllerFactory());
+    kotlinx.coroutines.BuildersKt.launch(this, null, null, new InitLoader(this, null), 3, null);
+    kotlinx.coroutines.BuildersKt.launch(this, null, null, new OptionsLoader(this, null), 3, null);
   }
 
   public final SessionItem findSession() {
@@ -165,6 +165,6 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
     Log.i(StringDecoder.decode(new byte[]{}, 242),
         StringDecoder.decode(new byte[]{}, 197) + isActive
             + StringDecoder.decode(new byte[]{}, 236) + value);
-    ComponentHost.launchDefault(this, null, null, new ActiveCheck(value, this, null), 3, null);
+    kotlinx.coroutines.BuildersKt.launch(this, null, null, new ActiveCheck(value, this, null), 3, null);
   }
 }

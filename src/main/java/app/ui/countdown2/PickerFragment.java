@@ -17,14 +17,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.runtime.support.AppRuntime;
-import app.core.runtime.support.KotlinSupport;
 import app.service.remote.api.client.model.SdkConfig;
 import app.service.remote.api.client.model.status.LoadStatus;
 import app.service.remote.api.client.store.SdkRepository;
 import app.service.remote.api.event.EventLogger;
 import app.service.remote.config.StateHolder;
 import app.ui.flow.ViewLoader;
-import app.ui.main.common.coroutine.ScopeLauncher;
 import app.ui.animation.AnimationOverlay;
 import app.ui.main.common.overlay.Screen;
 import app.ui.main.common.overlay.ScreenTracker;
@@ -80,7 +78,7 @@ final public class PickerFragment
                         + board.column);
                     cell.value = model.value;
                     vm.selectedCell.setValue(cell);
-                    ScopeLauncher.launch(vm, null, null,
+                    kotlinx.coroutines.BuildersKt.launch(vm, null, null,
                         new PickBlock(vm, cell, model, activity, null), 3, null);
                 }
             }
@@ -137,9 +135,9 @@ final public class PickerFragment
                 super(0);
             }
         }
-        this.viewModelLazy = KotlinSupport.lazy(
+        this.viewModelLazy = kotlin.LazyKt.lazy(
             new ActivityViewModelLoader());
-        this.stateLazy = KotlinSupport.lazy(
+        this.stateLazy = kotlin.LazyKt.lazy(
             DefaultStateFactory.INSTANCE);
         this.remainingCount = Integer.MAX_VALUE;
     }
@@ -238,7 +236,7 @@ final public class PickerFragment
                 final GameSession session = vm.session.getValue();
                 if (session != null) {
                     session.stats.pickCount = 0;
-                    ScopeLauncher.launch(vm, null, null,
+                    kotlinx.coroutines.BuildersKt.launch(vm, null, null,
                         new RestartBlock(vm, session, null), 3, null);
                     vm.animating = false;
                     final EffectPlayer player = vm.effectPlayerLazy.getValue();
@@ -265,7 +263,7 @@ final public class PickerFragment
         super.onDestroyView();
         final Job job = loadJob;
         if (job != null) {
-            KotlinSupport.cancel(
+            kotlinx.coroutines.Job.cancel(
                 job, null, 1, null);
         }
         removeOverlay();

@@ -25,11 +25,11 @@ public final class RatingDialogListener implements WalletToolbar.ToolbarListener
     public void onActionClick() {
         Provider provider = AppContext.applicationProvider;
         if (provider == null) {
-            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         LocalBroadcastManager.getInstance((Application) ((AppComponent) provider).applicationProvider.get())
-                .oo0O0oo0(new Intent(StringDecoder.decode(new byte[]{}, 243)));
+                .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 243)));
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import app.core.analytics.events.logging.EventLogger;
 import app.core.analytics.events.logging.EventLoggerCompanion;
-import app.analytics.startup.CoroutineHelpers;
 import app.ui.main.countdown.data.TimerPreferencesRepository;
 import app.ui.main.countdown.logic.ResultPresenter;
 import app.binding.layout.data.model.HeaderEntry;
@@ -23,16 +22,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class RatingPromptCoroutine extends SuspendLambda implements Function2 {
     public final HeaderEntry $prefs;
-    public final ooOoO0O0_2 $request;
+    public final FragmentActivity $request;
     public final LabeledFlag $store;
     public final MainViewModel viewModel;
     public int label;
 
-    public RatingPromptCoroutine(MainViewModel mainViewModel, HeaderEntry headerEntry, LabeledFlag labeledFlag, ooOoO0O0_2 request, Continuation o) {
+    public RatingPromptCoroutine(MainViewModel mainViewModel, HeaderEntry headerEntry, LabeledFlag labeledFlag, FragmentActivity request, Continuation o) {
         this.viewModel = mainViewModel;
         this.$prefs = headerEntry;
         this.$store = labeledFlag;
@@ -42,7 +41,7 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> o) {
-        Intrinsics.ooO0oOO0(o, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(o, StringDecoder.decode(new byte[]{}, 205));
         return (Continuation<Unit>) (Continuation) new RatingPromptCoroutine(this.viewModel, this.$prefs, this.$store, this.$request, o);
     }
 
@@ -57,12 +56,12 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                CoroutineHelpers.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 208));
             }
         } else {
-            CoroutineHelpers.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             MainViewModel viewModel = this.viewModel;
             int i2 = MainViewModel.DEFAULT_VALUE;
             TimerPreferencesRepository repository = viewModel.getStore().repository();
@@ -97,12 +96,12 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
             }
             if (!checkCondition) {
                 String event = StringDecoder.decode(new byte[]{}, 38);
-                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                 EventLoggerCompanion companion = EventLogger.Companion;
                 EventLogger.instance.getValue().log(event);
             }
             ResultPresenter presenter = (ResultPresenter) this.viewModel.resultPresenter.getValue();
-            ooOoO0O0_2 request = this.$request;
+            FragmentActivity request = this.$request;
             ProgressSnapshot current = this.viewModel.progress.OooOooO();
             int remaining;
             if (current != null) {
@@ -113,7 +112,7 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
                 remaining = 0;
             }
             Objects.requireNonNull(presenter);
-            Intrinsics.ooO0oOO0(request, StringDecoder.decode(new byte[]{}, 136));
+            Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 136));
             Intrinsics.ooO0oOO0(presenter.anchor(), StringDecoder.decode(new byte[]{}, 171));
             float reward = 0.0F;
             if (checkCondition && remaining > 0) {

@@ -22,7 +22,7 @@ public final class RatingPromptObserver<T> implements Observer {
             ViewLoader viewLoader = ViewLoader.INSTANCE;
             String tag = StringDecoder.decode(new byte[]{}, 205);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            Intrinsics.OooOooO(childFragmentManager, StringDecoder.decode(new byte[]{}, 98));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 98));
             viewLoader.show(tag, childFragmentManager, new RatingPromptCallback(this));
         }
     }

@@ -4,7 +4,6 @@ import app.text.codec.StringDecoder;
 
 import java.util.Objects;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.ui.main.countdown.logic.CountdownStore;
 import app.ui.main.countdown.logic.ProgressLoader;
 import kotlin.Unit;
@@ -13,8 +12,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o0OO0oOo.oOoOoo0o.oo0OO00;
-import oO0O0OoO.oOO0OOo.o0oOo0O0;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RefreshStateCoroutine extends SuspendLambda implements Function2 {
     public Object state;
@@ -28,7 +27,7 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> o) {
-        Intrinsics.ooO0oOO0(o, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(o, StringDecoder.decode(new byte[]{}, 173));
         return (Continuation<Unit>) (Continuation) new RefreshStateCoroutine(this.viewModel, o);
     }
 
@@ -43,28 +42,28 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                o0oOo0O0 liveData = (o0oOo0O0) this.state;
-                CoroutineHelpers.throwOnFailure(obj);
-                liveData.oo0000O0(obj);
+                MutableLiveData liveData = (MutableLiveData) this.state;
+                kotlin.ResultKt.throwOnFailure(obj);
+                liveData.setValue(obj);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 128));
         }
-        CoroutineHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel viewModel = this.viewModel;
         int i2 = MainViewModel.DEFAULT_VALUE;
         viewModel.getStore().stats().clear();
         MainViewModel mainViewModel = this.viewModel;
-        o0oOo0O0 liveData = mainViewModel.progress;
+        MutableLiveData liveData = mainViewModel.progress;
         CountdownStore store = mainViewModel.getStore();
         this.state = liveData;
         this.label = 1;
         Objects.requireNonNull(store);
-        Object loaded = CoroutineHelpers.withContext(oo0OO00.oo0O0oo0, new ProgressLoader(store, null), this);
+        Object loaded = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO, new ProgressLoader(store, null), this);
         if (loaded == suspended) {
             return suspended;
         }
-        liveData.oo0000O0(loaded);
+        liveData.setValue(loaded);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.ui.countdown2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.main.picker.model.ScrollPositionEvent;
-import oO0O0OoO.oOO0OOo.oo0oooo;
+import androidx.lifecycle.Observer;
 
 /** Passes the position of each event to the option list's adapter. */
-public final class ScrollPositionObserver<T> implements oo0oooo {
+public final class ScrollPositionObserver<T> implements Observer {
     public final PickerFragment owner;
 
     public ScrollPositionObserver(PickerFragment pickerFragment) {
@@ -14,13 +14,13 @@ public final class ScrollPositionObserver<T> implements oo0oooo {
     }
 
     @Override
-    public void OooOooO(Object obj) {
+    public void onNext(Object obj) {
         Number position = ((ScrollPositionEvent) obj).position;
         if (position != null) {
             int intValue = position.intValue();
             RecyclerView.Adapter adapter = this.owner.optionAdapter;
             if (adapter != null) {
-                adapter.OooOooO(intValue);
+                adapter.notifyItemChanged(intValue);
             }
         }
     }

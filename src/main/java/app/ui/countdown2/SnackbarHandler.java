@@ -8,7 +8,7 @@ import engine.event.EngineEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
+import androidx.fragment.app.Fragment;
 
 public final class SnackbarHandler extends Lambda implements Function1 {
   public final CountdownScreen screen;
@@ -16,7 +16,7 @@ public final class SnackbarHandler extends Lambda implements Function1 {
   @Override
   public Object invoke(Object object0) {
     EngineEvent event = (EngineEvent) object0;
-    oOOoo00_2 host = this.screen.host;
+    Fragment host = this.screen.host;
     int mode = CountdownConfig.MODE;
     // Events are matched by their position in the enum.
     switch (event.ordinal()) {

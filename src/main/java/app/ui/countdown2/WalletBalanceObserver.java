@@ -20,7 +20,7 @@ public final class WalletBalanceObserver<T> implements Observer {
     public void onChanged(Object obj) {
         Float f = (Float) obj;
         WalletToolbar walletToolbar = ((PickerFragmentBinding) this.fragment.getBinding()).toolbar;
-        Intrinsics.OooOooO(f, StringDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(f, StringDecoder.decode(new byte[]{}, 8));
         walletToolbar.setWalletBalance(f);
     }
 }

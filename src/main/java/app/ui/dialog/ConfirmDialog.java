@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.o0OoooOo_2;
-import oO0O0OoO.o0OoooOo.ooO0Oo0o_2;
-import oO0O0OoO.o0OoooOo.OooOooO;
+import androidx.fragment.app.DialogFragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import app.ui.binding.AbstractScreenBinding;
  * Non-cancelable dialog with two buttons; reports the choice to the callback
  * (false for the first button, true for the second).
  */
-public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListener {
+public final class ConfirmDialog extends DialogFragment implements View.OnClickListener {
     public Function1<? super Boolean, Unit> onResult;
     public AbstractScreenBinding binding;
 
@@ -35,7 +35,7 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
 
     public ConfirmDialog(Function1<? super Boolean, Unit> listener) {
         super();
-        Intrinsics.ooO0oOO0(listener, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 243));
         this.onResult = listener;
     }
 
@@ -43,10 +43,10 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String event = StringDecoder.decode(new byte[]{}, 221);
-        Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
         SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
         SettingsStore.lazyInstance.getValue().log(event);
-        oo0Oo0OO(0, R.style.l80);
+        setStyle(0, R.style.l80);
     }
 
     @Override
@@ -57,11 +57,11 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 241));
         int VIEW_ID_DEFAULT = AbstractScreenBinding.VIEW_ID_DEFAULT;
-        OooOooO bindingComponent = ooO0Oo0o_2.oOoOoo0o_4;
-        AbstractScreenBinding abstractScreenBinding = (AbstractScreenBinding) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater, R.layout.rnl, container, false, null);
-        Intrinsics.OooOooO(abstractScreenBinding, StringDecoder.decode(new byte[]{}, 232));
+        DataBinderMapper bindingComponent = DataBindingUtil.sDefaultComponent;
+        AbstractScreenBinding abstractScreenBinding = (AbstractScreenBinding) androidx.databinding.ViewDataBinding.oooOOOo(inflater, R.layout.rnl, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(abstractScreenBinding, StringDecoder.decode(new byte[]{}, 232));
         this.binding = abstractScreenBinding;
         if (abstractScreenBinding != null) {
             abstractScreenBinding.titleView.setOnClickListener(this);
@@ -69,20 +69,20 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
             if (abstractScreenBinding2 != null) {
                 abstractScreenBinding2.subtitleView.setOnClickListener(this);
                 String event = StringDecoder.decode(new byte[]{}, 39);
-                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                 SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
                 SettingsStore.lazyInstance.getValue().log(event);
                 AbstractScreenBinding abstractScreenBinding3 = this.binding;
                 if (abstractScreenBinding3 != null) {
-                    return abstractScreenBinding3.O000Oo;
+                    return abstractScreenBinding3.mRoot;
                 }
-                Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 190));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 190));
                 throw null;
             }
-            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 124));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 124));
             throw null;
         }
-        Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 115));
         throw null;
     }
 
@@ -92,9 +92,9 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
         if (abstractScreenBinding != null) {
             if (Intrinsics.areEqual(v, abstractScreenBinding.titleView)) {
                 this.onResult.invoke(false);
-                o00oOOo();
+                dismiss();
                 String event = StringDecoder.decode(new byte[]{}, 67);
-                Intrinsics.ooO0oOO0(event, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
                 SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
                 SettingsStore.lazyInstance.getValue().log(event);
                 return;
@@ -104,25 +104,25 @@ public final class ConfirmDialog extends o0OoooOo_2 implements View.OnClickListe
                 if (Intrinsics.areEqual(v, abstractScreenBinding2.subtitleView)) {
                     this.onResult.invoke(true);
                     String event2 = StringDecoder.decode(new byte[]{}, 153);
-                    Intrinsics.ooO0oOO0(event2, StringDecoder.decode(new byte[]{}, 39));
+                    Intrinsics.checkNotNullParameter(event2, StringDecoder.decode(new byte[]{}, 39));
                     SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
                     SettingsStore.lazyInstance.getValue().log(event2);
-                    o00oOOo();
+                    dismiss();
                     return;
                 }
                 return;
             }
-            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 215));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 215));
             throw null;
         }
-        Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 91));
         throw null;
     }
 
     @Override
-    public Dialog oOO0OoO0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog createdDialog = super.oOO0OoO0(savedInstanceState);
-        Intrinsics.OooOooO(createdDialog, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullExpressionValue(createdDialog, StringDecoder.decode(new byte[]{}, 185));
         createdDialog.setCancelable(false);
         createdDialog.setCanceledOnTouchOutside(false);
         createdDialog.setOnKeyListener(BackKeyListener.INSTANCE);

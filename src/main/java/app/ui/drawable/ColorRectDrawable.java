@@ -8,10 +8,10 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import oOOoo00.OooOooO;
+import kotlin.Lazy;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.startup.CoroutineHelpers;
 
@@ -19,19 +19,19 @@ public final class ColorRectDrawable extends Drawable {
    public int color;
    public final int width;
    public final int height;
-   public final OooOooO paintLazy;
-   public final OooOooO rectLazy;
+   public final Lazy paintLazy;
+   public final Lazy rectLazy;
 
    public ColorRectDrawable(int width) {
       this.width = width;
       this.height = width;
-      this.paintLazy = CoroutineHelpers.lazy(PaintSupplier.INSTANCE);
-      this.rectLazy = CoroutineHelpers.lazy(RectSupplier.INSTANCE);
+      this.paintLazy = kotlin.LazyKt.lazy(PaintSupplier.INSTANCE);
+      this.rectLazy = kotlin.LazyKt.lazy(RectSupplier.INSTANCE);
    }
 
    @Override
    public void draw(Canvas canvas) {
-      O000Oo_2.ooO0oOO0(canvas, StringDecoder.decode(new byte[]{}, 22));
+      Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, 22));
       if (this.color != 0) {
          ((Paint)this.paintLazy.getValue()).setColor(this.color);
          this.getRect().set(this.getBounds());

@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 import app.analytics.startup.CoroutineHelpers;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundRectDrawable extends Drawable {
    public final RectF bounds;
@@ -42,7 +42,7 @@ public final class RoundRectDrawable extends Drawable {
 
    @Override
    public void draw(Canvas canvas) {
-      O000Oo_2.ooO0oOO0(canvas, StringDecoder.decode(new byte[]{}, 178));
+      Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, 178));
       this.paint.setColor(this.color);
       if (this.paint.getColor() != 0) {
          float radius = this.radius;
@@ -83,7 +83,7 @@ public final class RoundRectDrawable extends Drawable {
 
    @Override
    public void getOutline(Outline outline) {
-      O000Oo_2.ooO0oOO0(outline, StringDecoder.decode(new byte[]{}, 231));
+      Intrinsics.checkNotNullParameter(outline, StringDecoder.decode(new byte[]{}, 231));
       float radius = this.radius;
       if (radius > 1.0f) {
          RectF bounds = this.bounds;
@@ -98,7 +98,7 @@ public final class RoundRectDrawable extends Drawable {
    // Reports the configured padding only when all four sides are set.
    @Override
    public boolean getPadding(Rect rect) {
-      O000Oo_2.ooO0oOO0(rect, StringDecoder.decode(new byte[]{}, 138));
+      Intrinsics.checkNotNullParameter(rect, StringDecoder.decode(new byte[]{}, 138));
       Rect padding = this.padding;
       if (padding.left != 0 && padding.top != 0 && padding.right != 0 && padding.bottom != 0) {
          rect.set(padding);

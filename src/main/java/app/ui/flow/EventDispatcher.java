@@ -29,14 +29,14 @@ public final class EventDispatcher<T> implements Callback {
         TaggedValue taggedValue = (TaggedValue) value;
 
         AppLog.TaggedLogger appLog = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 193));
-        Intrinsics.OooOooO(appLog, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullExpressionValue(appLog, StringDecoder.decode(new byte[]{}, 113));
         appLog.logInfoMessage(StringDecoder.decode(new byte[]{}, 197) + taggedValue + "]");
 
         Objects.requireNonNull((Config) taggedValue.value);
         ViewLoader.loadCount = 0;
 
         AppLog.TaggedLogger appLog2 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 193));
-        Intrinsics.OooOooO(appLog2, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullExpressionValue(appLog2, StringDecoder.decode(new byte[]{}, 113));
         appLog2.logInfoMessage(StringDecoder.decode(new byte[]{}, 6) + ViewLoader.loadCount + "]");
 
         switch (taggedValue.kind.ordinal()) {

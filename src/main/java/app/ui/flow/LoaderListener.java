@@ -6,8 +6,7 @@ import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
 
 
-import runtime.core.checks.NullSafeEquals;
-import runtime.core.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LoaderListener extends LoadCallbacks {
     public final Function1 callback;
@@ -19,7 +18,7 @@ public final class LoaderListener extends LoadCallbacks {
     @Override
     public void onAny() {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 200);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.ANY);
@@ -28,7 +27,7 @@ public final class LoaderListener extends LoadCallbacks {
     @Override
     public void onDestroy() {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 1);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.DESTROY);
@@ -37,7 +36,7 @@ public final class LoaderListener extends LoadCallbacks {
     @Override
     public void onPause() {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 34);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.PAUSE);
@@ -46,7 +45,7 @@ public final class LoaderListener extends LoadCallbacks {
     @Override
     public void onResume() {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 27);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.RESUME);
@@ -55,7 +54,7 @@ public final class LoaderListener extends LoadCallbacks {
     @Override
     public void onStart() {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 158);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.START);
@@ -64,7 +63,7 @@ public final class LoaderListener extends LoadCallbacks {
     @Override
     public void onStop() {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 222);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.STOP);
@@ -73,7 +72,7 @@ public final class LoaderListener extends LoadCallbacks {
     @Override
     public void onImpression() {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(logger, StringDecoder.decode(new byte[0], 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 69);
         logger.backend.write("", msg, null);
         this.callback.invoke(LifecycleEvent.IMPRESSION);
@@ -81,10 +80,10 @@ public final class LoaderListener extends LoadCallbacks {
 
     @Override
     public void onMessage(String message) {
-        NullSafeEquals.checkParameter(message, StringDecoder.decode(new byte[0], 215));
-        NullSafeEquals.checkParameter(message, StringDecoder.decode(new byte[0], 217));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[0], 215));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[0], 217));
         AppLog.TaggedLogger tag = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
-        NullSafeEquals.checkValue(tag, StringDecoder.decode(new byte[0], 247));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[0], 247));
         tag.logInfoMessage(StringDecoder.decode(new byte[0], 67) + message);
         this.callback.invoke(LifecycleEvent.MESSAGE);
     }

@@ -10,7 +10,6 @@ import android.view.WindowManager;
 
 import com.veu.vb.ConnectivityReceiver;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.cache.expiry2.OnceRunnable;
 import app.crashreport.DiagLogger;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class FullscreenActivity extends BaseActivity implements ConnectivityReceiver.Listener, ScreenController, ScreenHost {
-    public final Lazy receiverLazy = CoroutineHelpers.lazy(new ReceiverCallback());
+    public final Lazy receiverLazy = kotlin.LazyKt.lazy(new ReceiverCallback());
     public final Runnable resumeAction = new OnceRunnable() {
         @Override
         public void runOnce() {

@@ -32,15 +32,15 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 184));
         firstLoad = true;
         T inflated = DataBindingUtil.inflate(inflater, getLayoutId(), group, false);
-        Intrinsics.OooOooO(inflated, StringDecoder.decode(new byte[]{}, 120));
-        Intrinsics.ooO0oOO0(inflated, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(inflated, StringDecoder.decode(new byte[]{}, 204));
         binding = inflated;
         viewCreated = true;
         tryLazyLoad();
-        return getBinding().O000Oo;
+        return getBinding().mRoot;
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBi
 
     @Override
     public T createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 2));
         return getBinding();
     }
 }

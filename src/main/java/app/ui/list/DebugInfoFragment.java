@@ -50,7 +50,6 @@ import app.core.main.data.autostart.AutoStartSettings;
 import app.core.main.system.SystemStats;
 import app.debug.logging.DebugLogger;
 import app.core.main.ui.DeviceInfo;
-import app.core.main.ui.KtHelpers;
 import app.core.main.ui.LogSwitchTask;
 import app.core.main.ui.autostart.AutoStartHelper;
 import app.core.main.ui.config.ConfigRepository;
@@ -79,7 +78,7 @@ import app.sdk.core.config.remote.ConfigClient;
 import app.sdk.core.logging.LogSettings;
 import app.sdk.core.result.Resource;
 import app.text.builder.util.BuilderHelpers;
-import lib.async.support.result.Subscriptions;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 public final class DebugInfoFragment extends ItemListFragment2 {
     public ItemCheckBinding binding;
@@ -122,14 +121,14 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 97));
                     }
-                    KtHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    KtHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     FlagViewModel viewModel = DebugInfoFragment.flagViewModel(DebugInfoFragment.this);
                     label = 1;
                     Objects.requireNonNull(viewModel);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    Object loadResult = KtHelpers.withContext(Dispatchers.getMain(),
+                    Object loadResult = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getMain(),
                             new LoadFlagsTask(viewModel, null), this);
                     if ((loadResult != suspended ? Unit.INSTANCE : loadResult) == suspended) {
                         return suspended;
@@ -151,7 +150,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                             if (externalCacheDir == null) {
                                 Logger.log(StringDecoder.decode(new byte[]{}, 44));
                             } else {
-                                KtHelpers.launch(DebugLogger.scope, null, null,
+                                kotlinx.coroutines.BuildersKt.launch(DebugLogger.scope, null, null,
                                         new LogSwitchTask(externalCacheDir, booleanValue, null), 3, null);
                             }
                         }
@@ -177,7 +176,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        KtHelpers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new ObserveFlagsLambda(null), 3, null);
     }
 
@@ -194,7 +193,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                 super(0);
             }
         }
-        viewModel$delegate = KtHelpers.lazy(new ViewModelFactory());
+        viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelFactory());
     }
 
     @Override
@@ -362,7 +361,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     dialog.setArguments(bundle);
                     FragmentManager manager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 4));
-                    Subscriptions.subscribe(dialog.showFragment(manager, StringDecoder.decode(new byte[]{}, 61)),
+                    SubscribersKt.subscribe(dialog.showFragment(manager, StringDecoder.decode(new byte[]{}, 61)),
                             null, null, result -> Unit.INSTANCE, 3);
                 }
             }
@@ -637,7 +636,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     dialog.setArguments(bundle);
                     FragmentManager manager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 199));
-                    Subscriptions.subscribe(dialog.showFragment(manager, StringDecoder.decode(new byte[]{}, 252)),
+                    SubscribersKt.subscribe(dialog.showFragment(manager, StringDecoder.decode(new byte[]{}, 252)),
                             null, null, result -> Unit.INSTANCE, 3);
                 }
             }
@@ -717,7 +716,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     dialog.setArguments(bundle);
                     FragmentManager manager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 58));
-                    Subscriptions.subscribe(dialog.showFragment(manager, StringDecoder.decode(new byte[]{}, 226)),
+                    SubscribersKt.subscribe(dialog.showFragment(manager, StringDecoder.decode(new byte[]{}, 226)),
                             null, null, result -> Unit.INSTANCE, 3);
                 }
             }
@@ -761,12 +760,12 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                 if (currentLabel != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 213));
                 }
-                KtHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
-                KtHelpers.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 RemoteInfoRepository repository = RemoteInfoRepository.INSTANCE;
                 continuation.label = 1;
-                result = KtHelpers.withContext(Dispatchers.getIO(),
+                result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(),
                         new FetchRemoteInfoTask(null), continuation);
                 if (result == suspended) {
                     return suspended;
@@ -864,7 +863,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             }
             Iterable iterable = dirConfig.getItems();
             if (iterable != null) {
-                Collection<String> collection = new ArrayList<>(KtHelpers.collectionSizeOrDefault(iterable,
+                Collection<String> collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable,
                         10));
                 for (DirItem item : (Iterable<DirItem>) iterable) {
                     String itemName = item.getName();

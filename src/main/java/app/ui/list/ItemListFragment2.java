@@ -38,16 +38,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import oO0O0OoO.oOoo0O00.oOoOoo0o.OO0O0O0_2;
-import oO0O0OoO.oOoo0O00.oOoOoo0o.oOoo00oo_2;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oo0O0oo0;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public abstract class ItemListFragment2 extends SheetFragment {
 
     // Refreshes the row of an item whose content has changed.
-    public final oo0O0oo0<Item> clickListener = new oo0O0oo0() {
+    public final Consumer<Item> clickListener = new Consumer() {
         @Override
-        public void OooOooO(Object i) {
+        public void accept(Object i) {
             if (i != null) {
                 Item item = (Item)i;
                 getAdapter().notifyItemChanged(item.index);
@@ -95,7 +95,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
     public abstract static class Item {
         public int index = -1;
         public String tag = "";
-        public oo0O0oo0<ItemListFragment2.Item> listener;
+        public Consumer<ItemListFragment2.Item> listener;
         public CharSequence title = "";
         public CharSequence subtitle = "";
 
@@ -149,15 +149,15 @@ public abstract class ItemListFragment2 extends SheetFragment {
                     }
                     asyncItem = (AsyncItem) continuation.savedItem;
                     owner = (AsyncItem) continuation.item;
-                    CoroutineHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    CoroutineHelpers.throwOnFailure(result);
-                    CoroutineDispatcher dispatcher = Dispatchers.oo0O0oo0;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO;
                     ResolveTextLambda lambda = new ResolveTextLambda(asyncItem, null);
                     continuation.item = asyncItem;
                     continuation.savedItem = asyncItem;
                     continuation.label = 1;
-                    result = CoroutineHelpers.withContext(dispatcher, lambda, continuation);
+                    result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, lambda, continuation);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -168,9 +168,9 @@ public abstract class ItemListFragment2 extends SheetFragment {
                 Intrinsics.checkNotNullParameter(text,
                         StringDecoder.decode(new byte[]{}, 38));
                 asyncItem.subtitle = text;
-                oo0O0oo0<Item> listener = owner.listener;
+                Consumer<Item> listener = owner.listener;
                 if (listener != null) {
-                    listener.OooOooO(owner);
+                    listener.accept(owner);
                 }
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {
@@ -232,7 +232,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
             Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 147));
             LayoutInflater inflater = this.inflater;
             int layoutFlags = ItemBinding.layoutFlags;
-            DataBindingComponent component = DataBindingUtil.oOoOoo0o_4;
+            DataBindingComponent component = DataBindingUtil.sDefaultComponent;
             ItemBinding binding = (ItemBinding) ViewDataBinding.inflateInternal(inflater,
                     android.dsctsphv.clctsspeed.R.layout.xdq, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 203));
@@ -281,9 +281,9 @@ public abstract class ItemListFragment2 extends SheetFragment {
                         String message = StringDecoder.decode(new byte[]{}, 232);
                         throw new IllegalStateException(message);
                     }
-                    CoroutineHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    CoroutineHelpers.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ItemListFragment2 fragment = ItemListFragment2.this;
                     label = 1;
                     result = fragment.loadItems(this);
@@ -301,18 +301,18 @@ public abstract class ItemListFragment2 extends SheetFragment {
                 fragment.adapter = itemAdapter;
                 RecyclerView recycler = ItemListFragment2.this.getRecyclerView();
                 ItemListFragment2.this.requireContext();
-                recycler.setLayoutManager(new oOoo00oo_2(1, false));
+                recycler.setLayoutManager(new LinearLayoutManager(1, false));
                 recycler.setAdapter(ItemListFragment2.this.getAdapter());
                 Context ctx = ItemListFragment2.this.requireContext();
-                OO0O0O0_2 divider = new OO0O0O0_2(ctx, 1);
+                DividerItemDecoration divider = new DividerItemDecoration(ctx, 1);
                 SizeFillWrapper wrapper = new SizeFillWrapper(1);
                 wrapper.color = 0xFFE9E9E9;
-                divider.oOoOoo0o = wrapper;
+                divider.mDivider = wrapper;
                 recycler.addItemDecoration(divider);
                 for (Item item : (ArrayList<Item>) items) {
                     ItemListFragment2 owner = ItemListFragment2.this;
                     Objects.requireNonNull(owner);
-                    CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(owner),
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner),
                             null, null, new LoadItemLambda(item, null), 3, null);
                 }
                 return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new SetupListLambda(null), 3, null);
     }
 }

@@ -4,12 +4,12 @@ import app.text.codec.StringDecoder;
 
 import app.config.model.ConfigPayload;
 import app.util.strings.builder.StringBuilders;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class PageSummaryFormatter extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2 {
+public final class PageSummaryFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PageSummaryFormatter instance = new PageSummaryFormatter();
 
     public PageSummaryFormatter() {
@@ -20,7 +20,7 @@ public final class PageSummaryFormatter extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0O
     public Object invoke(Object o) {
         ConfigPayload.AdItem adItem = (ConfigPayload.AdItem) o;
         String summary;
-        O000Oo_2.ooO0oOO0(adItem, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.ooO0oOO0(adItem, StringDecoder.decode(new byte[]{}, 106));
         Collection items = adItem.getItems();
         if (items == null || items.isEmpty()) {
             summary = adItem.getTitle() + ":" + adItem.getSubtitle()
@@ -30,9 +30,9 @@ public final class PageSummaryFormatter extends oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0O
                     .append(StringDecoder.decode(new byte[]{}, 210)).append(adItem.getCount())
                     .append(StringDecoder.decode(new byte[]{}, 110));
             List<String> items2 = adItem.getItems();
-            O000Oo_2.oo0O0oo0(items2);
+            Intrinsics.checkNotNull(items2);
             summary = StringBuilders.appendAndBuild(stringBuilder,
-                    oOOoo00.oOO0OOo.ooO0oOO0_2.o0OO0oOo(items2, StringDecoder.decode(new byte[]{}, 210),
+                    kotlin.collections.CollectionsKt.o0OO0oOo(items2, StringDecoder.decode(new byte[]{}, 210),
                     null, null, 0, null, EntryTransform.INSTANCE, 30), ')');
         }
         return summary;

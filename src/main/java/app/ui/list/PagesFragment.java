@@ -18,8 +18,8 @@ import app.main.feature.pages.stats.Stats;
 import app.shared.state.store.core.StateSnapshot;
 import app.shared.state.store.core.StateStore;
 import app.kvstore.Preferences;
-import oOOoo00.oOOoo0Oo.OooOooO;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,21 +28,21 @@ public final class PagesFragment extends ItemListFragment2 {
     public PageNumberMarker binding;
 
     public static final class ConstructorMarker {
-        public ConstructorMarker(oOOoo00.oooOOOo.oo0O0oo0.o00oOOo marker) {
+        public ConstructorMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
     @Override
-    public oO0O0OoO.o0OoooOo.oOOoo00_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
-        O000Oo_2.ooO0oOO0(inflater, StringDecoder.decode(new byte[]{}, 164));
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 164));
         int classId = PageNumberMarker.classId;
-        oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
-        PageNumberMarker inflated = (PageNumberMarker) oO0O0OoO.o0OoooOo.oOOoo00_2.oooOOOo(inflater, R.layout.o76, parent, false, null);
-        O000Oo_2.OooOooO(inflated, StringDecoder.decode(new byte[]{}, 68));
+        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
+        PageNumberMarker inflated = (PageNumberMarker) androidx.databinding.ViewDataBinding.oooOOOo(inflater, R.layout.o76, parent, false, null);
+        Intrinsics.OooOooO(inflated, StringDecoder.decode(new byte[]{}, 68));
         this.binding = inflated;
         if (inflated != null) {
             CheckBox checkBox = inflated.checkBox;
-            O000Oo_2.OooOooO(checkBox, StringDecoder.decode(new byte[]{}, 81));
+            Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(new byte[]{}, 81));
             CacheKeys cacheKeys = CacheKeys.INSTANCE;
             checkBox.setChecked(Preferences.instance.getBoolean(CacheKeys.enabledKey, false));
             inflated = this.binding;
@@ -52,13 +52,13 @@ public final class PagesFragment extends ItemListFragment2 {
                 if (pageNumberMarker != null) {
                     return pageNumberMarker;
                 }
-                O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 105));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 105));
                 throw null;
             }
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 137));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 137));
             throw null;
         }
-        O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 222));
         throw null;
     }
 
@@ -67,15 +67,15 @@ public final class PagesFragment extends ItemListFragment2 {
         PageNumberMarker currentBinding = this.binding;
         if (currentBinding != null) {
             RecyclerView recyclerView = currentBinding.recyclerView;
-            O000Oo_2.OooOooO(recyclerView, StringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 165));
             return recyclerView;
         }
-        O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 65));
         throw null;
     }
 
     @Override
-    public Object loadItems(OooOooO<? super ArrayList<ItemListFragment2.Item>> continuation) {
+    public Object loadItems(Continuation<? super ArrayList<ItemListFragment2.Item>> continuation) {
         ArrayList<ItemListFragment2.Item> res = new ArrayList<>(2);
         addItem(res, new CountItem());
         addItem(res, new PageNumberItem());
@@ -94,7 +94,7 @@ public final class PagesFragment extends ItemListFragment2 {
 
     public static final class PageNumberItem extends ConfigPayloadItem {
         @Override
-        public Object formatValue(ConfigState state, Object payload, OooOooO continuation) {
+        public Object formatValue(ConfigState state, Object payload, Continuation continuation) {
             return ((ConfigPayload) payload).getPageNumber() + "";
         }
 
@@ -105,7 +105,7 @@ public final class PagesFragment extends ItemListFragment2 {
 
     public static final class TitleItem extends ConfigPayloadItem {
         @Override
-        public Object formatValue(ConfigState state, Object payload, OooOooO continuation) {
+        public Object formatValue(ConfigState state, Object payload, Continuation continuation) {
             StateSnapshot snapshot = StateStore.Companion.getInstance().getCurrent();
             return String.valueOf(snapshot != null ? snapshot.toString() : null);
         }
@@ -117,7 +117,7 @@ public final class PagesFragment extends ItemListFragment2 {
 
     public static final class CountItem extends ConfigPayloadItem {
         @Override
-        public Object formatValue(ConfigState state, Object payload, OooOooO continuation) {
+        public Object formatValue(ConfigState state, Object payload, Continuation continuation) {
             return String.valueOf(Stats.getCount());
         }
 
@@ -129,14 +129,14 @@ public final class PagesFragment extends ItemListFragment2 {
     public abstract static class ConfigItem<F> extends ItemListFragment2.TextItem {
         // Falls back to placeholder text when there is no config state or no payload.
         @Override
-        public Object loadText(OooOooO<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             ConfigState state = ConfigStore.INSTANCE.getState();
             Object text;
             if (state == null) {
                 text = StringDecoder.decode(new byte[]{}, 9);
             } else {
                 ConfigPayloadItem item = (ConfigPayloadItem) this;
-                O000Oo_2.ooO0oOO0(state, StringDecoder.decode(new byte[]{}, 181));
+                Intrinsics.ooO0oOO0(state, StringDecoder.decode(new byte[]{}, 181));
                 ConfigPayload payload = state.getPayload();
                 text = payload == null
                         ? StringDecoder.decode(new byte[]{}, 163) : formatValue(state, (F) payload, continuation);
@@ -145,16 +145,16 @@ public final class PagesFragment extends ItemListFragment2 {
         }
 
         public ConfigItem(CharSequence sequence) {
-            O000Oo_2.ooO0oOO0(sequence, StringDecoder.decode(new byte[]{}, 12));
+            Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 12));
             super(sequence);
         }
 
-        public abstract Object formatValue(ConfigState state, F value, OooOooO<? super CharSequence> continuation);
+        public abstract Object formatValue(ConfigState state, F value, Continuation<? super CharSequence> continuation);
     }
 
     public abstract static class ConfigPayloadItem extends ConfigItem<ConfigPayload> {
         public ConfigPayloadItem(CharSequence sequence) {
-            O000Oo_2.ooO0oOO0(sequence, StringDecoder.decode(new byte[]{}, 118));
+            Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 118));
             super(sequence);
         }
     }

@@ -2,7 +2,6 @@ package app.ui.list;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +36,7 @@ public final class ResolveTextLambda extends SuspendLambda implements Function2 
         Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineHelpers.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 ItemListFragment2.AsyncItem item = asyncItem;
                 this.label = 1;
                 o = item.loadText(this);
@@ -46,7 +45,7 @@ public final class ResolveTextLambda extends SuspendLambda implements Function2 
                 }
                 break;
             case 1:
-                CoroutineHelpers.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 229));

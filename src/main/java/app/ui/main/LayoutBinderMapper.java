@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.main.databinding.BindingActivityImpl;
 
-public class LayoutBinderMapper extends OooOooO {
+public class LayoutBinderMapper extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
@@ -33,9 +33,9 @@ public class LayoutBinderMapper extends OooOooO {
   }
 
   @Override
-  public List<OooOooO> oOoOoo0o() {
-    ArrayList<OooOooO> result = new ArrayList<OooOooO>(14);
-    result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+  public List<DataBinderMapper> oOoOoo0o() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.shared.binding.SharedBinderMapper());
     result.add(new app.binding.config.BindingConfig());
     result.add(new app.data.store.local.registry.ComponentRegistry());
@@ -53,7 +53,7 @@ public class LayoutBinderMapper extends OooOooO {
   }
 
   @Override
-  public oOOoo00_2 oo0O0oo0(final o00oOOo bindingComponent, final View[] views, final int layoutId) {
+  public ViewDataBinding oo0O0oo0(final DataBindingComponent bindingComponent, final View[] views, final int layoutId) {
     if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
       return null;
     }
@@ -61,7 +61,7 @@ public class LayoutBinderMapper extends OooOooO {
   }
 
   @Override
-  public oOOoo00_2 oo0ooOOo(final o00oOOo bindingComponent, final View view, final int layoutId) {
+  public ViewDataBinding oo0ooOOo(final DataBindingComponent bindingComponent, final View view, final int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();

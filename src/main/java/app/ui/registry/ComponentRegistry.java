@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.module.binding.LayoutBinderMapper;
 
@@ -19,7 +19,7 @@ import app.module.binding.LayoutBinderMapper;
  * Binding mapper that resolves layout IDs by tag, lists the mappers it
  * depends on and hands out no binders of its own.
  */
-public class ComponentRegistry extends OooOooO {
+public class ComponentRegistry extends DataBinderMapper {
 
     public static final SparseIntArray tagRequirements = new SparseIntArray(0);
 
@@ -29,7 +29,7 @@ public class ComponentRegistry extends OooOooO {
     }
 
     @Override
-    public int OooOooO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -38,15 +38,15 @@ public class ComponentRegistry extends OooOooO {
     }
 
     @Override
-    public List<OooOooO> oOoOoo0o() {
-        List<OooOooO> mappers = new ArrayList<>(2);
-        mappers.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> mappers = new ArrayList<>(2);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new LayoutBinderMapper());
         return mappers;
     }
 
     @Override
-    public oOOoo00_2 oo0O0oo0(o00oOOo component,
+    public ViewDataBinding getDataBinder(DataBindingComponent component,
                                                    View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
@@ -58,7 +58,7 @@ public class ComponentRegistry extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0ooOOo(o00oOOo component,
+    public ViewDataBinding getDataBinder(DataBindingComponent component,
                                                    View view, int layoutId) {
         if (tagRequirements.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 0x35));

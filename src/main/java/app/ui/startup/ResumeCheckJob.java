@@ -11,10 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0OO0oOo.oOoOoo0o.o0O0000O;
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.config.core.AppServiceRouter;
 
 public final class ResumeCheckJob extends SuspendLambda implements Function2 {
@@ -30,13 +29,13 @@ public final class ResumeCheckJob extends SuspendLambda implements Function2 {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 106));
             }
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            CoroutineHelpers.throwOnFailure(result);
-            o0O0000O dispatcher = oo0OO00.oOoOoo0o;
+            kotlin.ResultKt.throwOnFailure(result);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault;
             ResumeCheckWait check = new ResumeCheckWait(null);
             this.state = 1;
-            result = CoroutineHelpers.withContext(dispatcher, check, this);
+            result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, check, this);
             if (result == suspended) {
                 return suspended;
             }
@@ -48,7 +47,7 @@ public final class ResumeCheckJob extends SuspendLambda implements Function2 {
         } else {
             AppServiceRouter router = AppServiceRouter.INSTANCE;
             Context context = this.fragment.requireContext();
-            Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 94));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 94));
             router.init(context);
         }
 
@@ -57,7 +56,7 @@ public final class ResumeCheckJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 222));
         return (Continuation) (new ResumeCheckJob(this.fragment, completion));
     }
 

@@ -9,19 +9,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.analytics.startup.CoroutineHelpers;
 import app.config.core.AppServiceRouter;
 
 public final class ResumeCheckWait extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return AppServiceRouter.INSTANCE.isEnabled();
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 188));
         return (Continuation) (new ResumeCheckWait(completion));
     }
 

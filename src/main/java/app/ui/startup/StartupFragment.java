@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.Dispatchers;
 
 import app.base.RxLifecycleFragment;
 import app.binding.config.OptionsHost;
@@ -38,13 +38,13 @@ public final class StartupFragment extends RxLifecycleFragment {
                 return new OptionsHost(StartupFragment.this);
             }
         }
-        controllerLazy = CoroutineHelpers.lazy(new ControllerFactory());
+        controllerLazy = kotlin.LazyKt.lazy(new ControllerFactory());
     }
 
     public final void navigateAway() {
         ((OptionsHost) this.controllerLazy.getValue()).setState(-2);
         FragmentManager parentFragmentManager = this.getParentFragmentManager();
-        Intrinsics.OooOooO(parentFragmentManager, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 68));
         BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
         Intrinsics.OooOooO(transaction, StringDecoder.decode(new byte[]{}, 240));
         transaction.o00oOOo(this);
@@ -55,7 +55,7 @@ public final class StartupFragment extends RxLifecycleFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         boolean firstCreated = this.firstCreated;
-        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(this), oo0OO00.oOoOoo0o, null, new ResumeCheckJob(this, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault, null, new ResumeCheckJob(this, null), 2, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lib.motion.Result;
+import androidx.lifecycle.MutableLiveData;
 
 
 /**
@@ -26,7 +26,7 @@ public final class InvokeAction
      */
     @Override
     public Object invoke(Object result) {
-        Result op = (Result) result;
+        MutableLiveData op = (MutableLiveData) result;
         Intrinsics.checkNotNullParameter(op, 
             StringDecoder.decode(new byte[]{}, 12));
         return Unit.INSTANCE;

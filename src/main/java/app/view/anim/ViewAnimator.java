@@ -9,14 +9,14 @@ import app.ui.animation.wrapper.LayoutBinderMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.motion.MotionSpec;
+import androidx.lifecycle.LifecycleOwner;
 
 
 /**
  * View animation utilities.
  */
 public final class ViewAnimator {
-    public static void animate(View view, MotionSpec duration,
+    public static void animate(View view, LifecycleOwner duration,
             float easing, float interpolation, long delay,
             int flags) {
         // Bits in flags mark which of the optional arguments take their default values

@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.air.model.AirQuality;
 import app.air.model.AqiList;
 import app.air.model.AqiResult;
@@ -94,7 +93,7 @@ public final class ForecastParser {
                 Intrinsics.checkNotNull(temperatures);
                 Object level = temperatures.get(index).getSpeed();
                 Intrinsics.checkNotNull(level);
-                detail.setTempLevel(CoroutineHelpers.round(((Number) level).floatValue()));
+                detail.setTempLevel(kotlin.math.MathKt.roundToInt(((Number) level).floatValue()));
                 detail.setTemperature(String.valueOf(detail.getTempLevel()));
                 items.add(detail);
             }
@@ -122,10 +121,10 @@ public final class ForecastParser {
                 FloatSummary summary = temperatureSummary.get(index);
                 Object max = summary.getMax();
                 Intrinsics.checkNotNull(max);
-                detail.setHighTempLevel(CoroutineHelpers.round(((Number) max).floatValue()));
+                detail.setHighTempLevel(kotlin.math.MathKt.roundToInt(((Number) max).floatValue()));
                 Object min = summary.getMin();
                 Intrinsics.checkNotNull(min);
-                detail.setLowTempLevel(CoroutineHelpers.round(((Number) min).floatValue()));
+                detail.setLowTempLevel(kotlin.math.MathKt.roundToInt(((Number) min).floatValue()));
                 detail.setHighTemp(String.valueOf(detail.getHighTempLevel()));
                 detail.setLowTemp(String.valueOf(detail.getLowTempLevel()));
                 List<WindList> windSummary = weather.getWind();
@@ -147,7 +146,7 @@ public final class ForecastParser {
                         Intrinsics.checkNotNull(aqiList);
                         Object score = aqiList.get(index).getScore();
                         Intrinsics.checkNotNull(score);
-                        detail.setAqiLevel(CoroutineHelpers.round(((AirQuality.AqiScore) score).getChinaIndex()));
+                        detail.setAqiLevel(kotlin.math.MathKt.roundToInt(((AirQuality.AqiScore) score).getChinaIndex()));
                         detail.setAqi(format.describeAqi(detail.getAqiLevel()));
                     }
                 }
@@ -253,7 +252,7 @@ public final class ForecastParser {
                     if (humidity != null) {
                         Number percent = (Float) humidity.getValue();
                         if (percent != null) {
-                            detail.setExtraInfo(String.valueOf(CoroutineHelpers.round(percent.floatValue() * 100))
+                            detail.setExtraInfo(String.valueOf(kotlin.math.MathKt.roundToInt(percent.floatValue() * 100))
                                     + StringDecoder.decode(new byte[]{}, 251));
                         }
                     }
@@ -282,10 +281,10 @@ public final class ForecastParser {
                 FloatSummary tempSummary = temperatureSummary.get(index);
                 Object max = tempSummary.getMax();
                 Intrinsics.checkNotNull(max);
-                dailyItem.setMinTemp(CoroutineHelpers.round(((Number) max).floatValue()));
+                dailyItem.setMinTemp(kotlin.math.MathKt.roundToInt(((Number) max).floatValue()));
                 Object min = tempSummary.getMin();
                 Intrinsics.checkNotNull(min);
-                dailyItem.setMaxTemp(CoroutineHelpers.round(((Number) min).floatValue()));
+                dailyItem.setMaxTemp(kotlin.math.MathKt.roundToInt(((Number) min).floatValue()));
                 dailyItem.setMinTempText(String.valueOf(dailyItem.getMinTemp()));
                 dailyItem.setMaxTempText(String.valueOf(dailyItem.getMaxTemp()));
                 List<WindList> windSummary = weather.getWind();
@@ -307,7 +306,7 @@ public final class ForecastParser {
                         Intrinsics.checkNotNull(aqiList2);
                         Object value = aqiList2.get(index).getScore();
                         Intrinsics.checkNotNull(value);
-                        dailyItem.setAqiLevel(CoroutineHelpers.round(((AirQuality.AqiScore) value).getChinaIndex()));
+                        dailyItem.setAqiLevel(kotlin.math.MathKt.roundToInt(((AirQuality.AqiScore) value).getChinaIndex()));
                         dailyItem.setAqi(format.describeAqi(dailyItem.getAqiLevel()));
                     }
                 }
@@ -401,7 +400,7 @@ public final class ForecastParser {
                     if (humidity != null) {
                         Number percent = (Float) humidity.getValue();
                         if (percent != null) {
-                            dailyItem.setExtraInfo(String.valueOf(CoroutineHelpers.round(percent.floatValue() * 100))
+                            dailyItem.setExtraInfo(String.valueOf(kotlin.math.MathKt.roundToInt(percent.floatValue() * 100))
                                     + StringDecoder.decode(new byte[]{}, 56));
                         }
                     }
@@ -484,11 +483,11 @@ public final class ForecastParser {
     public final WeatherDetail parseCurrent(RealtimeWeather realtime) {
         Intrinsics.checkNotNullParameter(realtime, StringDecoder.decode(new byte[]{}, 243));
         WeatherDetail detail = new WeatherDetail();
-        detail.setTempLevel(CoroutineHelpers.round(realtime.getTemperature()));
+        detail.setTempLevel(kotlin.math.MathKt.roundToInt(realtime.getTemperature()));
         detail.setTemperature(String.valueOf(detail.getTempLevel()));
         detail.setWindClass(realtime.getHumidity());
         detail.setWindName(realtime.getVisibility());
-        detail.setExtraInfo(String.valueOf(CoroutineHelpers.round(realtime.getCloudRate() * 100))
+        detail.setExtraInfo(String.valueOf(kotlin.math.MathKt.roundToInt(realtime.getCloudRate() * 100))
                 + StringDecoder.decode(new byte[]{}, 101));
         detail.setPressure(decimalFormat.format(Float.valueOf(realtime.getPressure() / 1000.0F))
                 + StringDecoder.decode(new byte[]{}, 214));
@@ -498,7 +497,7 @@ public final class ForecastParser {
         detail.setWindInfo(format.describeWindSpeed(realtime.getWind().getSpeed()));
         detail.setVisibility(String.valueOf(realtime.getStatus()));
         AirQuality.AqiScore score = realtime.getAirQuality().getAqi();
-        detail.setAqiLevel(score != null ? CoroutineHelpers.round(score.getChinaIndex()) : 0);
+        detail.setAqiLevel(score != null ? kotlin.math.MathKt.roundToInt(score.getChinaIndex()) : 0);
         detail.setAqi(format.describeAqi(detail.getAqiLevel()));
         int level = realtime.getAirQualityDetails().getAqi().getIndex();
         List<String> list2 = WeatherFormat.beaufortNames;

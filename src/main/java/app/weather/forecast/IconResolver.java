@@ -12,7 +12,7 @@ public final class IconResolver {
 
     // Each lookup switches on the hash code first and then confirms the name with equals.
     public static final int getDayIconRes(String iconName) {
-        NullSafeEquals.checkNotNull(iconName, StringDecoder.decode(new byte[]{}, 200));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconName, StringDecoder.decode(new byte[]{}, 200));
         String expected;
         switch (iconName.hashCode()) {
             case 69790:
@@ -85,7 +85,7 @@ public final class IconResolver {
     }
 
     public static final int getNightIconRes(String iconName) {
-        NullSafeEquals.checkNotNull(iconName, StringDecoder.decode(new byte[]{}, 85));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconName, StringDecoder.decode(new byte[]{}, 85));
         String expected;
         switch (iconName.hashCode()) {
             case 69790:
@@ -158,7 +158,7 @@ public final class IconResolver {
     }
 
     public static final int getIconRes(String iconName) {
-        NullSafeEquals.checkNotNull(iconName, StringDecoder.decode(new byte[]{}, 238));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconName, StringDecoder.decode(new byte[]{}, 238));
         String expected;
         switch (iconName.hashCode()) {
             case 69790:

@@ -2,13 +2,13 @@ package app.weather.forecast;
 
 import java.util.List;
 
-import runtime.jvm.internal.Tag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Payload<Raw> {
     public Raw value;
 
     public List<WeatherDetail> items;
 
-    public Payload(Tag marker) {
+    public Payload(DefaultConstructorMarker marker) {
     }
 }

@@ -9,71 +9,71 @@ import com.support.util.hash.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 
 public final class WeatherData {
 
-    @oo0ooOOo("wlv")
+    @SerializedName("wlv")
     private int windLevel;
-    @oo0ooOOo("aqilv")
+    @SerializedName("aqilv")
     private int aqiLevel;
-    @oo0ooOOo("tlv")
+    @SerializedName("tlv")
     private int temperatureLevel;
-    @oo0ooOOo("tllv")
+    @SerializedName("tllv")
     private int lowTempLevel;
-    @oo0ooOOo("thlv")
+    @SerializedName("thlv")
     private int highTempLevel;
-    @oo0ooOOo("t")
+    @SerializedName("t")
     private CharSequence temperature = "";
-    @oo0ooOOo("tl")
+    @SerializedName("tl")
     private CharSequence lowTemp = "";
-    @oo0ooOOo("th")
+    @SerializedName("th")
     private CharSequence highTemp = "";
-    @oo0ooOOo("wc")
+    @SerializedName("wc")
     private CharSequence windClass = "";
-    @oo0ooOOo("wn")
+    @SerializedName("wn")
     private CharSequence windPower = "";
-    @oo0ooOOo("wcn")
+    @SerializedName("wcn")
     private CharSequence nightWindClass = "";
-    @oo0ooOOo("wnn")
+    @SerializedName("wnn")
     private CharSequence nightWindDirection = "";
-    @oo0ooOOo("hu")
+    @SerializedName("hu")
     private CharSequence humidity = "";
-    @oo0ooOOo("pr")
+    @SerializedName("pr")
     private CharSequence pressure = "";
-    @oo0ooOOo("wd")
+    @SerializedName("wd")
     private CharSequence windDirection = "";
-    @oo0ooOOo("wi")
+    @SerializedName("wi")
     private CharSequence windSpeed = "";
-    @oo0ooOOo("uv")
+    @SerializedName("uv")
     private CharSequence uvIndex = "";
-    @oo0ooOOo("aqi")
+    @SerializedName("aqi")
     private CharSequence aqi = "";
-    @oo0ooOOo("vis")
+    @SerializedName("vis")
     private CharSequence visibility = "";
-    @oo0ooOOo("srt")
+    @SerializedName("srt")
     private CharSequence sunrise = "";
-    @oo0ooOOo("sst")
+    @SerializedName("sst")
     private CharSequence sunset = "";
 
     public transient boolean daytime;
     public transient Date updateDate;
     public transient Calendar calendar;
 
-    @oo0ooOOo("h")
+    @SerializedName("h")
     private CharSequence hazardLevel = "";
-    @oo0ooOOo("d")
+    @SerializedName("d")
     private CharSequence dayForecast = "";
-    @oo0ooOOo("d")
+    @SerializedName("d")
     private CharSequence nightForecast = "";
-    @oo0ooOOo("lifeLv")
+    @SerializedName("lifeLv")
     private CharSequence lifeLevel = "";
-    @oo0ooOOo("coldLv")
+    @SerializedName("coldLv")
     private CharSequence coldLevel = "";
-    @oo0ooOOo("")
+    @SerializedName("")
     private CharSequence extraInfo = "";
-    @oo0ooOOo("dressingLv")
+    @SerializedName("dressingLv")
     private CharSequence dressingLevel = "";
 
     public transient String formattedTime = "";

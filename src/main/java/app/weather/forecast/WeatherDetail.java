@@ -7,65 +7,64 @@ import java.util.Calendar;
 import java.util.Date;
 
 
-import runtime.jvm.internal.NullSafeEquals;
 
-import app.core.serialization.annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import app.util.hashing.internal.HashCodes;
 
 public final class WeatherDetail {
 
 
-    @FieldKey("t")
+    @SerializedName("t")
     private CharSequence temperature = "";
-    @FieldKey("tl")
+    @SerializedName("tl")
     private CharSequence lowTemp = "";
-    @FieldKey("th")
+    @SerializedName("th")
     private CharSequence highTemp = "";
-    @FieldKey("wc")
+    @SerializedName("wc")
     private CharSequence windClass = "";
-    @FieldKey("wn")
+    @SerializedName("wn")
     private CharSequence windName = "";
-    @FieldKey("hu")
+    @SerializedName("hu")
     private CharSequence humidity = "";
-    @FieldKey("pr")
+    @SerializedName("pr")
     private CharSequence pressure = "";
-    @FieldKey("wd")
+    @SerializedName("wd")
     private CharSequence windDirection = "";
-    @FieldKey("wi")
+    @SerializedName("wi")
     private CharSequence windInfo = "";
-    @FieldKey("uv")
+    @SerializedName("uv")
     private CharSequence uvIndex = "";
-    @FieldKey("aqi")
+    @SerializedName("aqi")
     private CharSequence aqi = "";
-    @FieldKey("vis")
+    @SerializedName("vis")
     private CharSequence visibility = "";
-    @FieldKey("srt")
+    @SerializedName("srt")
     private CharSequence sunrise = "";
-    @FieldKey("sst")
+    @SerializedName("sst")
     private CharSequence sunset = "";
-    @FieldKey("h")
+    @SerializedName("h")
     private CharSequence hint = "";
-    @FieldKey("d")
+    @SerializedName("d")
     private CharSequence dayText = "";
-    @FieldKey("d")
+    @SerializedName("d")
     private CharSequence formattedDate = "";
-    @FieldKey("lifeLv")
+    @SerializedName("lifeLv")
     private CharSequence lifeLevel = "";
-    @FieldKey("coldLv")
+    @SerializedName("coldLv")
     private CharSequence coldLevel = "";
-    @FieldKey("")
+    @SerializedName("")
     private CharSequence comment = "";
-    @FieldKey("dressingLv")
+    @SerializedName("dressingLv")
     private CharSequence dressingLevel = "";
-    @FieldKey("tlv")
+    @SerializedName("tlv")
     private int tempLevel;
-    @FieldKey("thlv")
+    @SerializedName("thlv")
     private int highTempLevel;
-    @FieldKey("tllv")
+    @SerializedName("tllv")
     private int lowTempLevel;
-    @FieldKey("wlv")
+    @SerializedName("wlv")
     private int windLevel;
-    @FieldKey("aqilv")
+    @SerializedName("aqilv")
     private int aqiLevel;
     public transient Date date;
     public transient Calendar calendar;
@@ -81,9 +80,9 @@ public final class WeatherDetail {
         if (currentDate == null || currentDate.length() == 0) {
             SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 102));
             Calendar now = Calendar.getInstance();
-            NullSafeEquals.checkValueNotNull(now, StringDecoder.decode(new byte[]{}, 158));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, StringDecoder.decode(new byte[]{}, 158));
             String formatted = format.format(now.getTime());
-            NullSafeEquals.checkValueNotNull(formatted, StringDecoder.decode(new byte[]{}, 81));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder.decode(new byte[]{}, 81));
             this.formattedDate = formatted;
         }
 
@@ -95,7 +94,7 @@ public final class WeatherDetail {
     }
 
     public final void setTemperature(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 125));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 125));
         this.temperature = value;
     }
 
@@ -104,7 +103,7 @@ public final class WeatherDetail {
     }
 
     public final void setLowTemp(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 238));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 238));
         this.lowTemp = value;
     }
 
@@ -113,7 +112,7 @@ public final class WeatherDetail {
     }
 
     public final void setHighTemp(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 147));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 147));
         this.highTemp = value;
     }
 
@@ -122,7 +121,7 @@ public final class WeatherDetail {
     }
 
     public final void setWindClass(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 203));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 203));
         this.windClass = value;
     }
 
@@ -131,7 +130,7 @@ public final class WeatherDetail {
     }
 
     public final void setWindName(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 166));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 166));
         this.windName = value;
     }
 
@@ -140,7 +139,7 @@ public final class WeatherDetail {
     }
 
     public final void setHumidity(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 19));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 19));
         this.humidity = value;
     }
 
@@ -149,7 +148,7 @@ public final class WeatherDetail {
     }
 
     public final void setPressure(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 144));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 144));
         this.pressure = value;
     }
 
@@ -158,7 +157,7 @@ public final class WeatherDetail {
     }
 
     public final void setWindDirection(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 228));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 228));
         this.windDirection = value;
     }
 
@@ -167,7 +166,7 @@ public final class WeatherDetail {
     }
 
     public final void setWindInfo(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 174));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 174));
         this.windInfo = value;
     }
 
@@ -184,7 +183,7 @@ public final class WeatherDetail {
     }
 
     public final void setUvIndex(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 229));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 229));
         this.uvIndex = value;
     }
 
@@ -201,7 +200,7 @@ public final class WeatherDetail {
     }
 
     public final void setAqi(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 215));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 215));
         this.aqi = value;
     }
 
@@ -210,7 +209,7 @@ public final class WeatherDetail {
     }
 
     public final void setVisibility(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 43));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 43));
         this.visibility = value;
     }
 
@@ -219,7 +218,7 @@ public final class WeatherDetail {
     }
 
     public final void setSunrise(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 227));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 227));
         this.sunrise = value;
     }
 
@@ -228,12 +227,12 @@ public final class WeatherDetail {
     }
 
     public final void setSunset(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 213));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 213));
         this.sunset = value;
     }
 
     public final void setRawText(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 61));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 61));
         this.rawText = value;
     }
 
@@ -266,7 +265,7 @@ public final class WeatherDetail {
     }
 
     public final void setHint(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 152));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 152));
         this.hint = value;
     }
 
@@ -275,7 +274,7 @@ public final class WeatherDetail {
     }
 
     public final void setDayText(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 85));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 85));
         this.dayText = value;
     }
 
@@ -284,7 +283,7 @@ public final class WeatherDetail {
     }
 
     public final void setLifeLevel(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 63));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 63));
         this.lifeLevel = value;
     }
 
@@ -293,7 +292,7 @@ public final class WeatherDetail {
     }
 
     public final void setColdLevel(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 97));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 97));
         this.coldLevel = value;
     }
 
@@ -303,7 +302,7 @@ public final class WeatherDetail {
             Calendar currentCalendar = this.calendar;
             if (currentCalendar != null) {
                 WeatherFormat weatherFormat = WeatherFormat.INSTANCE;
-                NullSafeEquals.checkParameterNotNull(currentCalendar, StringDecoder.decode(new byte[]{}, 167));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentCalendar, StringDecoder.decode(new byte[]{}, 167));
                 this.timeText = weatherFormat.formatDayLabel(currentCalendar, false);
             }
         }
@@ -317,7 +316,7 @@ public final class WeatherDetail {
     }
 
     public final void setComment(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 106));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 106));
         this.comment = value;
     }
 
@@ -326,7 +325,7 @@ public final class WeatherDetail {
     }
 
     public final void setDressingLevel(CharSequence value) {
-        NullSafeEquals.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 160));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 160));
         this.dressingLevel = value;
     }
 
@@ -359,27 +358,27 @@ public final class WeatherDetail {
         CharSequence coldLevel = this.coldLevel;
         CharSequence comment = this.comment;
         CharSequence dressingLevel = this.dressingLevel;
-        NullSafeEquals.checkParameterNotNull(temperature, StringDecoder.decode(new byte[]{}, 159));
-        NullSafeEquals.checkParameterNotNull(lowTemp, StringDecoder.decode(new byte[]{}, 16));
-        NullSafeEquals.checkParameterNotNull(highTemp, StringDecoder.decode(new byte[]{}, 213));
-        NullSafeEquals.checkParameterNotNull(windClass, StringDecoder.decode(new byte[]{}, 34));
-        NullSafeEquals.checkParameterNotNull(windName, StringDecoder.decode(new byte[]{}, 200));
-        NullSafeEquals.checkParameterNotNull(humidity, StringDecoder.decode(new byte[]{}, 158));
-        NullSafeEquals.checkParameterNotNull(pressure, StringDecoder.decode(new byte[]{}, 46));
-        NullSafeEquals.checkParameterNotNull(windDirection, StringDecoder.decode(new byte[]{}, 163));
-        NullSafeEquals.checkParameterNotNull(windInfo, StringDecoder.decode(new byte[]{}, 172));
-        NullSafeEquals.checkParameterNotNull(uvIndex, StringDecoder.decode(new byte[]{}, 33));
-        NullSafeEquals.checkParameterNotNull(aqi, StringDecoder.decode(new byte[]{}, 19));
-        NullSafeEquals.checkParameterNotNull(visibility, StringDecoder.decode(new byte[]{}, 182));
-        NullSafeEquals.checkParameterNotNull(sunrise, StringDecoder.decode(new byte[]{}, 125));
-        NullSafeEquals.checkParameterNotNull(sunset, StringDecoder.decode(new byte[]{}, 236));
-        NullSafeEquals.checkParameterNotNull(rawText, StringDecoder.decode(new byte[]{}, 162));
-        NullSafeEquals.checkParameterNotNull(hint, StringDecoder.decode(new byte[]{}, 63));
-        NullSafeEquals.checkParameterNotNull(dayText, StringDecoder.decode(new byte[]{}, 67));
-        NullSafeEquals.checkParameterNotNull(lifeLevel, StringDecoder.decode(new byte[]{}, 112));
-        NullSafeEquals.checkParameterNotNull(coldLevel, StringDecoder.decode(new byte[]{}, 212));
-        NullSafeEquals.checkParameterNotNull(comment, StringDecoder.decode(new byte[]{}, 221));
-        NullSafeEquals.checkParameterNotNull(dressingLevel, StringDecoder.decode(new byte[]{}, 70));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temperature, StringDecoder.decode(new byte[]{}, 159));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lowTemp, StringDecoder.decode(new byte[]{}, 16));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(highTemp, StringDecoder.decode(new byte[]{}, 213));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windClass, StringDecoder.decode(new byte[]{}, 34));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windName, StringDecoder.decode(new byte[]{}, 200));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(humidity, StringDecoder.decode(new byte[]{}, 158));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pressure, StringDecoder.decode(new byte[]{}, 46));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windDirection, StringDecoder.decode(new byte[]{}, 163));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windInfo, StringDecoder.decode(new byte[]{}, 172));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uvIndex, StringDecoder.decode(new byte[]{}, 33));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aqi, StringDecoder.decode(new byte[]{}, 19));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, StringDecoder.decode(new byte[]{}, 182));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sunrise, StringDecoder.decode(new byte[]{}, 125));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sunset, StringDecoder.decode(new byte[]{}, 236));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawText, StringDecoder.decode(new byte[]{}, 162));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hint, StringDecoder.decode(new byte[]{}, 63));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayText, StringDecoder.decode(new byte[]{}, 67));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifeLevel, StringDecoder.decode(new byte[]{}, 112));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coldLevel, StringDecoder.decode(new byte[]{}, 212));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, StringDecoder.decode(new byte[]{}, 221));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dressingLevel, StringDecoder.decode(new byte[]{}, 70));
         WeatherDetail result = new WeatherDetail();
         result.tempLevel = tempLevel;
         result.highTempLevel = highTempLevel;
@@ -518,66 +517,66 @@ public final class WeatherDetail {
                 otherClass = null;
             }
 
-            if (!NullSafeEquals.areEqual(WeatherDetail.class, otherClass)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(WeatherDetail.class, otherClass)) {
                 return false;
             } else if (other == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 68));
             } else {
                 WeatherDetail detail = (WeatherDetail) other;
-                if (!NullSafeEquals.areEqual(this.temperature, detail.temperature)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.temperature, detail.temperature)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.lowTemp, detail.lowTemp)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lowTemp, detail.lowTemp)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.highTemp, detail.highTemp)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.highTemp, detail.highTemp)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.windClass, detail.windClass)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windClass, detail.windClass)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.windName, detail.windName)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windName, detail.windName)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.humidity, detail.humidity)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.humidity, detail.humidity)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.pressure, detail.pressure)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pressure, detail.pressure)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.windDirection, detail.windDirection)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windDirection, detail.windDirection)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.windInfo, detail.windInfo)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windInfo, detail.windInfo)) {
                     return false;
                 } else if (this.windLevel != detail.windLevel) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.uvIndex, detail.uvIndex)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uvIndex, detail.uvIndex)) {
                     return false;
                 } else if (this.aqiLevel != detail.aqiLevel) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.aqi, detail.aqi)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aqi, detail.aqi)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.visibility, detail.visibility)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visibility, detail.visibility)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.sunrise, detail.sunrise)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sunrise, detail.sunrise)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.sunset, detail.sunset)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sunset, detail.sunset)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.rawText, detail.rawText)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rawText, detail.rawText)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.date, detail.date)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, detail.date)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.calendar, detail.calendar)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.calendar, detail.calendar)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.hint, detail.hint)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hint, detail.hint)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.dayText, detail.dayText)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dayText, detail.dayText)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.lifeLevel, detail.lifeLevel)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lifeLevel, detail.lifeLevel)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.coldLevel, detail.coldLevel)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coldLevel, detail.coldLevel)) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.getTimeText(), detail.getTimeText())) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getTimeText(), detail.getTimeText())) {
                     return false;
                 } else if (this.isDaytime() != detail.isDaytime()) {
                     return false;
-                } else if (!NullSafeEquals.areEqual(this.comment, detail.comment)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, detail.comment)) {
                     return false;
                 } else {
-                    return (NullSafeEquals.areEqual(this.dressingLevel, detail.dressingLevel)) ? true : false;
+                    return (kotlin.jvm.internal.Intrinsics.areEqual(this.dressingLevel, detail.dressingLevel)) ? true : false;
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class WeatherFormat {
 
     public static final List<String> levelLabels = CollectionsKt.listOf(new String[]{});
 
-    public static final List<ClosedFloatingPointRange<Float>> compassSectors = CollectionsKt.listOf(new ClosedFloatingPointRange[]{new ClosedFloatRange(0.0f, 15.0f), new ClosedFloatRange(15.0f, 75.0f), new ClosedFloatRange(75.0f, 105.0f), new ClosedFloatRange(105.0f, 165.0f), CoroutineHelpers.floatRange(165.0f, 195.0f), CoroutineHelpers.floatRange(195.0f, 255.0f), CoroutineHelpers.floatRange(255.0f, 285.0f), CoroutineHelpers.floatRange(285.0f, 345.0f), CoroutineHelpers.floatRange(345.0f, 360.0f)});
+    public static final List<ClosedFloatingPointRange<Float>> compassSectors = CollectionsKt.listOf(new ClosedFloatingPointRange[]{new ClosedFloatRange(0.0f, 15.0f), new ClosedFloatRange(15.0f, 75.0f), new ClosedFloatRange(75.0f, 105.0f), new ClosedFloatRange(105.0f, 165.0f), kotlin.ranges.RangesKt.rangeTo(165.0f, 195.0f), kotlin.ranges.RangesKt.rangeTo(195.0f, 255.0f), kotlin.ranges.RangesKt.rangeTo(255.0f, 285.0f), kotlin.ranges.RangesKt.rangeTo(285.0f, 345.0f), kotlin.ranges.RangesKt.rangeTo(345.0f, 360.0f)});
 
     public static final List<String> compassDirections = CollectionsKt.listOf(new String[]{});
 

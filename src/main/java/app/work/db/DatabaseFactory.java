@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.core.di.graph.root.provider.ComponentProvider;
-import shared.room.support.util.RoomHelpers;
+import androidx.room.Room;
 
 /* Builds the work database for the lazy holder. */
 public final class DatabaseFactory extends Lambda implements Function0 {
@@ -31,10 +31,10 @@ public final class DatabaseFactory extends Lambda implements Function0 {
         ComponentProvider provider = AppContext.applicationProvider;
         Application application = ((AppComponent) provider).applicationProvider.get();
         byte[] bytes = {};
-        RoomDatabase.Builder builder = RoomHelpers.databaseBuilder(application, WorkDatabase.class, StringDecoder.decode(bytes, 37));
-        builder.oOO0OoO0 = builder.oo0ooOOo != null;
-        builder.oo0O0oo0();
-        RoomDatabase database = builder.oo0ooOOo();
+        RoomDatabase.Builder builder = Room.databaseBuilder(application, WorkDatabase.class, StringDecoder.decode(bytes, 37));
+        builder.followSslRedirects = builder.header != null;
+        builder.setOngoing();
+        RoomDatabase database = builder.header();
         return (WorkDatabase) database;
     }
 }

@@ -12,7 +12,7 @@ public final class DatabaseHolder {
     public static final DatabaseHolder INSTANCE = new DatabaseHolder();
 
     static {
-        Lazy lazy = CoroutineHelpers.lazy(DatabaseFactory.INSTANCE);
+        Lazy lazy = kotlin.LazyKt.lazy(DatabaseFactory.INSTANCE);
         database = lazy;
     }
 }

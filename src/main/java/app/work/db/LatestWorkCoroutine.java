@@ -28,7 +28,7 @@ public final class LatestWorkCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DatabaseHolder holder = DatabaseHolder.INSTANCE;
         return ((WorkDatabase) DatabaseHolder.database.getValue()).workDao().getLatestWork();
     }

@@ -34,7 +34,7 @@ public final class WorkByIdCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int id = this.multiplicand * this.multiplier;
         DatabaseHolder holder = DatabaseHolder.INSTANCE;
         return ((WorkDatabase) DatabaseHolder.database.getValue()).workDao().getWorksById(id);

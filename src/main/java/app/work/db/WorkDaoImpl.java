@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 
-import shared.room.support.util.RoomHelpers;
+import androidx.room.Room;
 
 public final class WorkDaoImpl implements WorkDao {
 
@@ -28,14 +28,14 @@ public final class WorkDaoImpl implements WorkDao {
     public List<WorkEntity> getWorksById(int id) {
         StringDecoder.decode(new byte[]{}, 35);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 91), 1);
-        statement.oo00OoO(1, id);
+        statement.bindLong(1, id);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         try {
-            int workIdIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 130));
-            int nameIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
-            int timeIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 140));
+            int workIdIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 130));
+            int nameIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
+            int timeIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 140));
             ArrayList<WorkEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int workId = cursor.getInt(workIdIndex);
@@ -46,7 +46,7 @@ public final class WorkDaoImpl implements WorkDao {
             return list;
         } finally {
             cursor.close();
-            statement.oOO0OOo();
+            statement.release();
         }
     }
 
@@ -58,9 +58,9 @@ public final class WorkDaoImpl implements WorkDao {
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         try {
-            int workIdIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 91));
-            int nameIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
-            int timeIndex = RoomHelpers.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 207));
+            int workIdIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 91));
+            int nameIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
+            int timeIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 207));
             if (cursor.moveToFirst()) {
                 int workId = cursor.getInt(workIdIndex);
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
@@ -70,7 +70,7 @@ public final class WorkDaoImpl implements WorkDao {
             return null;
         } finally {
             cursor.close();
-            statement.oOO0OOo();
+            statement.release();
         }
     }
 }

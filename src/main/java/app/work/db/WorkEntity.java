@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"SimpleDateFormat"})
 public final class WorkEntity {
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("wid")
+    @com.google.gson.annotations.SerializedName("wid")
     private int workId;
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo("time")
+    @com.google.gson.annotations.SerializedName("time")
     private String time;
 
     public WorkEntity() {

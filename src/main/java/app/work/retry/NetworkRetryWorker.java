@@ -10,21 +10,21 @@ import androidx.work.WorkerParameters;
 
 import java.util.concurrent.TimeUnit;
 
-import oO0O0OoO.o0oOo0O0.o0O0oO;
-import oO0O0OoO.o0oOo0O0.o0OO0oOo_2;
-import oO0O0OoO.o0oOo0O0.oOOoo00_2;
-import oO0O0OoO.o0oOo0O0.ooO0Oo0o_2;
-import oO0O0OoO.o0oOo0O0.ooO0oOO0_2;
+import androidx.work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.NetworkType;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.CoroutineWorker;
 
-import oOOoo00.oOOoo0Oo.OooOooO;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.device.util.AppHolder;
 import app.core.common.startup.work.SyncManager;
 import app.analytics.startup.CoroutineHelpers;
 
-public final class NetworkRetryWorker extends ooO0oOO0_2 {
+public final class NetworkRetryWorker extends CoroutineWorker {
     public static final NetworkRetryWorkerCompanion COMPANION = new NetworkRetryWorkerCompanion(null);
 
     static {
@@ -32,41 +32,41 @@ public final class NetworkRetryWorker extends ooO0oOO0_2 {
     }
 
     public final static class NetworkRetryWorkerCompanion {
-        public NetworkRetryWorkerCompanion(o00oOOo marker) {
+        public NetworkRetryWorkerCompanion(DefaultConstructorMarker marker) {
         }
 
         public final void schedule(long delayMillis) {
-            oO0O0OoO.o0oOo0O0.oo0O0oo0.oOoOoo0o constraintsBuilder = new oO0O0OoO.o0oOo0O0.oo0O0oo0.oOoOoo0o();
+            androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
             // Only run with a connected network
-            constraintsBuilder.oOoOoo0o = oOOoo00_2.CONNECTED;
-            oO0O0OoO.o0oOo0O0.oo0O0oo0 constraints = new oO0O0OoO.o0oOo0O0.oo0O0oo0(constraintsBuilder);
+            constraintsBuilder.addInterceptor = NetworkType.CONNECTED;
+            androidx.work.Constraints constraints = new androidx.work.Constraints(constraintsBuilder);
 
-            o0O0oO.oOoOoo0o builder = new o0OO0oOo_2.oOoOoo0o(NetworkRetryWorker.class);
+            WorkRequest.oOoOoo0o builder = new OneTimeWorkRequest.oOoOoo0o(NetworkRetryWorker.class);
             // Constraints of the builder's work spec
             builder.oo0O0oo0.oo0000O0 = constraints;
-            o0O0oO request = ((o0OO0oOo_2.oOoOoo0o) ((o0OO0oOo_2.oOoOoo0o) builder.OooOooO(delayMillis, TimeUnit.MILLISECONDS))
-                    .oo0ooOOo(oO0O0OoO.o0oOo0O0.oOoOoo0o.EXPONENTIAL, 10000L, TimeUnit.SECONDS)).oOoOoo0o();
-            o0OO0oOo_2 oneTimeRequest = (o0OO0oOo_2) request;
+            WorkRequest request = ((OneTimeWorkRequest.oOoOoo0o) ((OneTimeWorkRequest.oOoOoo0o) builder.OooOooO(delayMillis, TimeUnit.MILLISECONDS))
+                    .oo0ooOOo(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS)).oOoOoo0o();
+            OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
 
             Application application = AppHolder.application;
             if (application == null) {
-                O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{}, 198));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 198));
                 throw null;
             }
             // Enqueue as unique work, replacing any pending one
-            oO0O0OoO.o0oOo0O0.oOO0o0OO.O000Oo_2.oo0ooOOo(application)
-                    .oOoOoo0o(StringDecoder.decode(new byte[]{}, 68), ooO0Oo0o_2.REPLACE, oneTimeRequest);
+            androidx.work.impl.WorkManagerImpl.getInstance(application)
+                    .enqueueUniqueWork(StringDecoder.decode(new byte[]{}, 68), ExistingWorkPolicy.REPLACE, oneTimeRequest);
         }
     }
 
     @Override
-    public Object ooO0Oo0o(OooOooO<? super ListenableWorker.oOoOoo0o> completion) {
+    public Object doWork(Continuation<? super ListenableWorker.Result> completion) {
         // Holds the state of this suspending call between resumptions
-        final class DoWorkContinuation extends oOOoo00.oOOoo0Oo.oo0Oo0OO.oOoOoo0o.oo0O0oo0 {
+        final class DoWorkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public Object result;
             public int label;
 
-            public DoWorkContinuation(OooOooO completion) {
+            public DoWorkContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -90,15 +90,15 @@ public final class NetworkRetryWorker extends ooO0oOO0_2 {
             continuation = new DoWorkContinuation(completion);
         }
         Object result = continuation.result;
-        oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o suspended = oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = continuation.label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 15));
             }
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             SyncManager syncManager = SyncManager.Companion.getInstance();
             continuation.label = 1;
             result = syncManager.refresh(continuation);
@@ -106,13 +106,13 @@ public final class NetworkRetryWorker extends ooO0oOO0_2 {
                 return suspended;
             }
         }
-        ListenableWorker.oOoOoo0o.oo0O0oo0 workResult;
+        ListenableWorker.Result.Success workResult;
         if (((Number) result).longValue() > 0L) {
-            workResult = new ListenableWorker.oOoOoo0o.oo0O0oo0();
+            workResult = new ListenableWorker.Result.Success();
         } else {
             // Try again in five minutes
             COMPANION.schedule(300000L);
-            workResult = new ListenableWorker.oOoOoo0o.oo0O0oo0();
+            workResult = new ListenableWorker.Result.Success();
         }
         return workResult;
     }

@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.Context;
 
 
-import support.util.checks.NullSafeEquals;
 
 import app.binding.util.ConfigStore;
 import app.metadata.AppInitializer;
@@ -15,13 +14,13 @@ public final class SdkInitializer implements AppInitializer {
 
     @Override
     public void initialize(Application application, Context context, boolean isBackgroundProcess) {
-        NullSafeEquals.check(application, StringDecoder.decode(new byte[]{}, 128));
-        NullSafeEquals.check(context, StringDecoder.decode(new byte[]{}, 8));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 128));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 8));
     }
 
     @Override
     public void onCreate(Application application) {
-        NullSafeEquals.check(application, StringDecoder.decode(new byte[]{}, 35));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 35));
     }
 
     @Override
@@ -31,7 +30,7 @@ public final class SdkInitializer implements AppInitializer {
 
     @Override
     public void setEnabled(Application application, boolean isEnabled) {
-        NullSafeEquals.check(application, StringDecoder.decode(new byte[]{}, 162));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 162));
 
         ConfigStore.Companion.getInstance()
                 .putValue(StringDecoder.decode(new byte[]{}, 159),
@@ -46,11 +45,11 @@ public final class SdkInitializer implements AppInitializer {
 
     @Override
     public void setLevel(Application application, int id) {
-        NullSafeEquals.check(application, StringDecoder.decode(new byte[]{}, 193));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 193));
     }
 
     @Override
     public void onDestroy(Application application) {
-        NullSafeEquals.check(application, StringDecoder.decode(new byte[]{}, 117));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 117));
     }
 }

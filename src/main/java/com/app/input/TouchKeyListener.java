@@ -6,24 +6,23 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import support.observe.Options;
-import support.observe.StringDecoder;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.check.internal.Assertions;
 
-import app.event.observer.StateObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class TouchKeyListener implements View.OnTouchListener, StateObserver, View.OnKeyListener {
+public final class TouchKeyListener implements View.OnTouchListener, LifecycleEventObserver, View.OnKeyListener {
 
     @Override
     public void onStateChanged(
-            StringDecoder source,
-            Options.Event event) {
-        Assertions.checkNotNull(source, app.text.codec.StringDecoder.decode(new byte[]{}, 72));
-        Assertions.checkNotNull(event, app.text.codec.StringDecoder.decode(new byte[]{}, 233));
-        if (event == Options.Event.ON_STOP) {
+            LifecycleOwner source,
+            Lifecycle.Event event) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, app.text.codec.StringDecoder.decode(new byte[]{}, 72));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, app.text.codec.StringDecoder.decode(new byte[]{}, 233));
+        if (event == Lifecycle.Event.ON_STOP) {
             // nothing to do on stop
-        } else if (event == Options.Event.ON_DESTROY) {
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
             onDestroyed();
         }
     }
@@ -33,7 +32,7 @@ public final class TouchKeyListener implements View.OnTouchListener, StateObserv
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        Assertions.checkNotNull(event, app.text.codec.StringDecoder.decode(new byte[]{}, 56));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, app.text.codec.StringDecoder.decode(new byte[]{}, 56));
         String TAG = app.text.codec.StringDecoder.decode(new byte[]{}, 57);
         StringBuilder builder = new StringBuilder();
         app.text.codec.StringDecoder.append(new byte[]{}, 48, builder, keyCode);
@@ -50,8 +49,8 @@ public final class TouchKeyListener implements View.OnTouchListener, StateObserv
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        Assertions.checkNotNull(v, app.text.codec.StringDecoder.decode(new byte[]{}, 200));
-        Assertions.checkNotNull(event, app.text.codec.StringDecoder.decode(new byte[]{}, 115));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, app.text.codec.StringDecoder.decode(new byte[]{}, 200));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, app.text.codec.StringDecoder.decode(new byte[]{}, 115));
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             event.getY();

@@ -3,7 +3,6 @@ package com.app.weather;
 import android.app.Application;
 import android.content.Context;
 
-import runtime.check.internal.Assertions;
 
 import app.binding.util.ConfigStore;
 import app.metadata.AppInitializer;
@@ -14,13 +13,13 @@ public final class WeatherAppLifecycle implements AppInitializer {
 
    @Override
    public void onAttach(Application application, Context context, boolean enabled) {
-      Assertions.checkNotNull(application, "application");
-      Assertions.checkNotNull(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
    }
 
    @Override
    public void onCreate(Application application) {
-      Assertions.checkNotNull(application, "application");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
    }
 
    @Override
@@ -30,7 +29,7 @@ public final class WeatherAppLifecycle implements AppInitializer {
 
    @Override
    public void setEnabled(Application application, boolean enabled) {
-      Assertions.checkNotNull(application, "application");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
 
       if (!enabled) {
          return;
@@ -45,11 +44,11 @@ public final class WeatherAppLifecycle implements AppInitializer {
 
    @Override
    public void setLevel(Application application, int level) {
-      Assertions.checkNotNull(application, "application");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
    }
 
    @Override
    public void onDestroy(Application application) {
-      Assertions.checkNotNull(application, "application");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
    }
 }

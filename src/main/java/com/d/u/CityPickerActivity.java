@@ -47,14 +47,14 @@ import app.city.picker.library.core.util.DensityUtils;
 import app.city.picker.library.core.util.DrawableUtils;
 import app.city.picker.library.core.util.Screen;
 import app.db.core.AppDatabase;
-import support.app.base.Options;
-import support.list.widget.LinearLayoutManagerCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CityPickerActivity extends Options implements View.OnClickListener, LocationCallback, WaveSideBar.OnSelectIndexItemListener, AdapterView.OnItemClickListener, TextWatcher {
+public class CityPickerActivity extends AppCompatActivity implements View.OnClickListener, LocationCallback, WaveSideBar.OnSelectIndexItemListener, AdapterView.OnItemClickListener, TextWatcher {
 
     public View topBar;
     public ImageButton backButton;
@@ -262,7 +262,7 @@ public class CityPickerActivity extends Options implements View.OnClickListener,
         cursor.close();
 
         cityAdapter = new GroupedAdapter(getApplicationContext(), pickerConfig.textColor);
-        cityList.setLayoutManager(new LinearLayoutManagerCompat(getApplicationContext()));
+        cityList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         cityList.setAdapter(cityAdapter);
         if (headerView == null) {
             headerView = LayoutInflater.from(this).inflate(R.layout.eay, cityList.getRecyclerView(), false);
@@ -407,7 +407,7 @@ public class CityPickerActivity extends Options implements View.OnClickListener,
     }
 
     public void scrollToPosition(int pos) {
-        LinearLayoutManagerCompat layoutManager = (LinearLayoutManagerCompat) cityList.getRecyclerView().getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) cityList.getRecyclerView().getLayoutManager();
         layoutManager.scrollToPositionWithOffset(pos, 0);
     }
 

@@ -1,21 +1,21 @@
 package com.ev.htn;
 
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oOOoo0Oo.OooOooO;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.o0OoooOo_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ResumeOnInvoke extends oo0Oo0OO_2 implements o0OoooOo_2 {
-    public final OooOooO continuation;
+public final class ResumeOnInvoke extends Lambda implements Function1 {
+    public final Continuation continuation;
 
     @Override
     public Object invoke(Object obj) {
         ((Number) obj).intValue();
         continuation.resumeWith(Boolean.TRUE);
-        return o0OO0oOo_2.oOoOoo0o;
+        return Unit.INSTANCE;
     }
 
-    public ResumeOnInvoke(OooOooO contination) {
+    public ResumeOnInvoke(Continuation contination) {
         super(1);
         this.continuation = contination;
     }

@@ -2,16 +2,16 @@ package com.ev.htn;
 
 import app.text.codec.StringDecoder;
 
-import app.sdk.client.observer.StatusObserver;
+import androidx.lifecycle.Observer;
 import app.sdk.client.session.message.Notifier;
 import app.sdk.client.session.model.state.status.Status;
 
 
-import oOOoo00.oOOoo0Oo.OooOooO;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateHandler<T> implements StatusObserver {
-    public final OooOooO continuation;
+public final class StateHandler<T> implements Observer {
+    public final Continuation continuation;
 
     @Override
     public void onChanged(Object obj) {
@@ -28,7 +28,7 @@ public final class StateHandler<T> implements StatusObserver {
                         bs[i] = (byte) (b ^ bs[next]);
                     }
                     bs[0] = (byte) ((byte) 54 ^ bs[0]);
-                    message = new String(bs, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
+                    message = new String(bs, kotlin.text.Charsets.UTF_8);
                     break;
                 }
                 case 4: {
@@ -40,7 +40,7 @@ public final class StateHandler<T> implements StatusObserver {
                         bs[i] = (byte) (b ^ bs[next]);
                     }
                     bs[0] = (byte) ((byte) 41 ^ bs[0]);
-                    message = new String(bs, oOOoo00.oo0ooO.oOoOoo0o.oOoOoo0o);
+                    message = new String(bs, kotlin.text.Charsets.UTF_8);
                     break;
                 }
                 case 6:
@@ -51,13 +51,13 @@ public final class StateHandler<T> implements StatusObserver {
                 default:
                     return;
             }
-            O000Oo_2.ooO0oOO0(message, StringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 39));
             Notifier.Companion companion = Notifier.Companion;
             Notifier.instance.getValue().show(message);
         }
     }
 
-    public StateHandler(OooOooO contination) {
+    public StateHandler(Continuation contination) {
         this.continuation = contination;
     }
 }

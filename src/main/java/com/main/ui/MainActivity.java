@@ -4,29 +4,29 @@ import app.text.codec.StringDecoder;
 
 import android.dsctsphv.clctsspeed.R;
 
-import support.core.content.ColorLookup;
-import support.fragment.host.BaseFragment;
-import support.fragment.host.FragmentController;
-import support.fragment.host.FragmentEdit;
-import support.fragment.host.FragmentEditRecord;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.BackStackRecord;
 
 import app.base.ui.screen.common.activity.BaseActivity;
-import app.router.core.launch.api.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class MainActivity extends BaseActivity {
     @Override
     public void initialize() {
-        Router.instance().bind(this);
+        ARouter.getInstance().inject(this);
 
-        int statusBarColor = ColorLookup.getColor(this, R.color.statusBar);
+        int statusBarColor = ContextCompat.getColor(this, R.color.statusBar);
         getWindow().setStatusBarColor(statusBarColor);
 
-        Object fragment = Router.instance().route(StringDecoder.decode(new byte[]{}, 174)).navigation();
+        Object fragment = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 174)).navigation();
 
-        BaseFragment mainGraph = (BaseFragment) fragment;
-        FragmentController fragmentController = getFragmentController();
-        FragmentEdit transaction = new FragmentEditRecord(fragmentController);
-        transaction.place(android.R.id.content, mainGraph, mainGraph.getClass().getSimpleName());
+        Fragment mainGraph = (Fragment) fragment;
+        FragmentManager fragmentController = getFragmentController();
+        FragmentTransaction transaction = new BackStackRecord(fragmentController);
+        transaction.replace(android.R.id.content, mainGraph, mainGraph.getClass().getSimpleName());
         transaction.commit();
     }
 }

@@ -3,24 +3,24 @@ package com.prinetix.page;
 import app.text.codec.StringDecoder;
 
 import app.base.SavedStateFragment;
-import common.route.api.core.launcher.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import support.content.res.ColorResolver;
-import support.page.core.PageFragment;
-import support.page.core.PageManager;
-import support.page.core.PageTransaction;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
 
 public final class StatusBarActivity extends SavedStateFragment {
     @Override
     public void initialize() {
-        int statusBarColor = ColorResolver.getColor(this, android.dsctsphv.clctsspeed.R.color.zrx);
+        int statusBarColor = ContextCompat.getColor(this, android.dsctsphv.clctsspeed.R.color.zrx);
         getWindow().setStatusBarColor(statusBarColor);
 
-        Object o = RouterFacade.getInstance()
+        Object o = ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 247)).navigation();
-        PageFragment fragment = (PageFragment) o;
-        PageManager pageManager = getPageManager();
-        PageTransaction beginTransaction = new PageTransaction(pageManager);
+        Fragment fragment = (Fragment) o;
+        FragmentManager pageManager = getPageManager();
+        BackStackRecord beginTransaction = new BackStackRecord(pageManager);
         beginTransaction.replace(android.R.id.content, fragment, null);
         beginTransaction.commit();
     }

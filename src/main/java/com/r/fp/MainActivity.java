@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseActivity;
 
@@ -19,23 +19,23 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o.oo0ooOOo().OooOooO(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
-        int colorPrimaryDark = oO0O0OoO.oo0000O0.oo0ooOOo.oOoOoo0o.oo0ooOOo(MainActivity.this, R.color.gw8);
+        int colorPrimaryDark = androidx.core.content.ContextCompat.getColor(MainActivity.this, R.color.gw8);
 
         getWindow().setStatusBarColor(colorPrimaryDark);
 
-        Object o = ooO0oOO0.oo0O0oo0.oOoOoo0o.oOoOoo0o.OooOooO.oOoOoo0o.oo0ooOOo()
-                .oOoOoo0o(StringDecoder.decode(new byte[]{}, 50)).navigation();
+        Object o = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(StringDecoder.decode(new byte[]{}, 50)).navigation();
         if (o == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 214));
         }
 
-        oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2 fragment = (oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2) o;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) o;
 
-        oo0oooo fragmentManager = oooOOOo();
+        FragmentManager fragmentManager = oooOOOo();
 
-        oO0O0OoO.o0OO0oOo.oOoOoo0o.oOoOoo0o transaction = new oO0O0OoO.o0OO0oOo.oOoOoo0o.oOoOoo0o(fragmentManager);
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         transaction.o00oOOo = 4099;
 
         transaction.ooO0Oo0o(android.R.id.content, fragment, fragment.getClass().getSimpleName());

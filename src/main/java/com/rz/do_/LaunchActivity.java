@@ -16,7 +16,6 @@ import app.session.launch.SessionLauncher;
 import app.state.listener.StateListener;
 import app.parcel.model.SessionInfo;
 import app.analytics.startup.AnalyticsTracker;
-import app.analytics.startup.CoroutineHelpers;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.base.SavedStateFragment;
 import app.core.base.util.ScopeUtils;
@@ -41,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import oO0O0OoO.oOO0OOo.oO00o0O;
+import androidx.lifecycle.PausingDispatcherKt;
 
 
 public class LaunchActivity extends SavedStateFragment implements ConnectivityReceiver.Listener, LifecycleHost, LaunchModeProvider {
@@ -55,7 +54,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
         StringDecoder.decode(new byte[]{}, 131);
     }
 
-    public final Lazy<ConnectivityReceiver> viewModel = CoroutineHelpers.lazy(new ViewModelFactory());
+    public final Lazy<ConnectivityReceiver> viewModel = kotlin.LazyKt.lazy(new ViewModelFactory());
     public Job job;
     public final AtomicBoolean resumed = new AtomicBoolean(true);
     public SessionInfo session;
@@ -67,7 +66,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
         final ConnectivityReceiver vm = viewModel.getValue();
         vm.handleEvent(this);
 
-        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SessionLoadTask(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SessionLoadTask(null), 3, null);
     }
 
     @Override
@@ -85,7 +84,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
             final String username = session != null && (session.label != null) ? session.label : StringDecoder.decode(new byte[]{}, 171);
             final Pair<String, String> pair = new Pair<>(StringDecoder.decode(new byte[]{}, 164),
                                        StringDecoder.decode(new byte[]{}, 210));
-            final Map<String, Object> props = CoroutineHelpers.mapOf(pair);
+            final Map<String, Object> props = kotlin.collections.MapsKt.mapOf(pair);
             AnalyticsTracker.logEvent(username, props);
         }
     }
@@ -94,7 +93,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
     public void onDestroy() {
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, 66));
         super.onDestroy();
-        if (job != null) CoroutineHelpers.cancel(job, null, 1, null);
+        if (job != null) kotlinx.coroutines.Job.cancel(job, null, 1, null);
         job = null;
     }
 
@@ -141,13 +140,13 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
             final CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.state) {
                 case 0:
-                    CoroutineHelpers.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     AppLog.logFormattedDebug(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 119));
                     this.state = 1;
-                    if (CoroutineHelpers.delay(500L, this) == status) return status;
+                    if (kotlinx.coroutines.DelayKt.delay(500L, this) == status) return status;
                     break;
                 case 1:
-                    CoroutineHelpers.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     break;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 60));
@@ -207,16 +206,16 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
             final CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.state) {
                 case 0:
-                    CoroutineHelpers.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     final LifecycleOwner owner = LaunchActivity.this;
                     final SessionOpenTask task = new SessionOpenTask(null);
                     this.state = 1;
                     Lifecycle lifecycle = owner.getLifecycle();
                     // Runs the task each time the lifecycle reaches RESUMED.
-                    if (CoroutineHelpers.withContext(Dispatchers.getMain().getImmediate(), new oO00o0O(lifecycle, Lifecycle.State.RESUMED, task, null), this) == status) return status;
+                    if (kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new PausingDispatcherKt(lifecycle, Lifecycle.State.RESUMED, task, null), this) == status) return status;
                     break;
                 case 1:
-                    CoroutineHelpers.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     break;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 181));
@@ -237,7 +236,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
 
         final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         final FinishDelayTask task = new FinishDelayTask(delayMs, null);
-        job = CoroutineHelpers.launch(scope, Dispatchers.getMain(), null, task, 2, null);
+        job = kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), null, task, 2, null);
     }
 
     // Finishes the activity once the delay has passed.
@@ -260,13 +259,13 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
             final CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.state) {
                 case 0:
-                    CoroutineHelpers.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     final long delay = delayMs;
                     this.state = 1;
-                    if (CoroutineHelpers.delay(delay, this) == status) return status;
+                    if (kotlinx.coroutines.DelayKt.delay(delay, this) == status) return status;
                     break;
                 case 1:
-                    CoroutineHelpers.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     break;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 48));

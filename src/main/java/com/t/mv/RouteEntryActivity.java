@@ -14,7 +14,6 @@ import app.base.SavedStateFragment;
 import app.core.base.common.ui.activity.route.RouteContext;
 import app.cache.expiry2.ExpiringCache;
 import app.analytics.startup.AnalyticsTracker;
-import app.analytics.startup.CoroutineHelpers;
 import app.feature.startup.remote.store.ConfigKey;
 import app.binding.util.ConfigStore;
 import app.router.api.core.RouterFacade;
@@ -61,11 +60,11 @@ public final class RouteEntryActivity extends SavedStateFragment {
             finish();
             return;
         }
-        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 8), CoroutineHelpers.toMap(new Pair<>(StringDecoder.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 197))));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 8), kotlin.collections.MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 197))));
         AppLog.TaggedLogger logger2 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 140));
         Intrinsics.checkNotNullExpressionValue(logger2, StringDecoder.decode(new byte[]{}, 108));
         logger2.logInfoMessage(StringDecoder.decode(new byte[]{}, 241) + path);
-        List segments = StringsKt.oOooO00(path, new String[]{}, false, 0, 6);
+        List segments = StringsKt.split(path, new String[]{}, false, 0, 6);
         // Paths with at least three segments carry a config key and a target
         if (segments.size() >= 3) {
             AppLog.TaggedLogger logger3 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 140));

@@ -10,22 +10,20 @@ import android.webkit.ValueCallback;
 
 import java.util.Objects;
 
-import support.activity.ViewModelHost;
-import support.fragment.app.EventBus;
-import support.fragment.app.TransactionRecord;
-import support.lifecycle.ViewModelProviderFactory;
-import support.lifecycle.ViewModelBase;
-import support.lifecycle.ViewModelStore;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
-import lang.Lazy;
-import lang.jvm.functions.Producer;
-import lang.jvm.internal.Assertions;
-import lang.jvm.internal.BaseCallback;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.router.core.launcher.facade.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.cache.expiry2.ExpiringCache;
 import app.util.strings.join.Strings;
-import app.analytics.startup.CoroutineHelpers;
 import app.router.WebViewController;
 import app.router.RouteNavigator;
 import app.base.RxLifecycleFragment;
@@ -40,7 +38,7 @@ public final class FileChooserActivity
 
     public FileChooserActivity() {
         StringDecoder.decode(new byte[]{}, 118);
-        viewModel = CoroutineHelpers.lazy(new ViewModelCreator());
+        viewModel = kotlin.LazyKt.lazy(new ViewModelCreator());
     }
 
     @Override
@@ -55,35 +53,35 @@ public final class FileChooserActivity
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
-        Assertions.checkNotNull(ExpiringCache.instance);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(ExpiringCache.instance);
         String requestKey = StringDecoder.decode(new byte[]{}, 205);
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache cache = ExpiringCache.instance;
-        Assertions.checkNotNull(cache);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(cache);
         Object stored = cache.take(requestKey);
         RouteNavigator.RouteRequest routeRequest = (RouteNavigator.RouteRequest) (!(stored instanceof RouteNavigator.RouteRequest) ? null : stored);
         if (routeRequest == null) {
             finish();
             return;
         }
-        Assertions.checkNotNullValue(this, StringDecoder.decode(new byte[]{}, 110));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, 110));
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache targetCache = ExpiringCache.instance;
-        Assertions.checkNotNull(targetCache);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(targetCache);
         targetCache.put(StringDecoder.decode(new byte[]{}, 100), routeRequest);
-        RouterFacade router = RouterFacade.getInstance();
-        Assertions.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 192));
+        ARouter router = ARouter.getInstance();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 192));
         Object firstTarget = router.build(StringDecoder.decode(new byte[]{}, 42)).navigation();
         if (firstTarget == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 166));
         }
         RxLifecycleFragment firstFragment = (RxLifecycleFragment) firstTarget;
-        RouterFacade secondRouter = RouterFacade.getInstance();
-        Assertions.checkNotNullExpressionValue(secondRouter, StringDecoder.decode(new byte[]{}, 5));
+        ARouter secondRouter = ARouter.getInstance();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondRouter, StringDecoder.decode(new byte[]{}, 5));
         Object secondTarget = secondRouter.build(StringDecoder.decode(new byte[]{}, 242)).navigation();
         if (secondTarget == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 210));
@@ -111,7 +109,7 @@ public final class FileChooserActivity
                     data = null;
                 }
                 Uri[] uris = new Uri[1];
-                Assertions.checkNotNull(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 uris[0] = data;
                 callback.onReceiveValue(uris);
             }
@@ -128,10 +126,10 @@ public final class FileChooserActivity
     }
 
     public final void launchForResult(RxLifecycleFragment rxLifecycleFragment, int containerId) {
-        EventBus fragmentManager = this.getSupportFragmentManager();
-        Assertions.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 1));
-        TransactionRecord transaction = new TransactionRecord(fragmentManager);
-        Assertions.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 166));
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 1));
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 166));
         transaction.placeFragment(containerId, rxLifecycleFragment, null);
         transaction.transition = 4099;
         transaction.commit();
@@ -139,16 +137,16 @@ public final class FileChooserActivity
 
     // Resolves the WebViewController from this activity's view model store
     private final class ViewModelCreator
-            extends BaseCallback
-            implements Producer {
+            extends Lambda
+            implements Function0 {
         ViewModelCreator() {
             super(0);
         }
 
         @Override
         public Object invoke() {
-            ViewModelHost owner = FileChooserActivity.this;
-            ViewModelProviderFactory.DefaultFactory factory = new ViewModelProviderFactory.DefaultFactory();
+            ComponentActivity owner = FileChooserActivity.this;
+            ViewModelProvider.DefaultFactory factory = new ViewModelProvider.DefaultFactory();
             ViewModelStore viewModelStore = owner.getViewModelStore();
             String canonicalName = WebViewController.class.getCanonicalName();
             if (canonicalName == null) {
@@ -157,21 +155,21 @@ public final class FileChooserActivity
             Class<WebViewController> modelClass = WebViewController.class;
             String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                     canonicalName);
-            ViewModelBase model = viewModelStore.viewModels.get(key);
+            ViewModel model = viewModelStore.mMap.get(key);
             if (modelClass.isInstance(model)) {
-                if ((Object) factory instanceof ViewModelProviderFactory.RequeryFactory) {
-                    ((ViewModelProviderFactory.RequeryFactory) (Object) factory).onRequery(model);
+                if ((Object) factory instanceof ViewModelProvider.RequeryFactory) {
+                    ((ViewModelProvider.RequeryFactory) (Object) factory).onRequery(model);
                 }
             } else {
-                model = (Object) factory instanceof ViewModelProviderFactory.KeyAwareFactory
-                        ? ((ViewModelProviderFactory.KeyAwareFactory) (Object) factory).createWithKey(key, WebViewController.class)
+                model = (Object) factory instanceof ViewModelProvider.KeyAwareFactory
+                        ? ((ViewModelProvider.KeyAwareFactory) (Object) factory).createWithKey(key, WebViewController.class)
                         : factory.create(WebViewController.class);
-                ViewModelBase previous = viewModelStore.viewModels.put(key, model);
+                ViewModel previous = viewModelStore.mMap.put(key, model);
                 if (previous != null) {
                     previous.clear();
                 }
             }
-            Assertions.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 75));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 75));
             return (WebViewController) model;
         }
     }

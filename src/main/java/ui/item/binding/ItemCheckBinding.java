@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.FlagViewModel;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemCheckBinding extends ViewDataBinding {
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wallet.WalletToolbar;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBinding extends oOOoo00_2 {
+public abstract class ContentBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ContentBindingImpl extends ContentBinding {
 
@@ -34,11 +34,11 @@ public class ContentBindingImpl extends ContentBinding {
         sViewIdMap.put(R.id.b81,13);
     }
 
-    public ContentBindingImpl(o00oOOo bindingComponent, View root) {
-        this(bindingComponent, root, oOOoo00_2.oOOo00o(bindingComponent, root, 14, null, sViewIdMap));
+    public ContentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIdMap));
     }
 
-    private ContentBindingImpl(o00oOOo bindingComponent, View root, Object[] bindings) {
+    private ContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
@@ -58,19 +58,19 @@ public class ContentBindingImpl extends ContentBinding {
 
         this.relativeLayout.setTag(null);
         root.setTag(R.id.nqt, this);
-        oOoo0O00();
+        invalidateAll();
     }
 
     @Override
-    public void oOoo0O00() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        oOOooO();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoo00oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,13 +80,13 @@ public class ContentBindingImpl extends ContentBinding {
     }
 
     @Override
-    public boolean oo0ooO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void o0OO0oOo() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }

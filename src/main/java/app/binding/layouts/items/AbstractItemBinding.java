@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import lib.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractItemBinding extends ViewDataBinding {
 

@@ -3,7 +3,6 @@ package app.bridge.script.session;
 import app.text.codec.StringDecoder;
 
 import app.home.startup.StartupProvider;
-import app.analytics.startup.CoroutineHelpers;
 import app.analytics.startup.SdkInitializer;
 import app.config.repository.SyncManager;
 import app.pages.holder.PagesHolder;
@@ -18,7 +17,7 @@ import app.cache.expiry2.OnceRunnable;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
-import Logger2.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import support.lang.checks.NullSafeEquals;
 
 public final class AppStartTask extends OnceRunnable {
@@ -50,8 +49,8 @@ public final class AppStartTask extends OnceRunnable {
 		};
 
 		Objects.requireNonNull(value);
-		NullSafeEquals.checkNotNull(activity, StringDecoder.decode(new byte[] {}, 173));
-		NullSafeEquals.checkNotNull(callback, StringDecoder.decode(new byte[] {}, 107));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[] {}, 173));
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[] {}, 107));
 		value.pendingResult = callback;
 
 		StartupProvider pendingStartup = PagesHolder.instance.getPage();
@@ -64,18 +63,18 @@ public final class AppStartTask extends OnceRunnable {
 			ConfigBuilder.HOLDER.get().liveConfig.observe(activity, new ResultCallback<>(value));
 			SyncManager.Companion.currentUpdate().addEvents.observe(activity, new CompletionCallback<>(value));
 
-			value.pendingJob = CoroutineHelpers.launch(LifecycleScopes.scopeOf(activity), null, null, new DebounceDelayCoroutine(value, null), 3, null);
+			value.pendingJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.scopeOf(activity), null, null, new DebounceDelayCoroutine(value, null), 3, null);
 
 			StringDecoder.decode(new byte[]{}, 25);
 			Runnable pendingInit = SdkInitializer.pendingInit;
 
 			if (pendingInit == null) {
 				AppLog.TaggedLogger taggedLogger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 116));
-				NullSafeEquals.checkNotNullValue(taggedLogger, StringDecoder.decode(new byte[]{}, 232));
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taggedLogger, StringDecoder.decode(new byte[]{}, 232));
 				taggedLogger.logVerboseMessage(StringDecoder.decode(new byte[]{}, 186));
 			} else {
 				AppLog.TaggedLogger taggedLogger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 116));
-				NullSafeEquals.checkNotNullValue(taggedLogger, StringDecoder.decode(new byte[]{}, 232));
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taggedLogger, StringDecoder.decode(new byte[]{}, 232));
 				String message = StringDecoder.decode(new byte[]{}, 193);
 				taggedLogger.backend.logErrorMessage("", message, null);
 				pendingInit.run();

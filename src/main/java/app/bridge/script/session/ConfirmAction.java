@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import app.clicks.RouteHelper;
 import app.core.platform.base.tasks.queue.QueueTask;
 import app.analytics.startup.AnalyticsTracker;
-import app.analytics.startup.CoroutineHelpers;
 import app.data.core.session.SessionInfo;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -21,7 +20,7 @@ public final class ConfirmAction extends QueueTask {
 
     @Override
     public Object execute(Continuation continuation) {
-        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 121), CoroutineHelpers.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 186))));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 121), kotlin.collections.MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 186))));
         RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[]{}, 176) + this.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 61));
         this.launchActivity.handleBack();
         return Boolean.TRUE;

@@ -3,7 +3,6 @@ package app.bridge.script.session;
 import app.text.codec.StringDecoder;
 
 import app.util.functional.Callback;
-import app.analytics.startup.CoroutineHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +24,7 @@ public final class DelayedCounterCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 79));
         return (Continuation<Unit>) (Continuation) new DelayedCounterCoroutine(this.callback, this.counter, completion);
     }
 
@@ -39,13 +38,13 @@ public final class DelayedCounterCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CoroutineHelpers.checkResult(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineHelpers.delay(2000L, this) == coroutine_suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(2000L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            CoroutineHelpers.checkResult(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 73));
         }

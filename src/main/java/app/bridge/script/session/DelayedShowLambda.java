@@ -3,7 +3,6 @@ package app.bridge.script.session;
 import app.text.codec.StringDecoder;
 
 import app.bridge.core.state.ResultChannel;
-import app.runtime.coroutines.support.CoroutineSupport;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,15 +29,15 @@ public final class DelayedShowLambda extends SuspendLambda implements Function1 
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                CoroutineSupport.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 212));
             }
         } else {
-            CoroutineSupport.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             long millis = this.delayMillis;
             this.label = 1;
-            if (CoroutineSupport.delay(millis, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(millis, this) == suspended) {
                 return suspended;
             }
         }

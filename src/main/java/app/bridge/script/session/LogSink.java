@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogSink implements com.veu.vb.Listener {
     @Override // com.veu.vb.Listener
     public void onMessage(String str) {
-        Intrinsics.ooO0oOO0(str, StringDecoder.decode(new byte[0], 160));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 160));
     }
 }

@@ -11,7 +11,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.core.base.config.AppConfigHolder;
 import app.analytics.startup.DeviceIntegrityChecker;
 import app.core.base.util.EventReporter;
-import app.core.base.util.KtUtils;
 import app.core.base.util.env.FeatureSwitch;
 import app.core.base.util.store.local.LocalStore;
 import app.core.base.util.user.UserState;
@@ -22,10 +21,10 @@ import app.ui.launch.route.RequestDoneHandler;
 import app.ui.launch.route.RequestFailHandler;
 import app.clicks.RouteHelper;
 
-import async.task.core.api.Promise;
-import async.task.core.exec.Dispatcher;
-import async.task.core.exec.Executor;
-import async.task.core.impl.defaults.Dispatchers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class ScriptInvoker extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str;
         Continuation continuation2 = (Continuation) obj;
-        Intrinsics.ooO0oOO0(continuation2, StringDecoder.decode(new byte[0], 37));
+        Intrinsics.checkNotNullParameter(continuation2, StringDecoder.decode(new byte[0], 37));
         RouteHelper routeHelper = RouteHelper.INSTANCE;
         routeHelper.buildRouter().log(StringDecoder.decode(new byte[0], 68) + this.$appConfig.getName() + StringDecoder.decode(new byte[0], 95));
         AtomicInteger atomicInteger = new AtomicInteger(2);
@@ -118,13 +117,13 @@ public final class ScriptInvoker extends Lambda implements Function1 {
                 String str3 = StringDecoder.decode(new byte[0], 29);
                 String str4 = StringDecoder.decode(new byte[0], 107);
                 String str5 = StringDecoder.decode(new byte[0], 203);
-                EventReporter.report(str3, KtUtils.mapOf(new Pair<>(str4, str5)));
+                EventReporter.report(str3, kotlin.collections.MapsKt.mapOf(new Pair<>(str4, str5)));
                 if (z) {
-                    Promise<Boolean> promise = requester.request(StringDecoder.decode(new byte[0], 82));
+                    Observable<Boolean> promise = requester.request(StringDecoder.decode(new byte[0], 82));
                     RequestDoneHandler doneHandler = new RequestDoneHandler(actionCallback, requester, strArr2, countingCallback);
-                    Dispatcher<Object> dispatcher = Dispatchers.DEFAULT;
-                    Executor executor = Dispatchers.IMMEDIATE;
-                    promise.then(dispatcher, dispatcher, doneHandler, executor).then(dispatcher, new RequestFailHandler<>(actionCallback, requester, strArr2, countingCallback), executor, executor).finish(dispatcher, Dispatchers.NONE, executor);
+                    Consumer<Object> dispatcher = Functions.EMPTY_CONSUMER;
+                    Action executor = Functions.EMPTY_ACTION;
+                    promise.then(dispatcher, dispatcher, doneHandler, executor).then(dispatcher, new RequestFailHandler<>(actionCallback, requester, strArr2, countingCallback), executor, executor).finish(dispatcher, Functions.ON_ERROR_MISSING, executor);
                 } else {
                     actionCallback.onResult(Boolean.FALSE);
                     routeHelper.handleRequests(requester, strArr2, countingCallback);

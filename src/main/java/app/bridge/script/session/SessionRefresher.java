@@ -7,7 +7,6 @@ import app.clicks.RouteHelper;
 import app.clicks.StartupDelayCoroutine;
 import app.clicks.TaskDispatcher;
 import app.bridge.script.clicks.TaskDispatcherCompanion;
-import app.analytics.startup.CoroutineHelpers;
 import app.config.repository.SyncManager;
 import app.core.common.model.SessionInfo;
 import kotlin.Unit;
@@ -35,7 +34,7 @@ public final class SessionRefresher extends Lambda implements Function1 {
         TrueResumer asyncContinuation = new TrueResumer(continuation);
         dispatcher.pendingResult = asyncContinuation;
         SyncManager.Companion.currentUpdate().updateEvents.updateEntries(launchActivity, new EditorCallback(dispatcher));
-        dispatcher.pendingJob = CoroutineHelpers.launch$default(ScopeHelper.scopeOf(launchActivity), null, null,
+        dispatcher.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(launchActivity), null, null,
                 new StartupDelayCoroutine(dispatcher, null), 3, null);
         return Unit.INSTANCE;
     }

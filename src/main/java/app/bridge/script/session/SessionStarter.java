@@ -4,7 +4,6 @@ import app.text.codec.StringDecoder;
 
 import app.clicks.RouteHelper;
 import app.analytics.startup.AnalyticsTracker;
-import app.analytics.startup.CoroutineHelpers;
 import app.config.model.ConfigPayload;
 import app.config.model.ConfigStringResolver;
 import app.ad.settings.AdParams;
@@ -40,7 +39,7 @@ public final class SessionStarter extends Lambda implements Function1 {
         String eventName = StringDecoder.decode(new byte[]{}, 28);
         String paramKey = StringDecoder.decode(new byte[]{}, 123);
         String paramValue = StringDecoder.decode(new byte[]{}, 32);
-        AnalyticsTracker.logEvent(eventName, CoroutineHelpers.toParams(new Pair<>(paramKey, paramValue)));
+        AnalyticsTracker.logEvent(eventName, kotlin.collections.MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
         LaunchActivity launchActivity = this.activity;
         PinViewModel pinCodeData = new PinViewModel(this, continuation);
         Integer result;
@@ -85,7 +84,7 @@ public final class SessionStarter extends Lambda implements Function1 {
             }
             int routeCode = routeResult.element;
             if (routeCode == 0) {
-                CoroutineHelpers.launch$default(ScopeHelper.scopeOf(launchActivity), null, null,
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(launchActivity), null, null,
                         new SessionStartCoroutine(pinCodeData, routeResult, null), 3, null);
             } else {
                 result = routeCode;

@@ -18,8 +18,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class ShowDialogFunction extends Lambda implements Function1 {
     public final SessionInfo sessionInfo;
@@ -34,13 +34,13 @@ public final class ShowDialogFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
-        Intrinsics.ooO0oOO0(continuation, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 100));
         RouteHelper routeHelper = RouteHelper.INSTANCE;
         routeHelper.buildRouter().logInfoMessage(StringDecoder.decode(new byte[]{}, 52) + this.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 48));
-        ooOoO0O0_2 activity = this.launchActivity;
+        FragmentActivity activity = this.launchActivity;
         Resumer handler = new Resumer<>(continuation);
-        Intrinsics.ooO0oOO0(activity, StringDecoder.decode(new byte[]{}, 145));
-        Intrinsics.ooO0oOO0(handler, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(handler, StringDecoder.decode(new byte[]{}, 31));
         PermissionSettings currentUpdate = SyncManager.getInstance().currentUpdate();
         Boolean privacyShown;
         if (currentUpdate != null) {
@@ -57,12 +57,12 @@ public final class ShowDialogFunction extends Lambda implements Function1 {
                 Bundle bundle = new Bundle();
                 DetailFragment detailFragment = new DetailFragment();
                 detailFragment.setArguments(bundle);
-                oo0oooo fragmentManager = activity.oooOOOo();
-                Intrinsics.OooOooO(fragmentManager, StringDecoder.decode(new byte[]{}, 145));
-                oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2<Integer> result = detailFragment.subscribe(fragmentManager, StringDecoder.decode(new byte[]{}, 135))
-                        .oOOoo00(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
-                Intrinsics.OooOooO(result, StringDecoder.decode(new byte[]{}, 247));
-                oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(result, null, null,
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 145));
+                io.reactivex.rxjava3.core.Observable<Integer> result = detailFragment.subscribe(fragmentManager, StringDecoder.decode(new byte[]{}, 135))
+                        .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 247));
+                io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(result, null, null,
                         new ResultObserver(resultHandler, activity), 3);
             } else {
                 TaggedLogger logger = routeHelper.buildRouter();

@@ -3,7 +3,6 @@ package app.bridge.script.session;
 import app.text.codec.StringDecoder;
 
 import app.cache.expiry2.TaskQueue;
-import app.analytics.startup.CoroutineHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,7 +21,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 200));
         return (Continuation<Unit>) (Continuation) new SyncCoroutine(this.taskQueue, completion);
     }
 
@@ -36,14 +35,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CoroutineHelpers.checkResult(result);
+            kotlin.ResultKt.throwOnFailure(result);
             TaskQueue drain = this.taskQueue;
             this.label = 1;
             if (drain.drain(this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            CoroutineHelpers.checkResult(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 7));
         }

@@ -1,6 +1,6 @@
 package app.config.repository.impl;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import app.net.crypto.intercept.DecryptInterceptor;
 import app.util.functional.Callback;
@@ -11,6 +11,6 @@ public final class ChangeListener<T> implements Callback {
     // Registers the decrypting interceptor on the supplied client builder.
     @Override
     public void call(Object o) {
-        ((HttpClient.Builder) o).addInterceptor(new DecryptInterceptor());
+        ((OkHttpClient.Builder) o).addInterceptor(new DecryptInterceptor());
     }
 }

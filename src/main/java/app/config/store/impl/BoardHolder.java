@@ -2,11 +2,10 @@ package app.config.store.impl;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.config.store.api.ConfigStore;
 import app.config.store.api.DataRepository;
 import app.phrase.entity.PhraseEntity;
-import oOOoo00.OooOooO;
+import kotlin.Lazy;
 
 public final class BoardHolder {
 
@@ -16,9 +15,9 @@ public final class BoardHolder {
         StringDecoder.decode(new byte[]{}, 47);
     }
 
-    public final OooOooO boardLazy = CoroutineHelpers.lazy(BoardFactory.INSTANCE);
+    public final Lazy boardLazy = kotlin.LazyKt.lazy(BoardFactory.INSTANCE);
 
-    public final OooOooO statsLazy = CoroutineHelpers.lazy(StatsFactory.INSTANCE);
+    public final Lazy statsLazy = kotlin.LazyKt.lazy(StatsFactory.INSTANCE);
 
     public final String fieldValue(PhraseEntity item, int index) {
         switch (index) {

@@ -8,30 +8,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import oOOoo00.o0O0oO.o00oOOo;
-import oOOoo00.o0O0oO.ooO0Oo0o_2;
-import oOOoo00.o0OO0oOo_2;
-import oOOoo00.oOOoo0Oo.oo0Oo0OO.oOoOoo0o.oO0O0OoO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOO0OOo_2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.binding.layout.data.model.HeaderEntry;
 import app.binding.layout.data.model.LabeledFlag;
 import app.binding.layout.data.model.RouteRecord;
 import app.phrase.entity.PhraseEntity;
 
-public final class BoardLoader extends oO0O0OoO_2 implements oOO0OOo_2 {
+public final class BoardLoader extends SuspendLambda implements Function2 {
 
     public final BoardHolder holder;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Draws new random positions until an entry and a matching counterpart are found.
         while (true) {
-            oOOoo00.oOoo0O00.oo0O0oo0.oOoOoo0o random = oOOoo00.oOoo0O00.oo0O0oo0.ooO0Oo0o;
-            int row = ooO0Oo0o_2.OooOooO(ooO0Oo0o_2.o00oOOo(0, 4), random);
-            int col = ooO0Oo0o_2.OooOooO(ooO0Oo0o_2.o00oOOo(0, 4), random);
+            kotlin.random.Random.Default random = kotlin.random.Random.Default;
+            int row = RangesKt.random(RangesKt.until(0, 4), random);
+            int col = RangesKt.random(RangesKt.until(0, 4), random);
             String tag = StringDecoder.decode(new byte[]{}, 230);
             StringBuilder builder = new StringBuilder();
             StringDecoder.append(new byte[]{}, 128, builder, row);
@@ -70,7 +69,7 @@ public final class BoardLoader extends oO0O0OoO_2 implements oOO0OOo_2 {
                         options.add(new LabeledFlag(0, decoy, false, 5));
                     }
                     options.add(
-                            ooO0Oo0o_2.OooOooO(new o00oOOo(0, items.size()), oOOoo00.oOoo0O00.oo0O0oo0.ooO0Oo0o),
+                            RangesKt.random(new IntRange(0, items.size()), kotlin.random.Random.Default),
                             new LabeledFlag(0, fieldValue, false, 5));
                     return new RouteRecord(row, col, entity, createRecord, fieldValue, cells, options);
                 }
@@ -81,19 +80,19 @@ public final class BoardLoader extends oO0O0OoO_2 implements oOO0OOo_2 {
         }
     }
 
-    public BoardLoader(BoardHolder holder, oOOoo00.oOOoo0Oo.OooOooO completion) {
+    public BoardLoader(BoardHolder holder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.holder = holder;
     }
 
     @Override
-    public final oOOoo00.oOOoo0Oo.OooOooO<o0OO0oOo_2> create(Object value, oOOoo00.oOOoo0Oo.OooOooO<?> completion) {
-        return (oOOoo00.oOOoo0Oo.OooOooO<o0OO0oOo_2>) (oOOoo00.oOOoo0Oo.OooOooO) new BoardLoader(holder, completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new BoardLoader(holder, completion);
     }
 
     @Override
-    public final Object oO0O0OoO(Object value, Object completion) {
-        return ((BoardLoader) (Object) create(value, (oOOoo00.oOOoo0Oo.OooOooO) completion))
-                .invokeSuspend(o0OO0oOo_2.oOoOoo0o);
+    public final Object invoke(Object value, Object completion) {
+        return ((BoardLoader) (Object) create(value, (kotlin.coroutines.Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

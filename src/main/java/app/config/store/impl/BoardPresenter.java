@@ -13,10 +13,10 @@ import app.ui.countdown.CountdownDialogFragment;
 import app.ui.countdown.CountdownDialogFragment2;
 import app.config.store.ui.countdown.CountdownMode;
 import app.ui.countdown.RewardHelper;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.ooOoO0O0_2;
-import oOOoo00.o0O0oO.o00oOOo;
-import oOOoo00.o0OO0oOo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
 
 public final class BoardPresenter extends ZoomBase {
 
@@ -26,8 +26,8 @@ public final class BoardPresenter extends ZoomBase {
 
     public CountdownMode mode = CountdownMode.DEFAULT;
 
-    public final void bindBoard(float boardSize, ooOoO0O0_2 holder) {
-        ooOoO0O0_2 activity = new WeakReference<>(holder).get();
+    public final void bindBoard(float boardSize, FragmentActivity holder) {
+        FragmentActivity activity = new WeakReference<>(holder).get();
         if (activity == null) {
             return;
         }
@@ -42,7 +42,7 @@ public final class BoardPresenter extends ZoomBase {
                 Bundle bundle = new Bundle();
                 CountdownDialogFragment fragment = new CountdownDialogFragment();
                 fragment.setArguments(bundle);
-                oo0oooo fragmentManager = activity.oooOOOo();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 helper.scheduleReward(fragment, fragmentManager,
                         StringDecoder.decode(new byte[]{}, 242),
                         value -> {
@@ -50,14 +50,14 @@ public final class BoardPresenter extends ZoomBase {
                             if (current != null) {
                                 current.onValue(boardSize);
                             }
-                            return o0OO0oOo_2.oOoOoo0o;
+                            return Unit.INSTANCE;
                         });
             }
         } else if (ordinal == 2) {
             RewardHelper helper = rewardHelper;
             if (helper != null) {
                 CountdownDialogFragment2 fragment = CountdownDialogFragment2.Companion.newInstance(boardSize);
-                oo0oooo fragmentManager = activity.oooOOOo();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 helper.scheduleReward(fragment, fragmentManager,
                         StringDecoder.decode(new byte[]{}, 145),
                         value -> {
@@ -65,17 +65,17 @@ public final class BoardPresenter extends ZoomBase {
                             if (current != null) {
                                 current.onValue(boardSize);
                             }
-                            return o0OO0oOo_2.oOoOoo0o;
+                            return Unit.INSTANCE;
                         });
             }
         }
     }
 
-    public final WeightedPool.Item<o00oOOo> pickRange() {
-        WeightedPool<o00oOOo> pool = new WeightedPool<>();
-        pool.add(new WeightedPool.Item<>(new o00oOOo(20, 50)), 80);
-        pool.add(new WeightedPool.Item<>(new o00oOOo(30, 70)), 20);
-        pool.add(new WeightedPool.Item<>(new o00oOOo(150, 200)), 25);
+    public final WeightedPool.Item<IntRange> pickRange() {
+        WeightedPool<IntRange> pool = new WeightedPool<>();
+        pool.add(new WeightedPool.Item<>(new IntRange(20, 50)), 80);
+        pool.add(new WeightedPool.Item<>(new IntRange(30, 70)), 20);
+        pool.add(new WeightedPool.Item<>(new IntRange(150, 200)), 25);
         return pool.pick();
     }
 

@@ -3,7 +3,6 @@ package app.config.store.impl;
 import app.text.codec.StringDecoder;
 
 import app.main.core.config.model.ConfigSnapshot;
-import app.runtime.result.checks.ResultChecks;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,13 +23,13 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.ooO0oOO0(completion, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 74));
         return (Continuation<Unit>) (Continuation) new LoadConfigCoroutine(holder, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return new ConfigSnapshot(holder.getConfigRepository().loadSettings(),
                 holder.getConfigRepository().loadConfig());
     }

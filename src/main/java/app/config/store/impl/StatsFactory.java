@@ -1,14 +1,14 @@
 package app.config.store.impl;
 
 import app.config.store.board.api.repository.DefaultConfigStore;
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatsFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class StatsFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final StatsFactory INSTANCE = new StatsFactory();
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new DefaultConfigStore();
     }
 

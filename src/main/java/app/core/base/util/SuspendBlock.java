@@ -2,7 +2,6 @@ package app.core.base.util;
 
 import app.binding.config.OptionsHost;
 import app.cache.expiry2.TaskQueue;
-import app.coroutines.internal.util.ContinuationUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -16,7 +15,7 @@ public final class SuspendBlock extends TaskQueue.Task {
 
     @Override
     public Object execute(Continuation frame) {
-        SafeContinuation safeContinuation = new SafeContinuation<>(ContinuationUtils.intercepted(frame));
+        SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame));
         TaskQueue.ResumeCallback callback = new TaskQueue.ResumeCallback(safeContinuation);
         ScopeUtils.getOrCreateScope(host).post(new InvokeRunnable(callback, this));
         Object result = safeContinuation.getOrThrow();

@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends OooOooO {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequiredFlags = new SparseIntArray(0);
 
   @Override
-  public int OooOooO(String key) {
+  public int getLayoutId(String key) {
     if(key == null) {
       return 0;
     }
@@ -28,9 +28,9 @@ public class DataBinderMapperImpl extends OooOooO {
   }
 
   @Override
-  public List<OooOooO> oOoOoo0o() {
-    ArrayList<OooOooO> newList = new ArrayList<OooOooO>(27);
-    newList.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> newList = new ArrayList<DataBinderMapper>(27);
+    newList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     newList.add(new app.base.binding.DataBinderMapperImpl());
     newList.add(new app.common.ui.view.binding.DataBinderMapperImpl());
     newList.add(new app.common.widget.list.item.DataBinderMapperImpl());
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends OooOooO {
   }
 
   @Override
-  public oOOoo00_2 oo0O0oo0(o00oOOo bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends OooOooO {
   }
 
   @Override
-  public oOOoo00_2 oo0ooOOo(o00oOOo bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     if(tagRequiredFlags.get(layoutId) > 0) {
       if(view.getTag() == null) {
         throw new RuntimeException(StringDecoder.decode(new byte[]{}, 64));

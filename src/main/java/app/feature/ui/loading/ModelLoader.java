@@ -43,12 +43,12 @@ public final class ModelLoader<T> implements Callback {
 			case 3:
 				// Switch the screen to a white background and reveal the image.
 				final View backgroundView = ((LoadingFragmentBinding)this.options.getBinding()).backgroundView;
-				Intrinsics.OooOooO(backgroundView, StringDecoder.decode(new byte[]{}, 218));
+				Intrinsics.checkNotNullExpressionValue(backgroundView, StringDecoder.decode(new byte[]{}, 218));
 				final ColorDrawable drawable = new ColorDrawable(-1);
-				Intrinsics.o00oOOo(backgroundView, "");
+				Intrinsics.checkParameterIsNotNull(backgroundView, "");
 				backgroundView.setBackgroundDrawable(drawable);
 				final AppCompatImageView imageView = ((LoadingFragmentBinding)this.options.getBinding()).imageView;
-				Intrinsics.OooOooO(imageView, StringDecoder.decode(new byte[]{}, 103));
+				Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 103));
 				ViewExtensions.show(imageView);
 				break;
 			case 4:

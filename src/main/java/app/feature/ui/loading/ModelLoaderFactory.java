@@ -4,7 +4,6 @@ import app.text.codec.StringDecoder;
 
 import app.util.functional.Callback;
 import app.feature.common.service.connection.state.StateEvent;
-import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.jvm.internal.Ref;
 
@@ -36,7 +35,7 @@ public final class ModelLoaderFactory<T> implements Callback {
 				// Stop the pending job before reporting completion.
 				final Job job = (Job) this.jobRef.element;
 				if (job != null) {
-					CoroutineHelpers.cancelJob(job, null, 1,
+					kotlinx.coroutines.Job.cancel(job, null, 1,
 							null);
 				}
 				this.jobRef.element = null;

@@ -20,7 +20,6 @@ import app.base.BaseBindingFragment;
 import app.lib.android.core.ui.timeout.LifecycleTimeout;
 import app.lib.android.core.ui.timeout.TimeoutBlock;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.analytics.startup.CoroutineHelpers;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -28,9 +27,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.Dispatchers;
 
-import oO0O0OoO.oOO0OOo.o0O0oO;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class Options extends BaseBindingFragment {
 	public static final Options.Companion Companion = new Options.Companion(null);
@@ -38,7 +37,7 @@ public final class Options extends BaseBindingFragment {
 	public final Lazy sheetLazy;
 
 	public Options() {
-		final Lazy lazy = CoroutineHelpers.lazy(new SheetLazy(this));
+		final Lazy lazy = kotlin.LazyKt.lazy(new SheetLazy(this));
 		this.sheetLazy = lazy;
 	}
 
@@ -69,10 +68,10 @@ public final class Options extends BaseBindingFragment {
 	public void onActivityCreated(final Bundle bundle) {
 		super.onActivityCreated(bundle);
 		final String decode = StringDecoder.decode(new byte[]{}, 75);
-		Intrinsics.ooO0oOO0(decode, StringDecoder.decode(new byte[]{}, 39));
+		Intrinsics.checkNotNullParameter(decode, StringDecoder.decode(new byte[]{}, 39));
 		final Analytics.Companion companion = Analytics.Companion;
 		Analytics.instance.getValue().log(decode);
-		final LifecycleTimeout timeout = new LifecycleTimeout(o0O0oO.oOoOoo0o(this));
+		final LifecycleTimeout timeout = new LifecycleTimeout(LifecycleOwnerKt.getLifecycleScope(this));
 		// Runs when the wait below times out.
 		final Runnable onTimeout = new Runnable() {
 			@Override
@@ -81,9 +80,9 @@ public final class Options extends BaseBindingFragment {
 				Options.getSheet(Options.this).setResult(-3);
 			}
 		};
-		Intrinsics.ooO0oOO0(onTimeout, StringDecoder.decode(new byte[]{}, 1));
+		Intrinsics.checkNotNullParameter(onTimeout, StringDecoder.decode(new byte[]{}, 1));
 		final LifecycleTimeout.Waiter waiter = new LifecycleTimeout.Waiter();
-		CoroutineHelpers.launch(timeout.scope, oo0OO00.oOoOoo0o, null,
+		kotlinx.coroutines.BuildersKt.launch(timeout.scope, Dispatchers.getDefault, null,
 				new TimeoutBlock(timeout, 5000L, waiter, onTimeout, null), 2,
 				null);
 		this.waiter = waiter;
@@ -98,9 +97,9 @@ public final class Options extends BaseBindingFragment {
 
 	@Override
 	public ViewDataBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-		Intrinsics.ooO0oOO0(layoutInflater, StringDecoder.decode(new byte[]{}, 200));
+		Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 200));
 		final int layoutRes = LoadingFragmentBinding.layoutRes;
-		final oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
+		final androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
 		final LoadingFragmentBinding binding = (LoadingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater,
 				android.dsctsphv.clctsspeed.R.layout.k10, viewGroup, false, null);
 		Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 127));

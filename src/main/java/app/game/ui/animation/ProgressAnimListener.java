@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galletro.MoneyProgressLayout;
 
 
-import base.lang.internal.NullSafeEquals;
 
 import app.game.main.ui.binding.ViewModelProviderFactory;
 
@@ -26,7 +25,7 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        NullSafeEquals.checkNotNullValue(valueAnimator, StringDecoder.decode(new byte[0], 65));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueAnimator, StringDecoder.decode(new byte[0], 65));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue != null) {
             int intValue = ((Integer) animatedValue).intValue();
@@ -42,48 +41,48 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
                     ViewModelProviderFactory viewModelProviderFactory2 = moneyProgressLayout.binding;
                     if (viewModelProviderFactory2 != null) {
                         ProgressBar progressBar = viewModelProviderFactory2.leftBar;
-                        NullSafeEquals.checkNotNullValue(progressBar, StringDecoder.decode(new byte[0], 201));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[0], 201));
                         float width = (float) progressBar.getWidth();
                         ViewModelProviderFactory viewModelProviderFactory3 = moneyProgressLayout.binding;
                         if (viewModelProviderFactory3 != null) {
                             ProgressBar progressBar2 = viewModelProviderFactory3.leftBar;
-                            NullSafeEquals.checkNotNullValue(progressBar2, StringDecoder.decode(new byte[0], 47));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar2, StringDecoder.decode(new byte[0], 47));
                             i = (int) (((width / ((float) progressBar2.getMax())) * ((float) intValue)) + 0.0f);
                         } else {
-                            NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 98));
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 98));
                             throw null;
                         }
                     } else {
-                        NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 2));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 2));
                         throw null;
                     }
                 } else {
                     ViewModelProviderFactory viewModelProviderFactory4 = moneyProgressLayout.binding;
                     if (viewModelProviderFactory4 != null) {
                         ProgressBar progressBar3 = viewModelProviderFactory4.leftBar;
-                        NullSafeEquals.checkNotNullValue(progressBar3, StringDecoder.decode(new byte[0], 26));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar3, StringDecoder.decode(new byte[0], 26));
                         int width2 = progressBar3.getWidth() + 0;
                         ViewModelProviderFactory viewModelProviderFactory5 = moneyProgressLayout.binding;
                         if (viewModelProviderFactory5 != null) {
                             ProgressBar progressBar4 = viewModelProviderFactory5.rightBar;
-                            NullSafeEquals.checkNotNullValue(progressBar4, StringDecoder.decode(new byte[0], 161));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar4, StringDecoder.decode(new byte[0], 161));
                             float width3 = (float) progressBar4.getWidth();
                             ViewModelProviderFactory viewModelProviderFactory6 = moneyProgressLayout.binding;
                             if (viewModelProviderFactory6 != null) {
                                 ProgressBar progressBar5 = viewModelProviderFactory6.rightBar;
-                                NullSafeEquals.checkNotNullValue(progressBar5, StringDecoder.decode(new byte[0], 222));
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar5, StringDecoder.decode(new byte[0], 222));
                                 float max = width3 / ((float) progressBar5.getMax());
                                 i = width2 + ((int) ((max * ((float) (intValue - 30))) + 0.0f));
                             } else {
-                                NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 33));
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 33));
                                 throw null;
                             }
                         } else {
-                            NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 196));
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 196));
                             throw null;
                         }
                     } else {
-                        NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 180));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 180));
                         throw null;
                     }
                 }
@@ -91,35 +90,35 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
                 ViewModelProviderFactory viewModelProviderFactory8 = moneyProgressLayout.binding;
                 if (viewModelProviderFactory8 != null) {
                     TextView textView = viewModelProviderFactory8.valueText;
-                    NullSafeEquals.checkNotNullValue(textView, StringDecoder.decode(new byte[0], 163));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[0], 163));
                     int width4 = i2 - (textView.getWidth() / 2);
                     ViewModelProviderFactory viewModelProviderFactory9 = moneyProgressLayout.binding;
                     if (viewModelProviderFactory9 != null) {
                         TextView textView2 = viewModelProviderFactory9.valueText;
-                        NullSafeEquals.checkNotNullValue(textView2, StringDecoder.decode(new byte[0], 209));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[0], 209));
                         ViewGroup.LayoutParams layoutParams = textView2.getLayoutParams();
                         if (layoutParams != null && (layoutParams instanceof ConstraintLayout.LayoutParams)) {
                             ((ConstraintLayout.LayoutParams) layoutParams).setMarginStart(width4);
                             ViewModelProviderFactory viewModelProviderFactory10 = moneyProgressLayout.binding;
                             if (viewModelProviderFactory10 != null) {
                                 TextView textView3 = viewModelProviderFactory10.valueText;
-                                NullSafeEquals.checkNotNullValue(textView3, StringDecoder.decode(new byte[0], 201));
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[0], 201));
                                 textView3.setLayoutParams(layoutParams);
                             } else {
-                                NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 230));
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 230));
                                 throw null;
                             }
                         }
                     } else {
-                        NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 58));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 58));
                         throw null;
                     }
                 } else {
-                    NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 139));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 139));
                     throw null;
                 }
             } else {
-                NullSafeEquals.throwUninitialized(StringDecoder.decode(new byte[0], 44));
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 44));
                 throw null;
             }
         } else {

@@ -2,9 +2,9 @@ package app.game.ui.animation;
 
 import animation.lifecycle.wrapper.AnimationEvent;
 
-import lib.live.EventBus;
+import androidx.lifecycle.Observer;
 
-public final class ScoreObserver<T> implements EventBus {
+public final class ScoreObserver<T> implements Observer {
     public final ShowDialogAction owner;
 
     public ScoreObserver(ShowDialogAction showDialogAction) {

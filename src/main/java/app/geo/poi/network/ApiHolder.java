@@ -1,6 +1,5 @@
 package app.geo.poi.network;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.net.client.HttpClientProvider;
 import app.weather.city.data.ApiConfig;
 import app.weather.city.api.WeatherApi;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -19,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApiHolder {
     public static final ApiHolder INSTANCE = null;
 
-    public static final Lazy apiService$delegate = CoroutineHelpers.lazy(PoiServiceProvider.INSTANCE);
+    public static final Lazy apiService$delegate = kotlin.LazyKt.lazy(PoiServiceProvider.INSTANCE);
 
     public static final class PoiServiceProvider extends Lambda implements Function0 {
         public static final PoiServiceProvider INSTANCE = new PoiServiceProvider();
@@ -34,7 +33,7 @@ public final class ApiHolder {
             Retrofit.Builder builder = new Retrofit.Builder();
             ApiConfig config = ApiConfig.INSTANCE;
             return builder.baseUrl(ApiConfig.BASE_URL)
-                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(ooO0Oo0o_2.oo0ooOOo_3))
+                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(Schedulers.IO))
                     .addConverterFactory(GsonConverterFactory.create()).client(client).build()
                     .create(WeatherApi.class);
         }

@@ -2,7 +2,6 @@ package app.geo.poi.network;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.net.client.HttpClientProvider;
 import app.weather.city.api.CityMarker;
 import com.app.geo.poi.data.api.CityService;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOO0OoO0.ooO0Oo0o_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -26,9 +25,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ServiceLocator {
     public static final ServiceLocator.Defaults Companion = new ServiceLocator.Defaults((DefaultConstructorMarker) null);
-    public static final Lazy plainService$delegate = CoroutineHelpers.lazySynchronized(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator.ServiceLocatorProvider.INSTANCE);
-    public final Lazy clientService$delegate = CoroutineHelpers.lazy(ServiceLocator.ClientServiceProvider.INSTANCE);
-    public final Lazy retrofitService$delegate = CoroutineHelpers.lazy(ServiceLocator.RetrofitServiceProvider.INSTANCE);
+    public static final Lazy plainService$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator.ServiceLocatorProvider.INSTANCE);
+    public final Lazy clientService$delegate = kotlin.LazyKt.lazy(ServiceLocator.ClientServiceProvider.INSTANCE);
+    public final Lazy retrofitService$delegate = kotlin.LazyKt.lazy(ServiceLocator.RetrofitServiceProvider.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 75);
@@ -62,7 +61,7 @@ public final class ServiceLocator {
             CallbackAdapter callbackAdapter = CallbackAdapter.INSTANCE;
             OkHttpClient client = clientFactory.createClient(callbackAdapter);
             Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl)
-                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(ooO0Oo0o_2.oo0ooOOo_3))
+                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(Schedulers.IO))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(new AppCallAdapterFactory(null)).build();
             return retrofit.create(CityMarker.class);
@@ -83,7 +82,7 @@ public final class ServiceLocator {
             OkHttpClient client = HttpClientProvider.getClient(true, false);
             return new Retrofit.Builder()
                     .baseUrl(StringDecoder.decode(new byte[]{}, 90)).client(client)
-                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(ooO0Oo0o_2.oo0ooOOo_3))
+                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(Schedulers.IO))
                     .addConverterFactory(GsonConverterFactory.create()).build()
                     .create(CityService.class);
         }

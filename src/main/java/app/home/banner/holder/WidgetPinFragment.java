@@ -30,18 +30,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lib.activity.ViewModelActivity;
-import lib.collection.CompactMap;
-import lib.fragment.host.HostActivity;
-import lib.lifecycle.EventBus;
-import lib.lifecycle.Result;
-import lib.lifecycle.ViewModelBase;
-import lib.lifecycle.ViewModelProviderFactory;
-import lib.lifecycle.ViewModelStore;
-import lib.recycler.widget.LinearLayoutManagerCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.collection.ArrayMap;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.common.helpers.AppInfo;
-import app.analytics.startup.CoroutineHelpers;
 import app.base.common.helpers.actions.ActivityAction;
 import app.core.ext.choice.DisplayChoice;
 import app.clicks.ViewClicksKt;
@@ -59,7 +57,7 @@ import app.feature.main.tab.profile.settings.model.FirstEntryAction;
 import app.feature.main.tab.profile.settings.model.ModelEntryAction;
 import app.feature.main.tab.profile.settings.model.SecondEntryAction;
 import app.flow.collect.ViewState;
-import app.list.adapter.ItemListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.effect.window.animation.Animations;
 import app.util.strings.builder.StringHelpers;
 
@@ -73,7 +71,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
         final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ItemListAdapter adapter = new ItemListAdapter(null, 0, null, 7);
+                MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
                 ItemBinder binder = new SettingItemBinder(
                         R.layout.f_m,
                         R.layout.f_m
@@ -89,14 +87,14 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        adapterLazy = CoroutineHelpers.createLazy(new AdapterFactory());
+        adapterLazy = kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     @Override
     public BaseViewModel getViewModel() {
         // Looks the view model up in the activity's store and creates it on first use
         ViewModelActivity activity = requireActivity();
-        ViewModelProviderFactory.NewInstanceFactory factory = new ViewModelProviderFactory.NewInstanceFactory();
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = ViewState.class.getCanonicalName();
         if (canonicalName == null) {
@@ -105,16 +103,16 @@ public final class WidgetPinFragment extends BaseBindingFragment {
         Class<ViewState> modelClass = ViewState.class;
         String key = StringHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModelBase viewModel = viewModelStore.oOoOoo0o.get(key);
+        ViewModel viewModel = viewModelStore.mMap.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProviderFactory.OnRequeryFactory) {
-                ((ViewModelProviderFactory.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProviderFactory.KeyedFactory
-                    ? ((ViewModelProviderFactory.KeyedFactory) (Object) factory).create(key, ViewState.class)
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ViewState.class)
                     : factory.create(ViewState.class);
-            ViewModelBase previous = viewModelStore.oOoOoo0o.put(key, viewModel);
+            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
             if (previous != null) {
                 previous.clear();
             }
@@ -133,7 +131,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
         RecyclerView recyclerView = ((FragmentBinding) getMBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 210));
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManagerCompat(
+        recyclerView.setLayoutManager(new LinearLayoutManager(
                 1,
                 false
         ));
@@ -155,7 +153,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 AppLog.logInfo(StringDecoder.decode(new byte[]{}, 243));
                 String tag = StringDecoder.decode(new byte[]{}, 190);
                 Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 76));
-                CompactMap<String, String> params = new CompactMap<>();
+                ArrayMap<String, String> params = new ArrayMap<>();
                 params.put(StringDecoder.decode(new byte[]{}, 70), tag);
                 String name = StringDecoder.decode(new byte[]{}, 104);
                 Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 126));
@@ -225,7 +223,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
     public void initData() {
         Animations.apply(requireActivity(), true);
         ViewState state = (ViewState) getMModel();
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 152));
         Objects.requireNonNull(state);
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 123));
@@ -250,7 +248,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
         settingItems[3] = versionItem;
         ArrayList list = CollectionsKt.arrayListOf(settingItems);
         state.items.setValue(list);
-        Result<String> title = state.title;
+        MutableLiveData<String> title = state.title;
         int choice = AppInfo.Settings.selectedChoice();
         title.setValue(choice == DisplayChoice.First.id
                 ? StringDecoder.decode(new byte[]{}, 83)
@@ -273,7 +271,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 : choice == DisplayChoice.Tenth.id
                 ? StringDecoder.decode(new byte[]{}, 255)
                 : StringDecoder.decode(new byte[]{}, 188));
-        ((ViewState) getMModel()).title.observe(getViewLifecycleOwner(), new EventBus() {
+        ((ViewState) getMModel()).title.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 String text = (String) o;
@@ -282,13 +280,13 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 textView.setText(text);
             }
         });
-        ((ViewState) getMModel()).items.observe(getViewLifecycleOwner(), new EventBus() {
+        ((ViewState) getMModel()).items.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List items = (List) o;
                 Log.e(StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 59) + items);
 
-                ItemListAdapter adapter = getAdapter();
+                MultiTypeAdapter adapter = getAdapter();
                 Intrinsics.checkNotNullExpressionValue(items, StringDecoder.decode(new byte[]{}, 76));
                 adapter.setItems(items);
                 getAdapter().binder.refresh();
@@ -300,8 +298,8 @@ public final class WidgetPinFragment extends BaseBindingFragment {
         SdkInitializer.prefKeys.getValue().log(tag);
     }
 
-    public final ItemListAdapter getAdapter() {
-        return (ItemListAdapter) adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapterLazy.getValue();
     }
 
     @Override

@@ -17,15 +17,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import o0OO0oOo.oOoOoo0o.o0O0000O;
-import o0OO0oOo.oOoOoo0o.oo0OO00;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import oO0O0OoO.oo0000O0.oOoOoo0o.o0OoooOo_2;
-import oO0O0OoO.oo0000O0.oOoOoo0o.oo0000O0_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat.Builder;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.analytics.startup.SdkInitializer;
 import app.text.build.util.StringBuilders;
 import app.base.AppContext;
@@ -49,7 +48,7 @@ public final class NotificationBuilder {
     public final Context getAppContext() {
         AppComponent component = AppContext.component;
         if (component == null) {
-            O000Oo_2.O000Oo(StringDecoder.decode(new byte[]{},
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                     34));
             throw null;
         }
@@ -63,7 +62,7 @@ public final class NotificationBuilder {
             return null;
         }
         Object value = sessionType.value;
-        O000Oo_2.oo0O0oo0(value);
+        Intrinsics.checkNotNull(value);
         return notificationLoader.parseDailyList((WeatherResult) value);
     }
 
@@ -75,7 +74,7 @@ public final class NotificationBuilder {
             realtimeWeather = null;
         } else {
             Object value = tokenType.value;
-            O000Oo_2.oo0O0oo0(value);
+            Intrinsics.checkNotNull(value);
             realtimeWeather = (RealtimeWeather) value;
         }
         if (realtimeWeather == null) {
@@ -88,7 +87,7 @@ public final class NotificationBuilder {
             dailyForecast = null;
         } else {
             Object value = userType.value;
-            O000Oo_2.oo0O0oo0(value);
+            Intrinsics.checkNotNull(value);
             dailyForecast = (DailyForecast) value;
         }
         if (dailyForecast == null) {
@@ -99,7 +98,7 @@ public final class NotificationBuilder {
         WeatherResult weatherResult = null;
         if (sessionType != null && sessionType.isPresent()) {
             Object value = sessionType.value;
-            O000Oo_2.oo0O0oo0(value);
+            Intrinsics.checkNotNull(value);
             weatherResult = (WeatherResult) value;
         }
         if (weatherResult == null) {
@@ -107,7 +106,7 @@ public final class NotificationBuilder {
         }
         List<WeatherDetail> astro = notificationLoader.parseDaily(weatherResult).astro;
         if (astro != null) {
-            WeatherDetail weatherDetail = oOOoo00.oOO0OOo.ooO0oOO0_2.O000Oo(astro);
+            WeatherDetail weatherDetail = kotlin.collections.CollectionsKt.O000Oo(astro);
             if (weatherDetail != null) {
                 parseCurrent.setLowTemp(weatherDetail.getLowTemp());
                 parseCurrent.setHighTemp(weatherDetail.getHighTemp());
@@ -118,18 +117,18 @@ public final class NotificationBuilder {
 
     public final Object buildDefaultNotification() {
         Context context = getAppContext();
-        O000Oo_2.OooOooO(new o0OoooOo_2(context),
+        Intrinsics.checkNotNullExpressionValue(new NotificationManagerCompat(context),
                 StringDecoder.decode(new byte[]{}, 155));
-        oo0000O0_2 builder = new oo0000O0_2(getAppContext(), StringDecoder.decode(new byte[]{}, 175));
-        builder.oO0O0OoO_4 = oo0000O0_2.oo0ooOOo(StringDecoder.decode(new byte[]{}, 18));
+        Builder builder = new Builder(getAppContext(), StringDecoder.decode(new byte[]{}, 175));
+        builder.mContentTitle = Builder.header(StringDecoder.decode(new byte[]{}, 18));
         SdkInitializer sdkInitializer = SdkInitializer.instance;
-        builder.ooO0oOO0 = oo0000O0_2.oo0ooOOo(String.valueOf(sdkInitializer.getManifest()));
-        builder.o00oOOo = oo0000O0_2.oo0ooOOo(String.valueOf(sdkInitializer.getManifest()));
-        builder.o0OoooOo.icon = R.mipmap.icon;
-        builder.oo0O0oo0(false);
-        builder.oOO0OoO0 = false;
-        Notification notification = builder.oOoOoo0o();
-        O000Oo_2.OooOooO(notification,
+        builder.mContentText = Builder.oo0ooOOo(String.valueOf(sdkInitializer.getManifest()));
+        builder.retryOnConnectionFailure = Builder.oo0ooOOo(String.valueOf(sdkInitializer.getManifest()));
+        builder.mNotification.icon = R.mipmap.icon;
+        builder.setOngoing(false);
+        builder.followSslRedirects = false;
+        Notification notification = builder.addInterceptor();
+        Intrinsics.checkNotNullExpressionValue(notification,
                 StringDecoder.decode(new byte[]{}, 217));
         return notification;
     }
@@ -138,14 +137,14 @@ public final class NotificationBuilder {
             245));
     public final ForecastParser notificationLoader = new ForecastParser();
 
-    public final Object buildNotification(Bundle bundle, oOOoo00.oOOoo0Oo.OooOooO<? super Notification> continuation) {
-        final class BuildContinuation extends oOOoo00.oOOoo0Oo.oo0Oo0OO.oOoOoo0o.oo0O0oo0 {
+    public final Object buildNotification(Bundle bundle, kotlin.coroutines.Continuation<? super Notification> continuation) {
+        final class BuildContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public Object result;
             public Object savedThis;
             public Object savedBundle;
             public int label;
 
-            public BuildContinuation(oOOoo00.oOOoo0Oo.OooOooO completion) {
+            public BuildContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -169,7 +168,7 @@ public final class NotificationBuilder {
             state = new BuildContinuation(continuation);
         }
         Object result = state.result;
-        oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o suspended = oOOoo00.oOOoo0Oo.O000Oo.oOoOoo0o.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         NotificationBuilder self;
         if (label != 0) {
@@ -181,19 +180,19 @@ public final class NotificationBuilder {
             // Resumed after the detail has been loaded off the caller's thread
             bundle = (Bundle) state.savedBundle;
             self = (NotificationBuilder) state.savedThis;
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            CoroutineHelpers.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             if (bundle == null) {
                 AppLog.logInfo(StringDecoder.decode(new byte[]{}, 80));
             }
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 235));
-            o0O0000O dispatcher = oo0OO00.oOoOoo0o;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault;
             NotificationSuspendLambda notificationSuspendLambda = new NotificationSuspendLambda(this, null);
             state.savedThis = this;
             state.savedBundle = bundle;
             state.label = 1;
-            result = CoroutineHelpers.withContext(dispatcher, notificationSuspendLambda, state);
+            result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, notificationSuspendLambda, state);
             if (result == suspended) {
                 return suspended;
             }
@@ -204,15 +203,15 @@ public final class NotificationBuilder {
             weatherDetail = new WeatherDetail();
         }
         Context context = self.getAppContext();
-        o0OoooOo_2 notificationManager = new o0OoooOo_2(context);
-        O000Oo_2.OooOooO(notificationManager,
+        NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
+        Intrinsics.checkNotNullExpressionValue(notificationManager,
                 StringDecoder.decode(new byte[]{}, 218));
         CharSequence windClass = weatherDetail.getWindClass();
         int smallIcon;
         if ((windClass != null && windClass.length() != 0 ? 0 : 1) == 0) {
             WeatherFormat weatherFormat = WeatherFormat.INSTANCE;
             String weatherKey = weatherDetail.getWindClass().toString();
-            O000Oo_2.ooO0oOO0(weatherKey, StringDecoder.decode(new byte[]{}, 245));
+            Intrinsics.checkNotNullParameter(weatherKey, StringDecoder.decode(new byte[]{}, 245));
             smallIcon = IconResolver.getDayIconRes(weatherKey);
         } else {
             smallIcon = R.drawable.x9b;
@@ -225,8 +224,8 @@ public final class NotificationBuilder {
         PendingIntent pendingIntent = PendingIntent.getActivity(self.getAppContext(), 23841, intent, 134217728);
         Context appContext = self.getAppContext();
         String channelId = StringDecoder.decode(new byte[]{}, 234);
-        oo0000O0_2 notificationBuilder = new oo0000O0_2(appContext, channelId);
-        O000Oo_2.ooO0oOO0(weatherDetail,
+        Builder notificationBuilder = new Builder(appContext, channelId);
+        Intrinsics.checkNotNullParameter(weatherDetail,
                 StringDecoder.decode(new byte[]{}, 5));
         LocationHelper locationHelper = LocationHelper.INSTANCE;
         Option location = LocationHelper.location.get();
@@ -234,7 +233,7 @@ public final class NotificationBuilder {
         if (location != null) {
             if (location.isPresent()) {
                 Object value = location.value;
-                O000Oo_2.oo0O0oo0(value);
+                Intrinsics.checkNotNull(value);
                 address = ((CityInfo) value).getAddress();
             } else {
                 address = StringDecoder.decode(new byte[]{}, 191);
@@ -248,7 +247,7 @@ public final class NotificationBuilder {
         }
         WeatherFormat weatherFormat = WeatherFormat.INSTANCE;
         String weatherKey = weatherDetail.getWindClass().toString();
-        O000Oo_2.ooO0oOO0(weatherKey,
+        Intrinsics.checkNotNullParameter(weatherKey,
                 StringDecoder.decode(new byte[]{}, 77));
         int weatherIcon = IconResolver.getNightIconRes(weatherKey);
         String packageName = self.getAppContext().getPackageName();
@@ -259,11 +258,11 @@ public final class NotificationBuilder {
         remoteViews.setTextViewText(R.id.qu2, address);
         remoteViews.setTextViewText(R.id.kxy, new StringBuilder().append(weatherDetail.getTemperature()).append('\u00b0').toString());
         CharSequence aqi = weatherDetail.getAqi();
-        int color = O000Oo_2.oOoOoo0o(aqi, StringDecoder.decode(new byte[]{}, 154)) ? R.color.r6d
-                : O000Oo_2.oOoOoo0o(aqi,
+        int color = Intrinsics.areEqual(aqi, StringDecoder.decode(new byte[]{}, 154)) ? R.color.r6d
+                : Intrinsics.areEqual(aqi,
                 StringDecoder.decode(new byte[]{}, 159))
                 ? R.color.cw_
-                : O000Oo_2.oOoOoo0o(aqi,
+                : Intrinsics.areEqual(aqi,
                 StringDecoder.decode(new byte[]{}, 127))
                 ? R.color.hdz : R.color.pn6;
         remoteViews.setTextViewText(R.id.pbu, aqi);
@@ -291,44 +290,44 @@ public final class NotificationBuilder {
         }
         remoteViews.setTextViewText(R.id.bim, sb2.toString());
         remoteViews.setTextViewText(R.id.vs1, weatherDetail.getWindName());
-        notificationBuilder.o0OoooOo.contentView = remoteViews;
-        notificationBuilder.oO0O0OoO_4 = oo0000O0_2.oo0ooOOo(StringDecoder.decode(new byte[]{}, 121));
-        notificationBuilder.o0OoooOo.icon = smallIcon;
-        notificationBuilder.oo0O0oo0(true);
-        notificationBuilder.ooO0Oo0o = pendingIntent;
-        notificationBuilder.oOO0OoO0 = false;
-        Notification notification = notificationBuilder.oOoOoo0o();
-        O000Oo_2.OooOooO(notification,
+        notificationBuilder.mNotification.contentView = remoteViews;
+        notificationBuilder.mContentTitle = Builder.header(StringDecoder.decode(new byte[]{}, 121));
+        notificationBuilder.mNotification.icon = smallIcon;
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.set = pendingIntent;
+        notificationBuilder.followSslRedirects = false;
+        Notification notification = notificationBuilder.addInterceptor();
+        Intrinsics.checkNotNullExpressionValue(notification,
                 StringDecoder.decode(new byte[]{}, 9));
         String forecastChannelId = StringDecoder.decode(new byte[]{}, 2);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 26) {
-            notificationManager.oo0ooOOo.getNotificationChannel(forecastChannelId);
+            notificationManager.mNotificationManager.getNotificationChannel(forecastChannelId);
         }
         String existingChannelId = StringDecoder.decode(new byte[]{}, 58);
-        if ((sdkInt >= 26 ? notificationManager.oo0ooOOo.getNotificationChannel(existingChannelId) : null) == null && sdkInt >= 26) {
+        if ((sdkInt >= 26 ? notificationManager.mNotificationManager.getNotificationChannel(existingChannelId) : null) == null && sdkInt >= 26) {
             String newChannelId = StringDecoder.decode(new byte[]{}, 137);
             String channelName = StringDecoder.decode(new byte[]{}, 190);
             NotificationChannel notificationChannel = new NotificationChannel(newChannelId, channelName, 4);
             notificationChannel.setSound(null, null);
             if (sdkInt >= 26) {
-                notificationManager.oo0ooOOo.createNotificationChannel(notificationChannel);
+                notificationManager.mNotificationManager.createNotificationChannel(notificationChannel);
             }
         }
         Bundle extras = notification.extras;
         if ((extras != null && extras.getBoolean("android.support.useSideChannel") ? 1 : 0) != 0) {
-            String managerPackageName = notificationManager.oOoOoo0o_4.getPackageName();
-            o0OoooOo_2.oOoOoo0o task = new o0OoooOo_2.oOoOoo0o(managerPackageName, 23841, null, notification);
-            synchronized (o0OoooOo_2.o00oOOo) {
-                if (o0OoooOo_2.ooO0Oo0o_4 == null) {
-                    Context applicationContext = notificationManager.oOoOoo0o_4.getApplicationContext();
-                    o0OoooOo_2.ooO0Oo0o_4 = new o0OoooOo_2.oo0O0oo0(applicationContext);
+            String managerPackageName = notificationManager.mContext.getPackageName();
+            NotificationManagerCompat.oOoOoo0o task = new NotificationManagerCompat.oOoOoo0o(managerPackageName, 23841, null, notification);
+            synchronized (NotificationManagerCompat.sLock) {
+                if (NotificationManagerCompat.sSideChannelManager == null) {
+                    Context applicationContext = notificationManager.mContext.getApplicationContext();
+                    NotificationManagerCompat.sSideChannelManager = new NotificationManagerCompat.oo0O0oo0(applicationContext);
                 }
-                o0OoooOo_2.ooO0Oo0o_4.oo0O0oo0.obtainMessage(0, task).sendToTarget();
+                NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget();
             }
-            notificationManager.oo0ooOOo.cancel(null, 23841);
+            notificationManager.mNotificationManager.cancel(null, 23841);
         } else {
-            notificationManager.oo0ooOOo.notify(null, 23841, notification);
+            notificationManager.mNotificationManager.notify(null, 23841, notification);
         }
         return notification;
     }

@@ -1,13 +1,13 @@
 package app.home.style.config;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
-import oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StyleConfigFactory extends oo0Oo0OO_2 implements oOoOoo0o {
+public final class StyleConfigFactory extends Lambda implements Function0 {
     public static final StyleConfigFactory INSTANCE = new StyleConfigFactory();
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new StyleConfig(null);
     }
 

@@ -4,19 +4,19 @@ import app.text.codec.StringDecoder;
 
 import java.util.Objects;
 
-import oO0O0OoO.OooOooO.oOoOoo0o.oo0O0oo0.oOoOoo0o;
+import androidx.arch.core.util.Function;
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StyleValueMapper<I, O> implements oOoOoo0o {
+public final class StyleValueMapper<I, O> implements Function {
     public final StyleLiveDataFactory factory;
 
     @Override
-    public Object oOoOoo0o(Object value) {
+    public Object apply(Object value) {
         Integer integer = (Integer) value;
         StyleConfig config = this.factory.owner;
 
-        O000Oo_2.OooOooO(integer, StringDecoder.decode(new byte[0], 35));
+        Intrinsics.checkNotNullExpressionValue(integer, StringDecoder.decode(new byte[0], 35));
         int style = integer;
         Objects.requireNonNull(config);
         // Style 1 maps to 1.0, style 3 to 1.3, anything else to 1.2

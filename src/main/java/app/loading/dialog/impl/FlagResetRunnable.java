@@ -1,6 +1,6 @@
 package app.loading.dialog.impl;
 
-public final class FlagResetRunnable implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0oOO0.oOoOoo0o {
+public final class FlagResetRunnable implements io.reactivex.rxjava3.functions.Action {
     public final OptionsFragment fragment;
 
     public FlagResetRunnable(OptionsFragment fragment) {
@@ -9,6 +9,6 @@ public final class FlagResetRunnable implements oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0o
 
     @Override
     public final void run() {
-        this.fragment.loading.oo0000O0(false);
+        this.fragment.loading.setValue(false);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.graphics.animation.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 import app.main.common.media.animation.AnimationLoader;
 import app.main.common.media.animation.AnimationRequest;
 import app.main.common.ui.shared.ext.toast.Toasts;
@@ -25,7 +25,7 @@ import app.main.ui.home.location.databinding.LocationOptionsBinding;
 import app.support.system.launch.Launcher;
 import kotlin.jvm.internal.Intrinsics;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class OptionsFragment extends SheetFragment {
     public SavedLocation selectedItem;
@@ -90,21 +90,21 @@ public final class OptionsFragment extends SheetFragment {
             throw null;
         }
         bind6.setStatusText(StringDecoder.decode(new byte[] {}, 158));
-        fragment.loading.oo0000O0(true);
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.o00oOOo addressStream = LocationRepository.INSTANCE.getLocation(
+        fragment.loading.setValue(true);
+        io.reactivex.rxjava3.core.Flowable addressStream = LocationRepository.INSTANCE.getLocation(
                 fragment.requireContext()).pickAddress(((SharedViewModel) fragment.viewModel.getValue()).getCurrentAddress()
-        ).ooO0Oo0o(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+        ).ooO0Oo0o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         FlagResetRunnable resetLoading = new FlagResetRunnable(fragment);
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.oo0ooOOo.OooOooO finallyStream = new oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.ooO0oOO0.oo0ooOOo.OooOooO<>(addressStream, resetLoading);
+        io.reactivex.rxjava3.internal.operators.flowable.FlowableDoFinally finallyStream = new io.reactivex.rxjava3.internal.operators.flowable.FlowableDoFinally<>(addressStream, resetLoading);
 
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0oOO0(finallyStream, new ErrorHandler(fragment), null, new ResultHandler(fragment), 2);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0oOO0(finallyStream, new ErrorHandler(fragment), null, new ResultHandler(fragment), 2);
 
         ViewDataBinding dataBinding = fragment.binding6;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 89));
             throw null;
         }
-        dataBinding.oOO0OOo();
+        dataBinding.executePendingBindings();
     }
 
     @Override
@@ -159,16 +159,16 @@ public final class OptionsFragment extends SheetFragment {
                 Boolean it = (Boolean) value;
                 Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[] {}, 110));
                 if (it) {
-                    oOO0OOo_2<AnimationComposition> animation = new AnimationLoader(new AnimationRequest(R.raw.fs5, null, null, null, 14)).load(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
+                    Observable<LottieComposition> animation = new AnimationLoader(new AnimationRequest(R.raw.fs5, null, null, null, 14)).load(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     Intrinsics.checkNotNullExpressionValue(animation, StringDecoder.decode(new byte[]{}, 165));
-                    oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.o00oOOo(animation, null, null, new AnimationLoadedHandler(this), 3);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(animation, null, null, new AnimationLoadedHandler(this), 3);
                 } else {
                     OptionsFragment.requireBinding(OptionsFragment.this).loadingAnimation.clearAnimation();
                 }
 
             }
         });
-        this.loading.oo0000O0(true);
+        this.loading.setValue(true);
         binding = this.binding6;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 35));

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oo0oooo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.databinding.ViewDataBinding;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import app.air.handler.LocationHelper;
 import app.net.logging.PrefKeyRegistry;
@@ -31,10 +31,10 @@ public final class SettingsFragment extends BaseViewFragment {
 
    @Override
    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.ooO0oOO0(inflater, StringDecoder.decode(new byte[0], 165));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 165));
       int layoutId = LayoutBinderMapper.layoutId;
-      oO0O0OoO.o0OoooOo.OooOooO defaultComponent = oO0O0OoO.o0OoooOo.ooO0Oo0o_2.oOoOoo0o_4;
-      LayoutBinderMapper binding = (LayoutBinderMapper) oOOoo00_2.oooOOOo(inflater,
+      androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
+      LayoutBinderMapper binding = (LayoutBinderMapper) ViewDataBinding.oooOOOo(inflater,
             android.dsctsphv.clctsspeed.R.layout.fragment_settings, container, false, null);
       Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[0], 54));
       this.binding = binding;
@@ -46,12 +46,12 @@ public final class SettingsFragment extends BaseViewFragment {
       mCalled = true;
       LocationHelper locationHelper = LocationHelper.INSTANCE;
       Context context = requireContext();
-      Intrinsics.OooOooO(context, StringDecoder.decode(new byte[0], 223));
-      oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.o00oOOo source = locationHelper.getLocation(context)
+      Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[0], 223));
+      io.reactivex.rxjava3.core.Flowable source = locationHelper.getLocation(context)
             .oo0ooOOo(((LifecycleFlow) flow.getValue()).lifecycleTransformer())
-            .ooO0Oo0o(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
-      Intrinsics.OooOooO(source, StringDecoder.decode(new byte[0], 81));
-      oOoOoo0o.ooO0oOO0(source, new LocationErrorHandler(this), null, new LocationResultHandler(this), 2);
+            .ooO0Oo0o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+      Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[0], 81));
+      SubscribersKt.ooO0oOO0(source, new LocationErrorHandler(this), null, new LocationResultHandler(this), 2);
    }
 
    @Override
@@ -59,13 +59,13 @@ public final class SettingsFragment extends BaseViewFragment {
       super.onCreate(savedInstanceState);
       this.applyStyle(0, android.dsctsphv.clctsspeed.R.style.SettingsDialogTheme);
       String msg = StringDecoder.decode(new byte[0], 209);
-      Intrinsics.ooO0oOO0(msg, StringDecoder.decode(new byte[0], 39));
+      Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[0], 39));
       PrefKeyRegistry registry = SettingsStore.keyRegistry;
       SettingsStore.logger.getValue().log(msg);
    }
 
-   public final oOO0OOo_2<Integer> loadCount(oo0oooo eventBus, final String key) {
-      Intrinsics.ooO0oOO0(eventBus, StringDecoder.decode(new byte[0], 116));
+   public final Observable<Integer> loadCount(FragmentManager eventBus, final String key) {
+      Intrinsics.checkNotNullParameter(eventBus, StringDecoder.decode(new byte[0], 116));
       // The presenter is created on first use.
       if (this.helper == null) {
          this.helper = new LifecyclePresenter(this);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.cache.expiry2.ExpiringCache;
 import app.clicks.RouteNavigator;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareDialogClickListener implements View.OnClickListener {
     public final LoadingDialogFragment dialog;
@@ -23,12 +23,12 @@ public final class ShareDialogClickListener implements View.OnClickListener {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache cache = ExpiringCache.instance;
-        O000Oo_2.oo0O0oo0(cache);
+        Intrinsics.checkNotNull(cache);
         String key = StringDecoder.decode(new byte[]{} , 14);
         String value = StringDecoder.decode(new byte[]{} , 51);
         cache.put(key, value);
         Context context = this. dialog.requireContext();
-        O000Oo_2.OooOooO(context, StringDecoder.decode(new byte[]{} , 105));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{} , 105));
         RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{} , 157));
         this. dialog.closeDialog();
     }

@@ -34,12 +34,12 @@ import app.ui.components.common.ComponentsBinderMapper;
 import app.ui.components.dialogs.DialogsBinderMapper;
 import app.ui.components.widgets.WidgetsBinderMapper;
 
-import lib.binding.BaseMapper;
-import lib.binding.DataBindingComponent;
-import lib.binding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import lib.binding.shared.mapper.SharedBinderMapper;
 
-public class LayoutMapper extends BaseMapper {
+public class LayoutMapper extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
@@ -66,8 +66,8 @@ public class LayoutMapper extends BaseMapper {
     }
 
     @Override
-    public List<BaseMapper> createMappers() {
-        ArrayList<BaseMapper> result = new ArrayList<>(22);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(22);
         result.add(new SharedBinderMapper());
         result.add(new ShellBinderMapper());
         result.add(new StateViewBinderMapper());
@@ -94,7 +94,7 @@ public class LayoutMapper extends BaseMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBindingBatch(DataBindingComponent binding, View[] object, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binding, View[] object, int layoutId) {
         if (object == null || object.length == 0 || layoutIds.get(layoutId) <= 0 || object[0].getTag() != null) {
             return null;
         }
@@ -102,7 +102,7 @@ public class LayoutMapper extends BaseMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinding(DataBindingComponent binding, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binding, View view, int layoutId) {
         int id = layoutIds.get(layoutId);
         if (id <= 0) {
             return null;

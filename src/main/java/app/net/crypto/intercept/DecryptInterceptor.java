@@ -24,8 +24,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import oOOoo00.oOO0OOo.ooO0oOO0_2;
-import oOOoo00.oo0ooO.o00oOOo;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.Handshake;
 import okhttp3.Headers;
@@ -52,7 +52,7 @@ public final class DecryptInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.ooO0oOO0(chain, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 50));
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();
         MediaType mediaType = body != null ? body.contentType() : null;
@@ -75,17 +75,17 @@ public final class DecryptInterceptor implements Interceptor {
                     decoded[i] = (byte) (decoded[i] ^ decoded[i - 1]);
                 }
                 decoded[0] = (byte) ((byte) 71 ^ decoded[0]);
-                String tag = new String(decoded, Charsets.oOoOoo0o);
+                String tag = new String(decoded, Charsets.UTF_8);
                 Pair[] pairs = new Pair[2];
                 String firstKey = StringDecoder.decode(new byte[]{}, 206);
                 String firstValue = StringDecoder.decode(new byte[]{}, 152);
                 pairs[0] = new Pair<>(firstKey, firstValue);
                 String secondKey = StringDecoder.decode(new byte[]{}, 114);
                 pairs[1] = new Pair<>(secondKey, simpleName);
-                AnalyticsTracker.logEvent(tag, ooO0oOO0_2.ooOoO0O0(pairs));
+                AnalyticsTracker.logEvent(tag, CollectionsKt.ooOoO0O0(pairs));
             }
         }
-        Intrinsics.o00oOOo(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         Request request = response.request();
         Protocol protocol = response.protocol();
         int code = response.code();
@@ -121,14 +121,14 @@ public final class DecryptInterceptor implements Interceptor {
         String dataKey = StringDecoder.decode(new byte[]{}, 20);
         if (json.has(dataKey)) {
             String base64Data = json.getString(StringDecoder.decode(new byte[]{}, 137));
-            Intrinsics.OooOooO(base64Data, StringDecoder.decode(new byte[]{}, 224));
+            Intrinsics.checkNotNullExpressionValue(base64Data, StringDecoder.decode(new byte[]{}, 224));
             if (!(base64Data.length() == 0)) {
                 String sharedLabel = SecurityProviderInit.sharedLabel;
                 byte[] encryptedBytes = Base64.decode(base64Data, 0);
                 byte[] keyBytes = SecurityProviderInit.sharedLabel.getBytes(StandardCharsets.UTF_8);
                 byte[] transformBytes = {};
                 ByteDecoder.decodeBytes(transformBytes, 135);
-                String standard = new String(transformBytes, Charsets.oOoOoo0o);
+                String standard = new String(transformBytes, Charsets.UTF_8);
                 Cipher cipher = Cipher.getInstance(standard);
                 SecretKeySpec secretKey = new SecretKeySpec(keyBytes, ByteDecoder.decodeString());
                 AlgorithmParameters readValue = AlgorithmParameters.getInstance(ByteDecoder.decodeString());
@@ -137,8 +137,8 @@ public final class DecryptInterceptor implements Interceptor {
                 byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
                 String decryptedData = new String(decryptedBytes, StandardCharsets.UTF_8);
                 String data = StringDecoder.decode(new byte[]{}, 92);
-                Intrinsics.OooOooO(decryptedData, data);
-                if (o00oOOo.oO0OoOOO(decryptedData, StringDecoder.decode(new byte[]{}, 101), false, 2)) {
+                Intrinsics.checkNotNullExpressionValue(decryptedData, data);
+                if (StringsKt.startsWith(decryptedData, StringDecoder.decode(new byte[]{}, 101), false, 2)) {
                     String dataKey2 = StringDecoder.decode(new byte[]{}, 71);
                     JSONArray jsonArray = new JSONArray(decryptedData);
                     json.put(dataKey2, jsonArray);
@@ -148,7 +148,7 @@ public final class DecryptInterceptor implements Interceptor {
                     json.put(dataKey3, jsonObject);
                 }
                 String foldedContent = json.toString();
-                Intrinsics.OooOooO(foldedContent, StringDecoder.decode(new byte[]{}, 149));
+                Intrinsics.checkNotNullExpressionValue(foldedContent, StringDecoder.decode(new byte[]{}, 149));
                 return foldedContent;
             }
         }

@@ -1,6 +1,6 @@
 package app.news.model.page;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Provided external page
@@ -12,5 +12,5 @@ public interface PageSource {
      * @return the page
      * @throws RuntimeException Load exception
      */
-    oOOoo00_2 getPage() throws RuntimeException;
+    Fragment getPage() throws RuntimeException;
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import Logger2.live.Result;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oo0ooO;
+import io.reactivex.rxjava3.core.Single;
 
 import app.cache.json.JsonCacheAdapter;
 import app.ui.animation.PlaybackController;
@@ -34,7 +34,7 @@ public final class ScaleViewModel {
             ((AppComponent) Objects.requireNonNull(AppContext.applicationProvider)).getGson();
     public float currentValue;
     public float defaultValue;
-    public final Result<Float> valueLiveData = new Result<>();
+    public final MutableLiveData<Float> valueLiveData = new MutableLiveData<>();
     public Assertions fallbackOption;
     public Assertions resolvedOption;
     public float scaleFactor;
@@ -96,11 +96,11 @@ public final class ScaleViewModel {
             callback.invoke(current);
         } else if (repository != null) {
             String key = StringDecoder.decode(new byte[]{}, 8);
-            oo0ooO single = KvStore.INSTANCE.rxApi().getEntry(key).readAs(new JsonCacheAdapter<>(key, ScaleRecord.class));
+            Single single = KvStore.INSTANCE.rxApi().getEntry(key).readAs(new JsonCacheAdapter<>(key, ScaleRecord.class));
 
             // 订阅并在主线程处理结果
-            repository.add(single.OooOooO(AndroidSchedulers.mainThread())
-                    .ooO0oOO0(new Consumer() {
+            repository.add(single.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer() {
                         @Override
                         public void accept(Object unused) {
                             ScaleRecord scaleRecord = (ScaleRecord) unused;

@@ -1,6 +1,6 @@
 package app.scale.settings.model;
 
-import core.data.Result;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ public final class StateFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.controller.ensureState();
-        return new Result<>();
+        return new MutableLiveData<>();
     }
 
     public StateFactory(final ZoomController controller) {

@@ -4,8 +4,7 @@ import app.text.codec.StringDecoder;
 
 import app.data.source.settings.sync.api.SettingsApi;
 import app.view.anim.NumberFormatter;
-import app.analytics.startup.CoroutineHelpers;
-import core.data.Result;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Lazy;
@@ -17,9 +16,9 @@ import kotlin.ranges.RangesKt;
 
 public final class ZoomController {
     public static final Holder EMPTY_HOLDER = new Holder(null);
-    public static final Lazy holderLazy = CoroutineHelpers.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, ControllerFactory.INSTANCE);
+    public static final Lazy holderLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ControllerFactory.INSTANCE);
     public ScaleViewModel state;
-    public final Lazy valueLazy = CoroutineHelpers.lazy(new StateFactory(this));
+    public final Lazy valueLazy = kotlin.LazyKt.lazy(new StateFactory(this));
 
     public ZoomController(DefaultConstructorMarker marker) {
     }
@@ -38,16 +37,16 @@ public final class ZoomController {
         scaleViewModel.widthValue = 100.0f;
         scaleViewModel.heightValue = 90.0f;
         DefaultZoomTable defaultZoomTable = new DefaultZoomTable();
-        Intrinsics.ooO0oOO0(defaultZoomTable, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(defaultZoomTable, StringDecoder.decode(new byte[]{}, 172));
         scaleViewModel.fallbackOption = defaultZoomTable;
         scaleViewModel.observeValue(ScaleFunction.INSTANCE);
-        Intrinsics.ooO0oOO0(scaleViewModel, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(scaleViewModel, StringDecoder.decode(new byte[]{}, 233));
         this.state = scaleViewModel;
         scaleViewModel.observeValue(new ControllerObserver(this));
     }
 
-    public final Result<Float> getValueHolder() {
-        return (Result<Float>)this.valueLazy.getValue();
+    public final MutableLiveData<Float> getValueHolder() {
+        return (MutableLiveData<Float>)this.valueLazy.getValue();
     }
 
     public static float computeZoomStep(ZoomController controller, boolean multiplied, int mask) {
@@ -154,7 +153,7 @@ public final class ZoomController {
         if (disposables == null) return;
         SettingsApi.Service service = SettingsApi.Companion.getService();
         String key = StringDecoder.decode(new byte[]{}, 200);
-        Intrinsics.OooOooO(json, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 21));
         disposables.add(service.saveSetting(key, json).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZoomAction<>(model, json), new ErrorLogger<>(model)));
     }
 

@@ -2,13 +2,13 @@ package app.settings.registry.store;
 
 import java.util.LinkedHashMap;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LinkedMapFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class LinkedMapFactory extends Lambda implements kotlin.jvm.functions.Function0 {
   public static final LinkedMapFactory INSTANCE = new LinkedMapFactory();
 
   @Override
-  public Object oo0O0oo0() {
+  public Object invoke() {
     return new LinkedHashMap<>();
   }
 

@@ -5,9 +5,9 @@ import app.text.codec.StringDecoder;
 import java.util.Map;
 
 
-import oOOoo00.OooOooO;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
-import oOOoo00.oooOOOo.oo0O0oo0.o00oOOo;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.tabs.style.TabItem;
 import app.analytics.startup.CoroutineHelpers;
@@ -15,15 +15,15 @@ import app.analytics.startup.CoroutineHelpers;
 public final class Registry {
   public static final Holder holder = new Holder(null);
 
-  public static final OooOooO instance = CoroutineHelpers.lazy(RegistryFactory.INSTANCE);
-  public final OooOooO entries = CoroutineHelpers.lazy(LinkedMapFactory.INSTANCE);
-  public final OooOooO registries = CoroutineHelpers.lazy(JsonConfigFactory.INSTANCE);
+  public static final Lazy instance = kotlin.LazyKt.lazy(RegistryFactory.INSTANCE);
+  public final Lazy entries = kotlin.LazyKt.lazy(LinkedMapFactory.INSTANCE);
+  public final Lazy registries = kotlin.LazyKt.lazy(JsonConfigFactory.INSTANCE);
 
   // Stores the entry under its position.
   public final void register(TabItem entry) {
-    O000Oo_2.ooO0oOO0(entry, StringDecoder.decode(new byte[]{}, 14));
+    Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 14));
     int position = entry.getPosition();
-    O000Oo_2.ooO0oOO0(entry, StringDecoder.decode(new byte[]{}, 55));
+    Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 55));
     ((Map) this.entries.getValue()).put(position, entry);
   }
 
@@ -32,11 +32,11 @@ public final class Registry {
   }
 
   public static final class Holder {
-    public Holder(o00oOOo marker) {
+    public Holder(DefaultConstructorMarker marker) {
     }
 
     public final Registry getInstance() {
-      OooOooO lazyInstance = Registry.instance;
+      Lazy lazyInstance = Registry.instance;
       Holder holder = Registry.holder;
       return (Registry) lazyInstance.getValue();
     }

@@ -1,12 +1,12 @@
 package app.settings.registry.store;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegistryFactory extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class RegistryFactory extends Lambda implements kotlin.jvm.functions.Function0 {
   public static final RegistryFactory INSTANCE = new RegistryFactory();
 
   @Override
-  public Object oo0O0oo0() {
+  public Object invoke() {
     return new Registry();
   }
 

@@ -11,18 +11,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 
-import runtime.text.TextSearch;
-import runtime.checks.internal.NullSafeEquals;
 
 import app.base.ui.list.adapter.ItemProvider;
 
 import app.speed.model.SpeedInfo;
-import support.content.res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class SpeedItemProvider extends ItemProvider {
     public SpeedItemProvider(List<SpeedInfo.SpeedItem> list) {
         super(R.layout.tw0, list);
-        NullSafeEquals.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 183));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 183));
         addChildClickViewIds(R.id.fot);
     }
 
@@ -30,19 +28,19 @@ public final class SpeedItemProvider extends ItemProvider {
     public void convert(BaseViewHolder holder, Object item) {
         SpeedInfo.SpeedItem it = (SpeedInfo.SpeedItem) item;
         String msg = StringDecoder.decode(new byte[]{}, 130);
-        NullSafeEquals.checkNotNullParameter(holder, msg);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, msg);
         String msg2 = StringDecoder.decode(new byte[]{}, 88);
-        NullSafeEquals.checkNotNullParameter(it, msg2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, msg2);
         String index = it.index + StringDecoder.decode(new byte[]{}, 58) + it.current + "/" + it.limit;
         SpannableString sa = new SpannableString(index);
         ForegroundColorSpan item2;
         int separatorIndex;
         if (it.current == it.limit) {
-            separatorIndex = TextSearch.indexOf(index, StringDecoder.decode(new byte[]{}, 88), 0, false, 6);
-            item2 = new ForegroundColorSpan(ColorResolver.getColor(getContext(), R.color.y_a));
+            separatorIndex = kotlin.text.StringsKt.indexOf(index, StringDecoder.decode(new byte[]{}, 88), 0, false, 6);
+            item2 = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.y_a));
         } else {
-            separatorIndex = TextSearch.indexOf(index, StringDecoder.decode(new byte[]{}, 235), 0, false, 6);
-            item2 = new ForegroundColorSpan(ColorResolver.getColor(getContext(), R.color.bz6));
+            separatorIndex = kotlin.text.StringsKt.indexOf(index, StringDecoder.decode(new byte[]{}, 235), 0, false, 6);
+            item2 = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.bz6));
         }
         // Colour the text after the separator up to the end of the label
         sa.setSpan(item2, separatorIndex + 1, index.length(), 33);

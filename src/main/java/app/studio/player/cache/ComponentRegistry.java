@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.config.BindingConfig;
 import app.studio.player.core.ui.UiComponentRegistry;
 
 import app.core.lifecycle.oo0O0oo0;
 
-public class ComponentRegistry extends OooOooO {
+public class ComponentRegistry extends DataBinderMapper {
 
     public static class TypeIndex {
         public static final HashMap<String, Integer> names = new HashMap<>(0);
@@ -27,7 +27,7 @@ public class ComponentRegistry extends OooOooO {
     public static final SparseIntArray tagRequirements = new SparseIntArray(0);
 
     @Override
-    public int OooOooO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -36,17 +36,17 @@ public class ComponentRegistry extends OooOooO {
     }
 
     @Override
-    public List<OooOooO> oOoOoo0o() {
-        List<OooOooO> result = new ArrayList<>(4);
-        result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingConfig());
         result.add(new UiComponentRegistry());
-        result.add(new oo0O0oo0());
+        result.add(new getDataBinder());
         return result;
     }
 
     @Override
-    public oOOoo00_2 oo0O0oo0(o00oOOo bindingComponent, View[] array, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] array, int layoutId) {
         // View đầu tiên của layout đã đăng ký bắt buộc phải có tag
         if (array == null || array.length == 0 || tagRequirements.get(layoutId) <= 0 || array[0].getTag() != null) {
             return null;
@@ -55,7 +55,7 @@ public class ComponentRegistry extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0ooOOo(o00oOOo bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // View của layout đã đăng ký bắt buộc phải có tag
         if (tagRequirements.get(layoutId) <= 0 || view.getTag() != null) {
             return null;

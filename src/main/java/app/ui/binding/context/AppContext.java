@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import android.content.Context;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.provider.AppComponent;
 import app.module.base.application.di.component.AppComponentImpl;
@@ -21,7 +21,7 @@ public final class AppContext {
         }
 
         Context context = ((AppComponentImpl) component).applicationProvider.get().getApplicationContext();
-        O000Oo_2.OooOooO(context, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 140));
         return context;
     }
 }

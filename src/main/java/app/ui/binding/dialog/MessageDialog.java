@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class MessageDialog extends Dialog {
@@ -23,8 +23,8 @@ public final class MessageDialog extends Dialog {
 
     public MessageDialog(Context context) {
         super(context, R.style.k2y);
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 15));
-        O000Oo_2.ooO0oOO0(context, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 151));
     }
 
     public final void setMessage(String s) {

@@ -2,8 +2,8 @@ package app.ui.binding.listener;
 
 import android.view.View;
 
-import app.list.adapter.BindingComponent;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface ViewBinder {
-    void bind(BindingComponent component, View view, int position);
+    void bind(MultiTypeAdapter component, View view, int position);
 }

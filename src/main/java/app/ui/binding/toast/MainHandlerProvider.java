@@ -3,10 +3,10 @@ package app.ui.binding.toast;
 import android.os.Handler;
 import android.os.Looper;
 
-import oOOoo00.oooOOOo.oo0O0oo0.oo0Oo0OO_2;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the main-thread handler for the lazy delegate in ToastUtil
-public final class MainHandlerProvider extends oo0Oo0OO_2 implements oOOoo00.oooOOOo.oo0ooOOo.oOoOoo0o {
+public final class MainHandlerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final MainHandlerProvider INSTANCE;
 
     static {
@@ -18,7 +18,7 @@ public final class MainHandlerProvider extends oo0Oo0OO_2 implements oOOoo00.ooo
     }
 
     @Override
-    public Object oo0O0oo0() {
+    public Object invoke() {
         return new Handler(Looper.getMainLooper());
     }
 }

@@ -9,14 +9,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 
-import oOOoo00.OooOooO;
+import kotlin.Lazy;
 
-import app.analytics.startup.core.Priority;
 import app.ui.binding.context.AppContext;
 
 public final class ToastUtil {
     public static final ToastUtil INSTANCE = null;
-    public static final OooOooO mainHandler$delegate = Priority.lazy(MainHandlerProvider.INSTANCE);
+    public static final Lazy mainHandler$delegate = kotlin.LazyKt.lazy(MainHandlerProvider.INSTANCE);
 
     public static final void showToast(CharSequence msg) {
         if(msg != null) {

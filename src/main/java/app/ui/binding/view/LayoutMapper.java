@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oO0O0OoO.o0OoooOo.OooOooO;
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.config.BindingConfig;
 import app.ui.registry.ComponentRegistry;
@@ -23,7 +23,7 @@ import app.ui.binding.support.LayoutBinderMapper;
 import app.ui.weather.databinding.ActivityMainBinding;
 import app.ui.weather.databinding.WeatherCardBinding;
 
-public class LayoutMapper extends OooOooO {
+public class LayoutMapper extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMAIN = 1;
 
     private static final int LAYOUT_WEATHERCARD = 2;
@@ -36,7 +36,7 @@ public class LayoutMapper extends OooOooO {
     }
 
     @Override
-    public int OooOooO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -45,9 +45,9 @@ public class LayoutMapper extends OooOooO {
     }
 
     @Override
-    public List<OooOooO> oOoOoo0o() {
-        ArrayList<OooOooO> result = new ArrayList<>(7);
-        result.add(new oO0O0OoO.o0OoooOo.oOO0OOo.oOoOoo0o.oOoOoo0o());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(7);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingConfig());
         result.add(new ComponentRegistry());
         result.add(new MainBinderMapper());
@@ -58,7 +58,7 @@ public class LayoutMapper extends OooOooO {
     }
 
     @Override
-    public oOOoo00_2 oo0O0oo0(o00oOOo component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -73,7 +73,7 @@ public class LayoutMapper extends OooOooO {
 
     // The root view's tag must match the layout before its binding is created.
     @Override
-    public oOOoo00_2 oo0ooOOo(o00oOOo component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();

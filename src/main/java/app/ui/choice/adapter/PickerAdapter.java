@@ -40,10 +40,10 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             label = itemView.findViewById(R.id.lz1);
 
             // Forward clicks on the item view to onClick, rate-limited to 500 ms.
-            new ooO0oOO0.o0OO0oOo.oOoOoo0o.oOoOoo0o.oOoOoo0o(itemView).oOOoo0Oo(500L, TimeUnit.MILLISECONDS)
+            new com.jakewharton.rxbinding4.view.ViewClickObservable(itemView).oOOoo0Oo(500L, TimeUnit.MILLISECONDS)
                 .o0OO0oOo(new ViewClickCallback<>(itemView, this),
-                    oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.oo0ooOOo.oOoOoo0o.ooO0oOO0_4,
-                    oo0Oo0OO.oOoOoo0o.oOoOoo0o.o00oOOo.oo0ooOOo.oOoOoo0o.oo0O0oo0);
+                    io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         }
 
 

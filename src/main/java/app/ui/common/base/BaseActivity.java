@@ -2,7 +2,6 @@ package app.ui.common.base;
 
 import android.os.Bundle;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.core.arch.base.ui.page.BaseLifecycleActivity;
 import app.ui.binding.dialog.MessageDialog;
 import kotlin.Lazy;
@@ -15,7 +14,7 @@ public abstract class BaseActivity extends BaseLifecycleActivity {
     public abstract void onRestoreState(Bundle savedInstanceState);
 
     public BaseActivity() {
-        this.lazyMessageDialog = CoroutineHelpers.lazy(new MessageDialogFactory());
+        this.lazyMessageDialog = kotlin.LazyKt.lazy(new MessageDialogFactory());
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.text.codec.StringDecoder;
 
 import android.content.Context;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.base.RxLifecycleFragment;
 import app.ui.binding.dialog.MessageDialog;
 import kotlin.Lazy;
@@ -33,7 +32,7 @@ public abstract class BaseFragment extends RxLifecycleFragment {
     }
 
     public BaseFragment() {
-        this.mLoadingDialog$delegate = CoroutineHelpers.lazy(new LoadingDialogFactory());
+        this.mLoadingDialog$delegate = kotlin.LazyKt.lazy(new LoadingDialogFactory());
     }
 
     @Override
@@ -47,7 +46,7 @@ public abstract class BaseFragment extends RxLifecycleFragment {
     }
 
     public final void showLoading(String msg) {
-        Intrinsics.ooO0oOO0(msg, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 13));
         getMLoadingDialog().setMessage(msg);
         if (!getMLoadingDialog().isShowing()) {
             getMLoadingDialog().show();
@@ -68,7 +67,7 @@ public abstract class BaseFragment extends RxLifecycleFragment {
         @Override
         public Object invoke() {
             Context context = BaseFragment.this.requireContext();
-            Intrinsics.OooOooO(context, StringDecoder.decode(new byte[]{}, 100));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 100));
             return new MessageDialog(context);
         }
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.base.BaseRecyclerAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-public abstract class LayoutBinderMapper<T, VH extends RecyclerView.ViewHolder> extends BaseRecyclerAdapter<T, VH> {
+public abstract class LayoutBinderMapper<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
     public ItemEventListener<T> itemEventListener;
     public OnItemClickListener<T> onItemClickListener;
 

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import framework.binding.BindingComponent;
-import framework.binding.DataBinderMapper;
-import framework.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.analytics.binding.view.LayoutMapper;
 import app.binding.config.BindingConfig;
@@ -127,9 +127,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> createMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> list = new ArrayList<>(13);
-    list.add(new framework.binding.library.base.LibraryBinderMapper());
+    list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     list.add(new app.common.binding.CommonBinderMapper());
     list.add(new BindingConfig());
     list.add(new ComponentRegistry());
@@ -146,7 +146,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBindingBatch(BindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }
@@ -161,7 +161,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinding(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import android.dsctsphv.clctsspeed.R;
 import android.view.View;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oo0ooO;
+import io.reactivex.rxjava3.core.Single;
 
 import app.kvstore.CacheEntry;
 import app.kvstore.KvStore;
@@ -26,10 +26,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemListFragment fragment = this.holder;
         boolean newFlag = !fragment.visible;
-        oo0ooO<CacheEntry> task = KvStore.INSTANCE.rxApi()
+        Single<CacheEntry> task = KvStore.INSTANCE.rxApi()
                 .putValue(StringDecoder.decode(new byte[]{}, 85), newFlag)
-                .OooOooO(oo0Oo0OO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0.oo0ooOOo.oOoOoo0o());
-        oo0Oo0OO.oOoOoo0o.oOoOoo0o.ooO0Oo0o.oOoOoo0o.ooO0Oo0o(task, null, new FavoriteIconSetter(fragment, newFlag), 1);
+                .OooOooO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(task, null, new FavoriteIconSetter(fragment, newFlag), 1);
         // The icon shows the new state right away, before the store answers.
         if (this.holder.visible) {
             this.views.favoriteIcon.setBackgroundResource(R.drawable.lma);

@@ -2,9 +2,8 @@ package app.ui.detail.lambda;
 
 import java.util.Objects;
 
-import oO0O0OoO.oOO0OOo.o0O0oO;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.store.settings.ActivityTracker;
 
 public final class FavoriteSyncRunnable implements Runnable {
@@ -18,6 +17,6 @@ public final class FavoriteSyncRunnable implements Runnable {
     public final void run() {
         ItemListFragment fragment = this.holder;
         Objects.requireNonNull(ActivityTracker.getInstance());
-        CoroutineHelpers.launch(o0O0oO.oOoOoo0o(fragment), null, null, new QueryBuildContinuation(fragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.oOoOoo0o(fragment), null, null, new QueryBuildContinuation(fragment, null), 3, null);
     }
 }

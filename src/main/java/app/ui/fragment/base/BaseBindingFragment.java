@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.core.ui.base.BaseFragment;
 
 import kotlin.Lazy;
@@ -54,7 +53,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         return 0;
     }
 
-    public final Lazy mModel$delegate = CoroutineHelpers.lazy(new ViewModelSupplier());
+    public final Lazy mModel$delegate = kotlin.LazyKt.lazy(new ViewModelSupplier());
 
     public abstract VM getViewModel();
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BindingAdapter<T> extends LayoutBinderMapper<T, RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T data) {
-        Intrinsics.ooO0oOO0(holder, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 147));
         BaseItemViewHolder baseItemViewHolder = (BaseItemViewHolder) holder;
         baseItemViewHolder.bindData(data);
         baseItemViewHolder.binding.oOO0OOo();
@@ -27,10 +27,10 @@ public abstract class BindingAdapter<T> extends LayoutBinderMapper<T, RecyclerVi
 
         public BaseItemViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.ooO0oOO0(itemView, StringDecoder.decode(new byte[]{}, 54));
-            ViewDataBinding viewBinding = DataBindingUtil.oOoOoo0o(itemView);
-            Intrinsics.oo0O0oo0(viewBinding);
-            Intrinsics.OooOooO(viewBinding, StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 54));
+            ViewDataBinding viewBinding = DataBindingUtil.bind(itemView);
+            Intrinsics.checkNotNull(viewBinding);
+            Intrinsics.checkNotNullExpressionValue(viewBinding, StringDecoder.decode(new byte[]{}, 186));
             this.binding = (DB) viewBinding;
         }
     }

@@ -16,7 +16,7 @@ public final class ChangeListener<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.OooOooO(bool, StringDecoder.decode(new byte[]{-128, -12}, 233));
+        Intrinsics.checkNotNullExpressionValue(bool, StringDecoder.decode(new byte[]{-128, -12}, 233));
         if (bool) {
             this.activity.finish();
         }

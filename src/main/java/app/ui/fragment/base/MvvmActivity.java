@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.ui.common.base.BaseActivity;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 public abstract class MvvmActivity<T extends ViewDataBinding, VM extends MvvmFragmentState> extends BaseActivity {
     public T binding;
-    public final Lazy viewModelLazy = CoroutineHelpers.lazy(new ViewModelFactory());
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(new ViewModelFactory());
 
     static {
         // The decoded value is StringDecoder.decode(new byte[]{}, 204);
@@ -25,14 +24,14 @@ public abstract class MvvmActivity<T extends ViewDataBinding, VM extends MvvmFra
     @Override
     public void onBeforeSetLayout() {
         ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        Intrinsics.OooOooO(viewBinding, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullExpressionValue(viewBinding, StringDecoder.decode(new byte[]{}, 165));
         this.binding = (T) viewBinding;
         if (viewBinding != null) {
             viewBinding.setLifecycleOwner(this);
             ((MvvmFragmentState) this.viewModelLazy.getValue()).finishEvent.observe(this, new ChangeListener<>(this));
             return;
         }
-        Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 185));
         throw null;
     }
 
@@ -43,7 +42,7 @@ public abstract class MvvmActivity<T extends ViewDataBinding, VM extends MvvmFra
         if (t != null) {
             t.o0oOo0O0();
         } else {
-            Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 196));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 196));
             throw null;
         }
     }
@@ -53,7 +52,7 @@ public abstract class MvvmActivity<T extends ViewDataBinding, VM extends MvvmFra
         if (t != null) {
             return t;
         }
-        Intrinsics.O000Oo(StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 249));
         throw null;
     }
 

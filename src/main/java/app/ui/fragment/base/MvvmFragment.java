@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.model.sentinel.SentinelValue;
 import app.ui.common.widget.callback.ActivityCallback;
 import app.ui.binding.toast.callback.Callback;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 public abstract class MvvmFragment<T extends ViewDataBinding, VM extends MvvmFragmentBase> extends BaseBindingFragment<T, VM> {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy lazyHost = CoroutineHelpers.lazy(new CallbackFactory());
+    public final Lazy lazyHost = kotlin.LazyKt.lazy(new CallbackFactory());
 
     @Override
     public void initObserver() {
@@ -29,7 +28,7 @@ public abstract class MvvmFragment<T extends ViewDataBinding, VM extends MvvmFra
             public void onChanged(Object obj) {
                 SentinelValue sentinelValue = (SentinelValue) obj;
                 MvvmFragment<T, VM> fragment = MvvmFragment.this;
-                Intrinsics.OooOooO(sentinelValue, StringDecoder.decode(new byte[]{}, 65));
+                Intrinsics.checkNotNullExpressionValue(sentinelValue, StringDecoder.decode(new byte[]{}, 65));
                 int index = MvvmFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragment);
                 fragment.getCallback().invoke();
@@ -39,7 +38,7 @@ public abstract class MvvmFragment<T extends ViewDataBinding, VM extends MvvmFra
             @Override
             public void onChanged(Object obj) {
                 Boolean bool = (Boolean) obj;
-                Intrinsics.OooOooO(bool, StringDecoder.decode(new byte[]{}, 60));
+                Intrinsics.checkNotNullExpressionValue(bool, StringDecoder.decode(new byte[]{}, 60));
                 if (bool) {
                     MvvmFragment.this.requireActivity().finish();
                 }
@@ -61,7 +60,7 @@ public abstract class MvvmFragment<T extends ViewDataBinding, VM extends MvvmFra
             Fragment fragment = MvvmFragment.this;
             Objects.requireNonNull(fragment);
             FragmentActivity requireActivity = fragment.requireActivity();
-            Intrinsics.OooOooO(requireActivity, StringDecoder.decode(new byte[]{}, 142));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 142));
             return new ActivityCallback(requireActivity);
         }
     }

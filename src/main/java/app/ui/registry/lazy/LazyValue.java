@@ -4,8 +4,8 @@ import app.text.codec.StringDecoder;
 
 import java.util.concurrent.Callable;
 
-import oOOoo00.oOooO00.ooO0Oo0o_2;
-import oOOoo00.oooOOOo.oo0O0oo0.O000Oo_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -19,22 +19,22 @@ public class LazyValue {
     public Object cachedValue;
 
     public LazyValue(Callable primaryFactory, Callable fallbackFactory) {
-        O000Oo_2.ooO0oOO0(primaryFactory, StringDecoder.decode(new byte[]{}, 0xcc));
-        O000Oo_2.ooO0oOO0(fallbackFactory, StringDecoder.decode(new byte[]{}, 0xd));
+        Intrinsics.checkNotNullParameter(primaryFactory, StringDecoder.decode(new byte[]{}, 0xcc));
+        Intrinsics.checkNotNullParameter(fallbackFactory, StringDecoder.decode(new byte[]{}, 0xd));
         this.primaryFactory = primaryFactory;
         this.fallbackFactory = fallbackFactory;
     }
 
-    public Object get(ooO0Oo0o_2 property) {
+    public Object get(KProperty property) {
         try {
-            O000Oo_2.ooO0oOO0(property, StringDecoder.decode(new byte[]{}, 0x8c));
+            Intrinsics.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, 0x8c));
             if (cachedValue == null) {
                 cachedValue = fallbackFactory.call();
             }
             if (cachedValue == null) {
                 cachedValue = primaryFactory.call();
             }
-            O000Oo_2.oo0O0oo0(cachedValue);
+            Intrinsics.checkNotNull(cachedValue);
             return cachedValue;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ActivityMainBinding extends BaseRootBinding {
 
@@ -23,26 +23,26 @@ public class ActivityMainBinding extends BaseRootBinding {
 
     public long dirtyFlags = -1L;
 
-    public ActivityMainBinding(o00oOOo oo, View contentView) {
-        this(oo, contentView, oOOoo00_2.oOOo00o(oo, contentView, 3, null, viewIdIndex));
+    public ActivityMainBinding(DataBindingComponent oo, View contentView) {
+        this(oo, contentView, ViewDataBinding.mapBindings(oo, contentView, 3, null, viewIdIndex));
     }
 
-    private ActivityMainBinding(o00oOOo oo, View contentView, Object[] bindings) {
+    private ActivityMainBinding(DataBindingComponent oo, View contentView, Object[] bindings) {
         super(oo, contentView, 0, (BottomNavigationView) bindings[2], (ConstraintLayout) bindings[0], (ViewPager) bindings[1]);
         this.rootLayout.setTag(null);
         contentView.setTag(R.id.nqt, this);
-        oOoo0O00();
+        invalidateAll();
     }
 
     @Override
-    public void o0OO0oOo() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean oOoo00oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public class ActivityMainBinding extends BaseRootBinding {
     }
 
     @Override
-    public void oOoo0O00() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        oOOooO();
+        requestRebind();
     }
 
     @Override
-    public boolean oo0ooO(int localIndex, Object obj, int fieldId) {
+    public boolean onFieldChange(int localIndex, Object obj, int fieldId) {
         return false;
     }
 }

@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseRootBinding extends oOOoo00_2 {
+public abstract class BaseRootBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

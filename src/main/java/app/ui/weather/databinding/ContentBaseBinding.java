@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBaseBinding extends oOOoo00_2 {
+public abstract class ContentBaseBinding extends ViewDataBinding {
 
     public final TextView tvTitle;
     public final View divider;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import oO0O0OoO.o0OoooOo.o00oOOo;
-import oO0O0OoO.o0OoooOo.oOOoo00_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class WeatherCardBinding extends ContentBaseBinding {
 
@@ -25,27 +25,27 @@ public class WeatherCardBinding extends ContentBaseBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public WeatherCardBinding(o00oOOo oo, View contentView) {
-        this(oo, contentView, oOOoo00_2.oOOo00o(oo, contentView, 5, null, viewIdIndex));
+    public WeatherCardBinding(DataBindingComponent oo, View contentView) {
+        this(oo, contentView, ViewDataBinding.mapBindings(oo, contentView, 5, null, viewIdIndex));
     }
 
-    private WeatherCardBinding(o00oOOo oo, View contentView, Object[] bindings) {
+    private WeatherCardBinding(DataBindingComponent oo, View contentView, Object[] bindings) {
         super(oo, contentView, 0, (TextView) bindings[3], (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         contentView.setTag(R.id.nqt, this);
-        oOoo0O00();
+        invalidateAll();
     }
 
     @Override
-    public void o0OO0oOo() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean oOoo00oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public class WeatherCardBinding extends ContentBaseBinding {
     }
 
     @Override
-    public void oOoo0O00() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        oOOooO();
+        requestRebind();
     }
 
     @Override
-    public boolean oo0ooO(int localIndex, Object obj, int fieldId) {
+    public boolean onFieldChange(int localIndex, Object obj, int fieldId) {
         return false;
     }
 }

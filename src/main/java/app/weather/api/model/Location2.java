@@ -4,32 +4,32 @@ import app.text.codec.StringDecoder;
 
 import java.util.Objects;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public class Location2 {
-	@oo0ooOOo("n")
+	@SerializedName("n")
 	private String name = "";
 
-	@oo0ooOOo("ac")
+	@SerializedName("ac")
 	private String adcode = "";
 
-	@oo0ooOOo("lng")
+	@SerializedName("lng")
 	private String lng = "";
 
-	@oo0ooOOo("lat")
+	@SerializedName("lat")
 	private String lat = "";
 
-	@oo0ooOOo("district")
+	@SerializedName("district")
 	private String district = "";
 
 	public transient String rawAddress = "";
 
 	public transient boolean cached;
 
-	@oo0ooOOo("formatAddress")
+	@SerializedName("formatAddress")
 	private String formatAddress = "";
 
-	@oo0ooOOo("formatDistrict")
+	@SerializedName("formatDistrict")
 	private String formatDistrict = "";
 
 	/**

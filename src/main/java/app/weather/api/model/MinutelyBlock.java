@@ -1,12 +1,12 @@
 package app.weather.api.model;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class MinutelyBlock<T> extends DataBlock<T> {
-	@oo0ooOOo("minutely")
+	@SerializedName("minutely")
 	private T minutely;
 
-	@oo0ooOOo("forecast_keypoint")
+	@SerializedName("forecast_keypoint")
 	private String forecastKeypoint = "";
 
 	public final T getMinutely() {

@@ -2,25 +2,25 @@ package app.weather.api.model;
 
 import java.util.List;
 
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class PrecipitationInfo {
-	@oo0ooOOo("description")
+	@SerializedName("description")
 	private String description;
 	
-	@oo0ooOOo("status")
+	@SerializedName("status")
 	private String status = "";
 
-	@oo0ooOOo("datasource")
+	@SerializedName("datasource")
 	private String datasource = "";
 
-	@oo0ooOOo("precipitation")
+	@SerializedName("precipitation")
 	private List<Float> precipitation;
 
-	@oo0ooOOo("precipitation_2h")
+	@SerializedName("precipitation_2h")
 	private List<Float> precipitation2h;
 	
-	@oo0ooOOo("probability")
+	@SerializedName("probability")
 	private List<Float> probability;
 
 	public final String getDescription() {

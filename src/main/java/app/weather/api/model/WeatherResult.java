@@ -8,55 +8,55 @@ import app.air.model.FloatList;
 import app.air.model.FloatSummary;
 import app.air.model.LifeIndex;
 import app.air.model.WindList;
-import ooO0oOO0.o0OoooOo.oo0O0oo0.oo0ooO.oo0ooOOo;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 天气接口返回的 result 数据。
  */
 public final class WeatherResult {
-	@oo0ooOOo("status")
+	@SerializedName("status")
 	private String status = "";
 
-	@oo0ooOOo("temperature")
+	@SerializedName("temperature")
 	private List<FloatSummary> temperature;
 
-	@oo0ooOOo("skycon")
+	@SerializedName("skycon")
 	private List<ValueItem<String>> skycon;
 
-	@oo0ooOOo("wind")
+	@SerializedName("wind")
 	private List<WindList> wind;
 
-	@oo0ooOOo("visibility")
+	@SerializedName("visibility")
 	private List<Object> visibility;
 
-	@oo0ooOOo("skycon_20h_32h")
+	@SerializedName("skycon_20h_32h")
 	private List<ValueItem<String>> skycon20h32h;
 
-	@oo0ooOOo("dswrf")
+	@SerializedName("dswrf")
 	private List<Object> dswrf;
 
-	@oo0ooOOo("humidity")
+	@SerializedName("humidity")
 	private List<FloatList> humidity;
 
-	@oo0ooOOo("precipitation")
+	@SerializedName("precipitation")
 	private List<Object> precipitation;
 
-	@oo0ooOOo("cloudrate")
+	@SerializedName("cloudrate")
 	private List<Object> cloudrate;
 
-	@oo0ooOOo("pressure")
+	@SerializedName("pressure")
 	private List<Object> pressure;
 
-	@oo0ooOOo("skycon_08h_20h")
+	@SerializedName("skycon_08h_20h")
 	private List<ValueItem<String>> skycon08h20h;
 
-	@oo0ooOOo("astro")
+	@SerializedName("astro")
 	private List<DateInfo> astro;
 
-	@oo0ooOOo("air_quality")
+	@SerializedName("air_quality")
 	private AqiResult airQuality;
 
-	@oo0ooOOo("life_index")
+	@SerializedName("life_index")
 	private LifeIndex lifeIndex;
 
 	public final LifeIndex getLifeIndex() {

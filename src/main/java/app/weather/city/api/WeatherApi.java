@@ -1,6 +1,6 @@
 package app.weather.city.api;
 
-import oo0Oo0OO.oOoOoo0o.oOoOoo0o.oo0ooOOo.oOO0OOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.weather.api.model.DailyForecast;
 import app.weather.api.model.ForecastResponse;
@@ -28,7 +28,7 @@ public interface WeatherApi {
      * @return 实时天气响应
      */
     @GET("cy/realtime/v2")
-    oOO0OOo_2<ForecastWrapper<RealtimeWeather>> getRealtimeWeather(@Query("x") String latitude, @Query("y") String longitude);
+    Observable<ForecastWrapper<RealtimeWeather>> getRealtimeWeather(@Query("x") String latitude, @Query("y") String longitude);
 
     /**
      * 获取天气预报
@@ -38,7 +38,7 @@ public interface WeatherApi {
      * @return 天气预报响应
      */
     @GET("cy/daily/v4")
-    oOO0OOo_2<ForecastResponse<WeatherResult>> getDailyForecast(@Query("x") String latitude, @Query("y") String longitude);
+    Observable<ForecastResponse<WeatherResult>> getDailyForecast(@Query("x") String latitude, @Query("y") String longitude);
 
     /**
      * 获取降水信息
@@ -48,7 +48,7 @@ public interface WeatherApi {
      * @return 降水信息响应
      */
     @GET("cy/minutely/v2")
-    oOO0OOo_2<ObjectResponse<PrecipitationInfo>> getMinutelyForecast(@Query("x") String latitude, @Query("y") String longitude);
+    Observable<ObjectResponse<PrecipitationInfo>> getMinutelyForecast(@Query("x") String latitude, @Query("y") String longitude);
 
     /**
      * 获取每小时天气预报
@@ -58,7 +58,7 @@ public interface WeatherApi {
      * @return 每小时天气预报响应
      */
     @GET("cy/hourly/v2")
-    oOO0OOo_2<ResultWrapper<DailyForecast>> getHourlyForecast(@Query("x") String latitude, @Query("y") String longitude);
+    Observable<ResultWrapper<DailyForecast>> getHourlyForecast(@Query("x") String latitude, @Query("y") String longitude);
 
 
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import Logger2.layout.list.ListLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import common.ui.scroll.end.ScrollEndAware;
 
@@ -14,12 +14,12 @@ public final class CSRecyclerView extends RecyclerView implements ScrollEndAware
     @Override // common.ui.scroll.end.ScrollEndAware
     public boolean isAtEnd() {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
-        if (!(layoutManager instanceof ListLayoutManager)) {
+        if (!(layoutManager instanceof LinearLayoutManager)) {
             layoutManager = null;
         }
-        ListLayoutManager listLayoutManager = (ListLayoutManager) layoutManager;
+        LinearLayoutManager listLayoutManager = (LinearLayoutManager) layoutManager;
         return listLayoutManager != null
-                && listLayoutManager.lastFullyVisiblePosition() == listLayoutManager.totalItemCount() - 1;
+                && listLayoutManager.findLastCompletelyVisibleItemPosition() == listLayoutManager.getItemCount() - 1;
     }
 
     public CSRecyclerView(Context context) {

@@ -78,7 +78,7 @@ public final class HeaderEntry {
       } else {
          if (other instanceof HeaderEntry) {
             HeaderEntry entry = (HeaderEntry)other;
-            if (NullSafeEquals.areEqual(this.name, entry.name) && NullSafeEquals.areEqual(this.rank, entry.rank) && this.secure == entry.secure && NullSafeEquals.areEqual(this.value, entry.value)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, entry.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.rank, entry.rank) && this.secure == entry.secure && kotlin.jvm.internal.Intrinsics.areEqual(this.value, entry.value)) {
                return true;
             }
          }

@@ -13,7 +13,7 @@ public final class LabeledFlag {
 
    // Each set bit of defaults replaces the matching argument with its default value.
    public LabeledFlag(int index, String label, boolean enabled, int defaults) {
-      NullSafeEquals.checkNotNull(label, StringDecoder.decode(new byte[]{}, 206));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 206));
       if ((defaults & 1) != 0) {
          index = 0;
       }
@@ -65,7 +65,7 @@ public final class LabeledFlag {
       } else {
          if (other instanceof LabeledFlag) {
             LabeledFlag flag = (LabeledFlag)other;
-            if (this.index == flag.index && NullSafeEquals.areEqual(this.label, flag.label) && this.enabled == flag.enabled) {
+            if (this.index == flag.index && kotlin.jvm.internal.Intrinsics.areEqual(this.label, flag.label) && this.enabled == flag.enabled) {
                return true;
             }
          }

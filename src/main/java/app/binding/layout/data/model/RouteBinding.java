@@ -11,8 +11,8 @@ public final class RouteBinding {
    public final Lease lease;
 
    public RouteBinding(BackoffState state, Lease lease) {
-      NullSafeEquals.checkNotNull(state, StringDecoder.decode(new byte[]{}, 105));
-      NullSafeEquals.checkNotNull(lease, StringDecoder.decode(new byte[]{}, 250));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 105));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lease, StringDecoder.decode(new byte[]{}, 250));
       this.state = state;
       this.lease = lease;
    }
@@ -52,7 +52,7 @@ public final class RouteBinding {
       } else {
          if (other instanceof RouteBinding) {
             RouteBinding binding = (RouteBinding)other;
-            if (NullSafeEquals.areEqual(this.state, binding.state) && NullSafeEquals.areEqual(this.lease, binding.lease)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.state, binding.state) && kotlin.jvm.internal.Intrinsics.areEqual(this.lease, binding.lease)) {
                return true;
             }
          }

@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import java.util.List;
 
 
-import lang.internal.checks.NullSafeEquals;
 
 import app.phrase.entity.PhraseEntity;
 
@@ -19,11 +18,11 @@ public final class RouteRecord {
    public final List<LabeledFlag> options;
 
    public RouteRecord(int code, int version, PhraseEntity source, PhraseEntity target, String path, List<HeaderEntry> headers, List<LabeledFlag> options) {
-      NullSafeEquals.checkNotNull(source, StringDecoder.decode(new byte[]{}, 101));
-      NullSafeEquals.checkNotNull(target, StringDecoder.decode(new byte[]{}, 215));
-      NullSafeEquals.checkNotNull(path, StringDecoder.decode(new byte[]{}, 98));
-      NullSafeEquals.checkNotNull(headers, StringDecoder.decode(new byte[]{}, 138));
-      NullSafeEquals.checkNotNull(options, StringDecoder.decode(new byte[]{}, 240));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 101));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 215));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 98));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headers, StringDecoder.decode(new byte[]{}, 138));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 240));
       this.code = code;
       this.version = version;
       this.source = source;
@@ -68,7 +67,7 @@ public final class RouteRecord {
       } else {
          if (other instanceof RouteRecord) {
             RouteRecord record = (RouteRecord)other;
-            if (this.code == record.code && this.version == record.version && NullSafeEquals.areEqual(this.source, record.source) && NullSafeEquals.areEqual(this.target, record.target) && NullSafeEquals.areEqual(this.path, record.path) && NullSafeEquals.areEqual(this.headers, record.headers) && NullSafeEquals.areEqual(this.options, record.options)) {
+            if (this.code == record.code && this.version == record.version && kotlin.jvm.internal.Intrinsics.areEqual(this.source, record.source) && kotlin.jvm.internal.Intrinsics.areEqual(this.target, record.target) && kotlin.jvm.internal.Intrinsics.areEqual(this.path, record.path) && kotlin.jvm.internal.Intrinsics.areEqual(this.headers, record.headers) && kotlin.jvm.internal.Intrinsics.areEqual(this.options, record.options)) {
                return true;
             }
          }

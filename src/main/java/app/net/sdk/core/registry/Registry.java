@@ -5,13 +5,12 @@ import app.text.codec.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.net.sdk.provider.InstanceProvider;
 
 public final class Registry extends InstanceProvider<Object> {
 
     public static final Companion companion = new Companion(null);
-    public static final Lazy<Registry> FACTORY = CoroutineHelpers.lazy(Registry$Creator.INSTANCE);
+    public static final Lazy<Registry> FACTORY = kotlin.LazyKt.lazy(Registry$Creator.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 82);

@@ -58,7 +58,7 @@ public final class LocalRepositoryImpl implements ConfigurationRepository {
     @Override()
     public void saveConfig(@NotNull()
     Lease configuration) {
-        Intrinsics.ooO0oOO0(configuration, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(configuration, StringDecoder.decode(new byte[]{}, 58));
         KeyValueStore store = KeyValueStore.Companion.getInstance();
         String json = new Gson().toJson(configuration);
         store.storage.putString(StringDecoder.decode(new byte[]{}, 136), json);
@@ -94,7 +94,7 @@ public final class LocalRepositoryImpl implements ConfigurationRepository {
     @Override()
     public void saveSettings(@NotNull()
     BackoffState config) {
-        Intrinsics.ooO0oOO0(config, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 40));
         KeyValueStore.Companion companion = KeyValueStore.Companion;
         KeyValueStore store = companion.getInstance();
         String json = new Gson().toJson(config);
@@ -110,10 +110,10 @@ public final class LocalRepositoryImpl implements ConfigurationRepository {
         DateUtils dateUtils = DateUtils.INSTANCE;
         long timestamp = state.timestamp;
         String savedPattern = StringDecoder.decode(new byte[]{}, 137);
-        Intrinsics.ooO0oOO0(savedPattern, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(savedPattern, StringDecoder.decode(new byte[]{}, 2));
         String savedDay = DateUtils.format(new Date(timestamp), savedPattern);
         String todayPattern = StringDecoder.decode(new byte[]{}, 16);
-        Intrinsics.ooO0oOO0(todayPattern, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(todayPattern, StringDecoder.decode(new byte[]{}, 88));
         String today = DateUtils.format(new Date(), todayPattern);
         String tag = StringDecoder.decode(new byte[]{}, 181);
         StringBuilder builder = new StringBuilder();

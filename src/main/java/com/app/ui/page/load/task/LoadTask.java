@@ -24,7 +24,6 @@ import ads.sdk.loader.LoaderParams;
 import com.core.page.loader.impl.ResultMapper;
 import com.core.page.provider.api.FragmentProvider;
 import com.core.page.support.AppConfig;
-import com.core.page.support.BaseCallback;
 import app.analytics.startup.SdkInitializer;
 import com.core.page.support.model.entity.ConfigWrapper;
 import com.core.page.support.model.entity.LoaderConfig;
@@ -93,13 +92,13 @@ public final class LoadTask extends ViewModel {
                     throw new IllegalStateException(message);
                 }
                 try {
-                    BaseCallback.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
                     error = e;
                     break failure;
                 }
             } else {
-                BaseCallback.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PageConfig.Item item = PageConfigRepository.findById(id);
                 if (item == null) {
                     String message = StringDecoder.decode(new byte[]{}, 111);
@@ -163,7 +162,7 @@ public final class LoadTask extends ViewModel {
                                     }
                                     SdkInitializer.init((Application) ((AppContextImpl) appContext).applicationRef
                                             .get());
-                                    oOOoo00.OooOooO holder = SdkInitializer.holder;
+                                    kotlin.Lazy holder = SdkInitializer.holder;
                                     LoaderConfig config = loader.getConfig();
                                     if (config != null) {
                                         String code = config.getCode();
@@ -257,7 +256,7 @@ public final class LoadTask extends ViewModel {
                                     }
                                     SdkInitializer.init((Application) ((AppContextImpl) appContext).applicationRef
                                             .get());
-                                    oOOoo00.OooOooO holder = SdkInitializer.holder;
+                                    kotlin.Lazy holder = SdkInitializer.holder;
                                     ARouter router = ARouter.getInstance();
                                     Intrinsics.checkNotNullExpressionValue(router,
                                             StringDecoder.decode(new byte[]{}, 181));
@@ -301,10 +300,10 @@ public final class LoadTask extends ViewModel {
                 try {
                     continuation.label = 1;
                     Mode mode = Mode.FIRST_OR_DEFAULT;
-                    CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(BaseCallback.intercepted(continuation),
+                    CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation),
                             1);
                     cancellable.initCancellability();
-                    observable.subscribe(new o0OO0oOo.oOoOoo0o.o0OO00o.oo0O0oo0(cancellable, observable, mode, null));
+                    observable.subscribe(new kotlinx.coroutines.rx3.RxAwaitKt(cancellable, observable, mode, null));
                     result = cancellable.getResult();
                     if (result == suspended) {
                         Intrinsics.checkNotNullParameter(continuation, "frame");

@@ -3,14 +3,14 @@ package app.core.framework.android.common.base.util;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import app.router.api.core.launcher.RouterRequest;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class RouterContextWrapper extends ContextWrapper {
-    public final RouterRequest request;
+    public final ARouter request;
 
     public RouterContextWrapper(Context context) {
         super(context);
-        RouterRequest instance = RouterRequest.getInstance();
+        ARouter instance = ARouter.getInstance();
         this.request = instance;
     }
 }

@@ -11,8 +11,8 @@ import android.widget.Toast;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
-import oO0O0OoO.o0OO0oOo.oOoOoo0o.oOOoo00_2;
-import oO0O0OoO.oo0O0oo0.oOoOoo0o.o0OoooOo_2;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ToastUtils {
     public static final void showToast(Context context, CharSequence charSequence) {
@@ -24,14 +24,14 @@ public final class ToastUtils {
     }
 
     // Always searches from the given context; the mask is not consulted
-    public static o0OoooOo_2 findHostActivityOrNull$default(Context context, Context context2, int i) {
+    public static AppCompatActivity findHostActivityOrNull$default(Context context, Context context2, int i) {
         int mask = i & 1;
         return findHostActivityOrNull(context, null);
     }
 
-    public static final o0OoooOo_2 findHostActivityOrNull(Context context, Context context2) {
+    public static final AppCompatActivity findHostActivityOrNull(Context context, Context context2) {
         Context context3 = context2 == null ? context : context2;
-        while (!(context3 instanceof o0OoooOo_2)) {
+        while (!(context3 instanceof AppCompatActivity)) {
             if (context3 instanceof Application || context3 instanceof Service) {
                 return null;
             }
@@ -49,10 +49,10 @@ public final class ToastUtils {
                 return null;
             }
         }
-        return (o0OoooOo_2) context3;
+        return (AppCompatActivity) context3;
     }
 
-    public static final void showFragmentToast(oOOoo00_2 fragment, CharSequence charSequence) {
+    public static final void showFragmentToast(Fragment fragment, CharSequence charSequence) {
         Activity activity = fragment.getActivity();
         if (activity != null) {
             Context findHostActivityOrNull = findHostActivityOrNull(activity, activity);
