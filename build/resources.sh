@@ -6,7 +6,7 @@
 # that reads its own R. It also hands Robolectric the manifest and the package.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
-target=$root/target
+target=${TARGET:-$root/target}
 framework=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 mkdir -p "$target/classes" "$target/aar-classes" "$target/aar-res" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res_args=(-S "$root/src/main/res")
