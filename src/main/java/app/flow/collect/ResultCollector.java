@@ -18,15 +18,42 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import app.lifecycle.flow.Option;
+import app.geo.poi.model.SearchPoi;
+
 public final class ResultCollector implements FlowCollector {
     public final SelectionViewModel target;
+    public final SearchViewModel searchViewModel;
 
     public ResultCollector(SelectionViewModel target) {
         this.target = target;
+        this.searchViewModel = null;
+    }
+
+    public ResultCollector(SearchViewModel searchViewModel) {
+        this.target = null;
+        this.searchViewModel = searchViewModel;
     }
 
     @Override
     public Object emit(Object obj, Continuation continuation) {
+        if (searchViewModel != null) {
+            Option option = (Option) obj;
+            if (option instanceof Option.Named) {
+                Log.e(StringDecoder.decode(new byte[0], 59), StringDecoder.decode(new byte[0], 204) + option.label);
+            } else {
+                if (option instanceof Option.Absent)
+                    return Unit.INSTANCE;
+                if (option instanceof Option.Present) {
+                    List<SearchPoi> searchResults = (List<SearchPoi>) option.value;
+                    if (searchResults != null) {
+                        // Set results
+                        searchViewModel.results.O000Oo(searchResults);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }
         Resource resource = (Resource) obj;
         if (resource instanceof Resource.Error) {
             Log.e(StringDecoder.decode(new byte[0], 145), StringDecoder.decode(new byte[0], 116) + resource.message);

@@ -4,10 +4,12 @@ import app.text.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
 import app.analytics.tracking.event.logger.EventTracker;
+import app.sdk.ads.core.reward.model.state.RewardState;
 import app.ui.main.pages.model.CallbackEvent;
 
 public final class ActionHandler extends Lambda implements Function1 {
@@ -19,6 +21,10 @@ public final class ActionHandler extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object event) {
+      if (event instanceof RewardState) {
+         Intrinsics.checkNotNullParameter((RewardState) event, StringDecoder.decode(new byte[]{}, 107));
+         return Unit.INSTANCE;
+      }
       // only the events at ordinals 1 and 6 are logged
       switch (((CallbackEvent) event).ordinal()) {
          case 1:
