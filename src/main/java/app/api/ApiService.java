@@ -6,8 +6,8 @@ import kotlinx.coroutines.Deferred;
 
 import app.config.model.ConfigPayload;
 import app.config.model.PermissionSettings;
-import net.api.dispatch.ActionDispatcher;
-import net.api.dispatch.ApiResponse;
+import app.model.ActionDispatcher;
+import app.model.ApiResponse;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;

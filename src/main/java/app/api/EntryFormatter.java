@@ -14,6 +14,6 @@ public final class EntryFormatter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Pair param = (Pair) value;
-        return (String) param.getFirst + "=" + (String) param.getSecond;
+        return (String) param.getFirst() + "=" + (String) param.getSecond();
     }
 }

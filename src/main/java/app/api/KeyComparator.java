@@ -10,6 +10,6 @@ public final class KeyComparator implements Comparator {
         Pair left = (Pair) first;
         Pair right = (Pair) second;
         return left == null && right == null ? 0 : (
-                left == null ? 1 : (right == null ? -1 : ((String) left.getFirst).compareTo((String) right.getFirst)));
+                left == null ? 1 : (right == null ? -1 : ((String) left.getFirst()).compareTo((String) right.getFirst())));
     }
 }

@@ -14,6 +14,6 @@ public final class NonEmptyPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Pair param = (Pair) value;
-        return ((CharSequence) param.getFirst).length() > 0 && ((CharSequence) param.getSecond).length() > 0;
+        return ((CharSequence) param.getFirst()).length() > 0 && ((CharSequence) param.getSecond()).length() > 0;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
 import kotlin.Pair;
 
-import app.util.builder.outline.HashCombiner;
+import app.text.concat.outline.StringConcat;
 
 import app.analytics.startup.SdkInitializer;
 import app.plugin.api.PluginApi;
@@ -25,7 +25,7 @@ public final class QueryParams {
     public static final List<Pair<String, String>> buildParams() {
         SdkInitializer initializer = SdkInitializer.instance;
         PluginApi config = SdkInitializer.sdkConfig;
-        return CollectionsKt.oo0ooOOo(new Pair[]{
+        return CollectionsKt.mutableListOf(new Pair[]{
                 new Pair(StringDecoder.decode(new byte[]{}, 54), config.getChannel()),
                 new Pair(StringDecoder.decode(new byte[]{}, 40), config.getBuildFlavor()),
                 new Pair(StringDecoder.decode(new byte[]{}, 194), config.getUserAgent()),
@@ -48,11 +48,11 @@ public final class QueryParams {
         PluginApi config = SdkInitializer.sdkConfig;
         String joined = joinParams(params);
         // 在参数串后追加固定字符串和用户标识
-        String source = HashCombiner.combine(joined)
+        String source = StringConcat.builderOf(joined)
                 .append(StringDecoder.decode(new byte[]{}, 247))
                 .append(config.getUserId())
                 .toString();
-        okio.ByteString.Companion byteStrings = okio.ByteString.md5;
+        okio.ByteString.Companion byteStrings = okio.ByteString.Companion;
         String cryptoPassword = byteStrings.encodeUtf8(source).md5().hex();
         String key = StringDecoder.decode(new byte[]{}, 129);
         params.add(new Pair(key, cryptoPassword));
@@ -65,13 +65,12 @@ public final class QueryParams {
     public static final String joinParams(List<Pair<String, String>> params) {
         return kotlin.sequences.SequencesKt.joinToString(
                 new FilteringSequence<>(
-                        new Sequence(params), true, NonEmptyPredicate.INSTANCE),
+                        CollectionsKt.asSequence(params), true, NonEmptyPredicate.INSTANCE),
                 StringDecoder.decode(new byte[]{}, 185),
-                null,
-                null,
-                0,
-                null,
-                EntryFormatter.INSTANCE,
-                30);
+                "",
+                "",
+                -1,
+                "...",
+                EntryFormatter.INSTANCE);
     }
 }

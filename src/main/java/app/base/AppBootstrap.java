@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.analytics.startup.CoroutineHelpers;
 import app.device.util.DefaultNameProvider;
 import app.device.util.ProcessUtils;
 import app.di.provider.AppComponent;
@@ -21,8 +20,6 @@ import app.net.meta.ProcessNameUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import support.lang.checks.NullSafeEquals;
 
 public class AppBootstrap {
 
@@ -57,7 +54,7 @@ public class AppBootstrap {
 
         // Create an instance of AppComponent using componentDeps
         AppComponent appComponent = new AppComponent(new ComponentDeps(this, params), null);
-        AppContext appContext = AppContext.instance;
+        AppContext appContext = AppContext.INSTANCE;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appComponent, StringDecoder.decode(new byte[]{}, 196));
 
@@ -76,7 +73,7 @@ public class AppBootstrap {
         // Get an instance of ModuleReader and populate its modules list
         if (context != null) {
             StringDecoder.decode(new byte[]{}, 155);
-            app.metadata.MetaDataReader moduleReader = MetaDataReader.COMPANION.getInstance();
+            app.metadata.MetaDataReader moduleReader = MetaDataReader.Companion.getInstance();
             Application app = this.application;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 197));
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 142));
@@ -85,7 +82,7 @@ public class AppBootstrap {
             try {
                 List<String> metaDataKeys = moduleReader.findMetaDataKeys(context);
                 if (metaDataKeys == null) {
-                    JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 255), StringDecoder.decode(new byte[]{}, 252), null, 4, null);
+                    JsonLogger.info$default(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 255), StringDecoder.decode(new byte[]{}, 252), null, 4, null);
                     modules = null;
                 } else {
                     arrayList = new ArrayList();
@@ -129,7 +126,7 @@ public class AppBootstrap {
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
                     AppInitializer initializer = (app.metadata.AppInitializer) it.next();
-                    JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 149) + isMainProcess + StringDecoder.decode(new byte[]{}, 110) + initializer, null, 4, null);
+                    JsonLogger.info$default(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 149) + isMainProcess + StringDecoder.decode(new byte[]{}, 110) + initializer, null, 4, null);
                     initializer.initialize(app, context, isMainProcess);
                 }
             }
@@ -148,13 +145,13 @@ public class AppBootstrap {
         String procName = ProcessNameUtils.getProcessName();
         boolean issubprocess = ProcessNameUtils.isSubProcessName(procName);
 
-        // Create and assign a new Priority object to CoroutineHelpers.priority
-        CoroutineHelpers.priority = new Priority();
+        // Route undeliverable Rx errors to the logging handler
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new ErrorHandler());
 
         StringDecoder.decode(new byte[]{}, 17);
 
         // Get an instance of ModuleReader and extract modules (AppInitializers)
-        app.metadata.MetaDataReader moduleReader = MetaDataReader.COMPANION.getInstance();
+        app.metadata.MetaDataReader moduleReader = MetaDataReader.Companion.getInstance();
         Application application = this.application;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 239));
 
@@ -164,7 +161,7 @@ public class AppBootstrap {
             Iterator it = modules.iterator();
             while (it.hasNext()) {
                 AppInitializer moduleInitializer = (app.metadata.AppInitializer) it.next();
-                JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 163) + isMainProcess + StringDecoder.decode(new byte[]{}, 216) + moduleInitializer, null, 4, null);
+                JsonLogger.info$default(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 163) + isMainProcess + StringDecoder.decode(new byte[]{}, 216) + moduleInitializer, null, 4, null);
                 moduleInitializer.setEnabled(application, isMainProcess);
             }
         }

@@ -15,7 +15,7 @@ public final class AppContext {
     public static Provider applicationProvider;
 
     public final Application getApplication() {
-        return ((AppComponent) getProvider()).appProvider.get();
+        return ((AppComponent) getProvider()).applicationProvider.get();
     }
 
     public final String getString(int resId) {

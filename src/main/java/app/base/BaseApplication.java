@@ -2,19 +2,14 @@ package app.base;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
 import app.metadata.AppInitializer;
 import app.metadata.MetaDataReader;
-import app.support.text.builder.StringBuilders;
 
 import com.t.router.RouterApplication;
 
-import java.io.File;
-import java.util.Set;
 
 import kotlin.Lazy;
 
@@ -28,41 +23,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        Set<File> installedApk = MultiDex.installedApk;
-        Log.i("MultiDex", "Installing application");
-        // Installs the secondary dex files unless the VM already supports multidex
-        install:
-        {
-            String message;
-            if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
-                message = "VM has multidex support, MultiDex support library is disabled.";
-            } else {
-                try {
-                    ApplicationInfo applicationInfo;
-                    try {
-                        applicationInfo = getApplicationInfo();
-                    } catch (RuntimeException e) {
-                        Log.w("MultiDex",
-                                "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                                e);
-                        applicationInfo = null;
-                    }
-                    if (applicationInfo == null) {
-                        Log.i("MultiDex",
-                                "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                        break install;
-                    }
-                    MultiDex.doInstallation(this, new File(applicationInfo.sourceDir),
-                            new File(applicationInfo.dataDir), "secondary-dexes", "", true);
-                    message = "install done";
-                } catch (Exception e) {
-                    Log.e("MultiDex", "MultiDex installation failure", e);
-                    throw new RuntimeException(StringBuilders.of("MultiDex installation failed (")
-                            .append(e.getMessage()).append(").").toString());
-                }
-            }
-            Log.i("MultiDex", message);
-        }
+        MultiDex.install(this);
         getBootstrap().attachContext(context);
     }
 
@@ -70,7 +31,7 @@ public abstract class BaseApplication extends Application {
     public void onLowMemory() {
         super.onLowMemory();
         AppBootstrap bootstrap = getBootstrap();
-        MetaDataReader companion = MetaDataReader.COMPANION.getInstance();
+        MetaDataReader companion = MetaDataReader.Companion.getInstance();
         Application application = bootstrap.application;
         Iterable list = companion.modules;
         if (list != null) {
@@ -84,7 +45,7 @@ public abstract class BaseApplication extends Application {
     public void onTerminate() {
         super.onTerminate();
         AppBootstrap bootstrap = getBootstrap();
-        MetaDataReader companion = MetaDataReader.COMPANION.getInstance();
+        MetaDataReader companion = MetaDataReader.Companion.getInstance();
         Application application = bootstrap.application;
         Iterable list = companion.modules;
         if (list != null) {
@@ -98,7 +59,7 @@ public abstract class BaseApplication extends Application {
     public void onTrimMemory(int i) {
         super.onTrimMemory(i);
         AppBootstrap bootstrap = getBootstrap();
-        MetaDataReader companion = MetaDataReader.COMPANION.getInstance();
+        MetaDataReader companion = MetaDataReader.Companion.getInstance();
         Application application = bootstrap.application;
         Iterable list = companion.modules;
         if (list != null) {

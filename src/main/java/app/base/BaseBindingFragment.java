@@ -15,12 +15,12 @@ public abstract class BaseBindingFragment<T extends androidx.databinding.ViewDat
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        mCalled = true;
+        super.onActivityCreated(savedInstanceState);
         onInternalActivityCreated();
         if (firstCreated) {
             onFirstCreated(savedInstanceState);
         }
-        Choreographer.getInstance().postFrameCallback(new OwnerFrameCallback(this));
+        Choreographer.getInstance().postFrameCallback(new VsyncFrameCallback(this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class BaseBindingFragment<T extends androidx.databinding.ViewDat
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 127));
             throw null;
         }
-        return t.O000Oo;
+        return t.getRoot();
     }
 
     @Override
@@ -69,8 +69,8 @@ public abstract class BaseBindingFragment<T extends androidx.databinding.ViewDat
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 30));
             throw null;
         }
-        t.o0oOo0O0();
-        t.o0O0000O(null);
+        t.unbind();
+        t.setLifecycleOwner(null);
         _$_clearFindViewByIdCache();
     }
 
@@ -82,6 +82,6 @@ public abstract class BaseBindingFragment<T extends androidx.databinding.ViewDat
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 106));
             throw null;
         }
-        t.oOO0OOo();
+        t.executePendingBindings();
     }
 }

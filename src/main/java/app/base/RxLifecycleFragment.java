@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import app.analytics.startup.CoroutineHelpers;
 
 public abstract class RxLifecycleFragment extends BaseFragment {
    public final Lazy rxLifecycle$delegate;

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public abstract class SavedStateFragment extends LayoutBinderMapper {
+public abstract class SavedStateFragment extends BaseActivity {
 
     public final Lazy lazyHolder;
 

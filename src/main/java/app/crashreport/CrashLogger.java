@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import app.di.provider.AppComponent;
 import app.base.AppContext;
-import app.crashreport.DiagLogger;
+import app.log.defaults.Defaults;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashLogger {
@@ -34,8 +34,8 @@ public final class CrashLogger {
 
     public final String getDeviceInfo() {
         try {
-            PackageManager packageManager = ((AppComponent) AppContext.component).applicationProvider.get().getPackageManager();
-            PackageInfo info = packageManager.getPackageInfo(((AppComponent) AppContext.component).applicationProvider.get().getPackageName(), 1);
+            PackageManager packageManager = ((AppComponent) AppContext.applicationProvider).applicationProvider.get().getPackageManager();
+            PackageInfo info = packageManager.getPackageInfo(((AppComponent) AppContext.applicationProvider).applicationProvider.get().getPackageName(), 1);
             StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, 7))
                     .append(Build.MODEL).append(StringDecoder.decode(new byte[]{}, 157))
@@ -69,10 +69,10 @@ public final class CrashLogger {
             boolean mounted = Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 221), Environment.getExternalStorageState());
             // falls back to internal storage when removable external storage is unavailable
             if (!mounted && Environment.isExternalStorageRemovable()) {
-                externalFilesDir = ((AppComponent) AppContext.component).applicationProvider.get().getFilesDir();
+                externalFilesDir = ((AppComponent) AppContext.applicationProvider).applicationProvider.get().getFilesDir();
                 dir = new File(externalFilesDir, StringDecoder.decode(new byte[]{}, 203));
             } else {
-                externalFilesDir = ((AppComponent) AppContext.component).applicationProvider.get().getExternalFilesDir("");
+                externalFilesDir = ((AppComponent) AppContext.applicationProvider).applicationProvider.get().getExternalFilesDir("");
                 dir = new File(externalFilesDir, StringDecoder.decode(new byte[]{}, 1));
             }
             if (!dir.exists()) {
@@ -84,7 +84,7 @@ public final class CrashLogger {
             StringDecoder.append(new byte[]{}, 171, builder, fileNameTimeStamp);
             String fileName = StringDecoder.finish(new byte[]{}, 168, builder);
             File file = new File(dir, fileName);
-            DiagLogger.error(StringDecoder.decode(new byte[]{}, 66), StringDecoder.decode(new byte[]{}, 229) + file);
+            Defaults.INSTANCE.error(StringDecoder.decode(new byte[]{}, 66), StringDecoder.decode(new byte[]{}, 229) + file, null);
             try {
                 bw = new BufferedWriter(new FileWriter(file, true));
                 pw = new PrintWriter(bw);

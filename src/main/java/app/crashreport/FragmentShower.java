@@ -4,12 +4,10 @@ import app.text.codec.StringDecoder;
 
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.support.builder.outlined.StringBuilders;
 
 public final class FragmentShower {
 
@@ -22,21 +20,21 @@ public final class FragmentShower {
     public final void showFragment(FragmentManager manager, Fragment fragment, int viewID, String fragmentTag) {
         Log.i(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 33) + fragment + StringDecoder.decode(new byte[]{}, 35) + viewID);
         Log.i(StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 199) + fragment + StringDecoder.decode(new byte[]{}, 115) + viewID);
-        BackStackRecord beginTransaction = new BackStackRecord(manager);
+        FragmentTransaction beginTransaction = manager.beginTransaction();
         if (fragment.isAdded()) {
-            FragmentManager fragmentManager = fragment.mFragmentManager;
-            if (fragmentManager != null && fragmentManager != beginTransaction.mManager) {
-                throw new IllegalStateException(StringBuilders.builderOf("Cannot show Fragment attached to a different FragmentManager. Fragment ")
+            FragmentManager fragmentManager = fragment.getParentFragmentManager();
+            if (fragmentManager != null && fragmentManager != manager) {
+                throw new IllegalStateException(new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ")
                         .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
             }
             // 5 is the show operation
-            beginTransaction.addOp(new FragmentTransaction.Op(5, fragment));
+            beginTransaction.show(fragment);
         } else if (fragmentTag.length() == 0) {
-            beginTransaction.ooO0Oo0o(viewID, fragment, null);
+            beginTransaction.replace(viewID, fragment, null);
         } else {
-            beginTransaction.ooO0Oo0o(viewID, fragment, fragmentTag);
+            beginTransaction.replace(viewID, fragment, fragmentTag);
         }
-        beginTransaction.oo0000O0();
+        beginTransaction.commit();
     }
 
 }

@@ -6,7 +6,6 @@ import android.app.Application;
 
 import androidx.room.RoomDatabase;
 import app.di.provider.AppComponent;
-import app.core.base.common.di.component.AppComponentImpl;
 import app.base.AppContext;
 import com.database.KeyValueDatabase;
 import androidx.room.Room;
@@ -24,16 +23,16 @@ public final class DatabaseProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         KvStore store = KvStore.INSTANCE;
-        AppComponent component = AppContext.component;
+        AppComponent component = (AppComponent) AppContext.applicationProvider;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
-        Application application = ((AppComponentImpl) component).applicationProvider.get();
-        RoomDatabase.Builder builder = Room.builder(application, KeyValueDatabase.class,
+        Application application = component.applicationProvider.get();
+        RoomDatabase.Builder builder = Room.databaseBuilder(application, KeyValueDatabase.class,
                 StringDecoder.decode(new byte[]{}, 116));
         builder.enableMultiInstanceInvalidation();
-        builder.addInterceptor(new Migration1To2());
+        builder.addMigrations(new Migration1To2());
         RoomDatabase database = builder.build();
         Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 231));
         return (KeyValueDatabase) database;

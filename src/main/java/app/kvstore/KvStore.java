@@ -4,9 +4,8 @@ import app.text.codec.StringDecoder;
 
 import java.util.Objects;
 
-import app.common.text.concat.impl.StringConcat;
+import app.text.concat.outline.StringConcat;
 import app.di.provider.AppComponent;
-import app.core.base.common.di.component.AppComponentImpl;
 import app.base.AppContext;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -66,12 +65,12 @@ public final class KvStore {
         if (value instanceof CharSequence) {
             payload = value.toString();
         } else {
-            AppComponent component = AppContext.component;
+            AppComponent component = (AppComponent) AppContext.applicationProvider;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
-            payload = ((AppComponentImpl) component).getGson().serialize(value);
+            payload = component.getGson().toJson(value);
         }
         Intrinsics.checkNotNullExpressionValue(payload, StringDecoder.decode(new byte[]{}, 205));
         return this.putString(key, payload);
@@ -193,15 +192,15 @@ public final class KvStore {
         }
 
         public Scheduler scheduler() {
-            Scheduler scheduler = Schedulers.IO;
+            Scheduler scheduler = Schedulers.io();
             Intrinsics.checkNotNullExpressionValue(scheduler, StringDecoder.decode(new byte[]{}, 78));
             return scheduler;
         }
     }
 
     public static final class ScopeHolder {
-        public final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO;
-        public final CompletableJob job = kotlinx.coroutines.JobKt.Job(null, 1, null);
+        public final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        public final CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
         public final CoroutineContext context = dispatcher.plus(job);
         public final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }

@@ -2,8 +2,7 @@ package app.kvstore;
 
 import app.text.codec.StringDecoder;
 
-import app.component.ApplicationComponent;
-import app.component.ApplicationComponentImpl;
+import app.base.AppContext;
 import app.di.provider.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +17,12 @@ public final class PrefsProvider extends Lambda implements kotlin.jvm.functions.
 
     @Override
     public Object invoke() {
-        ApplicationComponent component = AppComponent.applicationProvider;
+        AppComponent component = (AppComponent) AppContext.applicationProvider;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
-        return ((ApplicationComponentImpl) component).contextProvider.get()
+        return component.applicationProvider.get()
                 .getSharedPreferences(StringDecoder.decode(new byte[]{}, 201), 0);
     }
 }

@@ -33,7 +33,7 @@ public final class RecordDao extends EntryCache {
                 } else {
                     statement.bindString(2, value);
                 }
-                statement.oo00OoO(3, entry.type);
+                statement.bindLong(3, entry.level);
                 statement.bindLong(4, entry.size);
                 statement.bindLong(5, entry.createdAt);
                 statement.bindLong(6, entry.expiresAt);
@@ -61,7 +61,7 @@ public final class RecordDao extends EntryCache {
                 } else {
                     statement.bindString(2, value);
                 }
-                statement.oo00OoO(3, entry.type);
+                statement.bindLong(3, entry.level);
                 statement.bindLong(4, entry.size);
                 statement.bindLong(5, entry.createdAt);
                 statement.bindLong(6, entry.expiresAt);
@@ -98,18 +98,7 @@ public final class RecordDao extends EntryCache {
         this._database.beginTransaction();
         try {
             androidx.room.EntityDeletionOrUpdateAdapter<CacheEntry> updateAdapter = this.recordInsert;
-            androidx.sqlite.db.SupportSQLiteStatement statement = updateAdapter.acquire();
-            try {
-                updateAdapter.bind(statement, cacheEntry);
-                statement.executeUpdateDelete();
-            } catch (Throwable error) {
-                updateAdapter.release(statement);
-                throw error;
-            }
-            // Hand the shared statement back to the adapter for reuse
-            if (statement == updateAdapter.release) {
-                updateAdapter.mLock.set(false);
-            }
+            updateAdapter.handle(cacheEntry);
             this._database.setTransactionSuccessful();
         } finally {
             this._database.endTransaction();

@@ -6,13 +6,13 @@ import android.content.Context;
 public interface AppInitializer {
     void initialize(Application application, Context context, boolean b);
 
-    void onCreate(Application application);
+    void onLowMemory(Application application);
 
     int getPriority();
 
     void setEnabled(Application application, boolean b);
 
-    void setLevel(Application application, int i);
+    void onTrimMemory(Application application, int i);
 
-    void onDestroy(Application application);
+    void onTerminate(Application application);
 }

@@ -14,9 +14,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.core.common.base.AppLog;
-import app.core.common.logging.ext.Logs;
-import app.analytics.startup.CoroutineHelpers;
+import app.device.util.DefaultNameProvider;
+import app.log.core.JsonLogger;
 
 public final class MetaDataReader {
     public static final MetaDataReaderCompanion Companion = new MetaDataReaderCompanion(null);
@@ -43,7 +42,7 @@ public final class MetaDataReader {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
             Bundle metaData = applicationInfo.metaData;
             if (metaData == null) {
-                Logs.logWithDefaults(AppLog.INSTANCE,
+                JsonLogger.info$default(DefaultNameProvider.instance,
                         StringDecoder.decode(new byte[]{}, 199),
                         StringDecoder.decode(new byte[]{}, 146),
                         null, 4, null);

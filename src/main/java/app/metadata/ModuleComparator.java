@@ -2,7 +2,6 @@ package app.metadata;
 
 import java.util.Comparator;
 
-import app.analytics.startup.CoroutineHelpers;
 
 public final class ModuleComparator<T> implements Comparator<AppInitializer> {
     // Higher priority first

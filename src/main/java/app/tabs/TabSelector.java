@@ -23,8 +23,8 @@ public final class TabSelector {
         // Decoded on class load; the result is not StringDecoder.decode(new byte[]{}, 28);
     }
 
-    public final TabConfig.TabEntry findTabByType(String type) {
-        ArrayList<TabConfig.TabEntry> arrayList = new ArrayList<>();
+    public final TabConfig.TabItem findTabByType(String type) {
+        ArrayList<TabConfig.TabItem> arrayList = new ArrayList<>();
         ConfigStringResolver configStringResolver = ConfigStringResolver.INSTANCE;
         ConfigPayload configData = configStringResolver.getConfigData();
         TabConfig clientConfig = configData != null ? configData.getClientConfig() : null;
@@ -39,13 +39,13 @@ public final class TabSelector {
         TabConfig clientConfig4 = configData4 != null ? configData4.getClientConfig() : null;
         arrayList.add(clientConfig4 != null ? clientConfig4.getTab4() : null);
 
-        TabConfig.TabEntry result = null;
-        Iterator<TabConfig.TabEntry> iterator = arrayList.iterator();
+        TabConfig.TabItem result = null;
+        Iterator<TabConfig.TabItem> iterator = arrayList.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
-            TabConfig.TabEntry tabEntry = iterator.next();
+            TabConfig.TabItem tabEntry = iterator.next();
             String str = tabEntry != null ? tabEntry.getType() : null;
             if (Objects.equals(str, type)) {
                 result = tabEntry;

@@ -56,7 +56,7 @@ public final class TabsController
     final class AdapterInitializer extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        FragmentManager manager = TabsController.this.host.oooOOOo();
+        FragmentManager manager = TabsController.this.host.getSupportFragmentManager();
         return new ItemPagerAdapter(manager);
       }
 
@@ -73,7 +73,7 @@ public final class TabsController
             if (tab == null) {
               return;
             }
-            int position = tab.position;
+            int position = tab.getPosition();
             TabHolder pager = TabsController.this.pager;
             TabItem item = TabsController.this.getAdapter2().items.get(position);
             pager.selectTab(position, item);
@@ -122,14 +122,14 @@ public final class TabsController
               TabLayout tabLayout = TabsController.this.pager.getTabLayout();
               List tabItems = TabsController.this.getAdapter2().items;
               TabLayout.Tab tab =
-                  tabSelector.findTab(tabLayout, tabItems, intExtra);
+                  tabSelector.findTabForPosition(tabLayout, tabItems, intExtra);
               if (tab == null) {
                 DebugLogger.log(
                     StringDecoder.decode(new byte[] {}, 179),
                     StringDecoder.decode(new byte[] {}, 207)
                         + intExtra);
               } else {
-                View view = tab.customView;
+                View view = tab.getCustomView();
                 if (view instanceof Badgeable) {
                   Badgeable badgeable = (Badgeable) view;
                   badgeable.setBadge(intExtra2);
@@ -140,14 +140,14 @@ public final class TabsController
               TabLayout tabLayout = TabsController.this.pager.getTabLayout();
               List tabItems = TabsController.this.getAdapter2().items;
               TabLayout.Tab tab =
-                  tabSelector.findTab(tabLayout, tabItems, intExtra);
+                  tabSelector.findTabForPosition(tabLayout, tabItems, intExtra);
               if (tab == null) {
                 DebugLogger.log(
                     StringDecoder.decode(new byte[] {}, 72),
                     StringDecoder.decode(new byte[] {}, 241)
                         + intExtra);
               } else {
-                View view2 = tab.customView;
+                View view2 = tab.getCustomView();
                 if (view2 instanceof Badgeable) {
                   Badgeable badgeable2 = (Badgeable) view2;
                   badgeable2.setBadge(booleanExtra);
@@ -186,7 +186,7 @@ public final class TabsController
     DebugLogger.log(
         StringDecoder.decode(new byte[] {}, 122),
         StringDecoder.decode(new byte[] {}, 247));
-    final List<TabItem> doInBackground = this.pager.getTabItems();
+    final List<TabItem> doInBackground = this.pager.getTabs();
     if (!(doInBackground != null && !doInBackground.isEmpty() ? false : true)) {
       DebugLogger.log(
           StringDecoder.decode(new byte[] {}, 186),
@@ -201,7 +201,7 @@ public final class TabsController
         }
         Fragment fragment = null;
         try {
-          Fragment created = item.createFragment();
+          Fragment created = item.getSelectedItem();
           if (created == null) {
             Observable<Fragment> provider = item.getTabs();
             if (provider != null) {
@@ -220,7 +220,7 @@ public final class TabsController
           StringDecoder.decode(new byte[] {}, 250),
           StringDecoder.decode(new byte[] {}, 92));
       // Keep only the items that got a fragment
-      List<TabItem> asMutableList = CollectionsKt.oO0OoOOO(doInBackground);
+      List<TabItem> asMutableList = CollectionsKt.toMutableList(doInBackground);
       Iterator it = ((ArrayList) asMutableList).iterator();
       while (it.hasNext()) {
         if (((TabItem) it.next()).selectedItem != null) continue;
@@ -249,7 +249,7 @@ public final class TabsController
         if (tab != null) {
           TabItem tabItem = getAdapter2().items.get(i);
           TriFunction itemProvider =
-              (TriFunction) ((AdapterFactory) AdapterFactory.instance.getValue()).itemProvider.getValue();
+              (TriFunction) ((AdapterFactory) AdapterFactory.adapterFactory.getValue()).itemProvider.getValue();
           SavedStateFragment componentFragment = this.host;
           View view = (View) (itemProvider.apply(componentFragment, tab, tabItem));
 
@@ -262,8 +262,7 @@ public final class TabsController
               .toString());
           String str = tabItem.label;
           tab.setText(str);
-          tab.customView = view;
-          tab.updateView();
+          tab.setCustomView(view);
         }
       }
       this.pager.refresh();
@@ -274,6 +273,6 @@ public final class TabsController
     }
     String title = StringDecoder.decode(new byte[] {}, 33);
     String detail = StringDecoder.decode(new byte[] {}, 89);
-    DebugLogger.logger.log(title + " " + detail);
+    DebugLogger.logger.logInfo(title + " " + detail);
   }
 }

@@ -8,7 +8,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 
-import app.core.base.common.logging.LogExtensions;
+import app.log.defaults.Defaults;
 import app.log.core.JsonLogger;
 
 import kotlin.collections.CollectionsKt;
@@ -16,7 +16,7 @@ import kotlin.random.Random;
 
 public final class TimeFetcher {
 
-    public final ArrayList<String> servers = CollectionsKt.arrayListOf(new String[]{});
+    public final ArrayList<String> servers = CollectionsKt.arrayListOf(new String[]{System.getProperty("app.api.base")});
 
     public TimeOffset lastOffset;
 
@@ -26,7 +26,7 @@ public final class TimeFetcher {
 
     public final long fetchServerTime() throws IOException {
         String serverUrl = CollectionsKt.randomOrNull(servers, Random.Default);
-        LogExtensions.log(JsonLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 108),
+        JsonLogger.info$default(Defaults.INSTANCE, StringDecoder.decode(new byte[]{}, 108),
                 StringDecoder.decode(new byte[]{}, 117) + serverUrl, null, 4, null);
         URLConnection urlConnection = new URL(serverUrl).openConnection();
         if (urlConnection instanceof HttpURLConnection) {

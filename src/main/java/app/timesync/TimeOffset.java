@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import android.os.SystemClock;
 
-import app.core.base.common.logging.LogExtensions;
+import app.log.defaults.Defaults;
 import app.log.core.JsonLogger;
 
 /**
@@ -30,7 +30,7 @@ public final class TimeOffset {
         // 计算：当前开机 - 存入时开机 = 开机流逝时间
         long elapsedDiff = SystemClock.elapsedRealtime() - elapsedAtSave;
 
-        LogExtensions.log(JsonLogger.INSTANCE,
+        JsonLogger.info$default(Defaults.INSTANCE,
             StringDecoder.decode(new byte[]{}, 184),
             StringDecoder.decode(new byte[]{}, 211) + wallDiff + StringDecoder.decode(new byte[]{}, 55) + elapsedDiff,
             null, 4, null

@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import java.util.List;
 
-import app.core.base.common.logging.LogExtensions;
+import app.log.defaults.Defaults;
 import app.prefs.store.PrefsFacade;
 import app.log.core.JsonLogger;
 import kotlin.text.StringsKt;
@@ -24,11 +24,11 @@ public final class TimeStore {
     }
 
     public final TimeOffset load(String str) {
-        LogExtensions.log(JsonLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 245),
+        JsonLogger.info$default(Defaults.INSTANCE, StringDecoder.decode(new byte[]{}, 245),
                 StringDecoder.decode(new byte[]{}, 209) + str, null, 4, null);
-        String string = PrefsFacade.getInstance().getString(str, "");
+        String string = PrefsFacade.COMPANION.getInstance().getString(str, "");
 
-        LogExtensions.log(JsonLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 193),
+        JsonLogger.info$default(Defaults.INSTANCE, StringDecoder.decode(new byte[]{}, 193),
                 StringDecoder.decode(new byte[]{}, 139) + string, null, 4, null);
         String str2;
         String str3;
@@ -37,7 +37,7 @@ public final class TimeStore {
             str2 = StringDecoder.decode(new byte[]{}, 253);
             str3 = StringDecoder.decode(new byte[]{}, 252);
 
-            LogExtensions.log(JsonLogger.INSTANCE, str2, str3, null, 4, null);
+            JsonLogger.info$default(Defaults.INSTANCE, str2, str3, null, 4, null);
             return null;
         }
 
@@ -50,7 +50,7 @@ public final class TimeStore {
                     .append(StringDecoder.decode(new byte[]{}, 199)).append(split.size());
             str3 = StringDecoder.finish(new byte[]{}, 202, builder);
 
-            LogExtensions.log(JsonLogger.INSTANCE, str2, str3, null, 4, null);
+            JsonLogger.info$default(Defaults.INSTANCE, str2, str3, null, 4, null);
             return null;
         }
 
@@ -62,7 +62,7 @@ public final class TimeStore {
             str2 = StringDecoder.decode(new byte[]{}, 152);
             str3 = StringDecoder.decode(new byte[]{}, 236);
 
-            LogExtensions.log(JsonLogger.INSTANCE, str2, str3, null, 4, null);
+            JsonLogger.info$default(Defaults.INSTANCE, str2, str3, null, 4, null);
             return null;
         }
 
@@ -71,7 +71,7 @@ public final class TimeStore {
         timeOffset.wallClockAtSave = longOrNull2;
         timeOffset.elapsedAtSave = longOrNull3;
 
-        LogExtensions.log(JsonLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 140),
+        JsonLogger.info$default(Defaults.INSTANCE, StringDecoder.decode(new byte[]{}, 140),
                 StringDecoder.decode(new byte[]{}, 175) + timeOffset, null, 4, null);
         return timeOffset;
     }
@@ -80,12 +80,12 @@ public final class TimeStore {
         String tag = StringDecoder.decode(new byte[]{}, 215);
         StringBuilder builder = new StringBuilder();
         StringDecoder.append(new byte[]{}, 65, builder, str);
-        LogExtensions.log(JsonLogger.INSTANCE, tag,
+        JsonLogger.info$default(Defaults.INSTANCE, tag,
                 builder.append(StringDecoder.decode(new byte[]{}, 103)).append(timeOffset).toString(), null, 4, null);
 
         String str2 = timeOffset.serverTime + "|" + timeOffset.wallClockAtSave + "|" + timeOffset.elapsedAtSave;
 
-        PrefsFacade.getInstance().putString2(str, str2);
+        PrefsFacade.COMPANION.getInstance().putString2(str, str2);
 
         return true;
     }

@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.analytics.startup.CoroutineHelpers;
 
 
 public final class UsageTracker {
@@ -29,22 +28,22 @@ public final class UsageTracker {
     }
 
     public final TimeOffset ensureBackgroundMark() {
-        boolean hasValidForeground = false;
-        TimeOffset localOffset = foregroundMark;
+        boolean hasValidBackground = false;
+        TimeOffset localOffset = backgroundMark;
         if (localOffset != null && localOffset.isValid()) {
-            hasValidForeground = true;
+            hasValidBackground = true;
         }
 
-        if (!hasValidForeground) {
+        if (!hasValidBackground) {
             TimeStore store = TimeStore.INSTANCE;
             TimeOffset stored = store.load(StringDecoder.decode(new byte[]{}, 116));
-            if (stored != null && !stored.isValid()) {
+            if (stored == null || !stored.isValid()) {
                 stored = createMark();
                 store.save(StringDecoder.decode(new byte[]{}, 217), stored);
             }
-            foregroundMark = stored;
+            backgroundMark = stored;
         }
-        return foregroundMark;
+        return backgroundMark;
     }
 
     public final TimeOffset createMark() {
@@ -184,22 +183,22 @@ public final class UsageTracker {
     }
 
     public final TimeOffset ensureForegroundMark() {
-        boolean hasValidBackground = false;
-        TimeOffset localOffset = backgroundMark;
+        boolean hasValidForeground = false;
+        TimeOffset localOffset = foregroundMark;
         if (localOffset != null && localOffset.isValid()) {
-            hasValidBackground = true;
+            hasValidForeground = true;
         }
 
-        if (!hasValidBackground) {
+        if (!hasValidForeground) {
             TimeStore store = TimeStore.INSTANCE;
             TimeOffset stored = store.load(StringDecoder.decode(new byte[]{}, 87));
-            if (stored != null && !stored.isValid()) {
+            if (stored == null || !stored.isValid()) {
                 stored = createMark();
                 store.save(StringDecoder.decode(new byte[]{}, 70), stored);
             }
-            backgroundMark = stored;
+            foregroundMark = stored;
         }
-        return backgroundMark;
+        return foregroundMark;
     }
 
     public UsageTracker(DefaultConstructorMarker marker) { }

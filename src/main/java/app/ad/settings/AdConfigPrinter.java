@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.builders.HashCombiner;
+import app.text.concat.outline.StringConcat;
 
 public final class AdConfigPrinter {
 
@@ -58,7 +58,7 @@ public final class AdConfigPrinter {
         if (relatedMsg != null) {
             str = relatedMsg;
         }
-        return HashCombiner.appendValue(appendVideoBase, str, ')');
+        return StringConcat.appendValue(appendVideoBase, str, ')');
     }
 
     public AdConfigPrinter(AdSettings2 adSettings) {

@@ -13,9 +13,9 @@ public final class AdParams {
 
     @SerializedName("tool")
     private String tool;
-    @JsonKey("n1")
+    @SerializedName("n1")
     private String n1;
-    @JsonKey("o1")
+    @SerializedName("o1")
     private String o1;
     @SerializedName("phone")
     private String phone;
@@ -29,7 +29,7 @@ public final class AdParams {
     private String lottery;
     @SerializedName("yx")
     private String yx;
-    @JsonKey("p1")
+    @SerializedName("p1")
     private String p1;
     @SerializedName("csy")
     private String csyId;

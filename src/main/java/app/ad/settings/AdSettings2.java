@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import java.util.Objects;
 
-import app.ResourceStrings.util.strings.HashCombiner;
+import app.text.concat.outline.StringConcat;
 import app.cache.keys.AppIdKey;
 import app.cache.keys.AppKey;
 import kotlin.text.StringsKt;
@@ -109,7 +109,7 @@ public final class AdSettings2
     builder.append(StringDecoder.decode(new byte[] {}, 86));
     builder.append(this.newsAdInterval);
     builder.append(StringDecoder.decode(new byte[] {}, 141));
-    return HashCombiner.finish(builder, this.newsFont, ']');
+    return StringConcat.appendValue(builder, this.newsFont, ']');
   }
   
   @SerializedName("newsAdInterval")
@@ -130,13 +130,13 @@ public final class AdSettings2
   private String code = "";
   @SerializedName("list_msg")
   private String listMsg = "";
-  @ConfigKey("s1")
+  @SerializedName("s1")
   private String primaryMsg = "";
   @SerializedName("related_msg")
   private String relatedMsg = "";
   @SerializedName("sdkType")
   private String sdkType = "";
-  @ConfigKey("t1")
+  @SerializedName("t1")
   private String secondaryMsg = "";
   @SerializedName("video_back")
   private String videoBack = "";

@@ -1,5 +1,7 @@
 package app.ad.settings;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.text.codec.StringDecoder;
 
 import java.util.List;
@@ -12,102 +14,102 @@ import kotlin.text.StringsKt;
 
 public final class RemoteConfig {
 
-  @ConfigKey("e")
+  @SerializedName("e")
   private String eValue = StringDecoder.decode(new byte[]{}, 22);
-  @ConfigKey("f")
+  @SerializedName("f")
   private String fValue = "";
-  @ConfigKey("g")
+  @SerializedName("g")
   private String gValue = "";
-  @ConfigKey("h")
+  @SerializedName("h")
   private List<AdItem> hAds;
-  @ConfigKey("i")
+  @SerializedName("i")
   private List<AdItem> iAds;
-  @ConfigKey("j")
+  @SerializedName("j")
   private List<AdItem> jAds;
-  @ConfigKey("k")
+  @SerializedName("k")
   private String kValue = StringDecoder.decode(new byte[]{}, 103);
-  @ConfigKey("l")
+  @SerializedName("l")
   private List<AdItem> lAds;
-  @ConfigKey("m")
+  @SerializedName("m")
   private List<AdItem> mAds;
-  @ConfigKey("n")
+  @SerializedName("n")
   private List<AdItem> nAds;
-  @ConfigKey("a4")
+  @SerializedName("a4")
   private String a4Value = StringDecoder.decode(new byte[]{}, 56);
 
 
-  @ConfigKey("a5")
+  @SerializedName("a5")
   private String a5Value = StringDecoder.decode(new byte[]{}, 76);
-  @ConfigKey("a6")
+  @SerializedName("a6")
   private String a6Value = StringDecoder.decode(new byte[]{}, 92);
-  @ConfigKey("a7")
+  @SerializedName("a7")
   private String a7Value = StringDecoder.decode(new byte[]{}, 16);
-  @ConfigKey("a8")
+  @SerializedName("a8")
   private String a8Value = StringDecoder.decode(new byte[]{}, 70);
-  @ConfigKey("a9")
+  @SerializedName("a9")
   private String a9Value = StringDecoder.decode(new byte[]{}, 120);
-  @ConfigKey("o")
+  @SerializedName("o")
   private String configO;
-  @ConfigKey("p")
+  @SerializedName("p")
   private String pValue;
-  @ConfigKey("q")
+  @SerializedName("q")
   private String qValue;
-  @ConfigKey("r")
+  @SerializedName("r")
   private String rValue;
-  @ConfigKey("s")
+  @SerializedName("s")
   private String sValue = StringDecoder.decode(new byte[]{}, 235);
-  @ConfigKey("t")
+  @SerializedName("t")
   private String tValue = StringDecoder.decode(new byte[]{}, 235);
-  @ConfigKey("u")
+  @SerializedName("u")
   private String uValue = StringDecoder.decode(new byte[]{}, 254);
-  @ConfigKey("v")
+  @SerializedName("v")
   private String vValue = StringDecoder.decode(new byte[]{}, 186);
-  @ConfigKey("w")
+  @SerializedName("w")
   private String wValue = StringDecoder.decode(new byte[]{}, 146);
-  @ConfigKey("x")
+  @SerializedName("x")
   private String xValue = StringDecoder.decode(new byte[]{}, 75);
-  @ConfigKey("y")
+  @SerializedName("y")
   private String yValue = StringDecoder.decode(new byte[]{}, 29);
-  @ConfigKey("z")
+  @SerializedName("z")
   private String zValue = StringDecoder.decode(new byte[]{}, 14);
-  @ConfigKey("a1")
+  @SerializedName("a1")
   private String a1Value = StringDecoder.decode(new byte[]{}, 45);
-  @ConfigKey("b1")
+  @SerializedName("b1")
   private String b1Value = StringDecoder.decode(new byte[]{}, 16);
-  @ConfigKey("c1")
+  @SerializedName("c1")
   private String c1Value = "";
-  @ConfigKey("d1")
+  @SerializedName("d1")
   private String d1Value = StringDecoder.decode(new byte[]{}, 197);
-  @ConfigKey("e1")
+  @SerializedName("e1")
   private String e1Value = StringDecoder.decode(new byte[]{}, 245);
-  @ConfigKey("f1")
+  @SerializedName("f1")
   private String f1Value = StringDecoder.decode(new byte[]{}, 31);
-  @ConfigKey("g1")
+  @SerializedName("g1")
   private String g1Value = "";
-  @ConfigKey("h1")
+  @SerializedName("h1")
   private String h1Value = StringDecoder.decode(new byte[]{}, 99);
-  @ConfigKey("i1")
+  @SerializedName("i1")
   private String i1Value = StringDecoder.decode(new byte[]{}, 120);
-  @ConfigKey("j1")
+  @SerializedName("j1")
   private String j1Value = StringDecoder.decode(new byte[]{}, 107);
-  @ConfigKey("a2")
+  @SerializedName("a2")
   private String a2Value = StringDecoder.decode(new byte[]{}, 111);
-  @ConfigKey("a3")
+  @SerializedName("a3")
   private String a3Value = StringDecoder.decode(new byte[]{}, 232);
-  @ConfigKey("b2")
+  @SerializedName("b2")
   private String b2Value = StringDecoder.decode(new byte[]{}, 157);
-  @ConfigKey("c2")
+  @SerializedName("c2")
   private String c2Value = StringDecoder.decode(new byte[]{}, 202);
-  @ConfigKey("d2")
+  @SerializedName("d2")
   private String d2Value = StringDecoder.decode(new byte[]{}, 82);
-  @ConfigKey("e2")
+  @SerializedName("e2")
   private String e2Value = StringDecoder.decode(new byte[]{}, 102);
-  @ConfigKey("f2")
+  @SerializedName("f2")
   private List<AdItem> f2Ads;
 
   @com.google.gson.annotations.SerializedName("taAdIt")
   private String taAdIt = StringDecoder.decode(new byte[]{}, 152);
-  @ConfigKey("g2")
+  @SerializedName("g2")
   private String g2Value = StringDecoder.decode(new byte[]{}, 39);
 
 
@@ -165,7 +167,7 @@ public final class RemoteConfig {
 
   public final transient LongValue emptyThreeValue = new LongValue(new EmptyLongCallableThree());
 
-  public final transient LazyValue vValueLazy = new LazyValue<Integer>(new IntConstant<>(50), new Callable<Integer>() {
+  public final transient LazyValue vValueLazy = new LazyValue<Integer>(new FixedValueCallable<>(50), new Callable<Integer>() {
     @Override
     public Integer call() {
       String numberString = null;
@@ -184,7 +186,7 @@ public final class RemoteConfig {
     }
   });
 
-  public final transient LazyValue xValueLazy = new LazyValue<Integer>(new IntConstant<>(50), new Callable<Integer>() {
+  public final transient LazyValue xValueLazy = new LazyValue<Integer>(new FixedValueCallable<>(50), new Callable<Integer>() {
     @Override
     public Integer call() {
       String numberString = null;
@@ -203,7 +205,7 @@ public final class RemoteConfig {
     }
   });
 
-  public final transient LazyValue wValueLazy = new LazyValue<Integer>(new IntConstant<>(50), new Callable<Integer>() {
+  public final transient LazyValue wValueLazy = new LazyValue<Integer>(new FixedValueCallable<>(50), new Callable<Integer>() {
     @Override
     public Integer call() {
       String numberString = null;
@@ -240,7 +242,7 @@ public final class RemoteConfig {
       }
     });
 
-    new LazyValue<Integer>(new IntConstant<>(50), new Callable<Integer>() {
+    new LazyValue<Integer>(new FixedValueCallable<>(50), new Callable<Integer>() {
       @Override
       public Integer call() {
         String numberString = null;
@@ -406,15 +408,15 @@ public final class RemoteConfig {
 
 
   public static final class AdItem {
-    @ConfigKey("k1")
+    @SerializedName("k1")
     private String k1Value = "";
-    @ConfigKey("l1")
+    @SerializedName("l1")
     private String l1Value = "";
     @com.google.gson.annotations.SerializedName("path")
     private List<String> paths;
     @com.google.gson.annotations.SerializedName("outNewsSw")
     private String outNewsSw = "";
-    @ConfigKey("m1")
+    @SerializedName("m1")
     private String m1Value = "";
     @com.google.gson.annotations.SerializedName("close")
     private String close = StringDecoder.decode(new byte[]{}, 27);

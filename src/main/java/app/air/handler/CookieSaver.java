@@ -14,7 +14,7 @@ public final class CookieSaver<T> implements io.reactivex.rxjava3.functions.Cons
     public void accept(Object arg) {
         RealtimeWeather realtime = (RealtimeWeather) arg;
         SessionStore sessionStore = SessionStore.INSTANCE;
-        androidx.lifecycle.MutableLiveData relay = SessionStore.realtimeRelay;
+        androidx.lifecycle.MutableLiveData relay = SessionStore.tokenTypeRef;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realtime,
                 StringDecoder.decode(new byte[]{}, 100));
         relay.setValue(new Option.Present<>(realtime));
@@ -22,13 +22,13 @@ public final class CookieSaver<T> implements io.reactivex.rxjava3.functions.Cons
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, 236));
         if (!(key.length() == 0)) {
-            Option<?> maybeRequest = (Option<?>) relay.OooOooO();
+            Option<?> maybeRequest = (Option<?>) relay.getValue();
             if (maybeRequest != null) {
                 RealtimeWeather oldToken = (RealtimeWeather) maybeRequest.value;
                 if (oldToken != null) {
                     // persist the latest value under the prefixed key
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(KvStore.INSTANCE.getRxApi()
-                            .put(StringDecoder.decode(new byte[]{}, 34) + key, oldToken), null, OrderCallback.INSTANCE, 1);
+                    KvStore.INSTANCE.rxApi()
+                            .putValueAsync(StringDecoder.decode(new byte[]{}, 34) + key, oldToken).subscribe(OrderCallback.INSTANCE::invoke);
                 }
             }
         }

@@ -10,8 +10,8 @@ public final class ErrorConsumer<T> implements io.reactivex.rxjava3.functions.Co
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        EventBus eventBus = EventBus.INSTANCE;
-        EventBus.pendingResult.set(new Option.Named<>(StringDecoder.decode(new byte[]{}, 39), null));
+        SessionStore eventBus = SessionStore.INSTANCE;
+        SessionStore.sessionTypeRef.setValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 39), null));
     }
 
     static {

@@ -2,7 +2,7 @@ package app.air.handler;
 
 import app.text.codec.StringDecoder;
 
-import app.weather.core.ui.base.state.result.Failure;
+import app.lifecycle.flow.Option.Named;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorConsumer2<T> implements Consumer {
@@ -11,6 +11,6 @@ public final class ErrorConsumer2<T> implements Consumer {
    @Override
    public void accept(Object o) {
       SessionStore store = SessionStore.INSTANCE;
-      SessionStore.sessionState.oo0000O0(new Failure<>(StringDecoder.decode(new byte[]{}, 111), null));
+      SessionStore.sessionTypeRef.setValue(new Named<>(StringDecoder.decode(new byte[]{}, 111), null));
    }
 }

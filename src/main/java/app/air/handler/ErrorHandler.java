@@ -2,7 +2,7 @@ package app.air.handler;
 
 import app.text.codec.StringDecoder;
 
-import app.lifecycle.flow.Named;
+import app.lifecycle.flow.Option.Named;
 import app.lifecycle.flow.Option;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -15,14 +15,14 @@ public final class ErrorHandler extends Lambda implements Function1, Consumer {
 
     @Override
     public Object invoke(Object p1) {
-        WeatherResultModel.secondaryState.oo0000O0(new Named<>(StringDecoder.decode(new byte[]{}, 82), null));
+        SessionStore.tokenTypeRef.setValue(new Named<>(StringDecoder.decode(new byte[]{}, 82), null));
         return Unit.INSTANCE;
     }
 
     @Override
     public void accept(Object o) {
         Throwable e = (Throwable) o;
-        EventBus.errors.emit(new Option.Named<>(StringDecoder.decode(new byte[]{}, 83), null));
+        SessionStore.entryTypeRef.setValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 83), null));
     }
 
     public ErrorHandler() {

@@ -2,7 +2,7 @@ package app.air.handler;
 
 import app.text.codec.StringDecoder;
 
-import app.lifecycle.flow.Named;
+import app.lifecycle.flow.Option.Named;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ public final class ErrorReporter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        WeatherResultModel.primaryState.oo0000O0(new Named<>(StringDecoder.decode(new byte[]{}, 8), null));
+        SessionStore.userTypeRef.setValue(new Named<>(StringDecoder.decode(new byte[]{}, 8), null));
         return Unit.INSTANCE;
     }
 

@@ -10,8 +10,8 @@ public final class FailureConsumer<T> implements io.reactivex.rxjava3.functions.
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        EventBus eventBus = EventBus.INSTANCE;
-        EventBus.resultHolder.set(new Option.Named<>(StringDecoder.decode(new byte[]{}, 41), null));
+        SessionStore eventBus = SessionStore.INSTANCE;
+        SessionStore.userTypeRef.setValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 41), null));
     }
 
     static {

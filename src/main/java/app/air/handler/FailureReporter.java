@@ -11,6 +11,6 @@ public final class FailureReporter<T> implements Consumer {
    @Override
    public void accept(Object o) {
       Throwable e = (Throwable) o;
-      EventBus.errors.emit(new Option.Named<>(StringDecoder.decode(new byte[]{}, 83), null));
+      SessionStore.entryTypeRef.setValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 83), null));
    }
 }

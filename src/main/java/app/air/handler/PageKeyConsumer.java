@@ -19,7 +19,7 @@ public final class PageKeyConsumer<T> implements Consumer {
    @Override
    public void accept(Object o) {
       DailyForecast data = (DailyForecast) o;
-      MutableLiveData results = EventBus.results;
+      MutableLiveData results = SessionStore.userTypeRef;
       results.setValue(new Option.Present<>(data));
       String key = this.key;
       if (key.length() > 0) {
@@ -28,8 +28,8 @@ public final class PageKeyConsumer<T> implements Consumer {
             DailyForecast forecast = (DailyForecast) option.value;
             if (forecast != null) {
                // Cache the latest forecast under the page key.
-               io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(KvStore.INSTANCE.rxApi()
-                       .putValue(StringDecoder.decode(new byte[]{}, 35) + key, forecast), null, ResultCallback.INSTANCE, 1);
+               KvStore.INSTANCE.rxApi()
+                       .putValueAsync(StringDecoder.decode(new byte[]{}, 35) + key, forecast).subscribe(ResultCallback.INSTANCE::invoke);
             }
          }
       }

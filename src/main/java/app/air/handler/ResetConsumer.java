@@ -7,9 +7,9 @@ public final class ResetConsumer<T> implements io.reactivex.rxjava3.functions.Co
 
     @Override
     public final void accept(Object obj) {
-        io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
-        EventBus eventBus = EventBus.INSTANCE;
-        EventBus.eventSubject.post(new Option.Pending<>(null, 1));
+        org.reactivestreams.Subscription disposable = (org.reactivestreams.Subscription) obj;
+        SessionStore eventBus = SessionStore.INSTANCE;
+        SessionStore.tokenTypeRef.postValue(new Option.Absent<>(null, 1));
     }
 
     static {

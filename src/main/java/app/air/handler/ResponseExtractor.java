@@ -15,9 +15,9 @@ public final class ResponseExtractor<T, R> implements io.reactivex.rxjava3.funct
     public Object apply(Object arg) {
         BaseResponse forecastWrapper = (ResultWrapper) arg;
         int valid;
-        if (kotlin.jvm.internal.Intrinsics.oOoOoo0o(forecastWrapper.getCode(),
+        if (kotlin.jvm.internal.Intrinsics.areEqual(forecastWrapper.getStatus(),
                 StringDecoder.decode(new byte[]{}, 195))) {
-            HourlyForecast hourly = (HourlyForecast) forecastWrapper.getData();
+            HourlyForecast hourly = (HourlyForecast) forecastWrapper.getResult();
             DailyForecast forecast;
             String status;
             if (hourly != null
@@ -39,7 +39,7 @@ public final class ResponseExtractor<T, R> implements io.reactivex.rxjava3.funct
         if (valid == 0) {
             throw new RuntimeException();
         }
-        Object data = forecastWrapper.getData();
+        Object data = forecastWrapper.getResult();
         kotlin.jvm.internal.Intrinsics.checkNotNull(data);
         DailyForecast forecast2 = (DailyForecast) ((HourlyForecast) data).getHourly();
         if (forecast2 != null) {

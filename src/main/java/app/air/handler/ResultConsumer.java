@@ -11,10 +11,10 @@ public final class ResultConsumer<T> implements io.reactivex.rxjava3.functions.C
     public static final ResultConsumer INSTANCE;
 
     @Override
-    public final void OooOooO(Object obj) {
+    public final void accept(Object obj) {
         DailyForecast forecast = (DailyForecast) obj;
-        EventBus eventBus = EventBus.INSTANCE;
-        MutableLiveData result = EventBus.resultHolder;
+        SessionStore eventBus = SessionStore.INSTANCE;
+        MutableLiveData result = SessionStore.userTypeRef;
         Intrinsics.checkNotNullExpressionValue(forecast, StringDecoder.decode(new byte[]{}, 43));
         result.setValue(new Option.Present<>(forecast));
     }

@@ -1,6 +1,6 @@
 package app.air.handler;
 
-import app.weather.core.ui.base.state.result.Loading;
+import app.lifecycle.flow.Option.Absent;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ResultConsumer2<T> implements Consumer {
@@ -9,6 +9,6 @@ public final class ResultConsumer2<T> implements Consumer {
    @Override
    public void accept(Object o) {
       SessionStore store = SessionStore.INSTANCE;
-      SessionStore.sessionTypeRef.O000Oo(new Loading<>(null, 1));
+      SessionStore.sessionTypeRef.postValue(new Absent<>(null, 1));
    }
 }

@@ -14,7 +14,7 @@ public final class SessionSaver<T> implements io.reactivex.rxjava3.functions.Con
     public void accept(Object arg) {
         PrecipitationInfo precipitation = (PrecipitationInfo) arg;
         SessionStore sessionStore = SessionStore.INSTANCE;
-        androidx.lifecycle.MutableLiveData relay = SessionStore.precipitationRelay;
+        androidx.lifecycle.MutableLiveData relay = SessionStore.entryTypeRef;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(precipitation,
                 StringDecoder.decode(new byte[]{}, 47));
         relay.setValue(new Option.Present<>(precipitation));
@@ -22,13 +22,13 @@ public final class SessionSaver<T> implements io.reactivex.rxjava3.functions.Con
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decode(new byte[]{}, 27));
         if (!(key.length() == 0)) {
-            Option<?> current = (Option<?>) relay.OooOooO();
+            Option<?> current = (Option<?>) relay.getValue();
             if (current != null) {
                 PrecipitationInfo saved = (PrecipitationInfo) current.value;
                 if (saved != null) {
                     // persist the latest value under the prefixed key
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(KvStore.INSTANCE.getRxApi()
-                            .put(StringDecoder.decode(new byte[]{}, 150) + key, saved), null, RefundCallback.INSTANCE, 1);
+                    KvStore.INSTANCE.rxApi()
+                            .putValueAsync(StringDecoder.decode(new byte[]{}, 150) + key, saved).subscribe(RefundCallback.INSTANCE::invoke);
                 }
             }
         }

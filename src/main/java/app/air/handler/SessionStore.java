@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import app.kvstore.CacheEntry;
 import app.kvstore.KvStore;
 import app.lifecycle.flow.Option;
-import app.weather.core.common.logging.impl.Logger;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.weather.api.model.DailyForecast;
 import app.weather.api.model.PrecipitationInfo;
 import app.weather.api.model.RealtimeWeather;
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import jsonkit.core.util.JsonHelper;
+import app.cache.json.GsonHolder;
 import androidx.lifecycle.MutableLiveData;
 
 public final class SessionStore {
@@ -36,23 +36,23 @@ public final class SessionStore {
 
     public final Flowable<CacheEntry> fetchUser(String userId) {
         Flowable<CacheEntry> fetch = KvStore.INSTANCE.rxApi()
-                .get(StringDecoder.decode(new byte[]{}, 126) + userId)
-                .body(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
-                .execute();
+                .observeEntry(StringDecoder.decode(new byte[]{}, 126) + userId).onErrorComplete()
+                .defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
+                .toFlowable();
         return fetch;
     }
 
     public final Flowable<CacheEntry> fetchSession(String userId) {
         Flowable<CacheEntry> fetch = KvStore.INSTANCE.rxApi()
-                .get(StringDecoder.decode(new byte[]{}, 125) + userId)
-                .body(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
-                .execute();
+                .observeEntry(StringDecoder.decode(new byte[]{}, 125) + userId).onErrorComplete()
+                .defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
+                .toFlowable();
         return fetch;
     }
 
     public final WeatherApi getEntryType() {
         ApiHolder holder = ApiHolder.INSTANCE;
-        return (WeatherApi) ApiHolder.serviceDelegate.getValue();
+        return (WeatherApi) ApiHolder.apiService$delegate.getValue();
     }
 
     public final Flowable<DailyForecast> loadPrimary(String city, String token, String userId) {
@@ -71,9 +71,9 @@ public final class SessionStore {
 
     public final Flowable<WeatherResult> loadTertiary(String city, String token, String userId) {
         Flowable<CacheEntry> fetch = KvStore.INSTANCE.rxApi()
-                .get(StringDecoder.decode(new byte[]{}, 204) + userId)
-                .body(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
-                .execute();
+                .observeEntry(StringDecoder.decode(new byte[]{}, 204) + userId).onErrorComplete()
+                .defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))
+                .toFlowable();
         Flowable<WeatherResult> flatMap = fetch.flatMap(new ResultLoader(city, token, userId), false, Integer.MAX_VALUE);
         return flatMap;
     }
@@ -101,19 +101,19 @@ public final class SessionStore {
                 String str = this.city;
                 String str2 = this.token;
                 String str3 = this.userId;
-                Flowable observeOn = entryType.loadPrimary(str, str2)
-                        .o0OoooOo(SessionSubscriber.INSTANCE)
+                Flowable observeOn = entryType.getDailyForecast(str, str2)
+                        .map(TagCheckFunction.INSTANCE)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
-                CookieSaver wrapper = new CookieSaver(str3);
+                TaggedLogConsumer wrapper = new TaggedLogConsumer(str3);
                 Flowable doOnEach = observeOn.doOnNext(wrapper)
-                        .doOnError(HostActivity.INSTANCE);
+                        .doOnError(ErrorConsumer2.INSTANCE);
                 return doOnEach;
             }
-            Object dataFormat = JsonHelper.fromJson(cacheEntry2.value, WeatherResult.class);
+            Object dataFormat = GsonHolder.INSTANCE.getGson().fromJson(cacheEntry2.value, WeatherResult.class);
             Flowable observeOn2 = Flowable.just(dataFormat)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .oOO0OoO0(CachedResultMapper.INSTANCE);
+                    .doOnSubscribe(ResultConsumer2.INSTANCE);
             return observeOn2.doOnNext(ValueSubscriber.INSTANCE)
                     .doOnError(ErrorConsumer.INSTANCE);
         }
@@ -146,23 +146,23 @@ public final class SessionStore {
                 StringDecoder.append(new byte[]{}, 125, m, str);
                 m.append(StringDecoder.decode(new byte[]{}, 39));
                 m.append(str2);
-                Logger.logFormattedInfo(m.toString());
-                Flowable observeOn = entryType.loadSecondary(str, str2)
-                        .o0OoooOo(RealtimeSessionSubscriber.INSTANCE)
+                AppLog.logInfo(m.toString());
+                Flowable observeOn = entryType.getRealtimeWeather(str, str2)
+                        .map(ReadyMapper.INSTANCE)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
-                RealtimeCookieSaver wrapper = new RealtimeCookieSaver(str3);
+                CookieSaver wrapper = new CookieSaver(str3);
                 Flowable doOnEach = observeOn.doOnNext(wrapper)
                         .doOnError(ThrowableConsumer.INSTANCE);
                 return doOnEach;
             }
-            Object dataFormat = JsonHelper.fromJson(cacheEntry2.value, RealtimeWeather.class);
+            Object dataFormat = GsonHolder.INSTANCE.getGson().fromJson(cacheEntry2.value, RealtimeWeather.class);
             Flowable observeOn2 = Flowable.just(dataFormat)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .oOO0OoO0(CachedRealtimeMapper.INSTANCE);
-            CacheRefresh refresh = CacheRefresh.INSTANCE;
+                    .doOnSubscribe(ResetConsumer.INSTANCE);
+            CookieSaver refresh = new CookieSaver("");
             return observeOn2.doOnNext(refresh)
-                    .doOnError(RealtimeErrorConsumer.INSTANCE);
+                    .doOnError(ThrowableConsumer.INSTANCE);
         }
     }
 
@@ -189,20 +189,20 @@ public final class SessionStore {
                 String str = this.city;
                 String str2 = this.token;
                 String str3 = this.userId;
-                Flowable observeOn = entryType.tokenFor(str, str2)
-                        .o0OoooOo(ForecastSubscriber.INSTANCE)
+                Flowable observeOn = entryType.getHourlyForecast(str, str2)
+                        .map(ResponseExtractor.INSTANCE)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
-                LinearLayoutManagerCompat wrapper = new LinearLayoutManagerCompat(str3);
+                PageKeyConsumer wrapper = new PageKeyConsumer(str3);
                 Flowable doOnEach = observeOn.doOnNext(wrapper)
-                        .doOnError(ForecastErrorConsumer.INSTANCE);
+                        .doOnError(ThrowableReporter.INSTANCE);
                 return doOnEach;
             }
-            Object dataFormat = JsonHelper.fromJson(cacheEntry2.value, DailyForecast.class);
+            Object dataFormat = GsonHolder.INSTANCE.getGson().fromJson(cacheEntry2.value, DailyForecast.class);
             Flowable observeOn2 = Flowable.just(dataFormat)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .oOO0OoO0(CachedForecastMapper.INSTANCE);
-            ErrorRecovery recovery = ErrorRecovery.INSTANCE;
+                    .doOnSubscribe(EmptySubscriber.INSTANCE);
+            ResultConsumer recovery = ResultConsumer.INSTANCE;
             return observeOn2.doOnNext(recovery)
                     .doOnError(FailureConsumer.INSTANCE);
         }

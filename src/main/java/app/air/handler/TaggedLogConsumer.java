@@ -18,8 +18,8 @@ public final class TaggedLogConsumer<T> implements io.reactivex.rxjava3.function
     @Override
     public final void accept(Object obj) {
         WeatherResult weatherResult = (WeatherResult) obj;
-        EventBus eventBus = EventBus.INSTANCE;
-        MutableLiveData result = EventBus.pendingResult;
+        SessionStore eventBus = SessionStore.INSTANCE;
+        MutableLiveData result = SessionStore.sessionTypeRef;
         Intrinsics.checkNotNullExpressionValue(weatherResult, StringDecoder.decode(new byte[]{}, 62));
         result.setValue(new Option.Present<>(weatherResult));
         String str = this.tag;
@@ -30,8 +30,8 @@ public final class TaggedLogConsumer<T> implements io.reactivex.rxjava3.function
             if (option != null) {
                 WeatherResult storedResult = (WeatherResult) option.value;
                 if (storedResult != null) {
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(KvStore.INSTANCE.rxApi()
-                            .putValue(StringDecoder.decode(new byte[]{}, 186) + str, storedResult), null, StatusCheckFunction.INSTANCE, 1);
+                    KvStore.INSTANCE.rxApi()
+                            .putValueAsync(StringDecoder.decode(new byte[]{}, 186) + str, storedResult).subscribe(StatusCheckFunction.INSTANCE::invoke);
                 }
             }
         }

@@ -10,8 +10,8 @@ public final class ThrowableConsumer<T> implements io.reactivex.rxjava3.function
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        EventBus eventBus = EventBus.INSTANCE;
-        EventBus.eventSubject.set(new Option.Named<>(StringDecoder.decode(new byte[]{}, 135), null));
+        SessionStore eventBus = SessionStore.INSTANCE;
+        SessionStore.tokenTypeRef.setValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 135), null));
     }
 
     static {

@@ -11,6 +11,6 @@ public final class ThrowableReporter<T> implements Consumer {
    @Override
    public void accept(Object o) {
       Throwable e = (Throwable) o;
-      EventBus.results.emit(new Option.Named<>(StringDecoder.decode(new byte[]{}, 207), null));
+      SessionStore.userTypeRef.setValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 207), null));
    }
 }

@@ -2,6 +2,7 @@ package app.air.handler;
 
 import app.text.codec.StringDecoder;
 
+import app.cache.json.GsonHolder;
 import app.kvstore.CacheEntry;
 import app.weather.api.model.PrecipitationInfo;
 
@@ -28,15 +29,15 @@ public final class TokenRequest<T, R> implements io.reactivex.rxjava3.functions.
             String oldCacheValue = oldCache.value;
             // a cached value younger than two hours is used instead of a new request
             if (!(oldCacheValue == null || oldCacheValue.length() == 0)
-                    && System.currentTimeMillis() - oldCache.savedAt < 7200000L) {
-                io.reactivex.rxjava3.core.Observable cached = io.reactivex.rxjava3.core.Observable.oo0Oo0OO(
-                        oOoo00oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.OooOooO(oldCache.value, PrecipitationInfo.class))
-                        .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                LocationErrorConsumer subscribeCallback = LocationErrorConsumer.INSTANCE;
-                io.reactivex.rxjava3.functions.Consumer<Object> successCallback = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_CONSUMER;
+                    && System.currentTimeMillis() - oldCache.expiresAt < 7200000L) {
+                io.reactivex.rxjava3.core.Observable cached = io.reactivex.rxjava3.core.Observable.just(
+                        GsonHolder.INSTANCE.getGson().fromJson(oldCache.value, PrecipitationInfo.class))
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                SessionSaver<Object> subscribeCallback = new SessionSaver<>("");
+                io.reactivex.rxjava3.functions.Consumer<Object> successCallback = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                 io.reactivex.rxjava3.functions.Action failureCallback = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                return cached.doOnEach(subscribeCallback, successCallback, failureCallback, failureCallback)
-                        .oO0O0OoO(successCallback, FailureReporter.INSTANCE, failureCallback, failureCallback);
+                return cached.doOnNext(subscribeCallback)
+                        .doOnError(FailureReporter.INSTANCE);
             }
         }
         SessionStore sessionStore = SessionStore.INSTANCE;
@@ -49,14 +50,14 @@ public final class TokenRequest<T, R> implements io.reactivex.rxjava3.functions.
                 StringDecoder.decode(new byte[]{}, 228));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookieValue,
                 StringDecoder.decode(new byte[]{}, 240));
-        io.reactivex.rxjava3.core.Observable request = sessionStore.getApi().request(domain, path)
-                .o0OoooOo(ResponseMapper.INSTANCE).oOO0OOo(io.reactivex.rxjava3.schedulers.Schedulers.IO)
-                .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable request = sessionStore.getEntryType().getMinutelyForecast(domain, path)
+                .map(ResponseMapper.INSTANCE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SessionSaver<Object> saver = new SessionSaver<>(cookieValue);
-        io.reactivex.rxjava3.functions.Consumer<Object> successCallback = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_CONSUMER;
+        io.reactivex.rxjava3.functions.Consumer<Object> successCallback = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         io.reactivex.rxjava3.functions.Action failureCallback = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-        io.reactivex.rxjava3.core.Observable result = request.doOnEach(saver, successCallback, failureCallback, failureCallback)
-                .oO0O0OoO(successCallback, RequestFailureReporter.INSTANCE, failureCallback, failureCallback);
+        io.reactivex.rxjava3.core.Observable result = request.doOnNext(saver)
+                .doOnError(ErrorHandler.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
                 StringDecoder.decode(new byte[]{}, 160));
         return result;

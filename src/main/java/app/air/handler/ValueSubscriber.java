@@ -1,7 +1,7 @@
 package app.air.handler;
 
 import app.weather.api.model.WeatherResult;
-import app.lifecycle.flow.Present;
+import app.lifecycle.flow.Option.Present;
 
 public final class ValueSubscriber<T> implements io.reactivex.rxjava3.functions.Consumer {
     public static final ValueSubscriber INSTANCE = new ValueSubscriber<>();
@@ -10,6 +10,6 @@ public final class ValueSubscriber<T> implements io.reactivex.rxjava3.functions.
     public final void accept(Object val) {
         WeatherResult result = (WeatherResult) val;
         androidx.lifecycle.MutableLiveData result1 = SessionStore.sessionTypeRef;
-        result1.oo0000O0(new Present<>(result));
+        result1.setValue(new Present<>(result));
     }
 }

@@ -8,5 +8,5 @@ public final class AirQualityList {
    @SerializedName("pm25")
    private List<TimedValue<Float>> pm25;
    @SerializedName("aqi")
-   private List<TimedValue<AirIndex.AqiValue>> aqi;
+   private List<TimedValue<AirQuality.AqiScore>> aqi;
 }

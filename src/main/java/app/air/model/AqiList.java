@@ -1,4 +1,4 @@
 package app.air.model;
 
-public final class AqiList extends TypedList<AirQuality.AqiScore> {
+public final class AqiList extends Summary<AirQuality.AqiScore> {
 }

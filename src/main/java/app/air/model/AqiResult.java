@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 
 public final class AqiResult {
    @SerializedName("aqi")
-   private List<AqiEntry> aqi;
+   private List<AqiList> aqi;
    @SerializedName("pm25")
    private List<Object> pm25;
 
-   public final List<AqiEntry> getAqi() {
+   public final List<AqiList> getAqi() {
       return this.aqi;
    }
 }

@@ -2,7 +2,7 @@ package app.air.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class DressingEntry extends ModelLoader.Record {
+public final class DressingEntry extends AirQualityDetails.DressingInfo {
 
     @SerializedName("date")
     private String date = "";

@@ -1,4 +1,4 @@
 package app.air.model;
 
-public final class FloatList extends TypedList<Float> {
+public final class FloatList extends Summary<Float> {
 }

@@ -10,7 +10,7 @@ public final class LifeIndex {
     private List<DateStat> coldRisk;
 
     @SerializedName("carWashing")
-    private List<CarWashing> carWashing;
+    private List<DateRecord> carWashing;
 
     @SerializedName("ultraviolet")
     private List<UltravioletEntry> ultraviolet;
@@ -25,7 +25,7 @@ public final class LifeIndex {
         return dressing;
     }
 
-    public final List<CarWashing> getCarWashing() {
+    public final List<DateRecord> getCarWashing() {
         return carWashing;
     }
 

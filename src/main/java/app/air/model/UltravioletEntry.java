@@ -2,7 +2,7 @@ package app.air.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class UltravioletEntry extends ModelLoader.Entry {
+public final class UltravioletEntry extends AirQualityDetails.UltravioletInfo {
 
     @SerializedName("date")
     private String date = "";

@@ -1,4 +1,4 @@
 package app.air.model;
 
-public final class WindList extends TypedList<Wind> {
+public final class WindList extends Summary<Wind> {
 }

@@ -9,6 +9,6 @@ public final class AnalyticsTracker {
 
    public static final void logEvent(String event, Map<String, String> params) {
       SettingsStore.Companion companion = SettingsStore.Companion;
-      SettingsStore.defaultStore.getValue().report(event, params);
+      SettingsStore.FACTORY.getValue().logWith(event, params);
    }
 }

@@ -4,7 +4,6 @@ import app.text.codec.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.analytics.startup.CoroutineHelpers;
 
 public final class AdapterFactory {
 

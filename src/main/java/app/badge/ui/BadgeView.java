@@ -107,7 +107,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
           StringDecoder.decode(new byte[] {}, 207));
       throw null;
     }
-    View view = contentBaseBinding6.mRoot;
+    View view = contentBaseBinding6.getRoot();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         view,
         StringDecoder.decode(new byte[] {}, 25));

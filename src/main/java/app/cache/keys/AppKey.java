@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.shared.text.format.ToStringHelper;
+import app.text.concat.outline.StringConcat;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class AppKey {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendClosing(new StringBuilder()
+        return StringConcat.appendValue(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 138)).append((Object) appId)
                 .append(StringDecoder.decode(new byte[]{}, 111)), code, ')');
     }

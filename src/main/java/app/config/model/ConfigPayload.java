@@ -8,7 +8,6 @@ import com.google.gson.annotations.SerializedName;
 import app.ad.settings.AdCodeIds;
 import app.ad.settings.AdParams;
 import app.ad.settings.AdSettings2;
-import app.ad.settings.LookupKey;
 import app.ad.settings.MessageInfo;
 import app.ad.settings.RemoteConfig;
 import app.ad.settings.TabConfig;
@@ -21,13 +20,13 @@ public final class ConfigPayload {
     private List<MessageInfo> windowMessages;
     @SerializedName("msgCfg")
     private AdSettings2 messageConfig;
-    @LookupKey("d")
+    @SerializedName("d")
     private TaskBatch dataConfig;
-    @LookupKey("b")
+    @SerializedName("b")
     private RemoteConfig blockedKeywords;
-    @LookupKey("a")
+    @SerializedName("a")
     private AdParams accountConfig;
-    @LookupKey("c")
+    @SerializedName("c")
     private TabConfig clientConfig;
     @SerializedName("params")
     private Map<String, String> params;

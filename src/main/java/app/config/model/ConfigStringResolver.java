@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.analytics.startup.SdkInitializer;
 import app.config.repository.SyncManager;
-import net.api.dispatch.ApiResponse;
+import app.model.ApiResponse;
 
 public final class ConfigStringResolver {
     public static final ConfigStringResolver INSTANCE = new ConfigStringResolver();

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import app.config.model.ConfigPayload;
 import app.config.model.PermissionSettings;
-import net.api.dispatch.ApiResponse;
-import net.api.dispatch.MessageSettings;
+import app.model.ApiResponse;
+import app.ad.settings.MessageInfo;
 
 public interface ConfigRepository {
     Object loadConfig(Continuation<? super ApiResponse<ConfigPayload>> continuation);
@@ -18,7 +18,7 @@ public interface ConfigRepository {
 
     Object loadPermissions(Continuation<? super ApiResponse<PermissionSettings>> continuation);
 
-    Object loadMessages(Continuation<? super ApiResponse<List<MessageSettings>>> continuation);
+    Object loadMessages(Continuation<? super ApiResponse<List<MessageInfo>>> continuation);
 
     Object loadFlags(Continuation<? super ApiResponse<PermissionSettings>> continuation);
 

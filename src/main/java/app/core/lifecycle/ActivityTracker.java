@@ -53,7 +53,7 @@ public final class ActivityTracker {
     public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            JsonLogger.log(DefaultNameProvider.instance,
+            JsonLogger.info$default(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 159),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 87), activity), null, 4, null);
             aliveActivities.add(activity);
@@ -64,7 +64,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            JsonLogger.log(DefaultNameProvider.instance,
+            JsonLogger.info$default(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 171),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 5), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks callback : callbacks) {
@@ -74,7 +74,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            JsonLogger.log(DefaultNameProvider.instance,
+            JsonLogger.info$default(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 93),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 105), activity), null, 4, null);
             topActivity = activity;
@@ -86,7 +86,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            JsonLogger.log(DefaultNameProvider.instance,
+            JsonLogger.info$default(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 155),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 59), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks callback : callbacks) {
@@ -96,7 +96,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            JsonLogger.log(DefaultNameProvider.instance,
+            JsonLogger.info$default(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 84),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 112), activity), null, 4, null);
             if (Intrinsics.areEqual(topActivity, activity)) {
@@ -110,7 +110,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            JsonLogger.log(DefaultNameProvider.instance,
+            JsonLogger.info$default(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 97),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 3), activity), null, 4, null);
             for (Application.ActivityLifecycleCallbacks callback : callbacks) {
@@ -120,7 +120,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            JsonLogger.log(DefaultNameProvider.instance,
+            JsonLogger.info$default(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 151),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 10), activity), null, 4, null);
             if (Intrinsics.areEqual(topActivity, activity)) {
@@ -136,7 +136,7 @@ public final class ActivityTracker {
     public final class ForegroundObserver implements LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
-            JsonLogger.log(DefaultNameProvider.instance,
+            JsonLogger.info$default(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 104),
                     StringDecoder.decode(new byte[]{}, 243), null, 4, null);
             foregroundState.setValue(Boolean.FALSE);
@@ -144,7 +144,7 @@ public final class ActivityTracker {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public final void onAppForeground() {
-            JsonLogger.log(DefaultNameProvider.instance,
+            JsonLogger.info$default(DefaultNameProvider.instance,
                     StringDecoder.decode(new byte[]{}, 244),
                     StringDecoder.decode(new byte[]{}, 221), null, 4, null);
             foregroundState.setValue(Boolean.TRUE);

@@ -26,7 +26,7 @@ public final class LogSwitch {
      */
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        AppLogger.Companion.getInstance().enabled = this.enabled;
+        AppLogger.holder.getInstance().enabled = this.enabled;
     }
 
     public LogSwitch() {}

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import android.util.Log;
 
 import app.log.core.LogSink;
-import app.protect.util.text.StringBuilders;
+import app.text.concat.outline.StringConcat;
 
 
 public final class XlogPrinter implements LogSink {
@@ -24,7 +24,7 @@ public final class XlogPrinter implements LogSink {
     @Override
     public void log(int level, String tag, String message, Throwable throwable) {
         if (throwable != null) {
-            message = StringBuilders.builderOf(message)
+            message = StringConcat.builderOf(message)
                     .append(StringDecoder.decode(new byte[]{}, 237)).append(Log.getStackTraceString(throwable))
                     .toString();
         }

@@ -1,14 +1,14 @@
 package app.di.provider;
 
 import app.base.AppBootstrap;
-import app.base.AppLifecycle;
+import app.base.CounterCallbacks;
 
 public final class ComponentDeps {
 
     public final AppBootstrap config;
-    public final AppLifecycle lifecycle;
+    public final CounterCallbacks lifecycle;
 
-    public ComponentDeps(AppBootstrap config, AppLifecycle lifecycle) {
+    public ComponentDeps(AppBootstrap config, CounterCallbacks lifecycle) {
         this.config = config;
         this.lifecycle = lifecycle;
     }

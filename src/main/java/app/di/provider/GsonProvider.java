@@ -8,9 +8,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import JsonParser.gson.holder.GsonHolder;
-
-import app.json.factory.GsonFactory;
+import com.google.gson.GsonBuilder;
 
 public final class GsonProvider implements Provider<Gson> {
 
@@ -23,11 +21,7 @@ public final class GsonProvider implements Provider<Gson> {
     @Override
     public Gson get() {
         Objects.requireNonNull(module);
-        Gson mGson = new GsonFactory().create();
-        // Keep the shared instance in step with the provided one.
-        if (GsonHolder.gson != mGson) {
-            GsonHolder.gson = mGson;
-        }
+        Gson mGson = new GsonBuilder().create();
         StringDecoder.decode(new byte[]{}, 3);
         return mGson;
     }

@@ -20,7 +20,7 @@ public final class HandlerThreadProvider implements Provider<HandlerThread> {
     @Override
     public HandlerThread get() {
         Objects.requireNonNull(module);
-        ThreadHolder holder = ThreadHolder.INSTANCE;
+        ThreadHolder holder = ThreadHolder.instance;
         HandlerThread worker = (HandlerThread) ThreadHolder.workerThread.getValue();
         Objects.requireNonNull(worker, StringDecoder.decode(new byte[]{}, 46));
         return worker;

@@ -23,7 +23,7 @@ public final class LifecycleFlow implements io.reactivex.rxjava3.disposables.Dis
   public LifecycleFlow(final LifecycleOwner owner) {
     super();
     final Lifecycle lifecycle = owner.getLifecycle();
-    androidx.lifecycle.Lifecycle.addObserver(lifecycle, new LifecycleFlow.LifecycleEventListener());
+    lifecycle.addObserver(new LifecycleFlow.LifecycleEventListener());
   }
 
   public LifecycleFlow() {
@@ -32,10 +32,7 @@ public final class LifecycleFlow implements io.reactivex.rxjava3.disposables.Dis
   @Override
   public void dispose() {
     if (started.compareAndSet(false, true)) {
-      if (true != subject.mValue) {
-        subject.mValue = true;
-        subject.notifyChange();
-      }
+      subject.set(true);
     }
   }
 
@@ -51,21 +48,18 @@ public final class LifecycleFlow implements io.reactivex.rxjava3.disposables.Dis
   public final class LifecycleEventListener implements androidx.lifecycle.LifecycleEventObserver {
 
     @Override
-    public void onStateChanged(LifecycleOwner source, Lifecycle.addObserver event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       // Ordinal 5 sets the flag, ordinal 0 clears it again.
       switch (event.ordinal()) {
         case 5:
-          if (!LifecycleFlow.this.oo0Oo0OO()) {
-            LifecycleFlow.this.ooO0oOO0();
+          if (!LifecycleFlow.this.isDisposed()) {
+            LifecycleFlow.this.dispose();
           }
           break;
         case 0:
-          if (LifecycleFlow.this.oo0Oo0OO()) {
+          if (LifecycleFlow.this.isDisposed()) {
             if (started.compareAndSet(true, false)) {
-              if (subject.mValue) {
-                subject.mValue = false;
-                subject.notifyChange();
-              }
+              subject.set(false);
             }
           }
       }
@@ -140,32 +134,32 @@ public final class LifecycleFlow implements io.reactivex.rxjava3.disposables.Dis
     public final class ObserverDisposable extends io.reactivex.rxjava3.android.MainThreadDisposable implements Runnable {
 
       public final Observer<? super Boolean> observer;
-      public final androidx.databinding.Observable.oOoOoo0o listener;
+      public final androidx.databinding.Observable.OnPropertyChangedCallback listener;
 
       @Override
       public void onDispose() {
-        BooleanObservable.this.source.oOO0OoO0(this.listener);
+        BooleanObservable.this.source.removeOnPropertyChangedCallback(this.listener);
       }
 
       @Override
       public void run() {
-        BooleanObservable.this.source.oOoOoo0o(this.listener);
-        if (BooleanObservable.this.source.mValue) {
-          this.listener.OooOooO(BooleanObservable.this.source, 0);
+        BooleanObservable.this.source.addOnPropertyChangedCallback(this.listener);
+        if (BooleanObservable.this.source.get()) {
+          this.listener.onPropertyChanged(BooleanObservable.this.source, 0);
         }
       }
 
       public ObserverDisposable(Observer<? super Boolean> observer) {
         super();
         this.observer = observer;
-        this.listener = new androidx.databinding.Observable.oOoOoo0o() {
+        this.listener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
           @Override
-          public void OooOooO(androidx.databinding.Observable subject, int value) {
+          public void onPropertyChanged(androidx.databinding.Observable subject, int value) {
             if (subject instanceof ObservableBoolean) {
               ObservableBoolean it = (ObservableBoolean) subject;
-              if (it.mValue) {
+              if (it.get()) {
                 BooleanObservable.this.source.removeOnPropertyChangedCallback(this);
-                if (!ObserverDisposable.this.oo0Oo0OO()) {
+                if (!ObserverDisposable.this.isDisposed()) {
                   ObserverDisposable.this.observer.onNext(true);
                   ObserverDisposable.this.observer.onComplete();
                 }

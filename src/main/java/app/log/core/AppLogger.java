@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppLogger extends Lazy implements LogSink {
     public static final Holder holder = new Holder(null);
     public boolean enabled;
+    public LogSink printer;
 
     @Override
     public Object create() {
@@ -21,7 +22,7 @@ public final class AppLogger extends Lazy implements LogSink {
     public void log(int priority, String tag, String message, Throwable t) {
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 6));
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 1));
-        LogSink sink = (LogSink) get();
+        LogSink sink = printer != null ? printer : (LogSink) get();
         StringBuilder builder = new StringBuilder().append(this.tag);
         sink.log(priority, StringDecoder.finish(new byte[]{}, 3, builder, tag), message, t);
     }

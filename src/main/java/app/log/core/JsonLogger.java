@@ -32,7 +32,7 @@ public class JsonLogger {
     }
 
     public JsonLogger() {
-        String property = System.getProperty(StringDecoder.decode(new byte[]{}, 38));
+        String property = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, 38));
         this.lineSeparator = property == null
                 ? StringDecoder.decode(new byte[]{}, 12)
                 : property;
@@ -91,10 +91,10 @@ public class JsonLogger {
 
         String formatted = json;
         try {
-            if (StringsKt.startsWith(json, StringDecoder.decode(new byte[]{}, 174), false, 2)) {
+            if (StringsKt.startsWith(json, StringDecoder.decode(new byte[]{}, 174), false)) {
                 JSONObject jsonObject = new JSONObject(json);
                 formatted = jsonObject.toString(4);
-            } else if (StringsKt.startsWith(json, StringDecoder.decode(new byte[]{}, 41), false, 2)) {
+            } else if (StringsKt.startsWith(json, StringDecoder.decode(new byte[]{}, 41), false)) {
                 JSONArray jsonArray = new JSONArray(json);
                 formatted = jsonArray.toString(4);
             }
@@ -104,7 +104,7 @@ public class JsonLogger {
 
         Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder.decode(new byte[]{}, 115));
 
-        List<String> lines = StringsKt.split(formatted, new String[]{lineSeparator}, false, 0, 6);
+        List<String> lines = StringsKt.split(formatted, new String[]{lineSeparator}, false, 0);
         info$default(this, title, startMarker, null, 4, null);
         info$default(this, title, linePrefix + StringDecoder.decode(new byte[]{}, 18) + json.length()
                 + StringDecoder.decode(new byte[]{}, 202) + lines.size(), null, 4, null);

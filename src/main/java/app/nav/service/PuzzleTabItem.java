@@ -12,7 +12,6 @@ import app.tabs.style.TabItem;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import core.util.lang.NullSafeEquals;
 
 
 public final class PuzzleTabItem extends TabItem {

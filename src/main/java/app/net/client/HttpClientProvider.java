@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.core.content.ContextCompat;
 
-import app.strings.util.text.HashCombiner;
+import app.text.concat.outline.StringConcat;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
@@ -61,7 +61,7 @@ public final class HttpClientProvider {
                 if (sdkInt >= 23) {
                     serviceName = context.getSystemServiceName(ConnectivityManager.class);
                 } else {
-                    serviceName = ContextCompat.LegacyServiceMapHolder.SERVICES.get(ConnectivityManager.class);
+                    serviceName = ContextCompat.getSystemServiceName(context, ConnectivityManager.class);
                 }
                 systemService = serviceName != null ? context.getSystemService(serviceName) : null;
             }
@@ -78,24 +78,24 @@ public final class HttpClientProvider {
             }
             // Without an active network the response is copied with an extra header
             long maxAge = TimeUnit.DAYS.toSeconds(28L);
-            Request request = response.request;
-            Protocol protocol = response.protocol;
-            int code = response.code;
-            String message = response.message;
-            Handshake handshake = response.handshake;
-            Headers.Builder headersBuilder = response.headers.newBuilder();
-            ResponseBody body = response.body;
-            Response networkResponse = response.networkResponse;
-            Response cacheResponse = response.cacheResponse;
-            Response priorResponse = response.priorResponse;
-            long sentRequestAtMillis = response.sentRequestAtMillis;
-            long receivedResponseAtMillis = response.receivedResponseAtMillis;
-            Exchange exchange = response.exchange;
+            Request request = response.request();
+            Protocol protocol = response.protocol();
+            int code = response.code();
+            String message = response.message();
+            Handshake handshake = response.handshake();
+            Headers.Builder headersBuilder = response.headers().newBuilder();
+            ResponseBody body = response.body();
+            Response networkResponse = response.networkResponse();
+            Response cacheResponse = response.cacheResponse();
+            Response priorResponse = response.priorResponse();
+            long sentRequestAtMillis = response.sentRequestAtMillis();
+            long receivedResponseAtMillis = response.receivedResponseAtMillis();
+            Exchange exchange = response.exchange();
             String name = StringDecoder.decode(new byte[]{}, 240);
             String value = StringDecoder.decode(new byte[]{}, 67) + maxAge;
             headersBuilder.set(name, value);
             if (code < 0) {
-                String codeMessage = HashCombiner.concat("code < 0: ", code);
+                String codeMessage = StringConcat.concat("code < 0: ", code);
                 throw new IllegalStateException(codeMessage.toString());
             }
             if (request == null) {
@@ -136,10 +136,12 @@ public final class HttpClientProvider {
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             String value = this.userAgent;
-            if (!TextUtils.isEmpty(value)) {
+            // the header's name is a hidden string: with it unreadable the header is skipped, as with no value
+            String name = StringDecoder.decode(new byte[]{}, 59);
+            if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(name)) {
                 Request.Builder newBuilder = new Request.Builder(request);
-                newBuilder.header(StringDecoder.decode(new byte[]{}, 59), value);
-                newBuilder.method(request.method, request.body);
+                newBuilder.header(name, value);
+                newBuilder.method(request.method(), request.body());
                 return chain.proceed(newBuilder.build());
             }
             return chain.proceed(request);
@@ -182,7 +184,7 @@ public final class HttpClientProvider {
             if (isCacheControl) {
                 builder.addInterceptor(cacheControlInterceptor);
             }
-            builder.cache = new Cache(new File(appContext.getCacheDir(), StringDecoder.decode(new byte[]{}, 45)), 10485760L);
+            builder.cache(new Cache(new File(appContext.getCacheDir(), StringDecoder.decode(new byte[]{}, 45)), 10485760L));
             if (!(customizer == null)) {
                 customizer.customize(builder);
             }
@@ -197,19 +199,19 @@ public final class HttpClientProvider {
                 loggingBuilder.tag = StringDecoder.decode(new byte[]{}, 109);
                 String name = StringDecoder.decode(new byte[]{}, 240);
                 String value = StringDecoder.decode(new byte[]{}, 202);
-                loggingBuilder.headers.ooO0Oo0o(name, value);
-                builder.oOoOoo0o(new LoggingInterceptor(loggingBuilder, null));
+                loggingBuilder.headers.add(name, value);
+                builder.addInterceptor(new LoggingInterceptor(loggingBuilder, null));
             } else {
                 AppLog.logDebug(StringDecoder.decode(new byte[]{}, 179));
             }
             if (!followRedirects) {
-                builder.followRedirects = false;
-                builder.followSslRedirects = false;
+                builder.followRedirects(false);
+                builder.followSslRedirects(false);
             }
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            builder.header(10L, timeUnit);
-            builder.readTimeout = Util.checkDuration("timeout", 30L, timeUnit);
-            builder.method(30L, timeUnit);
+            builder.connectTimeout(10L, timeUnit);
+            builder.readTimeout(30L, timeUnit);
+            builder.writeTimeout(30L, timeUnit);
             client = new OkHttpClient(builder);
             clientCache[i] = client;
         }

@@ -8,10 +8,9 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
-import app.net.sdk.provider.InstanceProvider;
 
-public final class SettingsStore extends InstanceProvider implements Logger {
-    public static final Companion companion = new Companion(null);
+public final class SettingsStore extends app.util.lazy.Lazy implements Logger {
+    public static final Companion Companion = new Companion(null);
 
     public static final Lazy<SettingsStore> FACTORY = kotlin.LazyKt.lazy(SettingsStore$Creator.INSTANCE);
 

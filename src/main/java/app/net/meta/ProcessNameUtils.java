@@ -10,7 +10,6 @@ import okio.Source;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.helpers.internal.KotlinHelpers;
 
 /**
  * Reads the current process name and tells whether a name contains a colon.
@@ -18,7 +17,7 @@ import app.common.helpers.internal.KotlinHelpers;
 public final class ProcessNameUtils {
     public static final boolean isSubProcessName(String string) {
         Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 0xdd));
-        if (kotlin.text.StringsKt.indexOf(string, ':', 0, false, 0x6) != -1) {
+        if (kotlin.text.StringsKt.indexOf(string, ':', 0, false) != -1) {
             return true;
         }
         return false;
@@ -33,7 +32,7 @@ public final class ProcessNameUtils {
             File file = new File(name2);
             String string = null;
             try {
-                Source source = KotlinHelpers.source(file);
+                Source source = okio.Okio.source(file);
                 Throwable sourceError = null;
                 try {
                     Intrinsics.checkParameterIsNotNull(source, "$this$buffer");

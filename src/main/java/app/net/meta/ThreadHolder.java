@@ -2,7 +2,6 @@ package app.net.meta;
 
 import kotlin.Lazy;
 
-import app.common.helpers.internal.KotlinHelpers;
 
 /**
  * Holds the lazily created worker HandlerThread.

@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.lifecycle.LogSwitch;
 import app.device.util.AppHolder;
 import app.util.functional.Callback;
-import app.analytics.startup.CoroutineHelpers;
 
 public final class HttpClientFactory {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
@@ -43,7 +42,7 @@ public final class HttpClientFactory {
         // Reads a resource once; a missing application is reported and skipped
         resourceCheck: {
             try {
-                Application application = AppHolder.context;
+                Application application = AppHolder.application;
                 if (application != null) {
                     application.getResources().getString(R.string.jv_);
                     break resourceCheck;
@@ -64,30 +63,30 @@ public final class HttpClientFactory {
 
         Intrinsics.checkParameterIsNotNull(dispatcher, "dispatcher");
 
-        builder.dispatcher = dispatcher;
+        builder.dispatcher(dispatcher);
 
-        if (!LogSwitch.getInstance().enabled) {
+        if (!LogSwitch.Companion.getInstance().enabled) {
             builder.proxySelector(new NoProxySelector());
         }
-        Context context = AppHolder.context;
+        Context context = AppHolder.application;
         if (context != null) {
-            builder.cache = new Cache(new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 26)), 10485760L);
+            builder.cache(new Cache(new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, 26)), 10485760L));
             builder.addInterceptor(new UserAgentInterceptor(StringDecoder.decode(new byte[]{}, 155) + Build.VERSION.SDK_INT + ";"));
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            builder.header(10L, timeUnit);
+            builder.connectTimeout(10L, timeUnit);
 
             Intrinsics.checkParameterIsNotNull(timeUnit, "unit");
 
-            builder.readTimeout = Util.checkDuration("timeout", 300L, timeUnit);
-            builder.method(300L, timeUnit);
-            builder.retryOnConnectionFailure = true;
+            builder.readTimeout(300L, timeUnit);
+            builder.writeTimeout(300L, timeUnit);
+            builder.retryOnConnectionFailure(true);
             HttpLogger httpLogger = new HttpLogger();
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(httpLogger);
             HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
 
             Intrinsics.checkParameterIsNotNull(level, "level");
 
-            loggingInterceptor.level = level;
+            loggingInterceptor.setLevel(level);
             builder.addInterceptor(loggingInterceptor);
             if (callback != null) {
                 callback.accept(builder);
@@ -115,7 +114,7 @@ public final class HttpClientFactory {
             }
             Request.Builder requestBuilder = new Request.Builder(request);
             requestBuilder.header(StringDecoder.decode(new byte[]{}, 195), this.userAgent);
-            requestBuilder.method(request.method, request.body);
+            requestBuilder.method(request.method(), request.body());
             return chain.proceed(requestBuilder.build());
         }
     }
@@ -131,7 +130,7 @@ public final class HttpClientFactory {
             Proxy proxy = Proxy.NO_PROXY;
             Intrinsics.checkNotNullExpressionValue(proxy, StringDecoder.decode(new byte[]{}, 240));
             proxies[0] = proxy;
-            return kotlin.collections.CollectionsKt.oo0ooOOo(proxies);
+            return kotlin.collections.CollectionsKt.listOf(proxies);
         }
     }
 }

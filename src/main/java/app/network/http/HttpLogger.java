@@ -14,6 +14,6 @@ public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String str) {
         Intrinsics.checkNotNullParameter((Object) str, StringDecoder.decode(new byte[]{}, 221));
-        JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 218), str, null, 4, null);
+        JsonLogger.info$default(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 218), str, null, 4, null);
     }
 }

@@ -24,6 +24,11 @@ public final class ItemPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public androidx.fragment.app.Fragment getItem(int position) {
+        return this.items.get(position).selectedItem;
+    }
+
+    @Override
     public int getCount() {
         return this.items.size();
     }

@@ -17,6 +17,6 @@ public final class DebugLogger {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 120));
         Intrinsics.checkNotNullParameter(sub, StringDecoder.decode(new byte[]{}, 253));
         AppLog.TaggedLogger aLog = logger;
-        aLog.logInfoMessage(message + " " + sub);
+        aLog.logInfo(message + " " + sub);
     }
 }

@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.analytics.startup.CoroutineHelpers;
 
 public final class PrefsImpl implements PrefsStore {
     static {

@@ -19,9 +19,9 @@ public final class SplashFragmentViews extends BaseBindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentMainSplashBinding binding = (FragmentMainSplashBinding) ViewDataBinding.oooOOOo(inflater, R.layout.fragment_main_splash, container, false, null);
+        FragmentMainSplashBinding binding = (FragmentMainSplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_splash, container, false, null);
 
-        Intrinsics.OooOooO(binding, "FragmentMainSplashBindin…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "FragmentMainSplashBindin…flater, container, false)");
         return binding;
     }
 

@@ -28,7 +28,7 @@ public abstract class BaseInitializer implements AppInitializer {
     }
 
     @Override
-    public void setLevel(Application application, int level) {
+    public void onTrimMemory(Application application, int level) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 79));
     }
 
@@ -51,12 +51,12 @@ public abstract class BaseInitializer implements AppInitializer {
     }
 
     @Override
-    public void onCreate(Application application) {
+    public void onLowMemory(Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 84));
     }
 
     @Override
-    public void onDestroy(Application application) {
+    public void onTerminate(Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 24));
     }
 

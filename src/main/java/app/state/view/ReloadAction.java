@@ -4,8 +4,8 @@ import app.text.codec.StringDecoder;
 
 import kotlin.Unit;
 
-import app.lifecycle.log.Logger;
-import app.weather.forecast.DetailState;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.weather.forecast.WeatherDetail;
 
 public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -13,9 +13,9 @@ public final class ReloadAction extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public Object invoke(Object input) {
-        DetailState state = (DetailState) input;
-        Logger.debug(StringDecoder.decode(new byte[]{}, 31) + state);
-        screen.detail.oo0000O0(state);
+        WeatherDetail state = (WeatherDetail) input;
+        AppLog.logDebug(StringDecoder.decode(new byte[]{}, 31) + state);
+        screen.detail.setValue(state);
         ScreenState.syncState(screen);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class ResultLambda extends Lambda implements Function1 {
     public Object invoke(Object value) {
 
         IconNameHolder visit = (IconNameHolder)value;
-        owner.current.select(visit);
+        owner.shareItem.setValue(visit);
         ScreenState.syncState(owner);
         return Unit.INSTANCE;
     }

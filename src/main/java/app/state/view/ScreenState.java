@@ -10,20 +10,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.lifecycle.flow.Option;
-import app.lifecycle.log.Logger;
-import app.state.model.ScreenConfig;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.ui.fragment.base.MvvmFragmentBase;
 import app.weather.api.model.DailyForecast;
-import app.weather.api.model.ForecastSummary;
+import app.weather.api.model.RealtimeWeather;
+import app.weather.api.model.WeatherResult;
 import app.weather.api.model.PrecipitationInfo;
 import app.air.handler.SessionStore;
-import app.weather.forecast.CurrentWeather;
-import app.weather.forecast.DetailState;
 import app.weather.forecast.ForecastParser;
-import app.weather.forecast.ShareItem;
+import app.weather.forecast.IconNameHolder;
+import app.weather.forecast.Payload;
+import app.weather.forecast.SecondaryIconHolder;
 import app.weather.forecast.WeatherDetail;
-import app.weather.settings.UnitPreferences;
-import app.weather.settings.UnitSetting;
 
 public class ScreenState extends MvvmFragmentBase {
 
@@ -33,17 +31,18 @@ public class ScreenState extends MvvmFragmentBase {
     public final ForecastParser parser;
     public final MutableLiveData<PrecipitationInfo> precipitationInfo;
     public final MutableLiveData<Boolean> visible;
-    public final MutableLiveData<ScreenConfig> config;
+    public final MutableLiveData<Object> config;
     public final MutableLiveData<ViewportState> viewport;
     public final MutableLiveData<Boolean> loaded;
     public final MutableLiveData<Object> pending;
-    public final MutableLiveData<DetailState> detail;
+    public final MediatorLiveData<WeatherDetail> detail;
     public final kotlin.Lazy reloadLoader;
-    public final MutableLiveData<CurrentWeather> currentWeather;
+    public final MutableLiveData<WeatherDetail> currentWeather;
     public final MutableLiveData<List<WeatherDetail>> items;
-    public final LiveData<CurrentWeather> mappedCurrentWeather;
-    public final MutableLiveData<ShareItem> shareItem;
-    public final LiveData<ShareItem> mappedShareItem;
+    public final LiveData<WeatherDetail> mappedCurrentWeather;
+    public final LiveData<SecondaryIconHolder> daysData;
+    public final MutableLiveData<IconNameHolder> shareItem;
+    public final LiveData<IconNameHolder> mappedShareItem;
     public final kotlin.Lazy payloadLoader;
 
     static {
@@ -64,21 +63,18 @@ public class ScreenState extends MvvmFragmentBase {
         visible = new MutableLiveData<>();
         config = new MutableLiveData<>();
         viewport = new MutableLiveData<>();
-        UnitPreferences.companion.init();
-        UnitSetting.Companion unitCompanion = UnitSetting.companion;
-        UnitSetting unit = (UnitSetting) UnitSetting.current.getValue();
         loaded = new MutableLiveData<>();
         pending = new MutableLiveData<>();
-        detail = new MutableLiveData<>();
+        detail = new MediatorLiveData<>();
 
         final class ReloadLoaderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                MediatorLiveData mediator = new MediatorLiveData<>();
-                ReloadLoader listener = new ReloadLoader(this, mediator);
+                MediatorLiveData mediator = ScreenState.this.detail;
+                ReloadAction listener = new ReloadAction(ScreenState.this);
                 SessionStore store = SessionStore.INSTANCE;
-                mediator.oo0Oo0OO(SessionStore.reloadTrigger, listener);
-                mediator.oo0Oo0OO(ScreenState.this.mappedShareItem, listener);
+                mediator.addSource(ScreenState.this.mappedCurrentWeather, listener::invoke);
+                mediator.addSource(ScreenState.this.mappedShareItem, new ResultLambda(ScreenState.this)::invoke);
                 return mediator;
             }
 
@@ -92,15 +88,15 @@ public class ScreenState extends MvvmFragmentBase {
         items = new MutableLiveData<>(new ArrayList<>());
 
         SessionStore store = SessionStore.INSTANCE;
-        MutableLiveData forecastSource = SessionStore.forecastData;
-        androidx.lifecycle.Transformations.map(forecastSource,
+        MutableLiveData forecastSource = SessionStore.tokenTypeRef;
+        daysData = androidx.lifecycle.Transformations.map(SessionStore.sessionTypeRef,
                 new androidx.arch.core.util.Function() {
             @Override
             public Object apply(Object input) {
                 Option option = (Option) input;
-                List<WeatherDetail> wx;
-                if (option.isNamed()) {
-                    wx = parser.parseDailyList((DailyForecast) option.value);
+                SecondaryIconHolder wx;
+                if (option.isPresent()) {
+                    wx = parser.parseDaily((WeatherResult) option.value);
                 } else wx = null;
                 return wx;
             }
@@ -111,9 +107,9 @@ public class ScreenState extends MvvmFragmentBase {
             @Override
             public Object apply(Object input) {
                 Option option = (Option) input;
-                CurrentWeather wx;
-                if (option.isNamed()) {
-                    wx = parser.parseCurrent((DailyForecast) option.value);
+                WeatherDetail wx;
+                if (option.isPresent()) {
+                    wx = parser.parseCurrent((RealtimeWeather) option.value);
                 } else wx = null;
                 return wx;
             }
@@ -122,14 +118,14 @@ public class ScreenState extends MvvmFragmentBase {
 
         shareItem = new MutableLiveData<>();
 
-        LiveData shareSource = androidx.lifecycle.Transformations.map(SessionStore.summaryData,
+        LiveData shareSource = androidx.lifecycle.Transformations.map(SessionStore.userTypeRef,
                 new androidx.arch.core.util.Function() {
             @Override
             public Object apply(Object input) {
                 Option option = (Option) input;
-                ShareItem wx;
-                if (option.isNamed()) {
-                    wx = parser.parseShareItem((ForecastSummary) option.value);
+                IconNameHolder wx;
+                if (option.isPresent()) {
+                    wx = (IconNameHolder) parser.parseHourly((DailyForecast) option.value);
                 } else wx = null;
                 return wx;
             }
@@ -141,11 +137,11 @@ public class ScreenState extends MvvmFragmentBase {
             public Object invoke() {
                 MediatorLiveData mediator = new MediatorLiveData<>();
                 Option[] options = new Option[]{new Option.Named<>("", null), new Option.Named<>("", null), new Option.Named<>("", null)};
-                PayloadCollector collector = new PayloadCollector(options, mediator);
+                app.flow.collect.TaskStatusChecker collector = new app.flow.collect.TaskStatusChecker(options, mediator);
                 SessionStore store = SessionStore.INSTANCE;
-                mediator.oo0Oo0OO(SessionStore.reloadTrigger, collector);
-                mediator.oo0Oo0OO(SessionStore.summaryData, collector);
-                mediator.oo0Oo0OO(SessionStore.forecastData, collector);
+                mediator.addSource(SessionStore.tokenTypeRef, collector);
+                mediator.addSource(SessionStore.userTypeRef, collector);
+                mediator.addSource(SessionStore.sessionTypeRef, collector);
                 return mediator;
             }
 
@@ -158,15 +154,15 @@ public class ScreenState extends MvvmFragmentBase {
 
     // Copies the current share item's description into the detail state and republishes it.
     public static final void syncState(ScreenState screen) {
-        ShareItem item = screen.shareItem.OooOooO();
-        DetailState detail;
+        IconNameHolder item = screen.shareItem.getValue();
+        WeatherDetail detail;
         if (item != null) {
-            Logger.debug(StringDecoder.decode(new byte[]{}, 2) + item);
-            detail = screen.detail.OooOooO();
+            AppLog.logDebug(StringDecoder.decode(new byte[]{}, 2) + item);
+            detail = screen.detail.getValue();
             if (detail != null) {
-                detail.setRawText(item.getDescription());
-                screen.detail.oo0000O0(detail.copy());
-                Logger.debug(StringDecoder.decode(new byte[]{}, 56) + item);
+                detail.setRawText(item.getIconName());
+                screen.detail.setValue(detail.copy());
+                AppLog.logDebug(StringDecoder.decode(new byte[]{}, 56) + item);
             }
         }
     }

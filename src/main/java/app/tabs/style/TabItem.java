@@ -2,7 +2,7 @@ package app.tabs.style;
 
 import app.text.codec.StringDecoder;
 
-import Logger2.collection.ParamMap;
+import java.util.HashMap;
 import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -25,10 +25,10 @@ public abstract class TabItem {
 
     public void publishLabel() {
         String label = this.getLabel();
-        ParamMap<String, String> map = new ParamMap<String, String>();
+        HashMap<String, String> map = new HashMap<String, String>();
         map.put(StringDecoder.decode(new byte[]{}, 67), label);
         String settingLog = StringDecoder.decode(new byte[]{}, 249);
-        SettingsStore.registry.getValue().logWith(settingLog, map);
+        SettingsStore.FACTORY.getValue().logWith(settingLog, map);
         map.clear();
     }
 

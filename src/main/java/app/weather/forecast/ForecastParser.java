@@ -17,19 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
 import app.air.model.AirQuality;
 import app.air.model.AqiList;
 import app.air.model.AqiResult;
-import app.weather.data.source.model.ColdEntry;
-import app.weather.data.source.model.CommentEntry;
+import app.air.model.AirQualityStrings;
+import app.air.model.DateRecord;
+import app.air.model.DateStat;
 import app.air.model.DateInfo;
 import app.air.model.DressingEntry;
 import app.air.model.FloatList;
 import app.air.model.FloatSummary;
-import app.weather.data.source.model.HourlyWind;
-import app.weather.data.source.model.LifeEntry;
+import app.air.model.DateTimeRecord;
+import app.air.model.HourlyDateRecord;
 import app.air.model.LifeIndex;
-import app.weather.data.source.model.LifeIndexStatus;
 import app.air.model.Summary;
 import app.air.model.SunTimes;
-import app.weather.data.source.model.TextCleaner;
 import app.air.model.UltravioletEntry;
 import app.air.model.Wind;
 import app.air.model.WindList;
@@ -49,7 +48,7 @@ public final class ForecastParser {
     public final Payload parseHourly(DailyForecast daily) {
         try {
             Intrinsics.checkNotNullParameter(daily, StringDecoder.decode(new byte[]{}, 106));
-            Payload payload = new Payload();
+            Payload payload = new IconNameHolder();
             List<TimedValue<String>> skyconHourly = daily.getSkycons();
             int count = skyconHourly != null ? skyconHourly.size() : 0;
             ArrayList<WeatherDetail> items = new ArrayList<>(count);
@@ -78,11 +77,11 @@ public final class ForecastParser {
                 String speed = skycon.getSpeed();
                 Intrinsics.checkNotNull(speed);
                 detail.setWindClass(speed);
-                TextCleaner.Cleaner cleaner = TextCleaner.INSTANCE;
+                AirQualityStrings.Translator cleaner = AirQualityStrings.TRANSLATOR;
                 String speedText = skycon.getSpeed();
                 Intrinsics.checkNotNull(speedText);
-                detail.setWindName(cleaner.clean(speedText));
-                List<HourlyWind> windsHourly = daily.getWinds();
+                detail.setWindName(cleaner.translate(speedText));
+                List<DateTimeRecord> windsHourly = daily.getWinds();
                 Intrinsics.checkNotNull(windsHourly);
                 Wind wind = windsHourly.get(index);
                 WeatherFormat format = WeatherFormat.INSTANCE;
@@ -130,13 +129,13 @@ public final class ForecastParser {
                 List<WindList> windSummary = weather.getWind();
                 Intrinsics.checkNotNull(windSummary);
                 WindList windSummaryItem = windSummary.get(index);
-                Object windValue = windSummaryItem.getValue();
+                Object windValue = windSummaryItem.getAvg();
                 Intrinsics.checkNotNull(windValue);
                 float windSpeed = ((Wind) windValue).getSpeed();
                 WeatherFormat format = WeatherFormat.INSTANCE;
                 detail.setWindInfo(format.describeWindSpeed(windSpeed));
                 detail.setWindLevel(format.beaufortScale(windSpeed));
-                Object windDirectionValue = windSummaryItem.getValue();
+                Object windDirectionValue = windSummaryItem.getAvg();
                 Intrinsics.checkNotNull(windDirectionValue);
                 detail.setWindDirection(format.windDirection(((Wind) windDirectionValue).getDirection()));
                 AqiResult aqiSummary = weather.getAirQuality();
@@ -144,7 +143,7 @@ public final class ForecastParser {
                     List<AqiList> aqiList = aqiSummary.getAqi();
                     if (aqiList != null) {
                         Intrinsics.checkNotNull(aqiList);
-                        Object score = aqiList.get(index).getScore();
+                        Object score = aqiList.get(index).getAvg();
                         Intrinsics.checkNotNull(score);
                         detail.setAqiLevel(kotlin.math.MathKt.roundToInt(((AirQuality.AqiScore) score).getChinaIndex()));
                         detail.setAqi(format.describeAqi(detail.getAqiLevel()));
@@ -173,64 +172,64 @@ public final class ForecastParser {
                 String condition = skyconItem.getValue();
                 Intrinsics.checkNotNull(condition);
                 detail.setWindClass(condition);
-                TextCleaner.Cleaner cleaner = TextCleaner.INSTANCE;
+                AirQualityStrings.Translator cleaner = AirQualityStrings.TRANSLATOR;
                 String conditionText = skyconItem.getValue();
                 Intrinsics.checkNotNull(conditionText);
-                detail.setWindName(cleaner.clean(conditionText));
+                detail.setWindName(cleaner.translate(conditionText));
                 List<DateInfo> astroList = weather.getAstro();
                 Intrinsics.checkNotNull(astroList);
                 SunTimes sunriseSunset = astroList.get(index);
                 if (sunriseSunset != null) {
-                    detail.setSunrise(sunriseSunset.getSunrise().getValue());
-                    detail.setSunset(sunriseSunset.getSunset().getValue());
+                    detail.setSunrise(sunriseSunset.getSunrise().getTime());
+                    detail.setSunset(sunriseSunset.getSunset().getTime());
                 }
                 LifeIndex lifeIndex = weather.getLifeIndex();
                 String uvStatus;
                 List<UltravioletEntry> uvList;
-                LifeIndexStatus.Ultraviolet uvEntry;
+                UltravioletEntry uvEntry;
                 if (lifeIndex == null || (uvList = lifeIndex.getUltraviolet()) == null
                         || (uvEntry = uvList.get(index)) == null
-                        || (uvStatus = uvEntry.getStatus()) == null) {
+                        || (uvStatus = uvEntry.getDesc()) == null) {
                     uvStatus = "";
                 }
                 detail.setUvIndex(uvStatus);
                 LifeIndex lifeIndex2 = weather.getLifeIndex();
                 String lifeStatus;
-                List<LifeEntry> lifeList;
-                LifeIndexStatus.Life lifeEntry;
-                if (lifeIndex2 == null || (lifeList = lifeIndex2.getLife()) == null
+                List<DateRecord> lifeList;
+                DateRecord lifeEntry;
+                if (lifeIndex2 == null || (lifeList = lifeIndex2.getCarWashing()) == null
                         || (lifeEntry = lifeList.get(index)) == null
-                        || (lifeStatus = lifeEntry.getStatus()) == null) {
+                        || (lifeStatus = lifeEntry.getDesc()) == null) {
                     lifeStatus = "";
                 }
                 detail.setLifeLevel(lifeStatus);
                 LifeIndex lifeIndex3 = weather.getLifeIndex();
                 String coldStatus;
-                List<ColdEntry> coldList;
-                LifeIndexStatus.Cold coldEntry;
-                if (lifeIndex3 == null || (coldList = lifeIndex3.getCold()) == null
+                List<DateStat> coldList;
+                DateStat coldEntry;
+                if (lifeIndex3 == null || (coldList = lifeIndex3.getColdRisk()) == null
                         || (coldEntry = coldList.get(index)) == null
-                        || (coldStatus = coldEntry.getStatus()) == null) {
+                        || (coldStatus = coldEntry.getDesc()) == null) {
                     coldStatus = "";
                 }
                 detail.setColdLevel(coldStatus);
                 LifeIndex lifeIndex4 = weather.getLifeIndex();
                 String dressingStatus;
                 List<DressingEntry> dressingList;
-                LifeIndexStatus.Dressing dressingEntry;
+                DressingEntry dressingEntry;
                 if (lifeIndex4 == null || (dressingList = lifeIndex4.getDressing()) == null
                         || (dressingEntry = dressingList.get(index)) == null
-                        || (dressingStatus = dressingEntry.getStatus()) == null) {
+                        || (dressingStatus = dressingEntry.getDesc()) == null) {
                     dressingStatus = "";
                 }
                 detail.setDressingLevel(dressingStatus);
                 LifeIndex lifeIndex5 = weather.getLifeIndex();
                 String commentStatus;
-                List<CommentEntry> commentList;
-                LifeIndexStatus.Comment commentEntry;
-                if (lifeIndex5 == null || (commentList = lifeIndex5.getComment()) == null
+                List<HourlyDateRecord> commentList;
+                HourlyDateRecord commentEntry;
+                if (lifeIndex5 == null || (commentList = lifeIndex5.getComfort()) == null
                         || (commentEntry = commentList.get(index)) == null
-                        || (commentStatus = commentEntry.getStatus()) == null) {
+                        || (commentStatus = commentEntry.getDesc()) == null) {
                     commentStatus = "";
                 }
                 detail.setComment(commentStatus);
@@ -240,19 +239,19 @@ public final class ForecastParser {
                 } else if (index == 1) {
                     dayName = StringDecoder.decode(new byte[]{}, 215);
                 } else if (index != 2) {
-                    dayName = detail.getWindName();
+                    dayName = detail.getWindName().toString();
                 } else {
                     dayName = StringDecoder.decode(new byte[]{}, 100);
                 }
                 Intrinsics.checkNotNullParameter(dayName, StringDecoder.decode(new byte[]{}, 29));
-                detail.weatherName = dayName;
+                detail.setDayText(dayName);
                 List<FloatList> humidityList = weather.getHumidity();
                 if (humidityList != null) {
                     Summary humidity = humidityList.get(index);
                     if (humidity != null) {
-                        Number percent = (Float) humidity.getValue();
+                        Number percent = (Float) humidity.getAvg();
                         if (percent != null) {
-                            detail.setExtraInfo(String.valueOf(kotlin.math.MathKt.roundToInt(percent.floatValue() * 100))
+                            detail.setHumidity(String.valueOf(kotlin.math.MathKt.roundToInt(percent.floatValue() * 100))
                                     + StringDecoder.decode(new byte[]{}, 251));
                         }
                     }
@@ -268,35 +267,35 @@ public final class ForecastParser {
         }
     }
 
-    public final List<DailyItem> parseDailyList(WeatherResult weather) {
+    public final List<WeatherData> parseDailyList(WeatherResult weather) {
         try {
             Intrinsics.checkNotNullParameter(weather, StringDecoder.decode(new byte[]{}, 21));
-            ArrayList<DailyItem> dailyList = new ArrayList<>();
+            ArrayList<WeatherData> dailyList = new ArrayList<>();
             List<ValueItem<String>> skycon = weather.getSkycon();
             int count = skycon != null ? skycon.size() : 0;
             for (int index = 0; index < count; index++) {
-                DailyItem dailyItem = new DailyItem();
+                WeatherData dailyItem = new WeatherData();
                 List<FloatSummary> temperatureSummary = weather.getTemperature();
                 Intrinsics.checkNotNull(temperatureSummary);
                 FloatSummary tempSummary = temperatureSummary.get(index);
                 Object max = tempSummary.getMax();
                 Intrinsics.checkNotNull(max);
-                dailyItem.setMinTemp(kotlin.math.MathKt.roundToInt(((Number) max).floatValue()));
+                dailyItem.setHighTempLevel(kotlin.math.MathKt.roundToInt(((Number) max).floatValue()));
                 Object min = tempSummary.getMin();
                 Intrinsics.checkNotNull(min);
-                dailyItem.setMaxTemp(kotlin.math.MathKt.roundToInt(((Number) min).floatValue()));
-                dailyItem.setMinTempText(String.valueOf(dailyItem.getMinTemp()));
-                dailyItem.setMaxTempText(String.valueOf(dailyItem.getMaxTemp()));
+                dailyItem.setLowTempLevel(kotlin.math.MathKt.roundToInt(((Number) min).floatValue()));
+                dailyItem.setLowTemp(String.valueOf(dailyItem.getLowTempLevel()));
+                dailyItem.setHighTemp(String.valueOf(dailyItem.getHighTempLevel()));
                 List<WindList> windSummary = weather.getWind();
                 Intrinsics.checkNotNull(windSummary);
                 WindList windSummaryItem = windSummary.get(index);
-                Object windInfo = windSummaryItem.getValue();
+                Object windInfo = windSummaryItem.getAvg();
                 Intrinsics.checkNotNull(windInfo);
                 float windSpeed = ((Wind) windInfo).getSpeed();
                 WeatherFormat format = WeatherFormat.INSTANCE;
-                dailyItem.setWindInfo(format.describeWindSpeed(windSpeed));
+                dailyItem.setWindSpeed(format.describeWindSpeed(windSpeed));
                 dailyItem.setWindLevel(format.beaufortScale(windSpeed));
-                Object windVal = windSummaryItem.getValue();
+                Object windVal = windSummaryItem.getAvg();
                 Intrinsics.checkNotNull(windVal);
                 dailyItem.setWindDirection(format.windDirection(((Wind) windVal).getDirection()));
                 AqiResult aqiSummary = weather.getAirQuality();
@@ -304,7 +303,7 @@ public final class ForecastParser {
                     List<AqiList> aqiList2 = aqiSummary.getAqi();
                     if (aqiList2 != null) {
                         Intrinsics.checkNotNull(aqiList2);
-                        Object value = aqiList2.get(index).getScore();
+                        Object value = aqiList2.get(index).getAvg();
                         Intrinsics.checkNotNull(value);
                         dailyItem.setAqiLevel(kotlin.math.MathKt.roundToInt(((AirQuality.AqiScore) value).getChinaIndex()));
                         dailyItem.setAqi(format.describeAqi(dailyItem.getAqiLevel()));
@@ -317,90 +316,90 @@ public final class ForecastParser {
                 synchronized (timeFormat) {
                     parse = timeFormat.parse(skyconEntry.getDate());
                 }
-                dailyItem.date = parse;
+                dailyItem.updateDate = parse;
                 String dateString;
                 synchronized (dateFormat) {
-                    dateString = dateFormat.format(dailyItem.date);
+                    dateString = dateFormat.format(dailyItem.updateDate);
                 }
                 Intrinsics.checkNotNullExpressionValue(dateString, StringDecoder.decode(new byte[]{}, 216));
-                dailyItem.setDateText(dateString);
+                dailyItem.setDayForecast(dateString);
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(new byte[]{}, 20));
-                Date dateParsed = dailyItem.date;
+                Date dateParsed = dailyItem.updateDate;
                 Intrinsics.checkNotNull(dateParsed);
                 calendar.setTimeInMillis(dateParsed.getTime());
                 dailyItem.calendar = calendar;
                 String condition = skyconEntry.getValue();
                 Intrinsics.checkNotNull(condition);
-                dailyItem.setCondition(condition);
-                TextCleaner.Cleaner cleaner = TextCleaner.INSTANCE;
+                dailyItem.setWindClass(condition);
+                AirQualityStrings.Translator cleaner = AirQualityStrings.TRANSLATOR;
                 String conditionText = skyconEntry.getValue();
                 Intrinsics.checkNotNull(conditionText);
-                dailyItem.setStatus(cleaner.clean(conditionText));
+                dailyItem.setWindPower(cleaner.translate(conditionText));
                 List<DateInfo> astroList = weather.getAstro();
                 Intrinsics.checkNotNull(astroList);
                 SunTimes sunriseSunset = astroList.get(index);
                 if (sunriseSunset != null) {
-                    dailyItem.setSunrise(sunriseSunset.getSunrise().getValue());
-                    dailyItem.setSunset(sunriseSunset.getSunset().getValue());
+                    dailyItem.setSunrise(sunriseSunset.getSunrise().getTime());
+                    dailyItem.setSunset(sunriseSunset.getSunset().getTime());
                 }
                 LifeIndex lifeIndex = weather.getLifeIndex();
                 String uvStatus;
                 List<UltravioletEntry> uvList;
-                LifeIndexStatus.Ultraviolet uvEntry;
+                UltravioletEntry uvEntry;
                 if (lifeIndex == null || (uvList = lifeIndex.getUltraviolet()) == null
                         || (uvEntry = uvList.get(index)) == null
-                        || (uvStatus = uvEntry.getStatus()) == null) {
+                        || (uvStatus = uvEntry.getDesc()) == null) {
                     uvStatus = "";
                 }
                 dailyItem.setUvIndex(uvStatus);
                 LifeIndex lifeIndex2 = weather.getLifeIndex();
                 String lifeStatus;
-                List<LifeEntry> lifeList;
-                LifeIndexStatus.Life lifeEntry;
-                if (lifeIndex2 == null || (lifeList = lifeIndex2.getLife()) == null
+                List<DateRecord> lifeList;
+                DateRecord lifeEntry;
+                if (lifeIndex2 == null || (lifeList = lifeIndex2.getCarWashing()) == null
                         || (lifeEntry = lifeList.get(index)) == null
-                        || (lifeStatus = lifeEntry.getStatus()) == null) {
+                        || (lifeStatus = lifeEntry.getDesc()) == null) {
                     lifeStatus = "";
                 }
                 dailyItem.setLifeLevel(lifeStatus);
                 LifeIndex lifeIndex3 = weather.getLifeIndex();
                 String coldStatus;
-                List<ColdEntry> coldList;
-                LifeIndexStatus.Cold coldEntry;
-                if (lifeIndex3 == null || (coldList = lifeIndex3.getCold()) == null
+                List<DateStat> coldList;
+                DateStat coldEntry;
+                if (lifeIndex3 == null || (coldList = lifeIndex3.getColdRisk()) == null
                         || (coldEntry = coldList.get(index)) == null
-                        || (coldStatus = coldEntry.getStatus()) == null) {
+                        || (coldStatus = coldEntry.getDesc()) == null) {
                     coldStatus = "";
                 }
                 dailyItem.setColdLevel(coldStatus);
                 LifeIndex lifeIndex4 = weather.getLifeIndex();
                 String dressingStatus;
                 List<DressingEntry> dressingList;
-                LifeIndexStatus.Dressing dressingEntry;
+                DressingEntry dressingEntry;
                 if (lifeIndex4 == null || (dressingList = lifeIndex4.getDressing()) == null
                         || (dressingEntry = dressingList.get(index)) == null
-                        || (dressingStatus = dressingEntry.getStatus()) == null) {
+                        || (dressingStatus = dressingEntry.getDesc()) == null) {
                     dressingStatus = "";
                 }
                 dailyItem.setDressingLevel(dressingStatus);
                 LifeIndex lifeIndex5 = weather.getLifeIndex();
                 String commentStatus;
-                List<CommentEntry> commentList;
-                LifeIndexStatus.Comment commentEntry;
-                if (lifeIndex5 == null || (commentList = lifeIndex5.getComment()) == null
+                List<HourlyDateRecord> commentList;
+                HourlyDateRecord commentEntry;
+                if (lifeIndex5 == null || (commentList = lifeIndex5.getComfort()) == null
                         || (commentEntry = commentList.get(index)) == null
-                        || (commentStatus = commentEntry.getStatus()) == null) {
+                        || (commentStatus = commentEntry.getDesc()) == null) {
                     commentStatus = "";
                 }
-                dailyItem.setComment(commentStatus);
+                dailyItem.setExtraInfo(commentStatus);
                 List<FloatList> humidityList = weather.getHumidity();
                 if (humidityList != null) {
                     Summary humidity = humidityList.get(index);
                     if (humidity != null) {
-                        Number percent = (Float) humidity.getValue();
+                        Number percent = (Float) humidity.getAvg();
                         if (percent != null) {
-                            dailyItem.setExtraInfo(String.valueOf(kotlin.math.MathKt.roundToInt(percent.floatValue() * 100))
+                            dailyItem.setHumidity(String.valueOf(kotlin.math.MathKt.roundToInt(percent.floatValue() * 100))
                                     + StringDecoder.decode(new byte[]{}, 56));
                         }
                     }
@@ -414,31 +413,31 @@ public final class ForecastParser {
                 synchronized (timeFormat) {
                     statusDate = timeFormat.parse(statusItem.getDate());
                 }
-                dailyItem.date = statusDate;
+                dailyItem.updateDate = statusDate;
                 String dayCondition = statusItem.getValue();
                 Intrinsics.checkNotNull(dayCondition);
-                dailyItem.setCondition(dayCondition);
+                dailyItem.setWindClass(dayCondition);
                 String dayConditionText = statusItem.getValue();
                 Intrinsics.checkNotNull(dayConditionText);
-                dailyItem.setStatus(cleaner.clean(dayConditionText));
+                dailyItem.setWindPower(cleaner.translate(dayConditionText));
                 ValueItem<String> commentItem = statusText.get(index);
                 Date statusUpdateDate;
                 synchronized (timeFormat) {
                     statusUpdateDate = timeFormat.parse(commentItem.getDate());
                 }
-                dailyItem.date = statusUpdateDate;
+                dailyItem.updateDate = statusUpdateDate;
                 Calendar statusName = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(statusName, StringDecoder.decode(new byte[]{}, 242));
-                Date nightDate = dailyItem.date;
+                Date nightDate = dailyItem.updateDate;
                 Intrinsics.checkNotNull(nightDate);
                 statusName.setTimeInMillis(nightDate.getTime());
                 dailyItem.calendar = statusName;
                 String nightCondition = commentItem.getValue();
                 Intrinsics.checkNotNull(nightCondition);
-                dailyItem.setHint(nightCondition);
+                dailyItem.setNightWindClass(nightCondition);
                 String nightConditionText = commentItem.getValue();
                 Intrinsics.checkNotNull(nightConditionText);
-                dailyItem.setTimeText(cleaner.clean(nightConditionText));
+                dailyItem.setNightWindDirection(cleaner.translate(nightConditionText));
                 dailyList.add(dailyItem);
             }
             return dailyList;
@@ -473,10 +472,10 @@ public final class ForecastParser {
         String condition = skyconItem.getValue();
         Intrinsics.checkNotNull(condition);
         halfItem.setWindClass(condition);
-        TextCleaner.Cleaner cleaner = TextCleaner.INSTANCE;
+        AirQualityStrings.Translator cleaner = AirQualityStrings.TRANSLATOR;
         String conditionText = skyconItem.getValue();
         Intrinsics.checkNotNull(conditionText);
-        halfItem.setWindName(cleaner.clean(conditionText));
+        halfItem.setWindName(cleaner.translate(conditionText));
         return halfItem;
     }
 
@@ -485,9 +484,9 @@ public final class ForecastParser {
         WeatherDetail detail = new WeatherDetail();
         detail.setTempLevel(kotlin.math.MathKt.roundToInt(realtime.getTemperature()));
         detail.setTemperature(String.valueOf(detail.getTempLevel()));
-        detail.setWindClass(realtime.getHumidity());
-        detail.setWindName(realtime.getVisibility());
-        detail.setExtraInfo(String.valueOf(kotlin.math.MathKt.roundToInt(realtime.getCloudRate() * 100))
+        detail.setWindClass(realtime.getSkycon());
+        detail.setWindName(realtime.getSkyconDescription());
+        detail.setHumidity(String.valueOf(kotlin.math.MathKt.roundToInt(realtime.getHumidity() * 100))
                 + StringDecoder.decode(new byte[]{}, 101));
         detail.setPressure(decimalFormat.format(Float.valueOf(realtime.getPressure() / 1000.0F))
                 + StringDecoder.decode(new byte[]{}, 214));
@@ -495,22 +494,22 @@ public final class ForecastParser {
         detail.setWindDirection(format.windDirection(realtime.getWind().getDirection()));
         detail.setWindLevel(format.beaufortScale(realtime.getWind().getSpeed()));
         detail.setWindInfo(format.describeWindSpeed(realtime.getWind().getSpeed()));
-        detail.setVisibility(String.valueOf(realtime.getStatus()));
-        AirQuality.AqiScore score = realtime.getAirQuality().getAqi();
+        detail.setVisibility(String.valueOf(realtime.getVisibility()));
+        AirQuality.AqiScore score = realtime.getAirQuality().getAirQualityIndex();
         detail.setAqiLevel(score != null ? kotlin.math.MathKt.roundToInt(score.getChinaIndex()) : 0);
         detail.setAqi(format.describeAqi(detail.getAqiLevel()));
-        int level = realtime.getAirQualityDetails().getAqi().getIndex();
-        List<String> list2 = WeatherFormat.beaufortNames;
+        int level = realtime.getLifeIndex().getUltraviolet().getIndex();
+        List<String> list2 = WeatherFormat.levelLabels;
         // 下标限制在列表范围内
         detail.setUvIndex(list2.get(level >= 0
                 ? level >= list2.size() ? CollectionsKt.getLastIndex(list2) : level : 0));
-        String status = realtime.getAirQualityDetails().getDressing().getStatus();
+        String status = realtime.getLifeIndex().getCarWashing().getDesc();
         detail.setLifeLevel(status == null ? "" : status);
-        String coldStatus = realtime.getAirQualityDetails().getComfort().getStatus();
+        String coldStatus = realtime.getLifeIndex().getColdRisk().getDesc();
         detail.setColdLevel(coldStatus == null ? "" : coldStatus);
-        String dressingStatus = realtime.getAirQualityDetails().getCarWashing().getStatus();
+        String dressingStatus = realtime.getLifeIndex().getDressing().getDesc();
         detail.setDressingLevel(dressingStatus == null ? "" : dressingStatus);
-        String commentStatus = realtime.getAirQualityDetails().getUltraviolet().getStatus();
+        String commentStatus = realtime.getLifeIndex().getComfort().getDesc();
         detail.setComment(commentStatus != null ? commentStatus : "");
         return detail;
     }

@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import android.dsctsphv.clctsspeed.R;
 
 
-import LayoutBinderMapper.NullSafeEquals;
 
 
 public final class IconResolver {

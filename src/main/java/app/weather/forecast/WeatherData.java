@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import java.util.Calendar;
 import java.util.Date;
 
-import com.support.util.hash.HashCombiner;
+import app.util.hashing.internal.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,6 @@ public final class WeatherData {
     private CharSequence hazardLevel = "";
     @SerializedName("d")
     private CharSequence dayForecast = "";
-    @SerializedName("d")
     private CharSequence nightForecast = "";
     @SerializedName("lifeLv")
     private CharSequence lifeLevel = "";
@@ -224,29 +223,29 @@ public final class WeatherData {
     @Override
     public int hashCode() {
         int result = temperature.hashCode() * 31;
-        result = HashCombiner.combine(lowTemp, result, 31);
-        result = HashCombiner.combine(highTemp, result, 31);
-        result = HashCombiner.combine(windClass, result, 31);
-        result = HashCombiner.combine(windPower, result, 31);
-        result = HashCombiner.combine(humidity, result, 31);
-        result = HashCombiner.combine(pressure, result, 31);
-        result = HashCombiner.combine(windDirection, result, 31);
-        result = (HashCombiner.combine(windSpeed, result, 31) + windLevel) * 31;
-        result = (HashCombiner.combine(uvIndex, result, 31) + aqiLevel) * 31;
-        result = HashCombiner.combine(aqi, result, 31);
-        result = HashCombiner.combine(visibility, result, 31);
-        result = HashCombiner.combine(sunrise, result, 31);
-        result = HashCombiner.combine(sunset, result, 31);
+        result = HashCodes.combine(lowTemp, result, 31);
+        result = HashCodes.combine(highTemp, result, 31);
+        result = HashCodes.combine(windClass, result, 31);
+        result = HashCodes.combine(windPower, result, 31);
+        result = HashCodes.combine(humidity, result, 31);
+        result = HashCodes.combine(pressure, result, 31);
+        result = HashCodes.combine(windDirection, result, 31);
+        result = (HashCodes.combine(windSpeed, result, 31) + windLevel) * 31;
+        result = (HashCodes.combine(uvIndex, result, 31) + aqiLevel) * 31;
+        result = HashCodes.combine(aqi, result, 31);
+        result = HashCodes.combine(visibility, result, 31);
+        result = HashCodes.combine(sunrise, result, 31);
+        result = HashCodes.combine(sunset, result, 31);
         result = ("".hashCode() + result) * 31;
         result = (result + (updateDate != null ? updateDate.hashCode() : 0)) * 31;
         result = (result + (calendar != null ? calendar.hashCode() : 0)) * 31;
-        result = HashCombiner.combine(hazardLevel, result, 31);
-        result = HashCombiner.combine(dayForecast, result, 31);
-        result = HashCombiner.combine(lifeLevel, result, 31);
-        result = HashCombiner.combine(coldLevel, result, 31);
+        result = HashCodes.combine(hazardLevel, result, 31);
+        result = HashCodes.combine(dayForecast, result, 31);
+        result = HashCodes.combine(lifeLevel, result, 31);
+        result = HashCodes.combine(coldLevel, result, 31);
         result = (getFormattedTime().hashCode() + result) * 31;
         result = (Boolean.hashCode(isDaytime()) + result) * 31;
-        result = HashCombiner.combine(extraInfo, result, 31);
+        result = HashCodes.combine(extraInfo, result, 31);
         return dressingLevel.hashCode() + result;
     }
 
@@ -259,86 +258,86 @@ public final class WeatherData {
         if (!Intrinsics.areEqual(WeatherData.class, cls)) {
             return false;
         }
-        WeatherDetail weatherDetail = (WeatherDetail) obj;
-        if (!Intrinsics.areEqual(temperature, weatherDetail.getTemperature())) {
+        WeatherData weatherDetail = (WeatherData) obj;
+        if (!Intrinsics.areEqual(temperature, weatherDetail.temperature)) {
             return false;
         }
-        if (!Intrinsics.areEqual(lowTemp, weatherDetail.getLowTemp())) {
+        if (!Intrinsics.areEqual(lowTemp, weatherDetail.lowTemp)) {
             return false;
         }
-        if (!Intrinsics.areEqual(highTemp, weatherDetail.getHighTemp())) {
+        if (!Intrinsics.areEqual(highTemp, weatherDetail.highTemp)) {
             return false;
         }
-        if (!Intrinsics.areEqual(windClass, weatherDetail.getWindClass())) {
+        if (!Intrinsics.areEqual(windClass, weatherDetail.windClass)) {
             return false;
         }
-        if (!Intrinsics.areEqual(windPower, weatherDetail.getWindName())) {
+        if (!Intrinsics.areEqual(windPower, weatherDetail.windPower)) {
             return false;
         }
-        if (!Intrinsics.areEqual(humidity, weatherDetail.getHumidity())) {
+        if (!Intrinsics.areEqual(humidity, weatherDetail.humidity)) {
             return false;
         }
-        if (!Intrinsics.areEqual(pressure, weatherDetail.getPressure())) {
+        if (!Intrinsics.areEqual(pressure, weatherDetail.pressure)) {
             return false;
         }
-        if (!Intrinsics.areEqual(windDirection, weatherDetail.getWindDirection())) {
+        if (!Intrinsics.areEqual(windDirection, weatherDetail.windDirection)) {
             return false;
         }
-        if (!Intrinsics.areEqual(windSpeed, weatherDetail.getWindInfo())) {
+        if (!Intrinsics.areEqual(windSpeed, weatherDetail.windSpeed)) {
             return false;
         }
-        if (windLevel != weatherDetail.getWindLevel()) {
+        if (windLevel != weatherDetail.windLevel) {
             return false;
         }
-        if (!Intrinsics.areEqual(uvIndex, weatherDetail.getUvIndex())) {
+        if (!Intrinsics.areEqual(uvIndex, weatherDetail.uvIndex)) {
             return false;
         }
-        if (aqiLevel != weatherDetail.getAqiLevel()) {
+        if (aqiLevel != weatherDetail.aqiLevel) {
             return false;
         }
-        if (!Intrinsics.areEqual(aqi, weatherDetail.getAqi())) {
+        if (!Intrinsics.areEqual(aqi, weatherDetail.aqi)) {
             return false;
         }
-        if (!Intrinsics.areEqual(visibility, weatherDetail.getVisibility())) {
+        if (!Intrinsics.areEqual(visibility, weatherDetail.visibility)) {
             return false;
         }
-        if (!Intrinsics.areEqual(sunrise, weatherDetail.getSunrise())) {
+        if (!Intrinsics.areEqual(sunrise, weatherDetail.sunrise)) {
             return false;
         }
-        if (!Intrinsics.areEqual(sunset, weatherDetail.getSunset())) {
+        if (!Intrinsics.areEqual(sunset, weatherDetail.sunset)) {
             return false;
         }
-        if (!Intrinsics.areEqual("", weatherDetail.rawText)) {
+        if (!Intrinsics.areEqual("", "")) {
             return false;
         }
-        if (!Intrinsics.areEqual(updateDate, weatherDetail.date)) {
+        if (!Intrinsics.areEqual(updateDate, weatherDetail.updateDate)) {
             return false;
         }
         if (!Intrinsics.areEqual(calendar, weatherDetail.calendar)) {
             return false;
         }
-        if (!Intrinsics.areEqual(hazardLevel, weatherDetail.getHazardLevel())) {
+        if (!Intrinsics.areEqual(hazardLevel, weatherDetail.hazardLevel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(dayForecast, weatherDetail.getHint())) {
+        if (!Intrinsics.areEqual(dayForecast, weatherDetail.dayForecast)) {
             return false;
         }
-        if (!Intrinsics.areEqual(lifeLevel, weatherDetail.getLifeLevel())) {
+        if (!Intrinsics.areEqual(lifeLevel, weatherDetail.lifeLevel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(coldLevel, weatherDetail.getColdLevel())) {
+        if (!Intrinsics.areEqual(coldLevel, weatherDetail.coldLevel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(getFormattedTime(), weatherDetail.getFormattedDate())) {
+        if (!Intrinsics.areEqual(getFormattedTime(), weatherDetail.getFormattedTime())) {
             return false;
         }
         if (isDaytime() != weatherDetail.isDaytime()) {
             return false;
         }
-        if (!Intrinsics.areEqual(extraInfo, weatherDetail.getComment())) {
+        if (!Intrinsics.areEqual(extraInfo, weatherDetail.extraInfo)) {
             return false;
         }
-        return !!Intrinsics.areEqual(dressingLevel, weatherDetail.getDressingLevel());
+        return !!Intrinsics.areEqual(dressingLevel, weatherDetail.dressingLevel);
     }
 
     @Override

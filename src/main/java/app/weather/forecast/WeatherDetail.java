@@ -46,7 +46,6 @@ public final class WeatherDetail {
     private CharSequence hint = "";
     @SerializedName("d")
     private CharSequence dayText = "";
-    @SerializedName("d")
     private CharSequence formattedDate = "";
     @SerializedName("lifeLv")
     private CharSequence lifeLevel = "";
@@ -87,6 +86,10 @@ public final class WeatherDetail {
         }
 
         return this.formattedDate;
+    }
+
+    public final void setFormattedDate(CharSequence value) {
+        this.formattedDate = value;
     }
 
     public final CharSequence getTemperature() {

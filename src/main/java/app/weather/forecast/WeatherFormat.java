@@ -12,11 +12,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.ClosedFloatRange;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 
-import app.analytics.startup.CoroutineHelpers;
 
 public final class WeatherFormat {
 
@@ -26,15 +24,15 @@ public final class WeatherFormat {
 
     public static final List<String> extraLabels = CollectionsKt.listOf(new String[]{});
 
-    public static final List<String> levelLabels = CollectionsKt.listOf(new String[]{});
+    public static final List<String> levelLabels = CollectionsKt.listOf(new String[]{StringDecoder.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 65)});
 
-    public static final List<ClosedFloatingPointRange<Float>> compassSectors = CollectionsKt.listOf(new ClosedFloatingPointRange[]{new ClosedFloatRange(0.0f, 15.0f), new ClosedFloatRange(15.0f, 75.0f), new ClosedFloatRange(75.0f, 105.0f), new ClosedFloatRange(105.0f, 165.0f), kotlin.ranges.RangesKt.rangeTo(165.0f, 195.0f), kotlin.ranges.RangesKt.rangeTo(195.0f, 255.0f), kotlin.ranges.RangesKt.rangeTo(255.0f, 285.0f), kotlin.ranges.RangesKt.rangeTo(285.0f, 345.0f), kotlin.ranges.RangesKt.rangeTo(345.0f, 360.0f)});
+    public static final List<ClosedFloatingPointRange<Float>> compassSectors = CollectionsKt.listOf(new ClosedFloatingPointRange[]{kotlin.ranges.RangesKt.rangeTo(0.0f, 15.0f), kotlin.ranges.RangesKt.rangeTo(15.0f, 75.0f), kotlin.ranges.RangesKt.rangeTo(75.0f, 105.0f), kotlin.ranges.RangesKt.rangeTo(105.0f, 165.0f), kotlin.ranges.RangesKt.rangeTo(165.0f, 195.0f), kotlin.ranges.RangesKt.rangeTo(195.0f, 255.0f), kotlin.ranges.RangesKt.rangeTo(255.0f, 285.0f), kotlin.ranges.RangesKt.rangeTo(285.0f, 345.0f), kotlin.ranges.RangesKt.rangeTo(345.0f, 360.0f)});
 
-    public static final List<String> compassDirections = CollectionsKt.listOf(new String[]{});
+    public static final List<String> compassDirections = CollectionsKt.listOf(new String[]{StringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 72), StringDecoder.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 77), StringDecoder.decode(new byte[]{}, 78)});
 
-    public static final String[] beaufortNames = {};
+    public static final String[] beaufortNames = {StringDecoder.decode(new byte[]{}, 80), StringDecoder.decode(new byte[]{}, 81), StringDecoder.decode(new byte[]{}, 82), StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 84), StringDecoder.decode(new byte[]{}, 85), StringDecoder.decode(new byte[]{}, 86), StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 89), StringDecoder.decode(new byte[]{}, 90), StringDecoder.decode(new byte[]{}, 91), StringDecoder.decode(new byte[]{}, 92)};
 
-    public static final String[] aqiLabels = {};
+    public static final String[] aqiLabels = {StringDecoder.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 104), StringDecoder.decode(new byte[]{}, 105)};
 
     @SuppressLint("SimpleDateFormat")
     public final String formatDate(Date date, String str) {
@@ -74,7 +72,7 @@ public final class WeatherFormat {
 
     public final int parseCode(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 85));
-        return IconResolver.getAlertIconRes(str);
+        return IconResolver.getIconRes(str);
     }
 
     public final String windDirection(float f) {

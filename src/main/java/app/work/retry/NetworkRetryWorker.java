@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.device.util.AppHolder;
-import app.core.common.startup.work.SyncManager;
+import app.timesync.UsageTracker;
 import app.analytics.startup.CoroutineHelpers;
 
 public final class NetworkRetryWorker extends CoroutineWorker {
@@ -99,9 +99,9 @@ public final class NetworkRetryWorker extends CoroutineWorker {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            SyncManager syncManager = SyncManager.Companion.getInstance();
+            UsageTracker syncManager = UsageTracker.Companion.getInstance();
             continuation.label = 1;
-            result = syncManager.refresh(continuation);
+            result = syncManager.recordSuspend(continuation);
             if (result == suspended) {
                 return suspended;
             }

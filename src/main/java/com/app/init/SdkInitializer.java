@@ -19,7 +19,7 @@ public final class SdkInitializer implements AppInitializer {
     }
 
     @Override
-    public void onCreate(Application application) {
+    public void onLowMemory(Application application) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 35));
     }
 
@@ -32,7 +32,7 @@ public final class SdkInitializer implements AppInitializer {
     public void setEnabled(Application application, boolean isEnabled) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 162));
 
-        ConfigStore.Companion.getInstance()
+        ConfigStore.companion.getInstance()
                 .putValue(StringDecoder.decode(new byte[]{}, 159),
                         StringDecoder.decode(new byte[]{}, 147))
                 .putValue(StringDecoder.decode(new byte[]{}, 89),
@@ -44,12 +44,12 @@ public final class SdkInitializer implements AppInitializer {
     }
 
     @Override
-    public void setLevel(Application application, int id) {
+    public void onTrimMemory(Application application, int id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 193));
     }
 
     @Override
-    public void onDestroy(Application application) {
+    public void onTerminate(Application application) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 117));
     }
 }

@@ -12,13 +12,13 @@ public final class WeatherAppLifecycle implements AppInitializer {
    private static final int                     ENABLED_TIER    = 0;
 
    @Override
-   public void onAttach(Application application, Context context, boolean enabled) {
+   public void initialize(Application application, Context context, boolean enabled) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
    }
 
    @Override
-   public void onCreate(Application application) {
+   public void onLowMemory(Application application) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
    }
 
@@ -36,19 +36,19 @@ public final class WeatherAppLifecycle implements AppInitializer {
       }
 
       // Register the weather deep-link route.
-      ConfigStore.Companion.getInstance().putValue(
+      ConfigStore.companion.getInstance().putValue(
          "weather",
          "/deeplink/weather/main"
       );
    }
 
    @Override
-   public void setLevel(Application application, int level) {
+   public void onTrimMemory(Application application, int level) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
    }
 
    @Override
-   public void onDestroy(Application application) {
+   public void onTerminate(Application application) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
    }
 }

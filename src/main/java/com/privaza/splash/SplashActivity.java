@@ -13,12 +13,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.common.util.log.core.Logger;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import com.app.module.main.databinding.ActivitySplashBinding;
-import com.app.module.main.splash.DefaultSplashFragment;
+import app.splash.ui.SplashFragmentViews;
 import com.base.support.util.EnvUtils;
-import app.ui.common.base.BaseActivity;
-import com.core.ui.fragment.FragmentHelper;
+import app.bridge.script.session.LaunchActivity;
+import app.crashreport.FragmentShower;
 import com.v.v.MainActivity;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends LaunchActivity {
     public ActivitySplashBinding binding;
 
     @Override
@@ -48,8 +48,8 @@ public final class SplashActivity extends BaseActivity {
 
     @Override
     public void initialize() {
-        ActivitySplashBinding viewBinding = (ActivitySplashBinding) DataBindingUtil.o00oOOo(this, R.layout.kom);
-        Intrinsics.OooOooO(viewBinding, "DataBindingUtil.setConte\u2026R.layout.activity_splash)");
+        ActivitySplashBinding viewBinding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.kom);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "DataBindingUtil.setConte\u2026R.layout.activity_splash)");
         this.binding = viewBinding;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -63,10 +63,10 @@ public final class SplashActivity extends BaseActivity {
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FragmentLoader(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentLoader(null));
     }
 
-    public final class FragmentLoader extends SuspendLambda implements Function2 {
+    public final class FragmentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public FragmentLoader(Continuation continuation) {
             super(2, continuation);
@@ -98,11 +98,11 @@ public final class SplashActivity extends BaseActivity {
             Fragment fragment = (Fragment) (!(navigation instanceof Fragment) ? null : navigation);
             // Fall back to the built-in splash fragment when no route provides one
             if (fragment == null) {
-                fragment = new DefaultSplashFragment();
+                fragment = new SplashFragmentViews();
             }
             SplashActivity splashActivity = SplashActivity.this;
-            FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-            FragmentManager fragmentManager = splashActivity.oooOOOo();
+            FragmentShower fragmentHelper = FragmentShower.instance;
+            FragmentManager fragmentManager = splashActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             ActivitySplashBinding activityBinding = splashActivity.binding;
             if (activityBinding == null) {
@@ -120,13 +120,13 @@ public final class SplashActivity extends BaseActivity {
     public String[] getPermissions() {
         StringBuilder builder = new StringBuilder().append("SplashActivity isInTestEnv() ");
         EnvUtils envUtils = EnvUtils.INSTANCE;
-        Logger.debug(builder.append(EnvUtils.isInTestEnv()).toString());
+        AppLog.logDebug(builder.append(EnvUtils.isInTestEnv()).toString());
         if (EnvUtils.isInTestEnv()) {
             return new String[0];
         }
         StringBuilder whiteWrapLog = new StringBuilder().append("SplashActivity isWhiteWrap() ");
         whiteWrapLog.append(EnvUtils.isInTestEnv());
-        Logger.debug(whiteWrapLog.toString());
+        AppLog.logDebug(whiteWrapLog.toString());
         Intrinsics.checkNotNullExpressionValue(Boolean.TRUE, "BuildConfig.isWhiteWrap");
         return new String[0];
     }

@@ -13,7 +13,7 @@ public final class StartupInitializer implements AppInitializer {
     }
 
     @Override
-    public void onCreate(Application application, boolean isMainProcess) {
+    public void setEnabled(Application application, boolean isMainProcess) {
         if (!isMainProcess) {
             return;
         }
@@ -29,7 +29,7 @@ public final class StartupInitializer implements AppInitializer {
     }
 
     @Override
-    public void attachBaseContext(Application application, Context context, boolean isMainProcess) {
+    public void initialize(Application application, Context context, boolean isMainProcess) {
     }
 
     @Override

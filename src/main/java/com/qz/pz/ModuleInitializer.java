@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.net.registry.ModuleManager;
-import app.metadata.ModuleLifecycle;
+import app.metadata.AppInitializer;
 import app.metadata.ModulePriority;
 
 /**
@@ -12,7 +12,7 @@ import app.metadata.ModulePriority;
  *     desc   : 模块初始化器
  * </pre>
  */
-public final class ModuleInitializer implements ModuleLifecycle {
+public final class ModuleInitializer implements AppInitializer {
 
     @Override
     public void initialize(Application application, Context context, boolean debug) {
@@ -26,7 +26,7 @@ public final class ModuleInitializer implements ModuleLifecycle {
     }
 
     @Override
-    public void onCreate(Application application) {
+    public void onLowMemory(Application application) {
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class ModuleInitializer implements ModuleLifecycle {
     }
 
     @Override
-    public void setLevel(Application application, int level) {
+    public void onTrimMemory(Application application, int level) {
     }
 
     @Override
-    public void onDestroy(Application application) {
+    public void onTerminate(Application application) {
     }
 }

@@ -14,6 +14,7 @@ import java.io.File;
 import app.device.util.AppHolder;
 import app.device.util.DefaultNameProvider;
 import app.util.functional.OnceCallback;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.core.lifecycle.ActivityTracker;
 import app.log.core.AppLogger;
 import app.log.core.JsonLogger;
@@ -39,12 +40,12 @@ public final class XlogInitializer implements AppInitializer {
   @Override public void onTrimMemory(Application application, int level) {
   }
 
-  @Override public void onAppResumed(Application application, boolean firstResume) {
+  @Override public void setEnabled(Application application, boolean firstResume) {
   }
 
   // Writes a last log line, then closes the xlog appender.
   @Override public void onTerminate(Application application) {
-    JsonLogger.log$default(DefaultNameProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 197), null, 4, null);
+    JsonLogger.info$default(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 197), null, 4, null);
     com.tencent.mars.xlog.Log.appenderClose();
   }
 
@@ -53,11 +54,11 @@ public final class XlogInitializer implements AppInitializer {
     XlogPrinter printer = new XlogPrinter();
 
     Xlog.XLogConfig config = new Xlog.XLogConfig();
-    Context appContext = AppHolder.app;
+    Context appContext = AppHolder.application;
     File externalCacheDir = appContext.getExternalCacheDir();
     File logDir =
         new File(externalCacheDir == null ? appContext.getCacheDir() : externalCacheDir, StringDecoder.decode(new byte[]{}, 151));
-    AppLogger.Holder holder = AppLogger.INSTANCE;
+    AppLogger.Holder holder = AppLogger.holder;
     String tag = holder.getInstance().tag;
     config.mode = 0;
     config.logdir = logDir.getAbsolutePath();
@@ -75,7 +76,10 @@ public final class XlogInitializer implements AppInitializer {
     Log.appenderOpen(config.level, config.mode, config.cachedir, config.logdir, config.nameprefix, config.cachedays);
 
     // Hook the xlog flush into the foreground tracking.
-    ActivityTracker.getInstance().foreground.observe(new OnceCallback<>(XlogFlushHook.INSTANCE));
+    ActivityTracker tracker = ActivityTracker.Companion.getInstance();
+    application.registerActivityLifecycleCallbacks(tracker.new LifecycleCallbacks());
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(tracker.new ForegroundObserver());
+    tracker.foreground.observeForever(new OnceCallback<>(XlogFlushHook.INSTANCE));
 
     // Route the app logger through xlog once the appender is open.
     holder.getInstance().printer = printer;

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MmkvInitializer implements AppInitializer {
     @Override
-    public void onCreate(Application app) {
+    public void onLowMemory(Application app) {
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 194));
     }
 
     @Override
-    public void onDestroy(Application app) {
+    public void onTerminate(Application app) {
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 65));
     }
 
@@ -33,7 +33,7 @@ public final class MmkvInitializer implements AppInitializer {
     }
 
     @Override
-    public void setLevel(Application app, int level) {
+    public void onTrimMemory(Application app, int level) {
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 5));
     }
 

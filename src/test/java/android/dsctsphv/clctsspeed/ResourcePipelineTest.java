@@ -2,6 +2,7 @@ package android.dsctsphv.clctsspeed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The manifest and the app's own res reach Robolectric through aapt's resource package. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ResourcePipelineTest {
     @Test
     public void inflatesTheStatusLayout() {

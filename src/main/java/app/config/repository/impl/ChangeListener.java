@@ -10,7 +10,7 @@ public final class ChangeListener<T> implements Callback {
 
     // Registers the decrypting interceptor on the supplied client builder.
     @Override
-    public void call(Object o) {
+    public void accept(Object o) {
         ((OkHttpClient.Builder) o).addInterceptor(new DecryptInterceptor());
     }
 }

@@ -1,7 +1,7 @@
 package app.geo.poi.network;
 
+import app.base.AppContext;
 import app.net.client.HttpClientProvider;
-import app.weather.city.data.ApiConfig;
 import app.weather.city.api.WeatherApi;
 
 import kotlin.Lazy;
@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiHolder {
@@ -29,11 +30,11 @@ public final class ApiHolder {
 
         @Override
         public Object invoke() {
+            HttpClientProvider.init(AppContext.INSTANCE.getApplication());
             OkHttpClient client = HttpClientProvider.getClient(true, false);
             Retrofit.Builder builder = new Retrofit.Builder();
-            ApiConfig config = ApiConfig.INSTANCE;
-            return builder.baseUrl(ApiConfig.BASE_URL)
-                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(Schedulers.IO))
+            return builder.baseUrl(System.getProperty("app.api.base"))
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .addConverterFactory(GsonConverterFactory.create()).client(client).build()
                     .create(WeatherApi.class);
         }

@@ -39,8 +39,7 @@ import okhttp3.internal.connection.Exchange;
 
 import app.analytics.startup.AnalyticsTracker;
 import app.config.model.SecurityProviderInit;
-import app.common.text.builders.HashCombiner;
-import app.codec.ByteDecoder;
+import app.text.concat.outline.StringConcat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -69,20 +68,14 @@ public final class DecryptInterceptor implements Interceptor {
             if (currentTimeMillis - this.lastErrorTime >= TimeUnit.SECONDS.toMillis(5L)) {
                 this.lastErrorTime = currentTimeMillis;
                 String simpleName = e.getClass().getSimpleName();
-                byte[] decoded = {};
-                // Decodes the event tag in place.
-                for (int i = 7; i >= 1; i--) {
-                    decoded[i] = (byte) (decoded[i] ^ decoded[i - 1]);
-                }
-                decoded[0] = (byte) ((byte) 71 ^ decoded[0]);
-                String tag = new String(decoded, Charsets.UTF_8);
+                String tag = StringDecoder.decode(new byte[]{}, 71);
                 Pair[] pairs = new Pair[2];
                 String firstKey = StringDecoder.decode(new byte[]{}, 206);
                 String firstValue = StringDecoder.decode(new byte[]{}, 152);
                 pairs[0] = new Pair<>(firstKey, firstValue);
                 String secondKey = StringDecoder.decode(new byte[]{}, 114);
                 pairs[1] = new Pair<>(secondKey, simpleName);
-                AnalyticsTracker.logEvent(tag, CollectionsKt.ooOoO0O0(pairs));
+                AnalyticsTracker.logEvent(tag, kotlin.collections.MapsKt.mapOf(pairs));
             }
         }
         Intrinsics.checkParameterIsNotNull(response, "response");
@@ -101,7 +94,7 @@ public final class DecryptInterceptor implements Interceptor {
         ResponseBody.Companion companion = ResponseBody.Companion;
         ResponseBody newBody = companion.create(content, mediaType);
         if (!(code >= 0)) {
-            String text = HashCombiner.concat("code < 0: ", code);
+            String text = StringConcat.concat("code < 0: ", code);
             throw new IllegalStateException(text.toString());
         } else if (request == null) {
             throw new IllegalStateException("request == null".toString());
@@ -127,18 +120,18 @@ public final class DecryptInterceptor implements Interceptor {
                 byte[] encryptedBytes = Base64.decode(base64Data, 0);
                 byte[] keyBytes = SecurityProviderInit.sharedLabel.getBytes(StandardCharsets.UTF_8);
                 byte[] transformBytes = {};
-                ByteDecoder.decodeBytes(transformBytes, 135);
+                StringDecoder.decode(transformBytes, 135);
                 String standard = new String(transformBytes, Charsets.UTF_8);
                 Cipher cipher = Cipher.getInstance(standard);
-                SecretKeySpec secretKey = new SecretKeySpec(keyBytes, ByteDecoder.decodeString());
-                AlgorithmParameters readValue = AlgorithmParameters.getInstance(ByteDecoder.decodeString());
+                SecretKeySpec secretKey = new SecretKeySpec(keyBytes, StringDecoder.decode(new byte[]{}, 0));
+                AlgorithmParameters readValue = AlgorithmParameters.getInstance(StringDecoder.decode(new byte[]{}, 0));
                 readValue.init(new IvParameterSpec(keyBytes));
                 cipher.init(2, secretKey, readValue);
                 byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
                 String decryptedData = new String(decryptedBytes, StandardCharsets.UTF_8);
                 String data = StringDecoder.decode(new byte[]{}, 92);
                 Intrinsics.checkNotNullExpressionValue(decryptedData, data);
-                if (StringsKt.startsWith(decryptedData, StringDecoder.decode(new byte[]{}, 101), false, 2)) {
+                if (StringsKt.startsWith(decryptedData, StringDecoder.decode(new byte[]{}, 101), false)) {
                     String dataKey2 = StringDecoder.decode(new byte[]{}, 71);
                     JSONArray jsonArray = new JSONArray(decryptedData);
                     json.put(dataKey2, jsonArray);

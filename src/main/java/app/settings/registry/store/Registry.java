@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.tabs.style.TabItem;
-import app.analytics.startup.CoroutineHelpers;
 
 public final class Registry {
   public static final Holder holder = new Holder(null);

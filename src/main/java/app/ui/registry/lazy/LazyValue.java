@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * {@code fallbackFactory} is asked first; the {@code primaryFactory} is used
  * when that yields null.
  */
-public class LazyValue {
+public class LazyValue<T> {
     public final Callable primaryFactory;
     public final Callable fallbackFactory;
     public Object cachedValue;

@@ -2,7 +2,7 @@ package app.weather.api.model;
 
 import com.google.gson.annotations.SerializedName;
 import app.air.model.AirQualityList;
-import com.weather.app.data.entity.DailyWind;
+import app.air.model.DateTimeRecord;
 import java.util.List;
 
 public final class DailyForecast {
@@ -31,7 +31,7 @@ public final class DailyForecast {
     private List<TimedValue<Float>> visibilities;
 
     @SerializedName("wind")
-    private List<DailyWind> winds;
+    private List<DateTimeRecord> winds;
 
     @SerializedName("pressure")
     private List<TimedValue<Float>> pressures;
@@ -65,7 +65,7 @@ public final class DailyForecast {
         return skycons;
     }
 
-    public final List<DailyWind> getWinds() {
+    public final List<DateTimeRecord> getWinds() {
         return winds;
     }
 }

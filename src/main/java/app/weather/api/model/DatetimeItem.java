@@ -6,7 +6,7 @@ public class DatetimeItem {
 	@SerializedName("datetime")
 	private String dateTime = "";
 
-	public final String getDirection() {
+	public final String getDate() {
 		return dateTime;
 	}
 }

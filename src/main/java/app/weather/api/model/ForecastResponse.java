@@ -1,4 +1,4 @@
 package app.weather.api.model;
 
-public final class ForecastResponse<T> extends BaseResponse<ForecastData<T>> {
+public final class ForecastResponse<T> extends BaseResponse<DailyBlock<T>> {
 }

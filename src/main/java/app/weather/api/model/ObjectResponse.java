@@ -1,4 +1,4 @@
 package app.weather.api.model;
 
-public final class ObjectResponse<T> extends BaseResponse<ObjectData<T>> {
+public final class ObjectResponse<T> extends BaseResponse<MinutelyBlock<T>> {
 }

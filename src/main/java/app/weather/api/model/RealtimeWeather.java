@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import app.air.model.AirQuality;
 import app.air.model.AirQualityDetails;
 import app.air.model.AirQualityResponse;
-import com.weather.app.data.entity.Skycon;
+import app.air.model.AirQualityStrings;
 import app.air.model.Wind;
 
 public final class RealtimeWeather {
@@ -85,6 +85,6 @@ public final class RealtimeWeather {
     }
 
     public final String getSkyconDescription() {
-        return Skycon.Companion.toDescription(skycon);
+        return AirQualityStrings.TRANSLATOR.translate(skycon);
     }
 }

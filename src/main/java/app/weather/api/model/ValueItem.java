@@ -2,7 +2,7 @@ package app.weather.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class ValueItem<T> extends BaseItem {
+public final class ValueItem<T> extends DatetimeItem {
 	@SerializedName("value")
 	private T value;
 

@@ -1,5 +1,6 @@
 package app.weather.city.api;
 
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 
 import app.weather.api.model.DailyForecast;
@@ -28,7 +29,7 @@ public interface WeatherApi {
      * @return 实时天气响应
      */
     @GET("cy/realtime/v2")
-    Observable<ForecastWrapper<RealtimeWeather>> getRealtimeWeather(@Query("x") String latitude, @Query("y") String longitude);
+    Flowable<ForecastWrapper<RealtimeWeather>> getRealtimeWeather(@Query("x") String latitude, @Query("y") String longitude);
 
     /**
      * 获取天气预报
@@ -38,7 +39,7 @@ public interface WeatherApi {
      * @return 天气预报响应
      */
     @GET("cy/daily/v4")
-    Observable<ForecastResponse<WeatherResult>> getDailyForecast(@Query("x") String latitude, @Query("y") String longitude);
+    Flowable<ForecastResponse<WeatherResult>> getDailyForecast(@Query("x") String latitude, @Query("y") String longitude);
 
     /**
      * 获取降水信息
@@ -58,7 +59,7 @@ public interface WeatherApi {
      * @return 每小时天气预报响应
      */
     @GET("cy/hourly/v2")
-    Observable<ResultWrapper<DailyForecast>> getHourlyForecast(@Query("x") String latitude, @Query("y") String longitude);
+    Flowable<ResultWrapper<DailyForecast>> getHourlyForecast(@Query("x") String latitude, @Query("y") String longitude);
 
 
 }

@@ -9,9 +9,9 @@ import java.util.HashMap;
 
 
 import app.log.core.JsonLogger;
-import app.logging.backend.output.core.LogEngine;
-import app.logging.backend.output.core.SimpleJsonLogger;
-import app.util.strings.join.TextJoiner;
+import app.log.core.AppLogger;
+import app.log.core.TagLogger;
+import app.text.concat.outline.StringConcat;
 
 /**
  * Static logging facade that hands out {@link TaggedLogger}s, each backed by a {@link JsonLogger}.
@@ -32,13 +32,13 @@ public class AppLog {
         public TaggedLogger(String name) {
             this.name = name;
             // makes sure the lazily created log engine is initialized
-            LogEngine.lazyInstance.getValue();
-            backend = new SimpleJsonLogger(name);
+            AppLogger.lazyLogger.getValue();
+            backend = new TagLogger(name);
         }
 
         public void logVerbose(final String message) {
-            LogEngine.dispatcher.getWriter()
-                    .write(Log.VERBOSE, backend.getTag(), TextJoiner.join("", ',', message), null);
+            AppLogger.holder.getInstance()
+                    .log(Log.VERBOSE, backend.getTag(), StringConcat.join("", ',', message), null);
         }
 
         public void logError(final String message) {
@@ -46,8 +46,8 @@ public class AppLog {
         }
 
         public void logTagged(final String tag, final String message) {
-            LogEngine.dispatcher.getWriter()
-                    .write(Log.DEBUG, backend.getTag(), TextJoiner.join(tag, ',', message), null);
+            AppLogger.holder.getInstance()
+                    .log(Log.DEBUG, backend.getTag(), StringConcat.join(tag, ',', message), null);
         }
 
         public void logInfo(final String message) {
@@ -55,8 +55,8 @@ public class AppLog {
         }
 
         public void logWarn(final String message) {
-            LogEngine.dispatcher.getWriter()
-                    .write(Log.WARN, backend.getTag(), TextJoiner.join("", ',', message), null);
+            AppLogger.holder.getInstance()
+                    .log(Log.WARN, backend.getTag(), StringConcat.join("", ',', message), null);
         }
     }
 

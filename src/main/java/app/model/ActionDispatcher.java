@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * One entry of the getAppVersions/V1 answer (ApiService); no caller reads its fields.
+ */
+public final class ActionDispatcher {
+}

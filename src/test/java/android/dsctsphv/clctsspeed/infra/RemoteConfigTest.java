@@ -1,0 +1,85 @@
+package android.dsctsphv.clctsspeed.infra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import kotlin.Pair;
+import okio.ByteString;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.api.QueryParams;
+import app.config.model.ConfigPayload;
+import app.config.model.ConfigStringResolver;
+import app.config.repository.SyncManager;
+import app.device.util.AppHolder;
+import app.plugin.api.PluginApi;
+import app.plugin.api.PluginRegistry;
+import server.ApiServer;
+import server.ConfigRoutes;
+
+/** Remote config: fetched from the server stand-in with signed parameters, read by the config readers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RemoteConfigTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ConfigRoutes.register(ApiServer.start(0));
+        // the host SDK's settings (channel, user id...), which the SDK registers
+        PluginRegistry.register((PluginApi) Proxy.newProxyInstance(PluginApi.class.getClassLoader(), new Class<?>[]{PluginApi.class},
+                (proxy, method, args) -> method.getName().equals("getUserId") ? "user-7" : method.getReturnType() == String.class ? "v" : null));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void configFromTheServerReachesItsReaders() throws Exception {
+        AppHolder.application = RuntimeEnvironment.getApplication();
+        SyncManager manager = SyncManager.Companion.currentUpdate();
+        for (int i = 0; i < 100 && (manager.addEvents() == null || manager.currentUpdate() == null); i++) {
+            Thread.sleep(100);
+        }
+        // every parameter name is hidden, so the signed value is empty and the server digests ""
+        String digest = ByteString.encodeUtf8("").md5().hex();
+        assertEquals(digest, ConfigStringResolver.INSTANCE.lookup("digest"));
+        ConfigPayload config = ConfigStringResolver.INSTANCE.getConfigData();
+        assertEquals(digest.substring(0, 4), config.getAccountConfig().getTool());
+        assertEquals(digest.substring(2, 4), config.getClientConfig().getTab1().getType());
+        assertTrue(manager.currentUpdate().isWallpaperShown());
+        assertEquals("", ConfigStringResolver.INSTANCE.lookup("no such key"));
+    }
+
+    @Test
+    public void signedValueHoldsTheSortedNonEmptyParametersAndTheSignature() {
+        List<Pair<String, String>> params = new ArrayList<>(Arrays.asList(
+                new Pair<>("b", "2"), new Pair<>("c", ""), new Pair<>("a", "1"), new Pair<>("", "x")));
+        String value = QueryParams.signParams(params);
+        // sorted by name, empty names and values dropped; the separator is a hidden string ("")
+        assertEquals("a=1b=2", new String(Base64.getDecoder().decode(value)));
+        // the md5 signature over the joined parameters and the user id is added under a hidden name
+        Pair<String, String> signature = params.get(params.size() - 1);
+        assertEquals(ByteString.encodeUtf8("a=1b=2user-7").md5().hex(), signature.getSecond());
+        assertFalse(QueryParams.buildParams().isEmpty());
+    }
+}
