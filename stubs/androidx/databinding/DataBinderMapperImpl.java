@@ -6,6 +6,18 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.app.module.main.DataBinderMapperImpl());
+        addMapperIfPresent("com.app.module.main.DataBinderMapperImpl");
+        addMapperIfPresent("app.main.binding.DataBinderMapper");
+        // the reward screens' and the ad transit screen's mappers join once their classes are in the build
+        addMapperIfPresent("app.ui.core.databinding.RewardsBinderMapper");
+        addMapperIfPresent("app.sdk.core.binding.TransitBinderMapper");
+    }
+
+    private void addMapperIfPresent(String className) {
+        try {
+            addMapper((DataBinderMapper) Class.forName(className).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException absent) {
+            // not in the build yet
+        }
     }
 }

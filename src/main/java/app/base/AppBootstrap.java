@@ -120,7 +120,7 @@ public class AppBootstrap {
                 modules = arrayList;
             }
             moduleReader.modules = modules;
-            boolean isMainProcess = ProcessUtils.isMainProcess();
+            boolean isMainProcess = !ProcessNameUtils.isSubProcessName(ProcessNameUtils.getProcessName());
             List list3 = moduleReader.modules;
             if (list3 != null) {
                 Iterator it = list3.iterator();
@@ -155,7 +155,7 @@ public class AppBootstrap {
         Application application = this.application;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 239));
 
-        boolean isMainProcess = ProcessUtils.isMainProcess();
+        boolean isMainProcess = !ProcessNameUtils.isSubProcessName(ProcessNameUtils.getProcessName());
         List modules = moduleReader.modules;
         if (modules != null) {
             Iterator it = modules.iterator();

@@ -20,7 +20,7 @@ public final class ApplicationProvider extends Lambda implements Function0 {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
-        return (Application) ((AppComponent) provider).appProvider.get();
+        return (Application) ((AppComponent) provider).applicationProvider.get();
     }
 
     public ApplicationProvider() {

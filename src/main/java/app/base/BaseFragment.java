@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment;
 /**
  * The fragment base of RxLifecycleFragment (missing from the sources, written from its subclasses): the
  * view is the layout getLayoutRes() names or the one onCreateRootView() makes; onFirstCreated() runs when
- * the activity is created for the first view of the fragment.
+ * the activity is created for the first view of the fragment; onFirstVisible() runs once, the first time the
+ * fragment is resumed and not hidden (subclasses run onFirstVisibleRunner again when they are shown).
  */
 public abstract class BaseFragment extends Fragment {
     public boolean firstCreated = true;
@@ -32,6 +33,27 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void _$_clearFindViewByIdCache() {
+    }
+
+    public boolean firstVisible = true;
+
+    public final Runnable onFirstVisibleRunner = new Runnable() {
+        @Override
+        public void run() {
+            if (firstVisible && isResumed() && !isHidden()) {
+                firstVisible = false;
+                onFirstVisible();
+            }
+        }
+    };
+
+    public void onFirstVisible() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onFirstVisibleRunner.run();
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.FullLifecycleObserverAdapter;
 
 
 // Queues tasks and runs them once the owner's lifecycle is resumed.
@@ -33,7 +32,7 @@ public final class LifecycleTaskQueue {
       Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 210));
       Intrinsics.checkNotNullParameter(lifecycle, "$this$addObserver");
       Intrinsics.checkNotNullParameter(this.observer, "observer");
-      lifecycle.oOoOoo0o(new FullLifecycleObserverAdapter(this.observer));
+      lifecycle.addObserver(this.observer);
       this.observer.lifecycleRef = new WeakReference(lifecycle);
    }
 
@@ -76,7 +75,7 @@ public final class LifecycleTaskQueue {
 
       Lifecycle lifecycle = this.owner.getLifecycle();
       Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 158));
-      boolean resumed = ((LifecycleRegistry)lifecycle).mState.compareTo(Lifecycle.oo0ooOOo.RESUMED) >= 0;
+      boolean resumed = lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
       if (resumed) {
          this.drainTasks();
       }

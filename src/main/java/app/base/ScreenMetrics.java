@@ -17,7 +17,7 @@ public final class ScreenMetrics {
     public static final Lazy applicationLazy = kotlin.LazyKt.lazy(ApplicationProvider.INSTANCE);
 
     static {
-        CoroutineHelpers.initWith(getAppContext(), 48);
+        CoroutineHelpers.dpToPx(getAppContext(), 48);
     }
 
     public static Context getAppContext() {

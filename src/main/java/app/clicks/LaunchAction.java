@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 public final class LaunchAction
     extends Lambda
     implements Function1 {
-    public LaunchAction(final Callback callback, final FragmentActivity host) {
+    public LaunchAction(final Function1 callback, final FragmentActivity host) {
       super(1);
       this.callback = callback;
       this.host = host;
@@ -29,21 +29,21 @@ public final class LaunchAction
     public Object invoke(Object value) {
       Integer result = (Integer) value;
       if (result != null && result == -1) {
-        this.callback.accept(Boolean.TRUE);
+        this.callback.invoke(Boolean.TRUE);
       } else {
         RouteHelper helper = RouteHelper.INSTANCE;
-        LegalFragment.Companion companion = LegalFragment.Companion;
+        LegalFragment.Companion companion = LegalFragment.companion;
         Bundle bundle = new Bundle();
         LegalFragment fragment = new LegalFragment();
         fragment.setArguments(bundle);
         FragmentManager fragmentManager = this.host.getSupportFragmentManager();
         Observable<Integer> results = fragment.subscribe(fragmentManager, StringDecoder.decode(new byte[]{}, 210))
             .observeOn(AndroidSchedulers.mainThread());
-        SubscribersKt.subscribeBy(results, null, null, new MinusOneCheck(this.callback), 3, null);
+        results.subscribe(new MinusOneCheck(this.callback)::invoke);
       }
       return Unit.INSTANCE;
     }
 
     public final FragmentActivity host;
-    public final Callback callback;
+    public final Function1 callback;
 }

@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class MinusOneCheck extends Lambda implements Function1 {
-    public final Callback callback;
+    public final Function1 callback;
 
     @Override
     public Object invoke(Object o) {
         Integer code = (Integer) o;
         if (code != null && code == -1) {
-            callback.accept(Boolean.TRUE);
+            callback.invoke(Boolean.TRUE);
         } else {
-            callback.accept(Boolean.FALSE);
+            callback.invoke(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }
 
-    public MinusOneCheck(Callback callback) {
+    public MinusOneCheck(Function1 callback) {
         super(1);
         this.callback = callback;
     }

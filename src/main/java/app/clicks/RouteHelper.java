@@ -37,6 +37,6 @@ public final class RouteHelper {
          return;
       }
       Observable<Boolean> granted = request.request(Arrays.copyOf(args, args.length));
-      SubscribersKt.subscribeBy(granted, new ErrorHandler(completion), null, new ResultHandler(completion), 2, null);
+      SubscribersKt.subscribeBy(granted, new ErrorHandler(completion), () -> kotlin.Unit.INSTANCE, new ResultHandler(completion));
    }
 }

@@ -1,8 +1,8 @@
 package app.geo;
 
-import codec.strings.ByteStringDecoder;
-import app.protect.strings.core.StringDecoder;
-import app.protect.text.core.HashCombiner;
+import app.text.codec.StringDecoder;
+
+
 
 /**
  * Mutable class for a pair of latitude/longitude coordinates.
@@ -44,7 +44,7 @@ public final class LatLng {
         StringBuilder builder = new StringBuilder();
         byte[] data = new byte[0];
         char key = 47;
-        String part = ByteStringDecoder.decode(data, key);
+        String part = StringDecoder.decode(data, key);
         builder.append(part).append(this.latitude);
         data = new byte[0];
         key = 245;
@@ -52,6 +52,6 @@ public final class LatLng {
         builder.append(part).append(this.longitude);
         data = new byte[0];
         key = 73;
-        return HashCombiner.combine(data, key, builder);
+        return StringDecoder.finish(data, key, builder);
     }
 }

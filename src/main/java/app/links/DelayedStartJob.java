@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.base.framework.platform.storage.prefs.local.PreferenceStore;
+import app.kvstore.Preferences;
 import app.config.core.AppServiceRouter;
-import app.ui.main.databinding.FragmentAnimatedListBinding;
-import app.ui.main.storage.prefs.AppSettings;
+import ui.binding.AnimatedListBinding;
+import app.storage3.PrefsCache;
 
-public final class DelayedStartJob extends SuspendLambda implements Function2 {
+public final class DelayedStartJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
-    public final AnimatedListBinding owner;
+    public final DetailFragment owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FragmentAnimatedListBinding binding;
+        AnimatedListBinding binding;
         // State 0 starts the animation and waits, state 1 continues after the delay.
         switch (this.state) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                binding = this.owner.actionButton;
+                binding = this.owner.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 234));
                     throw null;
@@ -46,13 +46,13 @@ public final class DelayedStartJob extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 158));
         }
 
-        AnimatedListBinding owner = this.owner;
-        AnimatedListBinding.Companion companion = AnimatedListBinding.Companion;
+        DetailFragment owner = this.owner;
+        DetailFragment.Companion companion = DetailFragment.Companion;
         owner.setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        AppSettings.getInstance().setLastTimestamp(currentTimeMillis);
-        PreferenceStore.putLong(StringDecoder.decode(new byte[]{}, 161), currentTimeMillis);
-        AppServiceRouter.INSTANCE.notifyCompleted();
+        PrefsCache.companion.getInstance().putLongFirst(currentTimeMillis);
+        Preferences.INSTANCE.putLong(StringDecoder.decode(new byte[]{}, 161), currentTimeMillis);
+        AppServiceRouter.INSTANCE.refresh();
         owner.close();
         return Unit.INSTANCE;
     }
@@ -68,7 +68,7 @@ public final class DelayedStartJob extends SuspendLambda implements Function2 {
         return ((DelayedStartJob) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DelayedStartJob(AnimatedListBinding owner, Continuation completion) {
+    public DelayedStartJob(DetailFragment owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -32,14 +33,12 @@ import app.analytics.startup.AnalyticsTracker;
 import app.ui.binding2.BindingViewHolder;
 import app.ui.binding2.ListBackedAdapter;
 import app.di.provider.AppComponent;
-import app.core.framework.base.common.provider.AppComponentImpl;
 import app.base.AppContext;
 import app.base.ScreenMetrics;
 import app.ui.sheet.SheetFragment;
 import ui.binding.AnimatedListBinding;
 import ui.binding.ImageTextBinding;
 import app.feature.links.databinding.RowBinding;
-import app.util.lang.strings.KeyBuilder;
 
 public final class DetailFragment extends SheetFragment {
     public static final Companion Companion = new Companion(null);
@@ -59,7 +58,7 @@ public final class DetailFragment extends SheetFragment {
         @Override
         public IconViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], 214));
-            ImageTextBinding binding = (ImageTextBinding) ViewDataBinding.oooOOOo(this.inflater, R.layout.ivh, parent, false, null);
+            ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.inflate(this.inflater, R.layout.ivh, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 8));
             return new IconViewHolder(binding);
         }
@@ -81,7 +80,7 @@ public final class DetailFragment extends SheetFragment {
         }
 
         @Override
-        public void bindGeneric(Object item, int position) {
+        public void bind(Object item, int position) {
             bindItem((TaggedText) item);
         }
 
@@ -101,8 +100,8 @@ public final class DetailFragment extends SheetFragment {
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], 79));
-            RowBinding binding = (RowBinding) ViewDataBinding.oooOOOo(this.inflater, R.layout.n49, parent, false, null);
-            Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 178));
+            RowBinding binding = (RowBinding) DataBindingUtil.inflate(this.inflater, R.layout.n49, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 178));
             return new ItemViewHolder(binding);
         }
 
@@ -119,11 +118,11 @@ public final class DetailFragment extends SheetFragment {
     public static final class ItemViewHolder extends BindingViewHolder {
         public ItemViewHolder(RowBinding binding) {
             super(binding);
-            Intrinsics.ooO0oOO0(binding, StringDecoder.decode(new byte[0], 19));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[0], 19));
         }
 
         @Override
-        public void bindGeneric(Object item, int position) {
+        public void bind(Object item, int position) {
             bindItem((StyledLink) item);
         }
 
@@ -142,28 +141,15 @@ public final class DetailFragment extends SheetFragment {
                 androidx.activity.ComponentActivity activity = DetailFragment.this.requireActivity();
                 androidx.lifecycle.ViewModelProvider.NewInstanceFactory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                String canonicalName = DetailViewModel.class.getCanonicalName();
+                String canonicalName = LinkSpanBuilder.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                Class<DetailViewModel> modelClass = DetailViewModel.class;
-                String key = KeyBuilder.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel model = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
-                        ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) (Object) factory).oo0ooOOo(model);
-                    }
-                } else {
-                    model = (Object) factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
-                            ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) (Object) factory).oo0O0oo0(key, DetailViewModel.class)
-                            : factory.oOoOoo0o(DetailViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, model);
-                    if (previous != null) {
-                        previous.clear();
-                    }
-                }
+                Class<LinkSpanBuilder> modelClass = LinkSpanBuilder.class;
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 147));
-                return (DetailViewModel) model;
+                return (LinkSpanBuilder) model;
             }
 
             public ViewModelInitializer() {
@@ -176,7 +162,7 @@ public final class DetailFragment extends SheetFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 173));
-        AnimatedListBinding animatedListBinding = (AnimatedListBinding) ViewDataBinding.oooOOOo(inflater, R.layout.cdc, container, false, null);
+        AnimatedListBinding animatedListBinding = (AnimatedListBinding) DataBindingUtil.inflate(inflater, R.layout.cdc, container, false, null);
         Intrinsics.checkNotNullExpressionValue(animatedListBinding, StringDecoder.decode(new byte[]{}, 77));
         this.binding = animatedListBinding;
         AnimatedListBinding animatedListBinding2 = null;
@@ -201,13 +187,13 @@ public final class DetailFragment extends SheetFragment {
     }
 
     private static final void onRootClick(DetailFragment fragment, View view) {
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, null, new RootClickJob(fragment, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedStartJob(fragment, null));
     }
 
     private static final void onActionClick(DetailFragment fragment, View view) {
         AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 235), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(StringDecoder.decode(new byte[0], 70), StringDecoder.decode(new byte[0], 149))));
-        fragment.publishResult(-2);
-        fragment.dismiss();
+        fragment.setResultCode(-2);
+        fragment.close();
     }
 
     @Override
@@ -228,8 +214,8 @@ public final class DetailFragment extends SheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 3));
             animatedListBinding = null;
         }
-        animatedListBinding.setToolbarBinding((DetailViewModel) this.viewModel.getValue());
-        ((DetailViewModel) this.viewModel.getValue()).load();
+        animatedListBinding.setToolbarBinding((LinkSpanBuilder) this.viewModel.getValue());
+        ((LinkSpanBuilder) this.viewModel.getValue()).populateTexts();
         AnimatedListBinding animatedListBinding2 = this.binding;
         if (animatedListBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 223));
@@ -240,15 +226,15 @@ public final class DetailFragment extends SheetFragment {
         headerText.setMovementMethod(LinkMovementMethod.getInstance());
         String[] linkTypes = {};
         List<StyledLink> links = new ArrayList<>(2);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < linkTypes.length; i++) {
             String linkType = linkTypes[i];
             Intrinsics.checkNotNullParameter(linkType, StringDecoder.decode(new byte[]{}, 182));
-            AppComponent component = AppContext.component;
+            AppComponent component = (AppComponent) AppContext.applicationProvider;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 component = null;
             }
-            Application application = ((AppComponentImpl) component).applicationRef.get();
+            Application application = component.applicationProvider.get();
             // Each known link type gets its own icon, title and description; others stay empty.
             int hashCode = linkType.hashCode();
             StyledLink link;
@@ -275,12 +261,12 @@ public final class DetailFragment extends SheetFragment {
             }
             links.add(link);
         }
-        AppComponent component = AppContext.component;
+        AppComponent component = (AppComponent) AppContext.applicationProvider;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             component = null;
         }
-        Application application = ((AppComponentImpl) component).applicationRef.get();
+        Application application = component.applicationProvider.get();
         TaggedText[] methodItems = new TaggedText[2];
         String firstText = application.getString(R.string.e5z);
         Intrinsics.checkNotNullExpressionValue(firstText, StringDecoder.decode(new byte[]{}, 106));
@@ -288,7 +274,7 @@ public final class DetailFragment extends SheetFragment {
         String secondText = application.getString(R.string.i2y);
         Intrinsics.checkNotNullExpressionValue(secondText, StringDecoder.decode(new byte[]{}, 233));
         methodItems[1] = new TaggedText(R.drawable.h2r, secondText);
-        List methods = kotlin.collections.CollectionsKt.oOOoo0Oo(methodItems);
+        List methods = kotlin.collections.CollectionsKt.listOf(methodItems);
         AnimatedListBinding animatedListBinding3 = this.binding;
         if (animatedListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 53));
@@ -298,10 +284,10 @@ public final class DetailFragment extends SheetFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 212));
         // Throws if the fragment is not attached.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 186));
-        List iconItems = kotlin.collections.CollectionsKt.oO0OoOOO(methods);
+        List iconItems = kotlin.collections.CollectionsKt.toMutableList(methods);
         recyclerView.setAdapter(new IconAdapter(requireContext, iconItems));
         AnimatedListBinding animatedListBinding4 = this.binding;
         if (animatedListBinding4 == null) {
@@ -311,10 +297,10 @@ public final class DetailFragment extends SheetFragment {
         RecyclerView recyclerView2 = animatedListBinding4.firstList;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 32));
         requireContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecoder.decode(new byte[]{}, 186));
-        List linkItems = kotlin.collections.CollectionsKt.oO0OoOOO(links);
+        List linkItems = kotlin.collections.CollectionsKt.toMutableList(links);
         recyclerView2.setAdapter(new ItemAdapter(requireContext2, linkItems));
     }
 

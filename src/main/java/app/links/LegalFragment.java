@@ -14,6 +14,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -24,13 +25,13 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.ui.kit.dialog.BaseBindingDialog;
+import app.ui.sheet.SheetFragment;
 import app.base.ScreenMetrics;
 import app.client.main.databinding.DialogLegalBinding;
 import app.analytics.startup.AnalyticsTracker;
 import app.analytics.startup.CoroutineHelpers;
 
-public final class LegalFragment extends BaseBindingDialog {
+public final class LegalFragment extends SheetFragment {
     public static final Companion companion = new Companion(null);
     public DialogLegalBinding binding;
     public final kotlin.Lazy viewModel;
@@ -52,30 +53,17 @@ public final class LegalFragment extends BaseBindingDialog {
                 androidx.activity.ComponentActivity activity = LegalFragment.this.requireActivity();
                 androidx.lifecycle.ViewModelProvider.NewInstanceFactory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                String canonicalName = LegalViewModel.class.getCanonicalName();
+                String canonicalName = LinkSpanBuilder.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                Class<LegalViewModel> modelClass = LegalViewModel.class;
-                String key = ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                Class<LinkSpanBuilder> modelClass = LinkSpanBuilder.class;
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel model = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
-                        ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) (Object) factory).oo0ooOOo(model);
-                    }
-                } else {
-                    model = (Object) factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
-                            ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) (Object) factory).oo0O0oo0(key, LegalViewModel.class)
-                            : factory.oOoOoo0o(LegalViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, model);
-                    if (previous != null) {
-                        previous.clear();
-                    }
-                }
+                ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 Intrinsics.checkNotNullExpressionValue(model,
                         StringDecoder.decode(new byte[]{}, 90));
-                return (LegalViewModel) model;
+                return (LinkSpanBuilder) model;
             }
         }
         this.viewModel = kotlin.LazyKt.lazy(new ViewModelLoader());
@@ -85,9 +73,9 @@ public final class LegalFragment extends BaseBindingDialog {
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 226));
         int i = DialogLegalBinding.sdkInt;
-        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
-        DialogLegalBinding inflated = (DialogLegalBinding) ViewDataBinding.oooOOOo(layoutInflater, R.layout.s4h, viewGroup, false, null);
-        Intrinsics.OooOooO(inflated, StringDecoder.decode(new byte[]{}, 25));
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        DialogLegalBinding inflated = (DialogLegalBinding) DataBindingUtil.inflate(layoutInflater, R.layout.s4h, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 25));
         this.binding = inflated;
         if (inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 234));
@@ -99,8 +87,8 @@ public final class LegalFragment extends BaseBindingDialog {
                 LegalFragment fragment = LegalFragment.this;
                 Companion companionRef = LegalFragment.companion;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault;
-                kotlinx.coroutines.BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, null, new PrimaryClickBlock(fragment, null), 2, null);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                kotlinx.coroutines.BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedRefreshJob(fragment, null));
             }
         });
         DialogLegalBinding clickBinding = this.binding;
@@ -138,8 +126,8 @@ public final class LegalFragment extends BaseBindingDialog {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 222));
             throw null;
         }
-        modelBinding.setViewModel((LegalViewModel) this.viewModel.getValue());
-        ((LegalViewModel) this.viewModel.getValue()).load();
+        modelBinding.setViewModel((LinkSpanBuilder) this.viewModel.getValue());
+        ((LinkSpanBuilder) this.viewModel.getValue()).populateTexts();
         DialogLegalBinding firstBinding = this.binding;
         if (firstBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 171));
@@ -162,7 +150,7 @@ public final class LegalFragment extends BaseBindingDialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setDismissible(false);
+        setCancelable(false);
     }
 
     @Override

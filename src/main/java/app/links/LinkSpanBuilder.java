@@ -40,12 +40,12 @@ public final class LinkSpanBuilder extends RxViewModel {
         String subText = String.valueOf(SdkInitializer.instance.getCachedKey());
         int startIndex = StringsKt.indexOf(builder, subText, 0, false);
         if (startIndex != -1) {
-            builder.setSpan(new RouteSpan(EmptyRouteProvider.INSTANCE), startIndex, subText.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ActionSpan(EmptyRouteProvider.INSTANCE), startIndex, subText.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         this.primaryText.setValue(builder);
-        SpannableStringBuilder secondary = buildLinkedText(AppContext.instance.getText2(R.string.q57));
+        SpannableStringBuilder secondary = buildLinkedText(AppContext.INSTANCE.getText(R.string.q57));
         this.secondaryText.setValue(secondary);
-        SpannableStringBuilder tertiary = buildLinkedText(AppContext.instance.getText2(R.string.a6b));
+        SpannableStringBuilder tertiary = buildLinkedText(AppContext.INSTANCE.getText(R.string.a6b));
         this.tertiaryText.setValue(tertiary);
     }
 
@@ -76,7 +76,7 @@ public final class LinkSpanBuilder extends RxViewModel {
         public Unit invoke() {
             String target = StringDecoder.decode(new byte[]{}, 172);
             Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 39));
-            SettingsStore.lazyInstance.getValue().log(target);
+            SettingsStore.FACTORY.getValue().log(target);
             CrashReporter.sendErrorReport();
             return Unit.INSTANCE;
         }
@@ -93,7 +93,7 @@ public final class LinkSpanBuilder extends RxViewModel {
         public Unit invoke() {
             String target = StringDecoder.decode(new byte[]{}, 54);
             Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 39));
-            SettingsStore.lazyInstance.getValue().log(target);
+            SettingsStore.FACTORY.getValue().log(target);
             CrashReporter.sendReport();
             return Unit.INSTANCE;
         }
@@ -119,7 +119,7 @@ public final class LinkSpanBuilder extends RxViewModel {
         public void updateDrawState(TextPaint textPaint) {
             Intrinsics.checkNotNullParameter(textPaint, StringDecoder.decode(new byte[]{}, 86));
             super.updateDrawState(textPaint);
-            Provider<Application> provider = AppContext.applicationProvider;
+            Provider provider = AppContext.applicationProvider;
             if (provider != null) {
                 textPaint.setColor(ThemeColors.getThemeColorInt((Application) ((AppComponent) provider).applicationProvider.get()));
                 textPaint.setUnderlineText(true);

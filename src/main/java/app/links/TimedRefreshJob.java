@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.base.framework.platform.storage.prefs.local.PreferenceStore;
-import app.common.support.runtime.EventLogger;
+import app.kvstore.Preferences;
+import app.analytics.startup.AnalyticsTracker;
 import app.config.core.AppServiceRouter;
-import app.ui.main.databinding.FragmentLegalBinding;
-import app.ui.main.storage.prefs.AppSettings;
+import app.client.main.databinding.DialogLegalBinding;
+import app.storage3.PrefsCache;
 
-public final class TimedRefreshJob extends SuspendLambda implements Function2 {
+public final class TimedRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final LegalFragment owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FragmentLegalBinding binding;
+        DialogLegalBinding binding;
         // State 0 starts the animation and waits, state 1 continues after the delay.
         switch (this.state) {
             case 0:
@@ -51,17 +51,17 @@ public final class TimedRefreshJob extends SuspendLambda implements Function2 {
         }
 
         LegalFragment owner = this.owner;
-        LegalFragment.Companion companion = LegalFragment.Companion;
+        LegalFragment.Companion companion = LegalFragment.companion;
         Objects.requireNonNull(owner);
         String eventName = StringDecoder.decode(new byte[]{}, 3);
         String paramKey = StringDecoder.decode(new byte[]{}, 192);
         String paramValue = StringDecoder.decode(new byte[]{}, 43);
-        EventLogger.logEvent(eventName, kotlin.collections.MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
+        AnalyticsTracker.logEvent(eventName, kotlin.collections.MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
         owner.setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        AppSettings.getInstance().setLastTimestamp(currentTimeMillis);
-        PreferenceStore.putLong(StringDecoder.decode(new byte[]{}, 161), currentTimeMillis);
-        AppServiceRouter.INSTANCE.notifyCompleted();
+        PrefsCache.companion.getInstance().putLongFirst(currentTimeMillis);
+        Preferences.INSTANCE.putLong(StringDecoder.decode(new byte[]{}, 161), currentTimeMillis);
+        AppServiceRouter.INSTANCE.refresh();
         owner.close();
         return Unit.INSTANCE;
     }

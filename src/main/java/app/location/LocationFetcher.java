@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import app.protect.strings.core.StringDecoder;
+import app.text.codec.StringDecoder;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 public final class LocationFetcher<T> implements ObservableOnSubscribe<AMapLocation> {

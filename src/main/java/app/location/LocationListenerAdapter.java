@@ -11,7 +11,7 @@ public final class LocationListenerAdapter implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation location) {
-        ((ObservableCreate.SourceEmitter) this.callback).emit(location);
+        this.callback.onNext(location);
     }
 
     public LocationListenerAdapter(ObservableEmitter callback) {

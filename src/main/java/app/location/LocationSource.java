@@ -37,14 +37,14 @@ import io.reactivex.rxjava3.internal.operators.flowable.FlowableLastSingle;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
-import app.main.base.arch.core.di.AppComponentImpl;
-import app.main.base.arch.core.state.Resource;
-import app.main.base.arch.util.log.LogUtils;
+import app.geo.poi.network.ServiceLocator;
+import app.lifecycle.flow.Option;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.coroutines.continuation.ErrorLoggingRetryHandler;
-import app.main.feature.data.remote.api.geo.GeoApi;
+import app.weather.city.api.CityApi;
 import app.main.feature.data.remote.api.geo.GeoQueryCall;
 import app.main.feature.data.remote.api.geo.GeoQueryFlow;
-import app.main.feature.data.remote.model.GeoResponse;
+import app.model.RegeocodeAddress;
 
 public final class LocationSource {
 
@@ -54,17 +54,17 @@ public final class LocationSource {
 
   public static final Location defaultLocation;
 
-  public static final GeoApi geoApi;
+  public static final CityApi geoApi;
 
   public static final Lazy clientSupplier;
 
   public static final Lazy optionSupplier;
 
   static {
-    AppComponent component = AppContext.component;
-    application = ((AppComponentImpl) component).applicationProvider.get();
+    AppComponent component = (AppComponent) AppContext.applicationProvider;
+    application = component.applicationProvider.get();
     defaultLocation = new Location(StringDecoder.decode(new byte[] {}, 47));
-    geoApi = GeoApi.Companion.create();
+    geoApi = (CityApi) ((ServiceLocator) ServiceLocator.plainService$delegate.getValue()).clientService$delegate.getValue();
     clientSupplier = kotlin.LazyKt.lazy(ClientFactory.INSTANCE);
     optionSupplier = kotlin.LazyKt.lazy(ClientOptionFactory.INSTANCE);
     AMapLocationClient.updatePrivacyShow(application, true, true);
@@ -73,19 +73,26 @@ public final class LocationSource {
         .setLocationOption((AMapLocationClientOption) optionSupplier.getValue());
   }
 
-  public Flowable<Resource<GeoResponse>> locate(String ip, String ll) {
-    GeoApi api = LocationSource.geoApi;
+  public Flowable<Option<RegeocodeAddress>> locate(String ip, String ll) {
+    CityApi api = LocationSource.geoApi;
     String query = ip + "," + ll;
     GeoQueryCall queryCall = new GeoQueryCall(api, query, null);
     GeoQueryFlow queryFlow = new GeoQueryFlow(queryCall, null);
-    Flow flow = new Flow<>(queryFlow);
+    Flow flow = kotlinx.coroutines.flow.FlowKt.flow(queryFlow);
     ErrorLoggingRetryHandler errorHandler = new ErrorLoggingRetryHandler(null);
 
+    // Flow.catch: "catch" is a word Java reserves, so the operator is looked up by name.
+    Flow caught;
+    try {
+      caught = (Flow) kotlinx.coroutines.flow.FlowKt.class.getMethod("catch", Flow.class, kotlin.jvm.functions.Function3.class).invoke(null, flow, errorHandler);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     Flowable result =
         kotlinx.coroutines.rx3.RxConvertKt.asObservable(
-                kotlinx.coroutines.flow.FlowKt.flowOn(new Flow(flow, errorHandler), Dispatchers.getIO), null, 1)
-            .oOO0OOo(Schedulers.IO)
-            .oOoo00oo(BackpressureStrategy.LATEST);
+                kotlinx.coroutines.flow.FlowKt.flowOn(caught, Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .toFlowable(BackpressureStrategy.LATEST);
 
     return result;
   }
@@ -110,7 +117,7 @@ public final class LocationSource {
             .onErrorReturn(ErrorFallbackSecond.INSTANCE);
 
     Flowable<Location> combine = Flowable.merge(gps, network)
-        .timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.COMPUTATION)
+        .timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
         .doOnNext(LocationConsumer.INSTANCE)
         .onErrorReturn(ErrorFallbackThird.INSTANCE);
 
@@ -176,7 +183,7 @@ public final class LocationSource {
               .append(StringDecoder.decode(new byte[] {}, 156))
               .append(provider);
           String message = StringDecoder.finish(new byte[] {}, 247, builder);
-          LogUtils.d(message);
+          AppLog.logDebug(message);
           locationManager.removeUpdates(listener);
         }
       });
@@ -194,7 +201,7 @@ public final class LocationSource {
     @Override
     public void onLocationChanged(Location location) {
       String message = StringDecoder.decode(new byte[] {}, 15) + location;
-      LogUtils.d(message);
+      AppLog.logDebug(message);
 
       if (!downstream.isCancelled()) {
         downstream.onNext(location);
@@ -215,7 +222,7 @@ public final class LocationSource {
           provider
               + ":"
               + status;
-      LogUtils.d(builder);
+      AppLog.logDebug(builder);
     }
   }
 

@@ -9,7 +9,6 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.analytics.startup.Priority;
 
 
 public final class PrefsCache {
@@ -18,8 +17,8 @@ public final class PrefsCache {
     public static final Lazy instanceLazy = kotlin.LazyKt.lazy(PrefsCacheFactory.INSTANCE);
 
     public PrefsCache() {
-        MMKV mmkv = MMKV.ooO0Oo0o();
-        Intrinsics.OooOooO(mmkv, StringDecoder.decode(new byte[]{}, 201));
+        MMKV mmkv = MMKV.defaultMMKV();
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 201));
         this.store = mmkv;
     }
 
@@ -28,19 +27,19 @@ public final class PrefsCache {
     }
 
     public final void putLongFirst(long value) {
-        this.store.oOO0OoO0(StringDecoder.decode(new byte[]{}, 11), value);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 11), value);
     }
 
     public final void putLongSecond(long value) {
-        this.store.oOO0OoO0(StringDecoder.decode(new byte[]{}, 158), value);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 158), value);
     }
 
     public final void putLongThird(long value) {
-        this.store.oOO0OoO0(StringDecoder.decode(new byte[]{}, 203), value);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 203), value);
     }
 
     public final void putLongFourth(long value) {
-        this.store.oOO0OoO0(StringDecoder.decode(new byte[]{}, 78), value);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 78), value);
     }
 
     public static final class Companion {

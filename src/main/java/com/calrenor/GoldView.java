@@ -47,10 +47,14 @@ public final class GoldView extends ConstraintLayout {
         if (ongoingOwner != null) {
             ShowDialogAction showDialogAction = new ShowDialogAction(ongoingOwner, this, num);
             LifecycleAnimation lifecycleAnimation = new ValueAnimation(ongoingOwner, showDialogAction);
-            float currentValue = ZoomController.ensureState().getCurrentValue();
-            lifecycleAnimation.animate(myselfGold, 1000L, currentValue, currentValue + num);
+            float currentValue = ZoomController.EMPTY_HOLDER.getController().getCurrentValue();
+            lifecycleAnimation.start(myselfGold, 1000L, currentValue, currentValue + num);
         }
-        ZoomController.ensureState().zoomBy(num);
+        ZoomController.EMPTY_HOLDER.getController().zoomBy(num);
+    }
+
+    public final void setUserGold(float gold) {
+        this.myselfGold.setText(ZoomController.EMPTY_HOLDER.getController().formatValue(gold));
     }
 
     public GoldView(Context context) {

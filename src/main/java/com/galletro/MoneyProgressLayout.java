@@ -21,7 +21,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingUtil;
 
 
-import runtime.jvm.checks.NullSafeEquals;
 
 public final class MoneyProgressLayout extends RelativeLayout {
     public float money;
@@ -106,7 +105,7 @@ public final class MoneyProgressLayout extends RelativeLayout {
     }
 
     public final void setMMax(int mMax) {
-        String zoomText = ZoomController.EMPTY_HOLDER.ensureState().formatZoom(mMax - money);
+        String zoomText = ZoomController.EMPTY_HOLDER.getController().formatValue(mMax - money);
         StringBuilder builder = new StringBuilder();
         StringDecoder.append(new byte[]{}, 202, builder, zoomText);
         maxText.set(builder.append(StringDecoder.decode(new byte[]{}, 238)).toString());

@@ -18,7 +18,6 @@ import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 
 
-import runtime.jvm.checks.NullSafeEquals;
 
 public final class CountdownLayout extends ConstraintLayout {
     public int duration = 3;

@@ -19,11 +19,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.main.data.weather.model.ForecastData;
+import app.weather.forecast.SecondaryIconHolder;
 import app.weather.forecast.WeatherDetail;
 import app.main.ui.home.widget.databinding.ForecastItemBinding;
 import app.main.ui.home.widget.databinding.ForecastListBinding;
-import app.main.ui.home.widget.helper.ForecastIconBinder;
+import app.share.model.ShareIconBinder;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -49,14 +49,14 @@ public final class ItemListView extends RelativeLayout {
 
   public ItemListView(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
-    Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 239));
+    Object systemService = LayoutInflater.from(context);
 
     if (systemService == null) {
       String str = StringDecoder.decode(new byte[]{}, 140);
       throw new TypeCastException(str);
     }
 
-    ViewDataBinding inflatedBinding = DataBindingUtil.OooOooO(
+    ViewDataBinding inflatedBinding = DataBindingUtil.inflate(
             (LayoutInflater) systemService, R.layout.view_forecast_list, this,
             true);
 
@@ -66,7 +66,7 @@ public final class ItemListView extends RelativeLayout {
     RecyclerView recyclerView = this.binding.recyclerView;
 
     getContext();
-    LinearLayoutManager mLayoutManager = new LinearLayoutManager(0, false);
+    LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(), 0, false);
 
     recyclerView.setLayoutManager(mLayoutManager);
 
@@ -82,7 +82,7 @@ public final class ItemListView extends RelativeLayout {
     return (ItemAdapter) value;
   }
 
-  public final void setData(ForecastData forecast) {
+  public final void setData(SecondaryIconHolder forecast) {
     ItemAdapter adapter = this.getAdapter();
     List<WeatherDetail> items = forecast.items;
     if (items == null) {
@@ -100,7 +100,7 @@ public final class ItemListView extends RelativeLayout {
       BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
       WeatherDetail detail = (WeatherDetail) item;
 
-      ForecastItemBinding obtainDataBindingFromHolder = (ForecastItemBinding) dataBindingHolder.dataBinding;
+      ForecastItemBinding obtainDataBindingFromHolder = (ForecastItemBinding) dataBindingHolder.getDataBinding();
       if (obtainDataBindingFromHolder != null) {
         // The first item is highlighted with a background and bold text.
         if (dataBindingHolder.getAdapterPosition() == 0) {
@@ -121,16 +121,16 @@ public final class ItemListView extends RelativeLayout {
         TextView dateText = obtainDataBindingFromHolder.dateText;
         dateText.setText(detail.getFormattedDate());
         TextView qualityText2 = obtainDataBindingFromHolder.qualityText;
-        String str = detail.aqi;
+        CharSequence str = detail.getAqi();
         qualityText2.setText(str);
         TextView dayText2 = obtainDataBindingFromHolder.dayText;
-        String dayTextValue = detail.getDayText();
+        CharSequence dayTextValue = detail.getDayText();
         dayText2.setText(dayTextValue);
         TextView temperatureText = obtainDataBindingFromHolder.temperatureText;
         temperatureText.setText(detail.getLowTemp() + StringDecoder.decode(new byte[]{}, 9) + detail.getHighTemp()
                                 + '\u00b0');
         ImageView iconImage = obtainDataBindingFromHolder.iconImage;
-        ForecastIconBinder.bindIcon(iconImage, detail);
+        ShareIconBinder.bindIcon(iconImage, detail);
       }
     }
 

@@ -21,7 +21,6 @@ import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import ooO0oOO0.OooOooO.oOoOoo0o.oOoOoo0o.oOoOoo0o.oOoOoo0o;
 import app.weather.forecast.WeatherDetail;
 import app.share.model.TextOrDefault;
 import app.loading.dialog.ForecastItem;
@@ -43,11 +42,11 @@ public final class GridMenuView extends RelativeLayout {
 
     public GridMenuView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Object systemService = context.getSystemService(StringDecoder.decode(new byte[0], 60));
+        Object systemService = LayoutInflater.from(context);
         if (systemService == null) {
             throw new TypeCastException(StringDecoder.decode(new byte[0], 236));
         }
-        ViewDataBinding inflated = DataBindingUtil.OooOooO((LayoutInflater) systemService, R.layout.tag, this, true);
+        ViewDataBinding inflated = DataBindingUtil.inflate((LayoutInflater) systemService, R.layout.tag, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[0], 148));
         TagBinding tagBinding = (TagBinding) inflated;
         this.binding = tagBinding;
@@ -59,14 +58,14 @@ public final class GridMenuView extends RelativeLayout {
         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[0], 85));
         recyclerView2.setAdapter(getAdapter());
         ArrayList arrayList = new ArrayList();
-        AppContext appContext = AppContext.instance;
-        arrayList.add(new ForecastItem(0, StringDecoder.decode(new byte[0], 148), R.drawable.mhz, appContext.getString2(R.string.l76)));
-        arrayList.add(new ForecastItem(1, StringDecoder.decode(new byte[0], 13), R.drawable.ln4, appContext.getString2(R.string.p36)));
-        arrayList.add(new ForecastItem(2, StringDecoder.decode(new byte[0], 31), R.drawable.dh3, appContext.getString2(R.string.muk)));
-        arrayList.add(new ForecastItem(3, StringDecoder.decode(new byte[0], 63), R.drawable.ave, appContext.getString2(R.string.x2n)));
-        arrayList.add(new ForecastItem(4, StringDecoder.decode(new byte[0], 7), R.drawable.o9e, appContext.getString2(R.string.c_r)));
+        AppContext appContext = AppContext.INSTANCE;
+        arrayList.add(new ForecastItem(0, StringDecoder.decode(new byte[0], 148), R.drawable.mhz, appContext.getString(R.string.l76)));
+        arrayList.add(new ForecastItem(1, StringDecoder.decode(new byte[0], 13), R.drawable.ln4, appContext.getString(R.string.p36)));
+        arrayList.add(new ForecastItem(2, StringDecoder.decode(new byte[0], 31), R.drawable.dh3, appContext.getString(R.string.muk)));
+        arrayList.add(new ForecastItem(3, StringDecoder.decode(new byte[0], 63), R.drawable.ave, appContext.getString(R.string.x2n)));
+        arrayList.add(new ForecastItem(4, StringDecoder.decode(new byte[0], 7), R.drawable.o9e, appContext.getString(R.string.c_r)));
         getAdapter().setItems(arrayList);
-        getAdapter().oOoOoo0o_4.oo0ooOOo();
+        getAdapter().notifyDataSetChanged();
     }
 
     private final MultiTypeAdapter getAdapter() {
@@ -87,20 +86,20 @@ public final class GridMenuView extends RelativeLayout {
                 if (i != 1) {
                     if (i != 2) {
                         if (i == 3) {
-                            forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getFourthValue(), StringDecoder.decode(new byte[0], 94)));
+                            forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getUvIndex(), StringDecoder.decode(new byte[0], 94)));
                         } else if (i == 4) {
-                            forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getFifthValue(), StringDecoder.decode(new byte[0], 24)));
+                            forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getComment(), StringDecoder.decode(new byte[0], 24)));
                         }
                     } else {
-                        forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getThirdValue(), StringDecoder.decode(new byte[0], 247)));
+                        forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getDressingLevel(), StringDecoder.decode(new byte[0], 247)));
                     }
                 } else {
-                    forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getSecondValue(), StringDecoder.decode(new byte[0], 86)));
+                    forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getColdLevel(), StringDecoder.decode(new byte[0], 86)));
                 }
             } else {
-                forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getFirstValue(), StringDecoder.decode(new byte[0], 55)));
+                forecastItem.setTitle(TextOrDefault.orDefault(weatherDetail.getLifeLevel(), StringDecoder.decode(new byte[0], 55)));
             }
         }
-        getAdapter().oOoOoo0o_4.oo0ooOOo();
+        getAdapter().notifyDataSetChanged();
     }
 }

@@ -15,7 +15,7 @@ public final class ItemFactory extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(ForecastItem.class, new ForecastHolderFactory(R.layout.oj4));
         return adapter;
     }

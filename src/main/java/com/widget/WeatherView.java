@@ -27,30 +27,31 @@ import kotlin.Pair;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.toast.ToastUtil;
+import app.share.model.TextOrDefault;
 import app.weather.common.util.ui.helper.FormatUtils;
 import app.weather.common.util.ui.helper.TtsManager;
-import app.weather.common.util.ui.helper.WeatherIconUtils;
+import app.share.model.ShareIconBinder;
 import app.base.AppContext;
-import app.weather.core.app.base.provider.ContextProvider;
-import app.weather.core.app.base.provider.WeakContextProvider;
-import app.weather.core.app.base.result.DataResult;
-import app.weather.data.api.model.DailyForecast;
-import app.weather.data.api.model.DateFormatter;
-import app.weather.data.api.model.ForecastData;
-import app.weather.data.api.model.HourlyForecast;
-import app.weather.data.api.model.WeatherItem;
-import app.weather.data.api.repository.WeatherRepository;
-import app.weather.data.api.response.result.info.LocationInfo;
-import app.weather.data.api.response.result.info.MinutelyInfo;
+import app.di.provider.Provider;
+import app.di.provider.AppComponent;
+import app.lifecycle.flow.Option;
+import app.weather.forecast.SecondaryIconHolder;
+import app.weather.forecast.WeatherFormat;
+import app.weather.forecast.Payload;
+import app.weather.forecast.IconNameHolder;
+import app.weather.forecast.WeatherDetail;
+import app.air.handler.LocationHelper;
+import app.weather.api.model.Location2;
+import app.weather.api.model.PrecipitationInfo;
 import app.weather.ui.callback.SpeakMessageCallback;
-import app.weather.ui.callback.WeatherSpeakTrigger;
+import app.ui.callbacks.SpeechProgressListener;
 import app.weather.ui.databinding.MOBinding;
 
 public final class WeatherView extends RelativeLayout {
     public MOBinding binding;
-    public WeatherItem dayData;
-    public HourlyForecast hoursData;
-    public WeatherItem realData;
+    public WeatherDetail dayData;
+    public IconNameHolder hoursData;
+    public WeatherDetail realData;
 
 
     public WeatherView(Context context) {
@@ -64,11 +65,11 @@ public final class WeatherView extends RelativeLayout {
     public WeatherView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        ViewDataBinding view = DataBindingUtil.inflate(((LayoutInflater) context.getSystemService(StringDecoder.decode(new byte[]{}, 214))), R.layout.m_o, this, true);
+        ViewDataBinding view = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.m_o, this, true);
         this.binding = ((MOBinding) view);
 
         final WeatherView weatherView = this;
-        TtsManager.Companion.getInstance().setSpeakRequestListener(new WeatherSpeakTrigger(weatherView));
+        TtsManager.Companion.getInstance().setSpeakRequestListener(new SpeechProgressListener(weatherView));
     }
 
     public static final void speakSummary(WeatherView weatherView) {
@@ -79,18 +80,18 @@ public final class WeatherView extends RelativeLayout {
             text = "";
         }
         else {
-            LiveData locationLiveData = WeatherRepository.locationLiveData;
+            LiveData locationLiveData = LocationHelper.reportSubject;
             if (locationLiveData.getValue() == null || weatherView.hoursData == null || weatherName == null) {
                 text = "";
             }
             else {
-                Object location = ((DataResult) locationLiveData.getValue()).data;
-                String address = ((LocationInfo) location).getAddress();
-                int nowHours = Integer.parseInt(DateFormatter.INSTANCE.format(new Date(System.currentTimeMillis()), StringDecoder.decode(new byte[]{}, 137)));
+                Object location = ((Option) locationLiveData.getValue()).value;
+                String address = ((Location2) location).buildDisplayAddress();
+                int nowHours = Integer.parseInt(WeatherFormat.INSTANCE.formatDate(new Date(System.currentTimeMillis()), StringDecoder.decode(new byte[]{}, 137)));
                 StringBuffer buffer = new StringBuffer()
                         .append(StringDecoder.decode(new byte[]{}, 11))
                         .append(((nowHours < 0 || 18 < nowHours) ? StringDecoder.decode(new byte[]{}, 147) : StringDecoder.decode(new byte[]{}, 174)));
-                buffer.append(new StringBuilder().append(address).append(StringDecoder.decode(new byte[]{}, 125)).append(weatherView.dayData.getTempMin()).append(StringDecoder.decode(new byte[]{}, 18)).append(weatherView.dayData.getTempMax()).append(StringDecoder.decode(new byte[]{}, 138)).toString());
+                buffer.append(new StringBuilder().append(address).append(StringDecoder.decode(new byte[]{}, 125)).append(weatherView.dayData.getLowTemp()).append(StringDecoder.decode(new byte[]{}, 18)).append(weatherView.dayData.getHighTemp()).append(StringDecoder.decode(new byte[]{}, 138)).toString());
                 String weatherText;
                 if (Objects.equals(weatherName.getFirst(), weatherName.getSecond())) {
                     weatherText = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 168)).append(weatherName.getFirst()).toString();
@@ -99,13 +100,13 @@ public final class WeatherView extends RelativeLayout {
                     weatherText = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 209)).append(weatherName.getFirst()).append('转').append(weatherName.getSecond()).toString();
                 }
                 buffer.append(new StringBuilder().append(weatherText).append(',').toString());
-                String realText = new StringBuilder().append(weatherView.realData.getWindDirection()).append(weatherView.realData.getWindScale()).append(StringDecoder.decode(new byte[]{}, 159)).append(weatherView.realData.getHumidity()).toString();
+                String realText = new StringBuilder().append(weatherView.realData.getWindDirection()).append(weatherView.realData.getWindInfo()).append(StringDecoder.decode(new byte[]{}, 159)).append(weatherView.realData.getHumidity()).toString();
                 text = buffer.append(realText).toString();
             }
         }
 
         if (text.length() == 0) {
-            ToastUtil.show(StringDecoder.decode(new byte[]{}, 126));
+            ToastUtil.showToast(StringDecoder.decode(new byte[]{}, 126));
         }
         else {
             TtsManager ttsManager = TtsManager.Companion.getInstance();
@@ -146,20 +147,20 @@ public final class WeatherView extends RelativeLayout {
         }
     }
 
-    public final void setRealData(WeatherItem realData) {
+    public final void setRealData(WeatherDetail realData) {
         this.realData = realData;
 
         this.binding.tvHumidity.setText(' ' + FormatUtils.formatWithUnit(realData.getHumidity(), StringDecoder.decode(new byte[]{}, 83)));
         TextView textView = this.binding.tvTemperature;
-        textView.setText(new StringBuilder().append(FormatUtils.formatOrDefault(realData.getTemperature(), null, 1)).append("").toString());
-        this.binding.tvWeather.setText(FormatUtils.formatOrDefault(realData.getWeatherName(), null, 1));
+        textView.setText(new StringBuilder().append(TextOrDefault.orDefault$default(realData.getTemperature(), null, 1)).append("").toString());
+        this.binding.tvWeather.setText(TextOrDefault.orDefault$default(realData.getWindName(), null, 1));
         textView = this.binding.tvWind;
-        textView.setText(new StringBuilder().append(FormatUtils.formatOrDefault(realData.getWindDirection(), null, 1)).append(realData.getWindScale()).append("").toString());
-        this.binding.tvVisibility.setText(FormatUtils.formatOrDefault(realData.getVisibility(), null, 1));
-        WeatherIconUtils.setIcon(this.binding.ivWeather, realData);
+        textView.setText(new StringBuilder().append(TextOrDefault.orDefault$default(realData.getWindDirection(), null, 1)).append(realData.getWindInfo()).append("").toString());
+        this.binding.tvVisibility.setText(TextOrDefault.orDefault$default(realData.getVisibility(), null, 1));
+        ShareIconBinder.bindIcon(this.binding.ivWeather, realData);
         this.binding.layoutDetail.setVisibility(View.VISIBLE);
         View cardView = this.binding.cardView;
-        String weatherCode = realData.getWeatherCode().toString();
+        String weatherCode = realData.getWindClass().toString();
         // Card background colour depends on the current weather code.
         String c;
         colorBlock:
@@ -295,10 +296,11 @@ public final class WeatherView extends RelativeLayout {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
 
-        ContextProvider contextProvider = AppContext.contextProvider;
-        Resources resources = ((WeakContextProvider) contextProvider).contextRef.get().getResources();
+        Provider contextProvider = AppContext.applicationProvider;
+        Resources resources = ((AppComponent) contextProvider).applicationProvider.get().getResources();
         gradientDrawable.setCornerRadius((int) ((resources.getDisplayMetrics().density * 18.0f) + 0.5f));
-        gradientDrawable.setColor(Color.parseColor(c));
+        // the colours are hidden strings (empty here): without one the card keeps an uncoloured background
+        if (c.length() > 0) gradientDrawable.setColor(Color.parseColor(c));
         cardView.setBackgroundDrawable(gradientDrawable);
     }
 
@@ -308,17 +310,17 @@ public final class WeatherView extends RelativeLayout {
     }
 
     private final Pair<Integer, Integer> getTemperature() {
-        ForecastData forecast = this.hoursData;
+        Payload forecast = this.hoursData;
         if (forecast != null) {
-            List<?> hour = forecast.hour;
+            List<?> hour = forecast.items;
             if (hour != null && hour.isEmpty()) {
                 return null;
             }
-            hour = this.hoursData.hour;
-            int min = Integer.parseInt(((WeatherItem) hour.get(0)).getTemperature().toString());
+            hour = this.hoursData.items;
+            int min = Integer.parseInt(((WeatherDetail) hour.get(0)).getTemperature().toString());
             int max = min;
             for (Object item : hour) {
-                int temperature = Integer.parseInt(((WeatherItem) item).getTemperature().toString());
+                int temperature = Integer.parseInt(((WeatherDetail) item).getTemperature().toString());
                 if (temperature > max) {
                     max = temperature;
                 }
@@ -332,36 +334,36 @@ public final class WeatherView extends RelativeLayout {
     }
 
     private final Pair<String, String> getWeaterName() {
-        ForecastData forecast = this.hoursData;
+        Payload forecast = this.hoursData;
         if (forecast != null) {
-            List<?> hour = forecast.hour;
+            List<?> hour = forecast.items;
             if (hour != null && hour.isEmpty()) {
                 return null;
             }
-            List<?> list = this.hoursData.hour;
-            String first = ((WeatherItem) list.get(0)).getWeatherName().toString();
-            String last = ((WeatherItem) list.get(list.size() - 1)).getWeatherName().toString();
+            List<?> list = this.hoursData.items;
+            String first = ((WeatherDetail) list.get(0)).getWindName().toString();
+            String last = ((WeatherDetail) list.get(list.size() - 1)).getWindName().toString();
             return new Pair<>(first, last);
         }
         return null;
     }
 
-    public final void setDaysData(DailyForecast daysData) {
-        List<WeatherItem> hour = daysData.hour;
+    public final void setDaysData(SecondaryIconHolder daysData) {
+        List<WeatherDetail> hour = daysData.items;
 
-        WeatherItem day = hour.get(0);
+        WeatherDetail day = hour.get(0);
         this.dayData = day;
-        day.getTempMax().toString();
-        day.getTempMin().toString();
+        day.getHighTemp().toString();
+        day.getLowTemp().toString();
         TextView textView = this.binding.tvDayTemp;
-        textView.setText(day.getTempMin() + StringDecoder.decode(new byte[]{}, 180) + day.getTempMax() + '度');
+        textView.setText(day.getLowTemp() + StringDecoder.decode(new byte[]{}, 180) + day.getHighTemp() + '度');
     }
 
-    public final void setHoursData(HourlyForecast hoursData) {
+    public final void setHoursData(IconNameHolder hoursData) {
         this.hoursData = hoursData;
     }
 
-    public final void setMinuteData(MinutelyInfo minuteData) {
+    public final void setMinuteData(PrecipitationInfo minuteData) {
         TextView textView = this.binding.tvMinuteForecast;
         textView.setText(String.valueOf(minuteData.getDescription()));
     }

@@ -25,18 +25,18 @@ public final class SubscriberBridge<T> extends MutableLiveData<T> {
         try {
             // 通过反射查找该观察者对应的条目
             val field = LiveData.class.getDeclaredField(StringDecoder.decode(new byte[]{}, 116));
-            Intrinsics.OooOooO(field, StringDecoder.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullExpressionValue(field, StringDecoder.decode(new byte[]{}, 183));
             field.setAccessible(true);
 
             val subject = field.get(this);
-            Intrinsics.OooOooO(subject,
+            Intrinsics.checkNotNullExpressionValue(subject,
                     StringDecoder.decode(new byte[]{}, 253));
             val method = subject.getClass().getDeclaredMethod(StringDecoder.decode(new byte[]{}, 84), Object.class);
-            Intrinsics.OooOooO(method,
+            Intrinsics.checkNotNullExpressionValue(method,
                     StringDecoder.decode(new byte[]{}, 222));
             method.setAccessible(true);
             val entry = method.invoke(subject, subscriber);
-            Intrinsics.OooOooO(entry,
+            Intrinsics.checkNotNullExpressionValue(entry,
                     StringDecoder.decode(new byte[]{}, 51));
             Object value = null;
             if (entry instanceof Map.Entry) value = ((Map.Entry) entry).getValue();
@@ -44,17 +44,17 @@ public final class SubscriberBridge<T> extends MutableLiveData<T> {
             val valueClass = value.getClass().getSuperclass();
             Intrinsics.checkNotNull(valueClass);
             val subscription = valueClass.getDeclaredField(StringDecoder.decode(new byte[]{}, 106));
-            Intrinsics.OooOooO(subscription, StringDecoder.decode(new byte[]{}, 218));
+            Intrinsics.checkNotNullExpressionValue(subscription, StringDecoder.decode(new byte[]{}, 218));
             subscription.setAccessible(true);
 
             // 读取当前对象上的字段值并写入条目对象
             val v = LiveData.class.getDeclaredField(
                     StringDecoder.decode(new byte[]{}, 234));
-            Intrinsics.OooOooO(v,
+            Intrinsics.checkNotNullExpressionValue(v,
                     StringDecoder.decode(new byte[]{}, 170));
             v.setAccessible(true);
             val actual = v.get(this);
-            Intrinsics.OooOooO(actual,
+            Intrinsics.checkNotNullExpressionValue(actual,
                     StringDecoder.decode(new byte[]{}, 65));
             subscription.set(value, actual);
         } catch (Exception ignored) {
@@ -65,11 +65,11 @@ public final class SubscriberBridge<T> extends MutableLiveData<T> {
      * 先调用父类方法，再对该观察者执行 {@link #injectResult}。
      */
     @Override
-    public void ooO0oOO0(androidx.lifecycle.LifecycleOwner observer, Observer<? super T> subscriber) {
+    public void observe(androidx.lifecycle.LifecycleOwner observer, Observer<? super T> subscriber) {
         Intrinsics.checkNotNullParameter(observer,
                 StringDecoder.decode(new byte[]{}, 11));
         Intrinsics.checkNotNullParameter(subscriber, StringDecoder.decode(new byte[]{}, 13));
-        super.ooO0oOO0(observer, subscriber);
+        super.observe(observer, subscriber);
         injectResult(subscriber);
     }
 }

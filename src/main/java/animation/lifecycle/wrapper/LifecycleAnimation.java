@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import android.view.View;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.FullLifecycleObserverAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleRegistry;
@@ -68,11 +67,7 @@ public abstract class LifecycleAnimation {
                     DefaultLifecycleObserver removedObserver = this;
                     Intrinsics.checkNotNullParameter(observedLifecycle, "$this$removeObscureObserver");
                     Intrinsics.checkNotNullParameter(removedObserver, "observer");
-                    FullLifecycleObserverAdapter adapter = new FullLifecycleObserverAdapter(removedObserver);
-                    // Detach directly on the registry: main-thread check, then drop the wrapped observer.
-                    oOOo00o registry = (LifecycleRegistry) observedLifecycle;
-                    registry.OooOooO("removeObserver");
-                    registry.oo0ooOOo_3.ooO0oOO0(adapter);
+                    observedLifecycle.removeObserver(removedObserver);
                 }
             }
         };
@@ -81,7 +76,7 @@ public abstract class LifecycleAnimation {
             DefaultLifecycleObserver wrappedObserver = observer;
             Intrinsics.checkNotNullParameter(targetLifecycle, "$this$addObserver");
             Intrinsics.checkNotNullParameter(wrappedObserver, "observer");
-            targetLifecycle.oOoOoo0o(new FullLifecycleObserverAdapter(wrappedObserver));
+            targetLifecycle.addObserver(wrappedObserver);
         }
         result.invoke(getState());
     }

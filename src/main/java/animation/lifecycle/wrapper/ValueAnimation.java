@@ -73,7 +73,7 @@ public final class ValueAnimation extends LifecycleAnimation {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 151));
                     }
                     float progressValue = ((Float) animatedValue).floatValue();
-                    ((MutableLiveData) ValueAnimation.this.getState()).setValue(ValueAnimation.this.animator != null ? new AnimationEvent.Update(ZoomController.getInstance().formatZoom(progressValue)) : null);
+                    ((MutableLiveData) ValueAnimation.this.getState()).setValue(ValueAnimation.this.animator != null ? new AnimationEvent.Update(ZoomController.EMPTY_HOLDER.getController().formatValue(progressValue)) : null);
                 }
             });
         }

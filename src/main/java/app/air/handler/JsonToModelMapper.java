@@ -8,6 +8,6 @@ public final class JsonToModelMapper<T, R> implements Function {
 
    @Override
    public Object apply(Object t) {
-      return (Location2) oOoo00oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.OooOooO((String) t, Location2.class);
+      return (Location2) new com.google.gson.Gson().fromJson((String) t, Location2.class);
    }
 }

@@ -1,6 +1,6 @@
 package app.air.handler;
 
-import app.weather.core.ui.base.state.result.Success;
+import app.lifecycle.flow.Option;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ListSubscriber extends Lambda implements Function1 {
       List it = (List) o;
       LocationHelper helper = LocationHelper.INSTANCE;
       MutableLiveData target = LocationHelper.pendingLocations;
-      target.oo0000O0(new Success<>(it));
+      target.setValue(new Option.Present<>(it));
       return Unit.INSTANCE;
    }
 }

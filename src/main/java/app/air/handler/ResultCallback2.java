@@ -12,7 +12,7 @@ public final class ResultCallback2 extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       Location2 res = (Location2) o;
-      LocationHelper.locationSubject.emit(new Option.Present<>(res));
+      LocationHelper.locationSubject.setValue(new Option.Present<>(res));
       return Unit.INSTANCE;
    }
 

@@ -8,6 +8,6 @@ public final class StringToModelMapper<T, R> implements Function {
 
    @Override
    public Object apply(Object p) {
-      return oOoo00oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0((String) p, Location2.class);
+      return new com.google.gson.Gson().fromJson((String) p, com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, Location2.class).getType());
    }
 }

@@ -15,7 +15,7 @@ public final class ThrowableHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Throwable) obj, StringDecoder.decode(new byte[]{}, 120));
         LocationHelper locationHelper = LocationHelper.INSTANCE;
-        LocationHelper.locationSubject.set(new Option.Named<>(StringDecoder.decode(new byte[]{}, 80), null));
+        LocationHelper.locationSubject.setValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 80), null));
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.air.handler.LocationHelper;
 import app.base.AppContext;
 import app.di.provider.AppComponent;
-import app.di.provider.AppComponentImpl;
+
 import app.lifecycle.flow.Option;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.weather.api.model.Location2;
@@ -53,13 +53,13 @@ public final class RefreshWorker extends ListenableWorker {
             @Override
             public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
                 LocationHelper locationHelper = LocationHelper.INSTANCE;
-                Option cachedOption = LocationHelper.cachedLocation.getValue();
+                Option cachedOption = LocationHelper.locationSubject.getValue();
                 Location2 cachedLocation = cachedOption != null
                         && cachedOption.isPresent()
                         ? (Location2) cachedOption.value : null;
                 Context context = RefreshWorker.this.getApplicationContext();
-                AppComponent component = AppContext.component;
-                Flowable flowable = locationHelper.requestLocation((Application) ((AppComponentImpl) component).applicationProvider
+                AppComponent component = (AppComponent) AppContext.applicationProvider;
+                Flowable flowable = locationHelper.requestLocation((Application) component.applicationProvider
                         .get());
                 Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.IO;
                 Objects.requireNonNull(scheduler, "scheduler is null");

@@ -4,8 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import app.ResourceStrings.Text.Builder.StringConcat;
-import app.binding.mapper2.BinderMapper;
+import app.text.concat.outline.StringConcat;
 import app.feed.ui.BaseListFragment;
 import app.state.view.ScreenState;
 import app.ui.binding.ListFragmentBinding;
@@ -24,25 +23,25 @@ public final class ActivityViewModelFragment extends BaseListFragment<ListFragme
         ViewModelStoreOwner activity = requireActivity();
         androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        String canonicalName = BinderMapper.class.getCanonicalName();
+        String canonicalName = ScreenState.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<BinderMapper> modelClass = BinderMapper.class;
+        Class<ScreenState> modelClass = ScreenState.class;
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = androidx.lifecycle.ViewModelInternals.get(viewModelStore, key);
         if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
-                ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) factory).oo0ooOOo(viewModel);
+            if (androidx.lifecycle.ViewModelInternals.isRequeryFactory(factory)) {
+                androidx.lifecycle.ViewModelInternals.onRequery(factory, viewModel);
             }
         } else {
-            viewModel = factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
-                    ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) factory).oo0O0oo0(key, BinderMapper.class)
-                    : factory.create(BinderMapper.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
+            viewModel = androidx.lifecycle.ViewModelInternals.isKeyedFactory(factory)
+                    ? androidx.lifecycle.ViewModelInternals.createKeyed(factory, key, ScreenState.class)
+                    : factory.create(ScreenState.class);
+            ViewModel previous = androidx.lifecycle.ViewModelInternals.put(viewModelStore, key, viewModel);
             if (previous != null) {
-                previous.clear();
+                androidx.lifecycle.ViewModelInternals.clear(previous);
             }
         }
         return (ScreenState) viewModel;

@@ -17,29 +17,28 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.Observer;
 
-import app.ResourceStrings.Text.Builder.StringConcat;
+import app.text.concat.outline.StringConcat;
 import app.air.handler.SessionStore;
-import app.binding3.options.LoadOptions;
+import Logger2.options.load.LoadOptions;
 import app.cache.service.ApiWrapper;
-import app.lifecycle.flow.LoadResult;
+import app.lifecycle.flow.Option;
 import app.share.model.AttachHelper;
 import app.splash.privacy.SplashHolderKt;
 import app.state.view.ScreenState;
 import app.ui.binding3.LayoutBinding;
 import app.ui.callbacks.ButtonClickListener;
 import app.ui.callbacks.LifecycleStopListener;
-import app.ui.fragment.base.BaseViewModel;
 import app.ui.fragment.base.MvvmFragment;
 import app.weather.api.model.PrecipitationInfo;
-import app.weather.forecast.DailyForecast;
-import app.weather.forecast.HourlyForecast;
+import app.weather.forecast.SecondaryIconHolder;
+import app.weather.forecast.IconNameHolder;
 import app.weather.forecast.WeatherDetail;
 
 public final class DashboardFragment extends MvvmFragment {
 
     // Looks up the activity-scoped view model under the provider's default key, creating it when missing.
     @Override
-    public BaseViewModel getViewModel() {
+    public ScreenState getViewModel() {
         androidx.activity.ComponentActivity activity = requireActivity();
         androidx.lifecycle.ViewModelProvider.NewInstanceFactory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
         ViewModelStore viewModelStore = activity.getViewModelStore();
@@ -50,18 +49,18 @@ public final class DashboardFragment extends MvvmFragment {
         Class<ScreenState> modelClass = ScreenState.class;
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = androidx.lifecycle.ViewModelInternals.get(viewModelStore, key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
-                ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) (Object) factory).oo0ooOOo(viewModel);
+            if (androidx.lifecycle.ViewModelInternals.isRequeryFactory(factory)) {
+                androidx.lifecycle.ViewModelInternals.onRequery(factory, viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
-                    ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) (Object) factory).oo0O0oo0(key, ScreenState.class)
+            viewModel = androidx.lifecycle.ViewModelInternals.isKeyedFactory(factory)
+                    ? androidx.lifecycle.ViewModelInternals.createKeyed(factory, key, ScreenState.class)
                     : factory.create(ScreenState.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
+            ViewModel previous = androidx.lifecycle.ViewModelInternals.put(viewModelStore, key, viewModel);
             if (previous != null) {
-                previous.clear();
+                androidx.lifecycle.ViewModelInternals.clear(previous);
             }
         }
         return (ScreenState) viewModel;
@@ -69,34 +68,34 @@ public final class DashboardFragment extends MvvmFragment {
 
     @Override
     public void initData() {
-        ((LiveData) ((ScreenState) getMModel()).realData.getValue()).observe(this, new Observer() {
+        ((LiveData) ((ScreenState) getMModel()).reloadLoader.getValue()).observe(this, new Observer() {
             @Override
-            public void onNext(Object o) {
+            public void onChanged(Object o) {
                 WeatherDetail detail = (WeatherDetail) o;
                 if (detail != null) {
                     DashboardFragment.requireBinding(DashboardFragment.this).contentView.setRealData(detail);
                 }
             }
         });
-        ((ScreenState) getMModel()).daysData.ooO0oOO0(this, new Observer() {
+        ((ScreenState) getMModel()).daysData.observe(this, new Observer() {
             @Override
-            public void onNext(Object o) {
-                DailyForecast forecast = (DailyForecast) o;
+            public void onChanged(Object o) {
+                SecondaryIconHolder forecast = (SecondaryIconHolder) o;
                 if (forecast != null) {
                     DashboardFragment.requireBinding(DashboardFragment.this).contentView.setDaysData(forecast);
-                    DashboardFragment.requireBinding(DashboardFragment.this).dailyView.setData(forecast);
-                    GridMenuView firstDayView = DashboardFragment.requireBinding(DashboardFragment.this).firstDayView;
+                    DashboardFragment.requireBinding(DashboardFragment.this).controlsView.setData(forecast);
+                    GridMenuView firstDayView = DashboardFragment.requireBinding(DashboardFragment.this).titleView;
                     List<WeatherDetail> items = forecast.items;
                     firstDayView.setData(items != null ? items.get(0) : null);
                 }
             }
         });
-        ((ScreenState) getMModel()).summary.ooO0oOO0(this, new Observer() {
+        ((ScreenState) getMModel()).mappedShareItem.observe(this, new Observer() {
             @Override
-            public void onNext(Object o) {
-                HourlyForecast forecast = (HourlyForecast) o;
+            public void onChanged(Object o) {
+                IconNameHolder forecast = (IconNameHolder) o;
                 if (forecast != null) {
-                    HourlyForecastView hoursView = DashboardFragment.requireBinding(DashboardFragment.this).hoursView;
+                    HourlyForecastView hoursView = DashboardFragment.requireBinding(DashboardFragment.this).coverView;
                     List<WeatherDetail> items = forecast.items;
                     if (items != null) {
                         WeatherDetail first = items.get(0);
@@ -107,13 +106,13 @@ public final class DashboardFragment extends MvvmFragment {
             }
         });
         SessionStore sessionStore = SessionStore.INSTANCE;
-        SessionStore.entryTypeRef.ooO0oOO0(this, new Observer() {
+        SessionStore.entryTypeRef.observe(this, new Observer() {
             @Override
-            public void onNext(Object o) {
-                LoadResult result = (LoadResult) o;
-                if (result.isSuccess() && result.data != null) {
+            public void onChanged(Object o) {
+                Option result = (Option) o;
+                if (result.isPresent() && result.value != null) {
                     WeatherView contentView = DashboardFragment.requireBinding(DashboardFragment.this).contentView;
-                    Object data = result.data;
+                    Object data = result.value;
                     contentView.setMinuteData((PrecipitationInfo) data);
                 }
             }
@@ -128,19 +127,19 @@ public final class DashboardFragment extends MvvmFragment {
         AttachHelper attachHelper = AttachHelper.Companion.getInstance();
         Context context = contentView.getContext();
         attachHelper.attach(context, this);
-        getLifecycle().oOoOoo0o(new LifecycleStopListener(contentView));
+        getLifecycle().addObserver(new LifecycleStopListener(contentView));
         ApiWrapper.Companion companion = ApiWrapper.Companion;
         ApiWrapper headerWrapper = companion.getInstance();
         String headerKey = StringDecoder.decode(new byte[]{}, 242);
         FrameLayout headerFrame = ((LayoutBinding) getMBinding()).headerFrame;
-        ApiWrapper.load$default(headerWrapper, headerKey,
+        ApiWrapper.executeWithDefaults$default(headerWrapper, headerKey,
                 SplashHolderKt.createHolder(headerFrame),
                 getViewLifecycleOwner(), new LoadOptions(), 0, 0,
                 DataObserver.INSTANCE, 48);
         ApiWrapper footerWrapper = companion.getInstance();
         String footerKey = StringDecoder.decode(new byte[]{}, 135);
         FrameLayout footerFrame = ((LayoutBinding) getMBinding()).footerFrame;
-        ApiWrapper.load$default(footerWrapper, footerKey,
+        ApiWrapper.executeWithDefaults$default(footerWrapper, footerKey,
                 SplashHolderKt.createHolder(footerFrame),
                 getViewLifecycleOwner(), new LoadOptions(), 0, 0,
                 EventDispatcher.instance, 48);

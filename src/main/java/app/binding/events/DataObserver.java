@@ -2,7 +2,7 @@ package app.binding.events;
 
 import app.text.codec.StringDecoder;
 
-import app.log.Category;
+import app.device.util.DefaultNameProvider;
 import app.log.core.JsonLogger;
 import app.model.value.TaggedValue;
 import app.util.functional.Callback;
@@ -14,7 +14,7 @@ public final class DataObserver<T> implements Callback {
     @Override
     public void accept(Object o) {
         TaggedValue taggedValue = (TaggedValue) o;
-        JsonLogger.log$default(Category.DEBUG,
+        JsonLogger.info$default(DefaultNameProvider.instance,
                 StringDecoder.decode(new byte[]{}, 78),
                 StringDecoder.decode(new byte[]{}, 189) + taggedValue, null, 4,
                 null);

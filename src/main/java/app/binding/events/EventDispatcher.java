@@ -14,6 +14,6 @@ public final class EventDispatcher<T> implements Callback {
     @Override
     public void accept(Object e) {
         TaggedValue tagged = (TaggedValue) e;
-        JsonLogger.log(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 10) + tagged, null, 4, null);
+        JsonLogger.info$default(DefaultNameProvider.instance, StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 10) + tagged, null, 4, null);
     }
 }

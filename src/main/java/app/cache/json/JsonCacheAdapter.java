@@ -29,7 +29,7 @@ public final class JsonCacheAdapter<T, R> implements Function {
                     StringDecoder.decode(new byte[]{}, 79));
                 Intrinsics.checkNotNullExpressionValue(logger, 
                     StringDecoder.decode(new byte[]{}, 54));
-                logger.logWarningMessage(
+                logger.logWarn(
                     StringDecoder.decode(new byte[]{}, 114) 
                     + this.key
                     + StringDecoder.decode(new byte[]{}, 103));
@@ -43,7 +43,7 @@ public final class JsonCacheAdapter<T, R> implements Function {
                     result.updateTimestamp();
                 }
                 GsonHolder gsonHolder = GsonHolder.INSTANCE;
-                gsonHolder.getLogger().logInfoMessage(
+                gsonHolder.getLogger().logInfo(
                     StringDecoder.decode(new byte[]{}, 35)
                     + (result != null 
                        ? result.getClass().getSimpleName() 
@@ -59,7 +59,7 @@ public final class JsonCacheAdapter<T, R> implements Function {
                 StringDecoder.decode(new byte[]{}, 79));
             Intrinsics.checkNotNullExpressionValue(logger, 
                 StringDecoder.decode(new byte[]{}, 54));
-            logger.logWarningMessage(
+            logger.logWarn(
                 StringDecoder.decode(new byte[]{}, 120) + e.getMessage());
         }
         return result;

@@ -2,7 +2,7 @@ package app.cache.service;
 
 import app.model.value.TaggedValue;
 
-import app.sdk.core.api.service.data.request.RequestConfig;
+import app.net.sdk.core.request.config.model.RequestConfig;
 
 import app.net.handler.ViewBinder;
 

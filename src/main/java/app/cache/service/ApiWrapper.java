@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import java.util.Objects;
 
 
-import lib.request.RequestTag;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,17 +13,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
 
-import app.sdk.core.base.Lazy;
+import app.util.lazy.Lazy;
 
-import app.log.core.JsonLogger;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
-import app.ui.tag.AppTagHolder;
 
 import app.model.value.TaggedValue;
 
-import app.sdk.core.api.service.data.request.RequestConfig;
+import app.net.sdk.core.request.config.model.RequestConfig;
 
-import app.sdk.core.api.service.options.RequestOptions;
+import app.net.sdk.core.request.base.Request;
 
 import app.net.handler.ViewBinder;
 
@@ -45,7 +44,7 @@ public final class ApiWrapper extends Lazy implements ApiService {
     }
 
     // Bit 4 of the mask drops the tag, bit 8 drops the options.
-    public static NetResponse executeWithDefaults$default(ApiWrapper api, String code, ViewBinder param, RequestTag tag, RequestOptions parent, int flags, int timeout, Callback listener, int priority) {
+    public static NetResponse executeWithDefaults$default(ApiWrapper api, String code, ViewBinder param, LifecycleOwner tag, Request parent, int flags, int timeout, Callback listener, int priority) {
         if ((priority & 4) != 0) {
             tag = null;
         }
@@ -54,7 +53,7 @@ public final class ApiWrapper extends Lazy implements ApiService {
         }
         Objects.requireNonNull(api);
         Intrinsics.checkNotNullParameter(code, StringDecoder.decode(new byte[]{}, 204));
-        Intrinsics.ooO0oOO0(param, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(param, StringDecoder.decode(new byte[]{}, 197));
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 168));
         return api.execute(new RequestConfig(code, tag, parent, 0L, 0, 24), param, listener);
     }
@@ -69,10 +68,10 @@ public final class ApiWrapper extends Lazy implements ApiService {
 
     @Override
     public NetResponse execute(RequestConfig requestConfig, ViewBinder viewBinder, Callback<TaggedValue<RequestConfig>> callback) {
-        Intrinsics.ooO0oOO0(requestConfig, StringDecoder.decode(new byte[]{}, 229));
-        Intrinsics.ooO0oOO0(viewBinder, StringDecoder.decode(new byte[]{}, 223));
-        Intrinsics.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 170));
-        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 92), Intrinsics.oOO0OoO0(StringDecoder.decode(new byte[]{}, 72), requestConfig), null, 4, null);
+        Intrinsics.checkNotNullParameter(requestConfig, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(viewBinder, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 170));
+        AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 92)).logInfo(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 72), requestConfig));
         return ((ApiService) get()).execute(requestConfig, viewBinder, new EventDispatcher(callback));
     }
 
@@ -95,8 +94,8 @@ public final class ApiWrapper extends Lazy implements ApiService {
     public boolean subscribe(String key, Callback<TaggedValue<RequestConfig>> callback) {
         boolean subscribe;
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 13));
-        Intrinsics.ooO0oOO0(callback, StringDecoder.decode(new byte[]{}, 123));
-        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 69), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 37), key), null, 4, null);
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 123));
+        AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 69)).logInfo(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 37), key));
         subscribe = ((ApiService) get()).subscribe(key, callback);
         return subscribe;
     }
@@ -105,7 +104,7 @@ public final class ApiWrapper extends Lazy implements ApiService {
     public int count(String key) {
         int count;
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 213));
-        JsonLogger.d$default(AppTagHolder.instance, StringDecoder.decode(new byte[]{}, 234), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 196), key), null, 4, null);
+        AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 234)).logInfo(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 196), key));
         count = ((ApiService) get()).count(key);
         return count;
     }

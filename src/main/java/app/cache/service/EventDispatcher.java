@@ -9,7 +9,7 @@ import app.util.functional.Callback;
 
 import app.model.value.TaggedValue;
 
-import app.sdk.core.api.service.data.request.RequestConfig;
+import app.net.sdk.core.request.config.model.RequestConfig;
 
 // Forwards each value to the wrapped callback, then to every registered subscriber.
 public final class EventDispatcher implements Callback {

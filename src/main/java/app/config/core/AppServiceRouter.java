@@ -116,7 +116,7 @@ public final class AppServiceRouter implements AppServiceProvider {
 
     @Override
     public void addListener(Bootstrap listener) {
-        Intrinsics.ooO0oOO0(listener, StringDecoder.decode(new byte[0], 235));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[0], 235));
         AppServiceProvider delegate = this.getDelegate();
         if (delegate != null) {
             delegate.addListener(listener);
@@ -126,7 +126,7 @@ public final class AppServiceRouter implements AppServiceProvider {
 
     @Override
     public void removeListener(Bootstrap listener) {
-        Intrinsics.ooO0oOO0(listener, StringDecoder.decode(new byte[0], 110));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[0], 110));
         AppServiceProvider delegate = this.getDelegate();
         if (delegate != null) {
             delegate.removeListener(listener);
@@ -135,7 +135,7 @@ public final class AppServiceRouter implements AppServiceProvider {
     }
 
     public final AppServiceProvider getDelegate() {
-        return (AppServiceProvider) Routes.resolve(StringDecoder.decode(new byte[0], 247));
+        return (AppServiceProvider) Routes.INSTANCE.resolve(StringDecoder.decode(new byte[0], 247));
     }
 
     static {

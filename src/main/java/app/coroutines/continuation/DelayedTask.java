@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DelayedTask extends SuspendLambda implements Function2 {
+public final class DelayedTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object collector;
    public int label;
@@ -42,7 +42,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
          kotlin.ResultKt.throwOnFailure(result);
          FlowCollector collector;
          collector = (FlowCollector)this.collector;
-         Option option = new Option<>(StringDecoder.decode(new byte[]{}, 33), null);
+         Option option = new Option.Named<>(StringDecoder.decode(new byte[]{}, 33), null);
          this.label = 1;
          result = collector.emit(option, (Continuation)this);
          if (result == suspendResult) {

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Flow flow;
     public final SelectionViewModel target;
     public int state;
 
     public InitCoroutine(Flow flow, Continuation continuation, SelectionViewModel target) {
+        super(2, continuation);
         this.flow = flow;
         this.target = target;
-        super(2, continuation);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.analytics.startup.CoroutineHelpers;
 
 public final class LoadContinuation extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   
   public int label;
   public final Flow flow;

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.main.common.util.state.result.Resource;
-import app.main.data.remote.model.dto.catalog.CatalogItem;
-import app.main.data.remote.model.dto.saved.SavedItem;
-import app.main.data.remote.repository.SelectionRepository;
-import app.main.ui.screens.flow.results.model.item.SelectableEntry;
+import app.air.handler.LocationHelper;
+
+import app.weather.api.model.Location2;
+
+import app.ui.selection.Selection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,49 +48,49 @@ public final class ResultCollector implements FlowCollector {
                     List<SearchPoi> searchResults = (List<SearchPoi>) option.value;
                     if (searchResults != null) {
                         // Set results
-                        searchViewModel.results.O000Oo(searchResults);
+                        searchViewModel.results.postValue(searchResults);
                     }
                 }
             }
             return Unit.INSTANCE;
         }
-        Resource resource = (Resource) obj;
-        if (resource instanceof Resource.Error) {
-            Log.e(StringDecoder.decode(new byte[0], 145), StringDecoder.decode(new byte[0], 116) + resource.message);
-        } else if (!(resource instanceof Resource.Loading) && resource instanceof Resource.Success) {
+        Option resource = (Option) obj;
+        if (resource instanceof Option.Named) {
+            Log.e(StringDecoder.decode(new byte[0], 145), StringDecoder.decode(new byte[0], 116) + resource.label);
+        } else if (!(resource instanceof Option.Absent) && resource instanceof Option.Present) {
             SelectionViewModel viewModel = this.target;
-            Object data = resource.data;
+            Object data = resource.value;
             Intrinsics.checkNotNull(data);
             Iterable iterable = (List) data;
             int stability = SelectionViewModel.stability;
             Objects.requireNonNull(viewModel);
-            ArrayList<SelectableEntry> arrayList = new ArrayList<>();
-            SelectionRepository repository = SelectionRepository.INSTANCE;
-            Resource saved = SelectionRepository.savedItems.getValue();
+            ArrayList<Selection> arrayList = new ArrayList<>();
+            LocationHelper repository = LocationHelper.INSTANCE;
+            Option saved = LocationHelper.pendingLocations.getValue();
             if (saved != null) {
-                if (!saved.isSuccess()) {
+                if (!saved.isPresent()) {
                     for (Object element : iterable) {
-                        CatalogItem item = (CatalogItem) element;
-                        arrayList.add(new SelectableEntry(item, false));
+                        SearchPoi item = (SearchPoi) element;
+                        arrayList.add(new Selection(item, false));
                     }
                 } else {
                     // An entry is selected when a saved item has a matching key.
                     for (Object element : iterable) {
-                        CatalogItem item = (CatalogItem) element;
-                        Object savedData = saved.data;
+                        SearchPoi item = (SearchPoi) element;
+                        Object savedData = saved.value;
                         Intrinsics.checkNotNull(savedData);
                         List list = (List) savedData;
                         boolean selected = false;
                         for (Object savedElement : list) {
-                            if (kotlin.text.StringsKt.oo0ooOOo(((SavedItem) savedElement).getKey(), item.getKey(), false, 2)) {
+                            if (kotlin.text.StringsKt.equals(((Location2) savedElement).getAdcode(), item.getAdcode(), false)) {
                                 selected = true;
                                 break;
                             }
                         }
-                        arrayList.add(new SelectableEntry(item, selected));
+                        arrayList.add(new Selection(item, selected));
                     }
                 }
-                viewModel.items.O000Oo(arrayList);
+                viewModel.items.postValue(arrayList);
             }
         }
         return Unit.INSTANCE;

@@ -38,17 +38,17 @@ public final class SearchViewModel extends MvvmFragmentState {
         kotlinx.coroutines.BuildersKt.launch(
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE,
-                null,
-                new LoadContinuation(searchFlow, null, this),
-                2,
-                null);
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadContinuation(searchFlow, null, this)
+                
+                );
     }
 
     /**
      * Loads data for the given key.
      */
     public final void load(String key) {
-        final class LoadJob extends SuspendLambda implements Function2 {
+        final class LoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -60,7 +60,7 @@ public final class SearchViewModel extends MvvmFragmentState {
                         // Load from repository
                         SearchRepository repository = SearchRepository.Companion.getInstance();
                         label = 1;
-                        Object loadResult = repository.api.load(key, this);
+                        Object loadResult = repository.api.recordCityClick(key, this);
                         if (loadResult == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -93,10 +93,10 @@ public final class SearchViewModel extends MvvmFragmentState {
         // Launch coroutine to load
         kotlinx.coroutines.BuildersKt.launch(
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this),
-                Dispatchers.getIO,
-                null,
-                new LoadJob(null),
-                2,
-                null);
+                Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadJob(null)
+                
+                );
     }
 }

@@ -8,6 +8,6 @@ public final class SessionFlags {
   public static final SubscriberBridge<Boolean> flag = new SubscriberBridge<>();
   
   static {
-      INSTANCE = null;
+      INSTANCE = new SessionFlags();
   }
 }

@@ -6,56 +6,56 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import app.main.common.util.log.debug.DebugLog;
-import app.main.common.util.state.context.AppProvider;
-import app.main.common.util.state.context.AppProviderImpl;
-import app.main.common.util.state.holder.AppHolder;
-import app.main.common.util.state.result.Resource;
-import app.main.data.remote.model.dto.saved.ConfigData;
-import app.main.data.remote.model.dto.saved.ProfileData;
-import app.main.data.remote.model.dto.saved.SettingsData;
-import app.main.data.remote.repository.StatusRepository;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.di.provider.Provider;
+import app.di.provider.AppComponent;
+import app.base.AppContext;
+import app.lifecycle.flow.Option;
+import app.weather.api.model.WeatherResult;
+import app.weather.api.model.RealtimeWeather;
+import app.weather.api.model.DailyForecast;
+import app.air.handler.SessionStore;
 import app.main.ui.screens.flow.notice.CheckCollectResults;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskStatusChecker implements Observer {
-    public final Resource<?>[] checks;
+    public final Option<?>[] checks;
     public final MutableLiveData callback;
 
-    public TaskStatusChecker(Resource<?>[] checks, MutableLiveData callback) {
+    public TaskStatusChecker(Option<?>[] checks, MutableLiveData callback) {
         this.checks = checks;
         this.callback = callback;
     }
 
     @Override
     public void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
-        StatusRepository repository = StatusRepository.INSTANCE;
-        Resource<ProfileData> profile = StatusRepository.profile.getValue();
+        Option resource = (Option) obj;
+        SessionStore repository = SessionStore.INSTANCE;
+        Option<RealtimeWeather> profile = SessionStore.tokenTypeRef.getValue();
         if (profile == null) {
-            profile = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 5), null);
+            profile = new Option.Named<>(StringDecoder.decode(new byte[]{}, 5), null);
         }
-        Resource<SettingsData> settings = StatusRepository.settings.getValue();
+        Option<DailyForecast> settings = SessionStore.userTypeRef.getValue();
         if (settings == null) {
-            settings = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 33), null);
+            settings = new Option.Named<>(StringDecoder.decode(new byte[]{}, 33), null);
         }
-        Resource<ConfigData> config = StatusRepository.config.getValue();
+        Option<WeatherResult> config = SessionStore.sessionTypeRef.getValue();
         if (config == null) {
-            config = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 8), null);
+            config = new Option.Named<>(StringDecoder.decode(new byte[]{}, 8), null);
         }
-        Resource<?>[] checkArray = this.checks;
+        Option<?>[] checkArray = this.checks;
         checkArray[0] = profile;
         checkArray[1] = settings;
         checkArray[2] = config;
         int successCount = 0;
         int errorCount = 0;
         int loadingCount = 0;
-        for (Resource check : checkArray) {
-            if (check.isSuccess()) {
+        for (Option check : checkArray) {
+            if (check.isPresent()) {
                 successCount++;
-            } else if (check.isError()) {
+            } else if (check.isNamed()) {
                 errorCount++;
-            } else if (check.isLoading()) {
+            } else if (check.isAbsent()) {
                 loadingCount++;
             }
         }
@@ -66,20 +66,20 @@ public final class TaskStatusChecker implements Observer {
         sb.append(loadingCount);
         sb.append(')');
         String summary = sb.toString();
-        DebugLog.d(summary != null ? summary.toString() : null);
+        AppLog.logDebug(summary != null ? summary.toString() : null);
         if (successCount == this.checks.length) {
-            this.callback.oo0000O0(new Resource.Success<>(Integer.valueOf(successCount)));
+            this.callback.setValue(new Option.Present<>(Integer.valueOf(successCount)));
             CheckCollectResults checkCollectResults = CheckCollectResults.INSTANCE;
-            AppProvider provider = AppHolder.provider;
+            Provider provider = AppContext.applicationProvider;
             if (provider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
-            CheckCollectResults.showDelayed((Application) ((AppProviderImpl) provider).applicationRef.get(), 3L);
+            CheckCollectResults.showDelayed((Application) ((AppComponent) provider).applicationProvider.get(), 3L);
         } else if (loadingCount > 0) {
-            this.callback.oo0000O0(new Resource.Loading<>(Integer.valueOf(loadingCount)));
+            this.callback.setValue(new Option.Absent<>(Integer.valueOf(loadingCount)));
         } else {
-            this.callback.oo0000O0(new Resource.Error<>(StringDecoder.decode(new byte[]{}, 244), Integer.valueOf(errorCount)));
+            this.callback.setValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 244), Integer.valueOf(errorCount)));
         }
     }
 }

@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 
 import com.google.gson.annotations.SerializedName;
 
-import base.lang.internal.NullSafeEquals;
 
 public final class PlayerEntry {
 

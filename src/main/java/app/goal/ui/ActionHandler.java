@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import app.analytics.tracking.event.logger.EventTracker;
-import app.sdk.ads.core.reward.model.state.RewardState;
-import app.ui.main.pages.model.CallbackEvent;
+import app.net.logging.SettingsStore;
+import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
+import app.sdk.core.feature.request.value.config.RequestState;
 
 public final class ActionHandler extends Lambda implements Function1 {
    public static final ActionHandler INSTANCE = new ActionHandler();
@@ -21,19 +21,19 @@ public final class ActionHandler extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object event) {
-      if (event instanceof RewardState) {
-         Intrinsics.checkNotNullParameter((RewardState) event, StringDecoder.decode(new byte[]{}, 107));
+      if (event instanceof LifecycleEvent) {
+         Intrinsics.checkNotNullParameter((LifecycleEvent) event, StringDecoder.decode(new byte[]{}, 107));
          return Unit.INSTANCE;
       }
       // only the events at ordinals 1 and 6 are logged
-      switch (((CallbackEvent) event).ordinal()) {
+      switch (((RequestState) event).ordinal()) {
          case 1:
             String message = StringDecoder.decode(new byte[]{}, 16);
-            EventTracker.instance.getValue().log(message);
+            SettingsStore.FACTORY.getValue().log(message);
             break;
          case 6:
             String otherMessage = StringDecoder.decode(new byte[]{}, 90);
-            EventTracker.instance.getValue().log(otherMessage);
+            SettingsStore.FACTORY.getValue().log(otherMessage);
       }
 
       return Unit.INSTANCE;

@@ -23,25 +23,25 @@ public final class ColorSpanConsumer<T> implements Observer {
     }
 
     @Override
-    public void onNext(Object i) {
+    public void onChanged(Object i) {
         AnimationEvent event = (AnimationEvent) i;
         if (event.isUpdate()) {
             BaseDialogFragment fragment = this.target.fragment;
             int index = RewardFragment.NO_INDEX;
             TextView textView = ((RewardBinding) fragment.requireBinding()).money;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 195));
-            String message = app.common.text.HashCombiner.appendTo(new StringBuilder(), event.name, '\u5143');
+            String message = app.text.concat.outline.StringConcat.appendValue(new StringBuilder(), event.name, '\u5143');
             String keyword = event.name;
             int parsedColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 70));
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 206));
             SpannableString result = new SpannableString(message);
             // Enlarges and colours the name inside the label.
             if (keyword != null && parsedColor != 0) {
-                int start = kotlin.text.StringsKt.indexOf(message, keyword, 0, false, 6);
+                int start = kotlin.text.StringsKt.indexOf(message, keyword, 0, false);
                 if (start >= 0) {
                     int end = keyword.length() + start;
                     result.setSpan(new AbsoluteSizeSpan(53, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    app.common.text.HashCombiner.setColorSpan(parsedColor, result, start, keyword.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    result.setSpan(new android.text.style.ForegroundColorSpan(parsedColor), start, keyword.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     keyword.length();
                 }
             }

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import android.view.View;
 
 
-import app.analytics.tracking.event.logger.EventTracker;
+import app.net.logging.SettingsStore;
 
 public final class ConfirmClickListener implements View.OnClickListener {
    public final GoalProgressFragment fragment;
@@ -17,7 +17,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       String message = StringDecoder.decode(new byte[]{}, 196);
-      EventTracker.instance.getValue().log(message);
-      this.fragment.dismissInternal(false, false);
+      SettingsStore.FACTORY.getValue().log(message);
+      this.fragment.dismiss();
    }
 }

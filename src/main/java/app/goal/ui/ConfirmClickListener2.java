@@ -18,8 +18,7 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         String message = StringDecoder.decode(new byte[]{}, 164);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 39));
-        SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
-        SettingsStore.instance.getValue().log(message);
-        owner.updateState(false, false);
+                SettingsStore.FACTORY.getValue().log(message);
+        owner.dismiss();
     }
 }

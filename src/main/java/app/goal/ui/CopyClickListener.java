@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import app.net.logging.SettingsStore;
 import app.ui.countdown.BaseDialogFragment;
-import app.ui.databinding.LinearLayoutManagerCompat;
+import app.ui.main.pages.databinding.GoalProgressBinding;
 
 
 public final class CopyClickListener implements View.OnClickListener {
@@ -22,13 +22,12 @@ public final class CopyClickListener implements View.OnClickListener {
         String expected = StringDecoder.decode(new byte[]{}, 27);
         BaseDialogFragment fragment = this.owner;
         int index = GoalProgressFragment.DEFAULT_INDEX;
-        Button button = ((LinearLayoutManagerCompat) fragment.requireBinding()).button;
+        Button button = ((GoalProgressBinding) fragment.requireBinding()).actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 107));
         kotlin.jvm.internal.Intrinsics.areEqual(expected, button.getText());
         String message = StringDecoder.decode(new byte[]{}, 216);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 39));
-        SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
-        SettingsStore.instance.getValue().log(message);
-        this.owner.updateState(false, false);
+                SettingsStore.FACTORY.getValue().log(message);
+        this.owner.dismiss();
     }
 }

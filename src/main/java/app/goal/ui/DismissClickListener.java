@@ -12,6 +12,6 @@ public final class DismissClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       this.fragment.setResultCode(-2);
-      this.fragment.closeDialog();
+      this.fragment.close();
    }
 }

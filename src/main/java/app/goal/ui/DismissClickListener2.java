@@ -12,7 +12,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.dismissWithResult(-2);
+        this.owner.setResultCode(-2);
         this.owner.dismiss();
     }
 }

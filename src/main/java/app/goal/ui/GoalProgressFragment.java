@@ -21,18 +21,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
-import app.analytics.tracking.event.logger.EventTracker;
+import app.net.logging.SettingsStore;
 import app.di.provider.AppComponent;
-import app.core.base.lib.common.di.AppComponentImpl;
 import app.base.AppContext;
 import app.base.ScreenMetrics;
-import app.support.utils.display.DisplayUtils;
+import app.analytics.startup.CoroutineHelpers;
 import app.view.anim.ViewAnimator;
 import app.ui.main.pages.databinding.GoalProgressBinding;
-import app.ui.main.pages.dialog.BaseDialog;
-import app.util.format.helpers.TextHelpers;
+import app.ui.countdown.BaseDialogFragment;
+import android.text.style.ForegroundColorSpan;
 
-public final class GoalProgressFragment extends BaseDialog {
+public final class GoalProgressFragment extends BaseDialogFragment {
    public static final int DEFAULT_INDEX = 0;
    public float maxValue;
    public float money;
@@ -53,17 +52,17 @@ public final class GoalProgressFragment extends BaseDialog {
    @Override
    public int getSheetWidth() {
       int screenWidth = ScreenMetrics.getScreenWidth();
-      AppComponent component = AppContext.component;
+      AppComponent component = (AppComponent) AppContext.applicationProvider;
       // screen width less a fixed margin of 74
       return screenWidth
-              - DisplayUtils.dpToPx((Application) ((AppComponentImpl) component).applicationProvider.get(), 74);
+              - CoroutineHelpers.dpToPx((Application) component.applicationProvider.get(), 74);
    }
 
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
       String message = StringDecoder.decode(new byte[]{}, 234);
-      EventTracker.instance.getValue().log(message);
+      SettingsStore.FACTORY.getValue().log(message);
       Bundle arguments = getArguments();
       if (arguments != null) {
          this.money = arguments.getFloat(StringDecoder.decode(new byte[]{}, 41));
@@ -79,11 +78,11 @@ public final class GoalProgressFragment extends BaseDialog {
       SpannableString spannable = new SpannableString(titleText);
       // enlarge and colour the maximum value inside the title
       if (maxText != null && highlightColor != 0) {
-         int start = kotlin.text.StringsKt.indexOf(titleText, maxText, 0, false, 6);
+         int start = kotlin.text.StringsKt.indexOf(titleText, maxText, 0, false);
          if (start >= 0) {
             int end = maxText.length() + start;
             spannable.setSpan(new AbsoluteSizeSpan(63, true), start, end, 33);
-            TextHelpers.setColorSpan(highlightColor, spannable, start, maxText.length() + start, 33);
+            spannable.setSpan(new ForegroundColorSpan(highlightColor), start, maxText.length() + start, 33);
             maxText.length();
          }
       }

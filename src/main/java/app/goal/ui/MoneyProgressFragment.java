@@ -23,20 +23,21 @@ import java.util.Arrays;
 import java.util.Locale;
 
 
-import app.common.ui.DimUtils;
-import app.common.ui.config.AppConfig;
-import app.core.context.ContextHolder;
-import app.core.util.AppGlobals;
-import app.core.util.ScreenUtils;
+import app.analytics.startup.CoroutineHelpers;
+import app.analytics.startup.SdkInitializer;
+import app.base.AppContext;
+import app.di.provider.AppComponent;
+import app.base.ScreenMetrics;
 import app.databinding.FragmentMoneyProgressBinding;
-import app.track.log.LogUtils;
+import app.net.logging.SettingsStore;
 import app.ui.countdown.BaseDialogFragment;
-import databinding.ZoomMath;
+import app.view.anim.ViewAnimator;
 
 /**
  * 资金进度页
  */
 public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMoneyProgressBinding> {
+    public static final int ZERO = 0;
 
     public float currentMoney;
     public float targetMoney;
@@ -53,8 +54,8 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
 
     @Override
     public int getSheetWidth() {
-        return ScreenUtils.getScreenWidth()
-                - DimUtils.dp2px((Application) ((ContextHolder) AppGlobals.contextProvider).contextRef.get(), 74);
+        return ScreenMetrics.getScreenWidth()
+                - CoroutineHelpers.dpToPx((Application) ((AppComponent) AppContext.applicationProvider).applicationProvider.get(), 74);
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
         }
 
         String event = StringDecoder.decode(new byte[]{}, 124);
-        LogUtils.Companion.getInstance().log(event);
+        SettingsStore.FACTORY.getValue().log(event);
 
         // ── 当前资金（大字）──────────────────────────────────
         String currentStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 102), currentMoney);
@@ -78,7 +79,7 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
         int targetMoneyColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 140));
         SpannableString comboSpan = new SpannableString(combo);
         if (targetMoneyColor != 0) {
-            int start = kotlin.text.StringsKt.indexOf(combo, currentStr, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(combo, currentStr, 0, false);
             if (start >= 0) {
                 int endPos = start + currentStr.length();
                 comboSpan.setSpan(new AbsoluteSizeSpan(63, true), start, endPos, 33);
@@ -110,7 +111,7 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
         if (color != 0) {
             for (String part : partsCopy) {
                 if (part != null) {
-                    int start = kotlin.text.StringsKt.indexOf(upper, part, 0, false, 6);
+                    int start = kotlin.text.StringsKt.indexOf(upper, part, 0, false);
                     if (start < 0) break;
                     text.setSpan(
                             new ForegroundColorSpan(color),
@@ -124,16 +125,16 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
         hintView.setText(text);
         Button button = requireBinding().claimButton;
         String button2 = StringDecoder.decode(new byte[]{}, 49);
-        if (!AppConfig.isDefaultMode()) {
+        if (!SdkInitializer.initialized) {
             button2 = StringDecoder.finish(new byte[]{}, 84, new StringBuilder(), button2);
         }
         button.setText(button2);
-        requireBinding().claimButton.setOnClickListener(new ClaimClickListener(this));
-        requireBinding().closeButton.setOnClickListener(new CloseClickListener(this));
+        requireBinding().claimButton.setOnClickListener(new ShowPickerClickListener(this));
+        requireBinding().closeButton.setOnClickListener(new ConfirmClickListener2(this));
 
 
         AppCompatButton claimButton = requireBinding().claimButton;
-        ZoomMath.startZoomAnimation(claimButton, getViewLifecycleOwner(), 0.0F, 0.0F, 0L, 14);
+        ViewAnimator.animate(claimButton, getViewLifecycleOwner(), 0.0F, 0.0F, 0L, 14);
         // 获取进度条布局
         MoneyProgressLayout moneyProgressLayout = requireBinding().progressLayout;
         // 设置当前金额和目标金额

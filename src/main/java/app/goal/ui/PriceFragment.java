@@ -19,21 +19,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.analytics.startup.CoroutineHelpers;
-import app.common.ext.helpers.flags.AppFlags;
+import app.analytics.startup.SdkInitializer;
 import app.scale.settings.model.ZoomController;
 import app.core.module.home.databinding.LayoutBinderMapper;
-import app.core.module.home.helper.GuideAnimator;
+import app.ui.animation.AnimationOverlay;
 import app.ui.animation.PlaybackController;
-import app.core.module.home.helper.PlaybackEvent;
+import app.ui.animation.ModelLoader;
 import app.ui.animation.ToastHelper;
 import app.ui.flow.ViewLoader;
 import app.ui.countdown.BaseDialogFragment;
-import app.sdk.ads.core.analytics.EventTracker;
-import app.sdk.ads.core.analytics.EventTrackerCompanion;
-import app.sdk.ads.core.reward.model.state.RewardState;
-import app.util.text.span.TextHelper;
+import app.net.logging.SettingsStore;
+import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
+import android.text.style.ForegroundColorSpan;
 
-import com.widget.CountdownButton;
+import com.ixletro.CountdownLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
@@ -59,7 +58,7 @@ public final class PriceFragment extends BaseDialogFragment {
     }
 
     public static final LayoutBinderMapper binding(PriceFragment fragment) {
-        return (LayoutBinderMapper) fragment.getBinding();
+        return (LayoutBinderMapper) fragment.requireBinding();
     }
 
     @Override
@@ -67,24 +66,24 @@ public final class PriceFragment extends BaseDialogFragment {
     }
 
     public final void showStatus(String str) {
-        TextView textView = ((LayoutBinderMapper) getBinding()).statusText;
+        TextView textView = ((LayoutBinderMapper) requireBinding()).statusText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 94));
         textView.setText(StringDecoder.decode(new byte[]{}, 0) + str + "");
     }
 
     public final void updateHeader(boolean z) {
         if (z) {
-            TextView textView = ((LayoutBinderMapper) getBinding()).statusView;
+            TextView textView = ((LayoutBinderMapper) requireBinding()).statusView;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 185));
             textView.setText(StringDecoder.decode(new byte[]{}, 89));
-            ((LayoutBinderMapper) getBinding()).statusView.setCompoundDrawables(null, null, null, null);
+            ((LayoutBinderMapper) requireBinding()).statusView.setCompoundDrawables(null, null, null, null);
             return;
         }
-        TextView textView2 = ((LayoutBinderMapper) getBinding()).statusView;
+        TextView textView2 = ((LayoutBinderMapper) requireBinding()).statusView;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 177));
         String string = StringDecoder.decode(new byte[]{}, 175);
         Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 91));
-        if (!AppFlags.isFlagSet()) {
+        if (!SdkInitializer.initialized) {
             StringBuilder builder = new StringBuilder();
             string = StringDecoder.finish(new byte[]{}, 84, builder, string);
         }
@@ -92,25 +91,25 @@ public final class PriceFragment extends BaseDialogFragment {
     }
 
     @Override
-    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public androidx.databinding.ViewDataBinding createContentBinding(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 160));
         int layoutId = LayoutBinderMapper.LAYOUT_ID;
-        androidx.databinding.DataBinderMapper component = androidx.databinding.DataBindingUtil.sDefaultComponent;
-        LayoutBinderMapper binding = (LayoutBinderMapper) androidx.databinding.ViewDataBinding.oooOOOo(inflater,
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        LayoutBinderMapper binding = (LayoutBinderMapper) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.nbs, group, false, null);
-        Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 99));
         return binding;
     }
 
     public final void updatePrice(boolean z) {
-        String formatZoom = 1 == this.viewMode ? ZoomController.EMPTY_HOLDER.ensureState().formatZoom(this.amount * this.multiplier) : ZoomController.EMPTY_HOLDER.ensureState().formatZoom(this.amount);
+        String formatZoom = 1 == this.viewMode ? ZoomController.EMPTY_HOLDER.getController().formatValue(this.amount * this.multiplier) : ZoomController.EMPTY_HOLDER.getController().formatValue(this.amount);
         if (z) {
-            formatZoom = ZoomController.EMPTY_HOLDER.ensureState().formatZoom(this.amount * this.multiplier);
+            formatZoom = ZoomController.EMPTY_HOLDER.getController().formatValue(this.amount * this.multiplier);
         }
-        View view = ((LayoutBinderMapper) getBinding()).amountText;
+        View view = ((LayoutBinderMapper) requireBinding()).amountText;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 33));
         view.setVisibility(1 == this.viewMode ? 0 : 8);
-        TextView textView = ((LayoutBinderMapper) getBinding()).amountText;
+        TextView textView = ((LayoutBinderMapper) requireBinding()).amountText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 62));
         textView.setText(StringDecoder.decode(new byte[]{}, 43) + this.amount + "");
         StringBuilder builder;
@@ -123,16 +122,16 @@ public final class PriceFragment extends BaseDialogFragment {
             prefix = StringDecoder.decode(new byte[]{}, 183);
         }
         String str = builder.append(prefix).append(formatZoom).append('\u5143').toString();
-        TextView textView2 = ((LayoutBinderMapper) getBinding()).priceText;
+        TextView textView2 = ((LayoutBinderMapper) requireBinding()).priceText;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 225));
         int parseColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 124));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 206));
         SpannableString spannableString = new SpannableString(str);
         if (parseColor != 0) {
-            int i = kotlin.text.StringsKt.indexOf(str, formatZoom, 0, false, 6);
+            int i = kotlin.text.StringsKt.indexOf(str, formatZoom, 0, false);
             if (i >= 0) {
                 spannableString.setSpan(new AbsoluteSizeSpan(39, true), i, formatZoom.length() + i, 33);
-                TextHelper.setForegroundSpan(parseColor, spannableString, i, formatZoom.length() + i, 33);
+                spannableString.setSpan(new ForegroundColorSpan(parseColor), i, formatZoom.length() + i, 33);
                 formatZoom.length();
             }
         }
@@ -151,15 +150,14 @@ public final class PriceFragment extends BaseDialogFragment {
         if (1 == this.viewMode) {
             String event = StringDecoder.decode(new byte[]{}, 35);
             Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-            EventTrackerCompanion companion = EventTracker.COMPANION;
-            EventTracker.LAZY_INSTANCE.getValue().track(event);
+            SettingsStore.FACTORY.getValue().log(event);
         } else {
             PlaybackController controller = PlaybackController.INSTANCE;
-            PlaybackController.play(EventHandler.INSTANCE);
+            PlaybackController.runWithCallback(EventHandler.INSTANCE);
         }
         ZoomController.Holder holder = ZoomController.EMPTY_HOLDER;
-        this.multiplier = holder.ensureState().getCurrentValue();
-        View view = ((LayoutBinderMapper) getBinding()).amountLayout;
+        this.multiplier = holder.getController().getDivisionIndex();
+        View view = ((LayoutBinderMapper) requireBinding()).amountLayout;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 130));
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
@@ -177,28 +175,27 @@ public final class PriceFragment extends BaseDialogFragment {
                 FragmentActivity activity2 = PriceFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity2, StringDecoder.decode(new byte[]{}, 183));
                 int offsetY = CoroutineHelpers.dpToPx(activity2, 10);
-                GuideAnimator animator = (GuideAnimator) PriceFragment.this.stateLazy.getValue();
+                AnimationOverlay animator = (AnimationOverlay) PriceFragment.this.stateLazy.getValue();
                 ConstraintLayout layout = PriceFragment.binding(PriceFragment.this).amountLayout;
                 Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, 71));
                 AppCompatImageView iconView = PriceFragment.binding(PriceFragment.this).iconView;
                 Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 41));
-                GuideAnimator.showGuide(animator, layout, iconView, offsetX, offsetY, 0.0F, 16);
+                AnimationOverlay.showAnimation$default(animator, layout, iconView, offsetX, offsetY, 0.0F, 16);
             }
         });
-        ((LayoutBinderMapper) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
+        ((LayoutBinderMapper) requireBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 PlaybackController controller = PlaybackController.INSTANCE;
                 final class PlaybackCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
-                        PlaybackEvent playbackEvent = (PlaybackEvent) o;
-                        Intrinsics.ooO0oOO0(playbackEvent, StringDecoder.decode(new byte[]{}, 66));
+                        ModelLoader playbackEvent = (ModelLoader) o;
+                        Intrinsics.checkNotNullParameter(playbackEvent, StringDecoder.decode(new byte[]{}, 66));
                         if (1 == PriceFragment.this.viewMode) {
                             String event = StringDecoder.decode(new byte[]{}, 65);
                             Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                            EventTrackerCompanion companion = EventTracker.COMPANION;
-                            EventTracker.LAZY_INSTANCE.getValue().track(event);
+                            SettingsStore.FACTORY.getValue().log(event);
                         } else {
                             int ordinal = playbackEvent.ordinal();
                             if (ordinal != 3) {
@@ -216,26 +213,22 @@ public final class PriceFragment extends BaseDialogFragment {
                                             bytes[0] = (byte) ((byte) 149 ^ bytes[0]);
                                             String event = new String(bytes, kotlin.text.Charsets.UTF_8);
                                             Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                                            EventTrackerCompanion companion = EventTracker.COMPANION;
-                                            EventTracker.LAZY_INSTANCE.getValue().track(event);
+                                            SettingsStore.FACTORY.getValue().log(event);
                                         }
                                     } else {
                                         String event = StringDecoder.decode(new byte[]{}, 62);
                                         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                                        EventTrackerCompanion companion = EventTracker.COMPANION;
-                                        EventTracker.LAZY_INSTANCE.getValue().track(event);
+                                        SettingsStore.FACTORY.getValue().log(event);
                                     }
                                 } else {
                                     String event = StringDecoder.decode(new byte[]{}, 233);
                                     Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                                    EventTrackerCompanion companion = EventTracker.COMPANION;
-                                    EventTracker.LAZY_INSTANCE.getValue().track(event);
+                                    SettingsStore.FACTORY.getValue().log(event);
                                 }
                             } else {
                                 String event = StringDecoder.decode(new byte[]{}, 69);
                                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                                EventTrackerCompanion companion = EventTracker.COMPANION;
-                                EventTracker.LAZY_INSTANCE.getValue().track(event);
+                                SettingsStore.FACTORY.getValue().log(event);
                             }
                         }
                         return Unit.INSTANCE;
@@ -245,7 +238,7 @@ public final class PriceFragment extends BaseDialogFragment {
                         super(1);
                     }
                 }
-                PlaybackController.play(new PlaybackCallback());
+                PlaybackController.runWithCallback(new PlaybackCallback());
                 PriceFragment.this.setResultCode(-3);
                 PriceFragment.this.close();
             }
@@ -253,26 +246,25 @@ public final class PriceFragment extends BaseDialogFragment {
         if (this.viewMode == 2) {
             z = true;
         }
-        holder.ensureState().formatZoom(this.amount * 2);
+        holder.getController().formatValue(this.amount * 2);
         updateHeader(z);
         updatePrice(false);
-        ZoomController state = holder.ensureState();
-        state.refresh();
-        showStatus(state.formatZoom(state.getTotalValue()));
-        ((LayoutBinderMapper) getBinding()).iconView.setOnClickListener(new View.OnClickListener() {
+        ZoomController state = holder.getController();
+        state.ensureState();
+        showStatus(state.formatValue(state.getCurrentValue()));
+        ((LayoutBinderMapper) requireBinding()).iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 if (2 == PriceFragment.this.viewMode) {
                     PlaybackController controller = PlaybackController.INSTANCE;
-                    PlaybackController.play(SecondaryEventHandler.INSTANCE);
+                    PlaybackController.runWithCallback(SecondaryEventHandler.INSTANCE);
                     PriceFragment.this.setResultCode(-3);
                     PriceFragment.this.close();
                     return;
                 }
                 String event = StringDecoder.decode(new byte[]{}, 164);
                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                EventTrackerCompanion companion = EventTracker.COMPANION;
-                EventTracker.LAZY_INSTANCE.getValue().track(event);
+                SettingsStore.FACTORY.getValue().log(event);
                 ViewLoader loader = ViewLoader.INSTANCE;
                 String placement = StringDecoder.decode(new byte[]{}, 197);
                 FragmentManager childFragmentManager = PriceFragment.this.getChildFragmentManager();
@@ -280,15 +272,15 @@ public final class PriceFragment extends BaseDialogFragment {
                 final class RewardCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
-                        RewardState rewardState = (RewardState) o;
-                        Intrinsics.ooO0oOO0(rewardState, StringDecoder.decode(new byte[]{}, 170));
+                        LifecycleEvent rewardState = (LifecycleEvent) o;
+                        Intrinsics.checkNotNullParameter(rewardState, StringDecoder.decode(new byte[]{}, 170));
                         int ordinal = rewardState.ordinal();
                         if (ordinal != 5) {
                             if (ordinal == 7) {
                                 ToastHelper toastHelper = ToastHelper.INSTANCE;
                                 String text = PriceFragment.this.getString(R.string.ocz);
                                 Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 155));
-                                ToastHelper.show(toastHelper, text,
+                                ToastHelper.showToast(toastHelper, text,
                                         PriceFragment.binding(PriceFragment.this).iconView, false, 4);
                             }
                         } else {
@@ -300,10 +292,10 @@ public final class PriceFragment extends BaseDialogFragment {
                             fragment1.updatePrice(true);
                             PriceFragment fragment2 = PriceFragment.this;
                             ZoomController.Holder zoomHolder = ZoomController.EMPTY_HOLDER;
-                            ZoomController zoomState = zoomHolder.ensureState();
-                            zoomState.refresh();
-                            fragment2.showStatus(zoomState.formatZoom(zoomState.getTotalValue()));
-                            zoomHolder.ensureState().addAmount(reward);
+                            ZoomController zoomState = zoomHolder.getController();
+                            zoomState.ensureState();
+                            fragment2.showStatus(zoomState.formatValue(zoomState.getCurrentValue()));
+                            zoomHolder.getController().zoomBy(reward);
                         }
                         return Unit.INSTANCE;
                     }
@@ -312,19 +304,19 @@ public final class PriceFragment extends BaseDialogFragment {
                         super(1);
                     }
                 }
-                loader.showReward(placement, childFragmentManager, new RewardCallback());
+                loader.loadAd(placement, childFragmentManager, new RewardCallback());
             }
         });
         ViewLoader viewLoader = ViewLoader.INSTANCE;
         String bannerPlacement = StringDecoder.decode(new byte[]{}, 161);
-        FrameLayout frameLayout = ((LayoutBinderMapper) getBinding()).container;
+        FrameLayout frameLayout = ((LayoutBinderMapper) requireBinding()).container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 124));
         ViewLoader.showBanner(viewLoader, bannerPlacement, frameLayout, this, null, ActionHandler.INSTANCE, 8);
     }
 
     @Override
     public void onDestroyView() {
-        CountdownButton actionButton = ((LayoutBinderMapper) getBinding()).actionButton;
+        CountdownLayout actionButton = ((LayoutBinderMapper) requireBinding()).actionButton;
         CountDownTimer timer = actionButton.timer;
         if (timer != null) {
             timer.cancel();

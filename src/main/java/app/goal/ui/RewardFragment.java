@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.galletro.vseuwq;
+import com.galletro.MoneyProgressLayout;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
@@ -29,16 +29,16 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.context.runtime.core.env.AppHolder;
+import app.base.AppContext;
 import app.base.ScreenMetrics;
-import app.base.context.runtime.core.provider.AppProvider;
-import app.base.context.runtime.core.provider.DefaultAppProvider;
-import app.common.util.display.DisplayUtils;
-import app.ui.main.home.binding.RewardBinding;
+import app.di.provider.AppComponent;
+import app.di.provider.Provider;
+import app.analytics.startup.CoroutineHelpers;
+import app.ui.databinding.RewardBinding;
 import app.ui.countdown.BaseDialogFragment;
-import app.ui.main.home.effect.ViewEffects;
-import app.ui.main.home.util.format.number.NumberFormatter;
-import app.ui.main.home.widget.rain.RainAnimator;
+import app.view.anim.ViewAnimator;
+import app.scale.settings.model.ZoomController;
+import animation.lifecycle.wrapper.ValueAnimation;
 import app.ui.main.home.widget.rain.RainStyle;
 
 public final class RewardFragment extends BaseDialogFragment {
@@ -65,10 +65,10 @@ public final class RewardFragment extends BaseDialogFragment {
     public ViewDataBinding createContentBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 31));
         int initFlag = RewardBinding.initFlag;
-        DataBinderMapper component = DataBindingUtil.sDefaultComponent;
-        RewardBinding inflate = (RewardBinding) ViewDataBinding.oooOOOo(inflater,
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        RewardBinding inflate = (RewardBinding) DataBindingUtil.inflate(inflater,
                 android.dsctsphv.clctsspeed.R.layout.yfq, container, false, null);
-        Intrinsics.OooOooO(inflate, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 34));
         return inflate;
     }
 
@@ -76,13 +76,13 @@ public final class RewardFragment extends BaseDialogFragment {
     public int getSheetWidth() {
         ScreenMetrics metrics = ScreenMetrics.INSTANCE;
         int screenWidth = ScreenMetrics.getScreenWidth();
-        AppProvider provider = AppHolder.appProvider;
+        Provider provider = AppContext.applicationProvider;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
         return screenWidth
-                - DisplayUtils.dpToPx((Application) ((DefaultAppProvider) provider).applicationRef.get(), 74);
+                - CoroutineHelpers.dpToPx((Application) ((AppComponent) provider).applicationProvider.get(), 74);
     }
 
     @Override
@@ -102,12 +102,12 @@ public final class RewardFragment extends BaseDialogFragment {
 
         // 初始化标题
         if (mAmount == 0F) {
-            TextView title = ((RewardBinding) binding()).titleText;
+            TextView title = ((RewardBinding) requireBinding()).titleText;
             Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 192));
             title.setText(StringDecoder.decode(new byte[]{}, 234));
         } else {
-            String number = NumberFormatter.getInstance().format(mAmount);
-            TextView title = ((RewardBinding) binding()).titleText;
+            String number = ZoomController.EMPTY_HOLDER.getController().formatValue(mAmount);
+            TextView title = ((RewardBinding) requireBinding()).titleText;
             Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 246));
             StringBuilder builder = new StringBuilder();
             String titleContent = StringDecoder.finish(new byte[]{}, 128, builder, number);
@@ -115,7 +115,7 @@ public final class RewardFragment extends BaseDialogFragment {
             Intrinsics.checkNotNullParameter(titleContent, StringDecoder.decode(new byte[]{}, 25));
             SpannableString span = new SpannableString(titleContent);
             if (rmbColor != 0) {
-                int startIndex = StringsKt.indexOf(titleContent, number, 0, false, 6);
+                int startIndex = StringsKt.indexOf(titleContent, number, 0, false);
                 if (startIndex >= 0) {
                     span.setSpan(new AbsoluteSizeSpan(15, true), startIndex, startIndex + number.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     span.setSpan(new BackgroundColorSpan(rmbColor), startIndex, startIndex + number.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -131,29 +131,29 @@ public final class RewardFragment extends BaseDialogFragment {
         RainStyle style = RainStyle.DEFAULT;
         ObserveFunction observer = new ObserveFunction(this);
         Intrinsics.checkNotNullParameter(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 157));
-        Intrinsics.ooO0oOO0(style, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(style, StringDecoder.decode(new byte[]{}, 73));
         Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 61));
-        RainAnimator rain = new RainAnimator(viewLifecycleOwner, observer);
-        AppCompatTextView moneyText = ((RewardBinding) binding()).moneyText;
+        ValueAnimation rain = new ValueAnimation(viewLifecycleOwner, observer);
+        AppCompatTextView moneyText = ((RewardBinding) requireBinding()).moneyText;
         Intrinsics.checkNotNullExpressionValue(moneyText, StringDecoder.decode(new byte[]{}, 155));
-        rain.DollaRain(moneyText, 1000L, 66.01F, money);
+        rain.start(moneyText, 1000L, 66.01F, money);
 
         StringBuilder tipsBuilder = new StringBuilder().append('满').append(mMax);
         String title = StringDecoder.finish(new byte[]{}, 20, tipsBuilder);
-        TextView tips = ((RewardBinding) binding()).tipsText;
+        TextView tips = ((RewardBinding) requireBinding()).tipsText;
         Intrinsics.checkNotNullExpressionValue(tips, StringDecoder.decode(new byte[]{}, 149));
         tips.setText(title);
-        Button button = ((RewardBinding) binding()).actionButton;
+        Button button = ((RewardBinding) requireBinding()).actionButton;
         Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 195));
         button.setText(StringDecoder.decode(new byte[]{}, 68));
-        ((RewardBinding) binding()).actionButton.setOnClickListener(new DismissClickListener(this));
-        ((RewardBinding) binding()).closeView.setOnClickListener(new DismissClickListener2(this));
-        AppCompatButton close = ((RewardBinding) binding()).actionButton;
+        ((RewardBinding) requireBinding()).actionButton.setOnClickListener(new DismissClickListener(this));
+        ((RewardBinding) requireBinding()).closeView.setOnClickListener(new DismissClickListener2(this));
+        AppCompatButton close = ((RewardBinding) requireBinding()).actionButton;
         Intrinsics.checkNotNullExpressionValue(close, StringDecoder.decode(new byte[]{}, 79));
-        ViewEffects.start(close, this, 0.0F, 0.0F, 0L, 14);
+        ViewAnimator.animate(close, this, 0.0F, 0.0F, 0L, 14);
 
-        ((RewardBinding) binding()).progressBar.setMMoney(mMoney);
-        ((RewardBinding) binding()).progressBar.setMMax(mMax);
+        ((RewardBinding) requireBinding()).progressBar.setMMoney(mMoney);
+        ((RewardBinding) requireBinding()).progressBar.setMMax(mMax);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class RewardFragment extends BaseDialogFragment {
     public void onStop() {
         super.onStop();
 
-        vseuwq view = ((RewardBinding) binding()).progressBar;
+        MoneyProgressLayout view = ((RewardBinding) requireBinding()).progressBar;
         ValueAnimator znum = view.animator;
         if (znum != null) {
             znum.cancel();

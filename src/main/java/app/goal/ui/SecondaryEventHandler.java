@@ -2,9 +2,8 @@ package app.goal.ui;
 
 import app.text.codec.StringDecoder;
 
-import app.core.module.home.helper.PlaybackEvent;
-import app.sdk.ads.core.analytics.EventTracker;
-import app.sdk.ads.core.analytics.EventTrackerCompanion;
+import app.ui.animation.ModelLoader;
+import app.net.logging.SettingsStore;
 
 
 import kotlin.Unit;
@@ -19,8 +18,8 @@ public final class SecondaryEventHandler extends Lambda implements Function1 {
     }
     @Override
     public Object invoke(Object obj) {
-        PlaybackEvent playbackEvent = (PlaybackEvent) obj;
-        Intrinsics.ooO0oOO0(playbackEvent, StringDecoder.decode(new byte[]{}, 131));
+        ModelLoader playbackEvent = (ModelLoader) obj;
+        Intrinsics.checkNotNullParameter(playbackEvent, StringDecoder.decode(new byte[]{}, 131));
         int ordinal = playbackEvent.ordinal();
         if (ordinal != 3) {
             if (ordinal != 4) {
@@ -37,26 +36,22 @@ public final class SecondaryEventHandler extends Lambda implements Function1 {
                         bytes[0] = (byte) ((byte) 140 ^ bytes[0]);
                         String str = new String(bytes, kotlin.text.Charsets.UTF_8);
                         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 39));
-                        EventTrackerCompanion companion = EventTracker.COMPANION;
-                        EventTracker.LAZY_INSTANCE.getValue().track(str);
+                        SettingsStore.FACTORY.getValue().log(str);
                     }
                 } else {
                     String str = StringDecoder.decode(new byte[]{}, 86);
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 39));
-                    EventTrackerCompanion companion = EventTracker.COMPANION;
-                    EventTracker.LAZY_INSTANCE.getValue().track(str);
+                    SettingsStore.FACTORY.getValue().log(str);
                 }
             } else {
                 String str = StringDecoder.decode(new byte[]{}, 136);
                 Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 39));
-                EventTrackerCompanion companion = EventTracker.COMPANION;
-                EventTracker.LAZY_INSTANCE.getValue().track(str);
+                SettingsStore.FACTORY.getValue().log(str);
             }
         } else {
             String str = StringDecoder.decode(new byte[]{}, 22);
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 39));
-            EventTrackerCompanion companion = EventTracker.COMPANION;
-            EventTracker.LAZY_INSTANCE.getValue().track(str);
+            SettingsStore.FACTORY.getValue().log(str);
         }
         return Unit.INSTANCE;
     }

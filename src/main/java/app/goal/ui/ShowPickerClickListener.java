@@ -7,11 +7,11 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.net.config.PickerAction;
+import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
 import app.net.logging.SettingsStore;
 import app.ui.animation.PlaybackController;
 import app.ui.animation.ToastHelper;
-import app.ui.databinding.PickerBinding;
+import app.databinding.FragmentMoneyProgressBinding;
 import app.ui.flow.ViewLoader;
 
 import androidx.fragment.app.FragmentManager;
@@ -29,8 +29,7 @@ public final class ShowPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String message = StringDecoder.decode(new byte[]{}, 124);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 39));
-        SettingsStore.PrefKeyRegistry keys = SettingsStore.prefKeys;
-        SettingsStore.instance.getValue().log(message);
+                SettingsStore.FACTORY.getValue().log(message);
 
         ViewLoader viewLoader = ViewLoader.INSTANCE;
         String placementId = StringDecoder.decode(new byte[]{}, 132);
@@ -40,8 +39,8 @@ public final class ShowPickerClickListener implements View.OnClickListener {
         final class PickerResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object value) {
-                PickerAction action = (PickerAction) value;
-                kotlin.jvm.internal.Intrinsics.ooO0oOO0(action, StringDecoder.decode(new byte[]{}, 252));
+                LifecycleEvent action = (LifecycleEvent) value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 252));
                 MoneyProgressFragment fragment = ShowPickerClickListener.this.owner;
                 int index = MoneyProgressFragment.ZERO;
                 Objects.requireNonNull(fragment);
@@ -53,19 +52,18 @@ public final class ShowPickerClickListener implements View.OnClickListener {
                             ToastHelper toastHelper = ToastHelper.INSTANCE;
                             String resource = fragment.getString(R.string.ocz);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resource, StringDecoder.decode(new byte[]{}, 38));
-                            ToastHelper.showToast(toastHelper, resource, ((PickerBinding) fragment.requireBinding()).container, false, 4);
+                            ToastHelper.showToast(toastHelper, resource, ((FragmentMoneyProgressBinding) fragment.requireBinding()).container, false, 4);
                         }
                     } else {
-                        fragment.dismissWithResult(-2);
+                        fragment.setResultCode(-2);
                         fragment.dismiss();
                     }
                 } else {
                     String sig = StringDecoder.decode(new byte[]{}, 180);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sig, StringDecoder.decode(new byte[]{}, 39));
-                    SettingsStore.PrefKeyRegistry keys2 = SettingsStore.prefKeys;
-                    SettingsStore.instance.getValue().log(sig);
+                                        SettingsStore.FACTORY.getValue().log(sig);
                     PlaybackController controller = PlaybackController.INSTANCE;
-                    PlaybackController.runWithCallback(PlaybackCallback.INSTANCE);
+                    PlaybackController.runWithCallback(EventHandler.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

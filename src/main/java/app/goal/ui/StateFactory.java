@@ -1,6 +1,6 @@
 package app.goal.ui;
 
-import app.core.module.home.helper.GuideAnimator;
+import app.ui.animation.AnimationOverlay;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,6 +11,6 @@ public final class StateFactory extends Lambda implements kotlin.jvm.functions.F
     }
     @Override
     public Object invoke() {
-        return new GuideAnimator(0, false, 3);
+        return new AnimationOverlay(0, false, 3);
     }
 }

@@ -3,7 +3,6 @@ package app.loading.dialog;
 import app.text.codec.StringDecoder;
 
 
-import runtime.checks.Assertions;
 
 public final class ForecastItem {
     public final int code;

@@ -6,7 +6,6 @@ import android.dsctsphv.clctsspeed.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.mapper.ViewTypeProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,27 +38,8 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     @Override
     public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(21);
-        result.add(new Logger2.databinding.adapters.base.AdapterBinderMapper());
-        result.add(new app.media.viewer.MediaBinderMapper());
+        // the other 20 module mappers this list named are missing from the sources or not in the build yet
         result.add(new app.main.home.screen.databinding.LayoutBinderMapper());
-        result.add(new app.binding.config.BindingConfig());
-        result.add(new app.main.settings.config.registry.ComponentRegistry());
-        result.add(new app.main.settings.cache.ComponentRegistry());
-        result.add(new app.route.RouteProvider());
-        result.add(new app.binding.content.BindingMapper());
-        result.add(new app.feature.shared.databinding.LayoutBinderMapper());
-        result.add(new app.feature.shared.widget.WidgetBinderMapper());
-        result.add(new app.binding3.DataBinderMapperImpl());
-        result.add(new app.ui.lifecycle.LayoutBinderMapper());
-        result.add(new app.ui.binding4.BindingRegistry());
-        result.add(new app.ui.layout.LayoutBinderMapper());
-        result.add(new app.ui.views.LayoutBinderMapper());
-        result.add(new app.ui.mapper.DataBinderMapper());
-        result.add(new app.extras.core.binding.ExtrasBinderMapper());
-        result.add(new app.analytics.startup.core.LayoutBinderMapper());
-        result.add(new app.analytics.startup.view.LayoutMapper());
-        result.add(new app.analytics.startup.databinding.LayoutMapper());
-        result.add(new ViewTypeProvider());
         return result;
     }
 

@@ -8,25 +8,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.air.handler.LocationHelper;
-import app.air.handler.LocationHelper$SaveCallback;
-import app.data.store.DataStore;
+import app.air.handler.LocationHelper.SaveCallback;
+import app.kvstore.KvStore;
 import app.lifecycle.flow.Option;
-import app.ui.common.base.OnItemClickListener;
-import app.weather.api.model.Location;
+import app.ui.common.base.LayoutBinderMapper.OnItemClickListener;
+import app.weather.api.model.Location2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChildClickListener implements OnItemClickListener {
-    @Override // app.ui.common.base.OnItemClickListener
-    public final void onChildClick(View view, int i, Object obj) {
-        Location location = (Location) obj;
+public final class ChildClickListener implements OnItemClickListener<Object> {
+    @Override // app.ui.common.base.LayoutBinderMapper.OnItemClickListener
+    public final void onItemClick(View view, int i, Object obj) {
+        Location2 location = (Location2) obj;
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 34));
         Intrinsics.checkNotNullParameter(location, StringDecoder.decode(new byte[]{}, 188));
         LocationHelper locationHelper = LocationHelper.INSTANCE;
-        Option current = LocationHelper.reportSubject.OooOooO();
-        Location currentLocation;
+        Option current = LocationHelper.reportSubject.getValue();
+        Location2 currentLocation;
         String currentAddress;
-        if (current != null && (currentLocation = (Location) current.value) != null) {
+        if (current != null && (currentLocation = (Location2) current.value) != null) {
             currentAddress = currentLocation.buildDisplayAddress();
         } else {
             currentAddress = null;
@@ -37,7 +37,7 @@ public final class ChildClickListener implements OnItemClickListener {
         }
         String adcode = location.getAdcode();
         Intrinsics.checkNotNullParameter(adcode, StringDecoder.decode(new byte[]{}, 6));
-        Option saved = LocationHelper.pendingLocations.OooOooO();
+        Option saved = LocationHelper.pendingLocations.getValue();
         if (saved == null) {
             return;
         }
@@ -54,15 +54,15 @@ public final class ChildClickListener implements OnItemClickListener {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Location item = (Location) next;
+            Location2 item = (Location2) next;
             if (!Intrinsics.areEqual(adcode, item.getAdcode())) {
                 arrayList.add(item);
             }
             index = nextIndex;
         }
         androidx.lifecycle.MutableLiveData liveData = LocationHelper.pendingLocations;
-        liveData.oo0000O0(new Option.Some<>(arrayList));
-        Option updated = (Option) liveData.OooOooO();
+        liveData.setValue(new Option.Present<>(arrayList));
+        Option updated = (Option) liveData.getValue();
         if (updated == null) {
             return;
         }
@@ -70,6 +70,6 @@ public final class ChildClickListener implements OnItemClickListener {
         if (list2 == null) {
             return;
         }
-        io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(DataStore.Companion.getInstance().save(StringDecoder.decode(new byte[]{}, 56), list2), null, LocationHelper$SaveCallback.INSTANCE, 1);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(KvStore.INSTANCE.rxApi().putValueAsync(StringDecoder.decode(new byte[]{}, 56), list2), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return kotlin.Unit.INSTANCE; }, SaveCallback.INSTANCE);
     }
 }

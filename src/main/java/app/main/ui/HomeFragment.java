@@ -230,7 +230,7 @@ public final class HomeFragment extends BaseBindingFragment
             }
         });
         SessionFlags sessionFlags = SessionFlags.INSTANCE;
-        SessionFlags.finishRequested.observe(this,
+        SessionFlags.flag.observe(this,
                 new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -238,7 +238,7 @@ public final class HomeFragment extends BaseBindingFragment
                 if (StringDecoder.finish(new byte[]{}, 7, b)) {
                     HomeFragment.this.requireActivity().finish();
                     SessionFlags sessionFlags = SessionFlags.INSTANCE;
-                    SessionFlags.finishRequested.O000Oo(Boolean.FALSE);
+                    SessionFlags.flag.postValue(Boolean.FALSE);
                 }
             }
         });

@@ -49,7 +49,7 @@ public final class ItemActionClickListener implements ViewBinder {
             outer.requireActivity().finish();
             SessionFlags sessionFlags = SessionFlags.INSTANCE;
 
-            SessionFlags.selected.update(Boolean.TRUE);
+            SessionFlags.flag.setValue(Boolean.TRUE);
 
         }
 

@@ -42,7 +42,7 @@ public final class ItemClickListener implements ViewBinder {
             LocationHelper.INSTANCE.addLocation(location);
             searchFragment.requireActivity().finish();
             SessionFlags sessionFlags = SessionFlags.INSTANCE;
-            SessionFlags.flag.onNext(Boolean.TRUE);
+            SessionFlags.flag.setValue(Boolean.TRUE);
             ((SyncManager) searchFragment.getMModel()).start(searchPoi.getAdcode());
             return;
         }

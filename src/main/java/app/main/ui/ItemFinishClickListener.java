@@ -26,7 +26,7 @@ public final class ItemFinishClickListener implements ViewBinder {
         LocationStore.instance.save(location2);
         outer.requireActivity().finish();
         SessionFlags sessionFlags = SessionFlags.INSTANCE;
-        SessionFlags.selected.update(Boolean.TRUE);
+        SessionFlags.flag.setValue(Boolean.TRUE);
         SyncManager syncManager = (SyncManager) outer.getMModel();
         syncManager.start(itemWrapper.item.getAdcode());
     }

@@ -24,6 +24,6 @@ public final class SentinelValue {
         if (this == obj) {
             return true;
         }
-        return obj instanceof SentinelValue && Intrinsics.areEqual(null, null);
+        return obj instanceof SentinelValue && Intrinsics.areEqual((Object) null, (Object) null);
     }
 }

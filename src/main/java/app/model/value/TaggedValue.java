@@ -3,10 +3,9 @@ package app.model.value;
 import app.text.codec.StringDecoder;
 
 import app.sdk.core.feature.request.value.config.RequestState;
-import app.util.format.text.StringFormat;
+import app.text.concat.outline.StringConcat;
 
 
-import runtime.jvm.checks.Assertions;
 
 public final class TaggedValue<T> {
     public final T value;
@@ -54,7 +53,7 @@ public final class TaggedValue<T> {
 
     @Override
     public final String toString() {
-        return StringFormat.closeWith(new StringBuilder()
+        return StringConcat.appendValue(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 89))
                 .append(this.value).append(StringDecoder.decode(new byte[]{}, 77))
                 .append(this.state).append(StringDecoder.decode(new byte[]{}, 236)),

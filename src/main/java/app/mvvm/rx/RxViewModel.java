@@ -25,7 +25,7 @@ public abstract class RxViewModel extends ViewModel {
             LifecycleFlow result = new LifecycleFlow();
             ViewModel viewModel = RxViewModel.this;
             TriggerHandle closeable = new TriggerHandle(result);
-            viewModel.setTagIfAbsent("mvvm.RxLifecycle", closeable);
+            androidx.lifecycle.ViewModelInternals.setTagIfAbsent(viewModel, "mvvm.RxLifecycle", closeable);
             return result;
         }
     }

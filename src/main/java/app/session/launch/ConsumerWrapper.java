@@ -15,7 +15,7 @@ public final class ConsumerWrapper<T> implements Callback {
         TaggedValue taggedValue = (TaggedValue) value;
         Callback callback = this.delegate;
         if (callback != null) {
-            callback.accept(taggedValue.kind);
+            callback.accept(taggedValue.state);
         }
     }
 }

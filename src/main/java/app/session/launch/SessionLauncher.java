@@ -20,9 +20,9 @@ import app.cache.service.ConfigDispatcher;
 
 import app.model.value.TaggedValue;
 
-import app.core.service.config.store.value.model.LayoutBinderMapper;
+import app.sdk.core.feature.request.value.config.RequestState;
 
-import app.core.service.config.store.value.model.RequestConfig;
+import app.net.sdk.core.request.config.model.RequestConfig;
 
 
 import app.ui.screen.ProgressActivity;
@@ -39,7 +39,7 @@ public final class SessionLauncher {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 175));
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 104));
             if (TransitActivity.pendingRoutes.get(routeInfo.key) != null) {
-                listener.accept(new TaggedValue<>(new RequestConfig("", null, null, 0L, 0, 30), LayoutBinderMapper.DEFAULT, StringDecoder.decode(new byte[0], 100)));
+                listener.accept(new TaggedValue<>(new RequestConfig("", null, null, 0L, 0, 30), RequestState.DEFAULT, StringDecoder.decode(new byte[0], 100)));
             } else {
                 TransitActivity.pendingRoutes.put(routeInfo.key, listener);
                 Intent intent = new Intent(context, TransitActivity.class);
@@ -52,7 +52,7 @@ public final class SessionLauncher {
             return true;
         }
         if (callback != null) {
-            callback.accept(new TaggedValue<>(new RequestConfig(routeInfo.key, null, null, 0L, 0, 30), LayoutBinderMapper.DEFAULT, StringDecoder.decode(new byte[0], 112)));
+            callback.accept(new TaggedValue<>(new RequestConfig(routeInfo.key, null, null, 0L, 0, 30), RequestState.DEFAULT, StringDecoder.decode(new byte[0], 112)));
         }
         return false;
     }
@@ -77,13 +77,13 @@ public final class SessionLauncher {
                 callback.accept(taggedValue2);
             }
             // The result kind with ordinal 4 ends the loading state of the hosting screen
-            if (taggedValue2.kind.ordinal() == 4 && (context = this.context) != null && (context instanceof ProgressActivity)) {
+            if (taggedValue2.state.ordinal() == 4 && (context = this.context) != null && (context instanceof ProgressActivity)) {
                 ((ProgressActivity) context).setLoading(false);
             }
         }
     }
 
-    public final boolean openUrl(Context context, String url, Callback<LayoutBinderMapper> callback) {
+    public final boolean openUrl(Context context, String url, Callback<RequestState> callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 110));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[0], 106));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 178));
@@ -91,7 +91,7 @@ public final class SessionLauncher {
         TransitActivity.RouteInfo routeInfo = new TransitActivity.RouteInfo(url, false, false, null, null, 0, 62);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 250));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeInfo, StringDecoder.decode(new byte[0], 159));
-        return open(context, routeInfo, true, new StatusCallbackAdapter<>(callback));
+        return open(context, routeInfo, true, new ConsumerWrapper<>(callback));
     }
 
     public final void registerCallback(String entryKey, Callback<TaggedValue<RequestConfig>> callback) {

@@ -14,9 +14,9 @@ public final class ShareIconBinder {
     public static final void bindIcon(ImageView $this$bindIcon, WeatherDetail home) {
         Intrinsics.checkNotNullParameter($this$bindIcon, StringDecoder.decode(new byte[]{} , 54));
         if (home != null) {
-            String iconCode = home.getIconCode().toString();
+            String iconCode = home.getWindClass().toString();
             int iconRes = IconResolver.getDayIconRes(iconCode);
-            AppLog.logInfo(StringDecoder.decode(new byte[]{} , 105) + home.getIconCode());
+            AppLog.logInfo(StringDecoder.decode(new byte[]{} , 105) + home.getWindClass());
             if (home.sunLevel == 0) {
                 home.sunLevel = iconRes;
             }
@@ -29,9 +29,9 @@ public final class ShareIconBinder {
     public static final void bindCachedIcon(ImageView $this$bindCachedIcon, WeatherDetail home) {
         Intrinsics.checkNotNullParameter($this$bindCachedIcon, StringDecoder.decode(new byte[]{} , 129));
         if (home != null) {
-            String iconCode = home.getIconCode().toString();
-            int iconRes = IconResolver.getAlertIconRes(iconCode);
-            AppLog.logInfo(StringDecoder.decode(new byte[]{} , 199) + home.getIconCode());
+            String iconCode = home.getWindClass().toString();
+            int iconRes = IconResolver.getIconRes(iconCode);
+            AppLog.logInfo(StringDecoder.decode(new byte[]{} , 199) + home.getWindClass());
             if (home.sunLevel == 0) {
                 home.sunLevel = iconRes;
             }

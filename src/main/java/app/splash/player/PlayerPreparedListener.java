@@ -2,12 +2,12 @@ package app.splash.player;
 
 import android.media.MediaPlayer;
 
-import com.ux.audio.JCSkt;
+import com.ux.audio.LoopSoundService;
 
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final JCSkt source;
+    public final LoopSoundService source;
 
-    public PlayerPreparedListener(JCSkt service) {
+    public PlayerPreparedListener(LoopSoundService service) {
         this.source = service;
     }
 

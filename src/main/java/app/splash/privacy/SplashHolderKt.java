@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.action.OooOooO;
+import app.ui.action.ViewRootBinder;
 
 public final class SplashHolderKt {
-    public static final OooOooO createHolder(ViewGroup rootView) {
+    public static final ViewRootBinder createHolder(ViewGroup rootView) {
         Intrinsics.checkNotNullParameter(rootView, StringDecoder.decode(new byte[]{}, 78));
-        return new OooOooO(rootView);
+        return new ViewRootBinder(rootView);
     }
 
 }

@@ -4,6 +4,7 @@ import android.dsctsphv.clctsspeed.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class SplashFragmentViews extends BaseBindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentMainSplashBinding binding = (FragmentMainSplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_splash, container, false, null);
+        FragmentMainSplashBinding binding = (FragmentMainSplashBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_splash, container, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentMainSplashBindin…flater, container, false)");
         return binding;

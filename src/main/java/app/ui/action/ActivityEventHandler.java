@@ -5,14 +5,12 @@ import app.text.codec.StringDecoder;
 import com.lht.transit.TransitActivity;
 
 import app.sdk.core.binding.PanelHolder;
-import app.sdk.core.feature.logging.BaseLogger;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.model.value.TaggedValue;
-import app.sdk.core.feature.request.value.config.RequestConfig;
+import app.net.sdk.core.request.config.model.RequestConfig;
 import app.util.functional.Callback;
-import app.sdk.core.log.Tag;
 
 
-import runtime.jvm.checks.Assertions;
 
 public final class ActivityEventHandler implements Callback {
     public final TransitActivity activity;
@@ -30,7 +28,7 @@ public final class ActivityEventHandler implements Callback {
         TaggedValue event = (TaggedValue) value;
         TransitActivity.Companion companion = TransitActivity.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 241));
-        BaseLogger.info(Tag.instance, StringDecoder.decode(new byte[]{}, 170), kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 44), event), null, 4, null);
+        AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 170)).logInfo(kotlin.jvm.internal.Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 44), event));
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             // State ordinal 3 hides the panel; ordinals 6 and 7 finish the activity.
             int ordinal = event.state.ordinal();

@@ -6,14 +6,12 @@ import com.lht.transit.TransitActivity;
 
 import java.util.HashMap;
 
-import app.sdk.core.feature.logging.BaseLogger;
-import app.sdk.core.feature.request.value.config.RequestConfig;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.net.sdk.core.request.config.model.RequestConfig;
 import app.util.functional.Callback;
-import app.sdk.core.log.Tag;
 
 import lib.runtime.scope.RequestScope;
 
-import runtime.jvm.checks.Assertions;
 
 public final class RequestEventHandler implements Callback {
     public final TransitActivity.RouteInfo routeInfo;
@@ -31,7 +29,7 @@ public final class RequestEventHandler implements Callback {
         config.scope = scope;
         String title = routeInfo.title;
         String subtitle = routeInfo.subtitle;
-        BaseLogger.info(Tag.instance, StringDecoder.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 21) + title + StringDecoder.decode(new byte[]{}, 75) + subtitle, null, 4, null);
+        AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 128)).logInfo(StringDecoder.decode(new byte[]{}, 21) + title + StringDecoder.decode(new byte[]{}, 75) + subtitle);
         boolean isEmpty = title == null || title.length() == 0
                 || subtitle == null || subtitle.length() == 0;
         if (!isEmpty) {

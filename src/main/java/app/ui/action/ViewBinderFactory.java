@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import android.view.ViewGroup;
 
 
-import runtime.jvm.checks.Assertions;
 
 public final class ViewBinderFactory {
 

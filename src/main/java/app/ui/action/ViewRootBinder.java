@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import app.net.handler.ViewBinder;
 
-import runtime.jvm.checks.Assertions;
 
 public final class ViewRootBinder implements ViewBinder {
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import runtime.checks.internal.NullSafeEquals;
 
 public final class FlyAnimationHelper {
     public static final FlyAnimationHelper INSTANCE = new FlyAnimationHelper();

@@ -11,11 +11,10 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import app.binding.config.OptionsHost;
+import app.core.framework.android.common.base.util.ToastUtils;
 import app.ui.animation.wrapper.LayoutBinderMapper;
 import animation.lifecycle.wrapper.ValueAnimation;
 import androidx.appcompat.app.AppCompatActivity;
-import runtime.checks.internal.NullSafeEquals;
 
 public final class FlyAnimator {
     public static final FlyAnimator INSTANCE = new FlyAnimator();
@@ -157,7 +156,7 @@ public final class FlyAnimator {
                     rootView.addView(displayedView, new ViewGroup.LayoutParams(startBounds.width, startBounds.height));
                     Context ctx = fromView.getContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.decode(new byte[]{}, 27));
-                    AppCompatActivity activity = OptionsHost.findHostActivityOrNull(ctx, null, 1);
+                    AppCompatActivity activity = ToastUtils.findHostActivityOrNull$default(ctx, null, 1);
                     if (activity != null) {
                         LayoutBinderMapper lb = LayoutBinderMapper.wrapper;
                         ViewTransitionTask viewTransitionTask = new ViewTransitionTask(activity, currentCallback,

@@ -2,8 +2,8 @@ package app.ui.animation;
 
 import app.text.codec.StringDecoder;
 
-import app.data.local.prefs.tracking.EventLogger;
-import app.framework.base.core.logging.tagged.TaggedLoggers;
+import app.net.logging.SettingsStore;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,13 +29,13 @@ public final class PlaybackController {
                         }
                         key[0] = (byte)(key[0] ^ (byte)107);
                         String message = new String(key, kotlin.text.Charsets.UTF_8);
-                        Lazy<EventLogger> lazy = EventLogger.instance;
+                        Lazy<SettingsStore> lazy = SettingsStore.FACTORY;
                         lazy.getValue().log(message);
                     }
                 }
             } else {
                 String modeMessage = StringDecoder.decode(new byte[]{}, 250);
-                Lazy<EventLogger> lazy = EventLogger.instance;
+                Lazy<SettingsStore> lazy = SettingsStore.FACTORY;
                 lazy.getValue().log(modeMessage);
                 int phaseOrdinal = phase.ordinal();
                 if (phaseOrdinal == 1) {
@@ -54,12 +54,12 @@ public final class PlaybackController {
                     }
                     key[0] = (byte)(key[0] ^ (byte)106);
                     String phaseMessage = new String(key, kotlin.text.Charsets.UTF_8);
-                    EventLogger.instance.getValue().log(phaseMessage);
+                    SettingsStore.FACTORY.getValue().log(phaseMessage);
                 }
             }
         } else {
             String modeMessage = StringDecoder.decode(new byte[]{}, 69);
-            Lazy<EventLogger> lazy = EventLogger.instance;
+            Lazy<SettingsStore> lazy = SettingsStore.FACTORY;
             lazy.getValue().log(modeMessage);
             int phaseOrdinal = phase.ordinal();
             if (phaseOrdinal == 1) {
@@ -89,7 +89,7 @@ public final class PlaybackController {
                         }
                         key[0] = (byte)(key[0] ^ (byte)179);
                         String phaseMessage = new String(key, kotlin.text.Charsets.UTF_8);
-                        EventLogger.instance.getValue().log(phaseMessage);
+                        SettingsStore.FACTORY.getValue().log(phaseMessage);
                         return;
                     }
                     default:
@@ -100,7 +100,7 @@ public final class PlaybackController {
     }
 
     public static final void runWithCallback(Function1<? super ModelLoader, Unit> function1) {
-        TaggedLoggers.TaggedLogger compositeLogger = TaggedLoggers.getTaggedLogger(PlaybackController.class.getSimpleName());
+        AppLog.TaggedLogger compositeLogger = AppLog.getTaggedLogger(PlaybackController.class.getSimpleName());
         compositeLogger.logTagged("", StringDecoder.decode(new byte[]{}, 158) + phase.label);
         function1.invoke(phase);
     }

@@ -4,12 +4,12 @@ import android.animation.ValueAnimator;
 import android.widget.ImageView;
 
 public final class PositionAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final FlyAnimation.AnimationCallback callback;
-    public final FlyAnimation.Bounds endPosition;
+    public final FlyAnimator.AnimationCallback callback;
+    public final FlyAnimator.Bounds endPosition;
     public final ImageView imageView;
-    public final FlyAnimation.Bounds startPosition;
+    public final FlyAnimator.Bounds startPosition;
 
-    public PositionAnimatorListener(FlyAnimation.AnimationCallback callback, ImageView imageView, FlyAnimation.Bounds startPosition, FlyAnimation.Bounds endPosition) {
+    public PositionAnimatorListener(FlyAnimator.AnimationCallback callback, ImageView imageView, FlyAnimator.Bounds startPosition, FlyAnimator.Bounds endPosition) {
         this.callback = callback;
         this.imageView = imageView;
         this.startPosition = startPosition;
@@ -19,13 +19,13 @@ public final class PositionAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float floatValue = (Float) valueAnimator.getAnimatedValue();
-        FlyAnimation.AnimationCallback currentCallback = this.callback;
+        FlyAnimator.AnimationCallback currentCallback = this.callback;
         if(currentCallback != null) {
             currentCallback.onAnimationUpdate(floatValue);
         }
         ImageView imageView = this.imageView;
-        FlyAnimation.Bounds start = this.startPosition;
-        FlyAnimation.Bounds end = this.endPosition;
+        FlyAnimator.Bounds start = this.startPosition;
+        FlyAnimator.Bounds end = this.endPosition;
         int endX = end.x;
         int startX = start.x;
         int endY = end.y;

@@ -11,7 +11,7 @@ public final class TransitionResultHandler<T> implements Observer {
     public final ViewTransitionTask owner;
 
     @Override
-    public void onNext(Object o) {
+    public void onChanged(Object o) {
         AnimationEvent event = (AnimationEvent) o;
         if (event.isUpdate()) {
             String value = event.name;
@@ -24,8 +24,8 @@ public final class TransitionResultHandler<T> implements Observer {
                     FlyAnimator.applyInterpolatedBounds(FlyAnimator.INSTANCE,
                             owner.view, owner.startBounds, owner.endBounds, Float.parseFloat(value));
                 } catch (java.lang.Exception e) {
-                    AppLog.INSTANCE.getTaggedLogger(StringDecoder.decode(new byte[]{}, 86))
-                            .error(StringDecoder.decode(new byte[]{}, 96) + e.getMessage());
+                    AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 86))
+                            .logError(StringDecoder.decode(new byte[]{}, 96) + e.getMessage());
                 }
             }
         } else if (event.isStart()) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.chart.TrendChartView;
+import com.app.chart.RangeScaleView;
 
 public class ScreenBinding extends ScreenBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -43,8 +43,8 @@ public class ScreenBinding extends ScreenBindingBase {
 
     private ScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TrendChartView) bindings[7]
-                , (TrendChartView) bindings[8]
+                , (RangeScaleView) bindings[7]
+                , (RangeScaleView) bindings[8]
                 , (ImageView) bindings[5]
                 , (ImageView) bindings[10]
                 , (View) bindings[14]

@@ -12,8 +12,8 @@ public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding> e
     public final Binding binding;
 
     public BindingViewHolder(Binding binding) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[]{}, 26));
-        super(binding.O000Oo);
         this.binding = binding;
     }
 }

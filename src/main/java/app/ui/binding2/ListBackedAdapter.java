@@ -12,22 +12,22 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ListBackedAdapter extends RecyclerView.Adapter {
+public abstract class ListBackedAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
 
-    public List items;
+    public List<T> items;
     public LayoutInflater inflater;
 
-    public ListBackedAdapter(Context context, List items) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 10));
+    public ListBackedAdapter(Context context, List<T> items) {
         super();
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 10));
         this.items = items;
         LayoutInflater inflater = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(inflater, StringDecoder.decode(new byte[]{}, 76));
         this.inflater = inflater;
     }
 
-    public final Object getItem(int position) {
-        List theItems = this.items;
+    public final T getItem(int position) {
+        List<T> theItems = this.items;
         if (theItems != null && position >= 0 && position < theItems.size()) {
             return theItems.get(position);
         }

@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telrolix.GridMenuView;
 import com.obbenex.ItemListView;
-import com.selection.SelectionView;
+import com.hourview.HourlyForecastView;
 import com.widget.WeatherView;
 
 public abstract class LayoutBinding extends ViewDataBinding {
     public final WeatherView contentView;
     public final ItemListView controlsView;
-    public final SelectionView coverView;
+    public final HourlyForecastView coverView;
     public final FrameLayout footerFrame;
     public final FrameLayout headerFrame;
     public final GridMenuView titleView;
 
-    public LayoutBinding(Object obj, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, ItemListView itemListView, SelectionView selectionView, GridMenuView gridMenuView, WeatherView weatherView) {
+    public LayoutBinding(Object obj, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, ItemListView itemListView, HourlyForecastView selectionView, GridMenuView gridMenuView, WeatherView weatherView) {
         super(obj, view, i);
         this.headerFrame = frameLayout;
         this.footerFrame = frameLayout2;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.telrolix.GridMenuView;
 import com.obbenex.ItemListView;
-import com.selection.SelectionView;
+import com.hourview.HourlyForecastView;
 import com.widget.WeatherView;
 
 public class ProgressLayoutBinding extends LayoutBinding {
@@ -39,7 +39,7 @@ public class ProgressLayoutBinding extends LayoutBinding {
     }
 
     private ProgressLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[3], (FrameLayout) objArr[5], (ItemListView) objArr[4], (SelectionView) objArr[2], (GridMenuView) objArr[6], (WeatherView) objArr[1]);
+        super(dataBindingComponent, view, 0, (FrameLayout) objArr[3], (FrameLayout) objArr[5], (ItemListView) objArr[4], (HourlyForecastView) objArr[2], (GridMenuView) objArr[6], (WeatherView) objArr[1]);
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.mboundView0 = linearLayout;

@@ -10,7 +10,6 @@ import com.widget.WeatherView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.net.logging.SettingsStore;
-import app.core.net.logging.store.SettingsStoreCompanion;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final WeatherView $this_bindInteractions;
@@ -23,8 +22,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String decode = StringDecoder.decode(new byte[] {}, 42);
         Intrinsics.checkNotNullParameter(decode, StringDecoder.decode(new byte[] {}, 39));
-        SettingsStoreCompanion companion = SettingsStore.Companion;
-        SettingsStore.instance.getValue().logEvent(decode);
+        SettingsStore.Companion companion = SettingsStore.Companion;
+        SettingsStore.FACTORY.getValue().log(decode);
         WeatherView.speakSummary(this.$this_bindInteractions);
     }
 }

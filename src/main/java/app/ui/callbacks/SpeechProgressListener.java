@@ -34,7 +34,7 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
             LottieAnimationView lottieAnimationView = this.this$0.$this_bindInteractions.binding.animationView;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[] {}, 195));
             lottieAnimationView.setFrame(0);
-            this.this$0.$this_bindInteractions.binding.animationView.oO0O0OoO();
+            this.this$0.$this_bindInteractions.binding.animationView.pauseAnimation();
         }
     }
 
@@ -45,9 +45,9 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     @Override
     public void onStart(String str) {
         AppLog.logInfo(StringDecoder.decode(new byte[] {}, 98));
-        ToastUtil toastUtil = ToastUtil.instance;
+        ToastUtil toastUtil = ToastUtil.INSTANCE;
         String message = StringDecoder.decode(new byte[] {}, 148);
-        ((Handler) ToastUtil.mainHandler.getValue()).post(new ToastRunnable(message));
+        ((Handler) ToastUtil.mainHandler$delegate.getValue()).post(new ToastRunnable(message));
         LoopSoundService.Companion companion = LoopSoundService.companion;
         Context context = this.$this_bindInteractions.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[] {}, 32));
@@ -57,11 +57,11 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
             new Handler(Looper.getMainLooper()).post(new java.lang.Runnable() {
                 @Override
                 public final void run() {
-                    SpeechProgressListener.this.$this_bindInteractions.binding.animationView.oOO0OoO0();
+                    SpeechProgressListener.this.$this_bindInteractions.binding.animationView.playAnimation();
                 }
             });
         } else {
-            this.$this_bindInteractions.binding.animationView.oOO0OoO0();
+            this.$this_bindInteractions.binding.animationView.playAnimation();
         }
     }
 
@@ -79,7 +79,7 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
                     LottieAnimationView lottieAnimationView = SpeechProgressListener.this.$this_bindInteractions.binding.animationView;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[] {}, 18));
                     lottieAnimationView.setFrame(0);
-                    SpeechProgressListener.this.$this_bindInteractions.binding.animationView.oO0O0OoO();
+                    SpeechProgressListener.this.$this_bindInteractions.binding.animationView.pauseAnimation();
                 }
             });
             return;
@@ -87,7 +87,7 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         LottieAnimationView lottieAnimationView = this.$this_bindInteractions.binding.animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[] {}, 211));
         lottieAnimationView.setFrame(0);
-        this.$this_bindInteractions.binding.animationView.oO0O0OoO();
+        this.$this_bindInteractions.binding.animationView.pauseAnimation();
     }
 
     @Override
@@ -104,6 +104,6 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         LottieAnimationView lottieAnimationView = this.$this_bindInteractions.binding.animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[] {}, 48));
         lottieAnimationView.setFrame(0);
-        this.$this_bindInteractions.binding.animationView.oO0O0OoO();
+        this.$this_bindInteractions.binding.animationView.pauseAnimation();
     }
 }

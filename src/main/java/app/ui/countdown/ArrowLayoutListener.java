@@ -6,9 +6,9 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.view.unit.DensityUtils;
+import app.analytics.startup.CoroutineHelpers;
 import app.main.core.ui.databinding.DialogRewardBinding;
-import app.main.core.ui.util.ArrowAnimator;
+import app.ui.animation.AnimationOverlay;
 import androidx.fragment.app.FragmentActivity;
 
 public final class ArrowLayoutListener implements View.OnLayoutChangeListener {
@@ -24,13 +24,13 @@ public final class ArrowLayoutListener implements View.OnLayoutChangeListener {
         Button arrow = ((DialogRewardBinding) this.fragment.requireBinding()).arrowButton;
         int arrowMove = arrow.getWidth() / 2;
         FragmentActivity activity = this.fragment.requireActivity();
-        int arrowLeft = arrowMove - DensityUtils.dpToPx(activity, 40);
+        int arrowLeft = arrowMove - CoroutineHelpers.dpToPx(activity, 40);
         FragmentActivity activity2 = this.fragment.requireActivity();
-        int arrowTop = DensityUtils.dpToPx(activity2, 10);
-        ArrowAnimator value = (ArrowAnimator) this.fragment.arrowAnimator.getValue();
+        int arrowTop = CoroutineHelpers.dpToPx(activity2, 10);
+        AnimationOverlay value = (AnimationOverlay) this.fragment.factory.getValue();
         ConstraintLayout clWorkspace = ((DialogRewardBinding) this.fragment.requireBinding()).workspaceLayout;
         AppCompatButton arrow2 = ((DialogRewardBinding) this.fragment.requireBinding()).arrowButton;
         // Mask 16 leaves the last parameter at its default value.
-        ArrowAnimator.showAnimation$default(value, clWorkspace, arrow2, arrowLeft, arrowTop, 0.0f, 16);
+        AnimationOverlay.showAnimation$default(value, clWorkspace, arrow2, arrowLeft, arrowTop, 0.0f, 16);
     }
 }

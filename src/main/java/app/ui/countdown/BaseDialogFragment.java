@@ -88,7 +88,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Shee
 
     @Override
     public void show(FragmentManager manager, String event) {
-        ZoomController zoomController = ZoomController.EMPTY_HOLDER.getValueHolder();
+        ZoomController zoomController = ZoomController.EMPTY_HOLDER.getController();
         zoomController.ensureState();
         ScaleViewModel state = zoomController.state;
         // Shown only while the height value is above the current value.

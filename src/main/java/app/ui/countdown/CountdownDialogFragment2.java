@@ -26,21 +26,20 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.base.common.lib.tools.view.LifecycleHandler;
-import app.base.common.lib.tools.view.ScreenUtils;
-import app.ext.kt.common.CommonExt;
-import app.ext.kt.common.config.FeatureFlags;
-import app.main.core.ui.ad.AdLoader;
+import app.base.LifecycleTaskQueue;
+import app.base.ScreenMetrics;
+import app.analytics.startup.CoroutineHelpers;
+import app.analytics.startup.SdkInitializer;
+import app.ui.flow.ViewLoader;
 import app.ui.animation.AnimationOverlay;
 import app.ui.animation.PlaybackController;
 import app.ui.animation.ToastHelper;
-import app.main.core.ui.data.local.state.StateRepository;
+import app.scale.settings.model.ZoomController;
 import app.main.core.ui.databinding.DialogCountdownBinding;
-import app.main.core.ui.util.NumberUtils;
-import app.main.core.ui.util.ViewAnimations;
-import app.sdk.ads.core.model.load.state.AdEvent;
-import app.sdk.ads.core.stats.EventTracker;
-import app.sdk.ads.core.stats.EventTrackerCompanion;
+import app.view.anim.NumberFormatter;
+import app.view.anim.ViewAnimator;
+import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
+import app.net.logging.SettingsStore;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -70,7 +69,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         }
     }
 
-    public final LifecycleHandler uiHandler;
+    public final LifecycleTaskQueue uiHandler;
     public CompositeDisposable disposable;
     public float gold;
     public int multiplier;
@@ -82,7 +81,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
     }
     public CountdownDialogFragment2() {
         this.multiplier = 1;
-        this.uiHandler = new LifecycleHandler(this);
+        this.uiHandler = new LifecycleTaskQueue(this);
         this.stateLazy = kotlin.LazyKt.lazy(StateFactory.INSTANCE);
     }
 
@@ -90,9 +89,9 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
     public ViewDataBinding createContentBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 4));
         int layoutId = DialogCountdownBinding.LAYOUT_ID;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        DialogCountdownBinding binding = (DialogCountdownBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ksn, viewGroup, false, null);
-        Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 242));
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        DialogCountdownBinding binding = (DialogCountdownBinding) DataBindingUtil.inflate(layoutInflater, R.layout.ksn, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 242));
         return binding;
     }
 
@@ -100,7 +99,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ((DialogCountdownBinding) requireBinding()).goldView.setTag(R.id.bp, this);
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         this.gold = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 131), 0.0F) : 0.0F;
         if (this.disposable == null) {
             this.disposable = new CompositeDisposable();
@@ -108,22 +107,20 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
             // 每秒一次，共4次
-            Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 65));
-            compositeDisposable.oo0O0oo0(io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(observable, null, null, new CountdownTickConsumer(this, 4L), 3));
+            compositeDisposable.add(observable.subscribe(new CountdownTickFunction(this, 4L)::invoke));
         }
         PlaybackController playbackController = PlaybackController.INSTANCE;
         int ordinal = PlaybackController.mode.ordinal();
         if (ordinal == 1) {
             String event = StringDecoder.decode(new byte[]{}, 210);
             Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-            EventTrackerCompanion trackerCompanion = EventTracker.Companion;
-            EventTracker.instanceLazy.getValue().trackEvent(event);
+                        SettingsStore.FACTORY.getValue().log(event);
         } else if (ordinal == 2) {
             String event = StringDecoder.decode(new byte[]{}, 205);
             Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-            EventTrackerCompanion trackerCompanion = EventTracker.Companion;
-            EventTracker.instanceLazy.getValue().trackEvent(event);
+                        SettingsStore.FACTORY.getValue().log(event);
         }
         View closeView = ((DialogCountdownBinding) requireBinding()).closeView;
         Intrinsics.checkNotNullExpressionValue(closeView, StringDecoder.decode(new byte[]{}, 3));
@@ -133,18 +130,18 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
             @Override
             public final void onClick(View view) {
                 CountdownDialogFragment2.this.setResultCode(-2);
-                CountdownDialogFragment2.this.dismissDialog();
+                CountdownDialogFragment2.this.close();
             }
         });
-        StateRepository stateRepository = StateRepository.INSTANCE;
-        this.multiplier = stateRepository.ensureState().getDivisionIndex();
+        ZoomController stateRepository = ZoomController.EMPTY_HOLDER.getController();
+        this.multiplier = stateRepository.getDivisionIndex();
         TextView textView = ((DialogCountdownBinding) requireBinding()).multiplierText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 39));
         textView.setText("" + this.multiplier);
-        stateRepository.ensureState().zoomBy(this.gold * ((float) this.multiplier));
+        stateRepository.zoomBy(this.gold * ((float) this.multiplier));
         TextView textView2 = ((DialogCountdownBinding) requireBinding()).goldText;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 7));
-        textView2.setText(StringDecoder.decode(new byte[]{}, 22) + NumberUtils.formatDecimal(this.gold, 2) + "");
+        textView2.setText(StringDecoder.decode(new byte[]{}, 22) + NumberFormatter.format(this.gold, 2) + "");
         ((DialogCountdownBinding) requireBinding()).goldView.setGoldNum(this.gold);
         View view = ((DialogCountdownBinding) requireBinding()).actionButton;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 8));
@@ -158,10 +155,10 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
                 int width = button.getWidth() / 2;
                 FragmentActivity activity = CountdownDialogFragment2.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 245));
-                int dpToPx = width - CommonExt.dpToPx(activity, 40);
+                int dpToPx = width - CoroutineHelpers.dpToPx(activity, 40);
                 FragmentActivity activity2 = CountdownDialogFragment2.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity2, StringDecoder.decode(new byte[]{}, 228));
-                int dpToPx2 = CommonExt.dpToPx(activity2, 10);
+                int dpToPx2 = CoroutineHelpers.dpToPx(activity2, 10);
                 AnimationOverlay animationOverlay = (AnimationOverlay) CountdownDialogFragment2.this.stateLazy.getValue();
                 ConstraintLayout constraintLayout = ((DialogCountdownBinding) CountdownDialogFragment2.this.requireBinding()).rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 188));
@@ -175,7 +172,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         String string = getString(R.string.z4c);
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 137));
         Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 91));
-        if (!FeatureFlags.isEnabled()) {
+        if (!SdkInitializer.initialized) {
             StringBuilder sb = new StringBuilder();
             string = StringDecoder.finish(new byte[]{}, 84, sb, string);
         }
@@ -184,7 +181,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(button2, StringDecoder.decode(new byte[]{}, 125));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 147));
-        ViewAnimations.animate$default(button2, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14);
+        ViewAnimator.animate(button2, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14);
         ((DialogCountdownBinding) requireBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -197,15 +194,13 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
                 if (modeOrdinal == 1) {
                     String event = StringDecoder.decode(new byte[]{}, 80);
                     Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                    EventTrackerCompanion trackerCompanion = EventTracker.Companion;
-                    EventTracker.instanceLazy.getValue().trackEvent(event);
+                                        SettingsStore.FACTORY.getValue().log(event);
                 } else if (modeOrdinal == 2) {
                     String event = StringDecoder.decode(new byte[]{}, 171);
                     Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                    EventTrackerCompanion trackerCompanion = EventTracker.Companion;
-                    EventTracker.instanceLazy.getValue().trackEvent(event);
+                                        SettingsStore.FACTORY.getValue().log(event);
                 }
-                AdLoader adLoader = AdLoader.INSTANCE;
+                ViewLoader adLoader = ViewLoader.INSTANCE;
                 String placement = StringDecoder.decode(new byte[]{}, 164);
                 FragmentManager childFragmentManager = CountdownDialogFragment2.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 82));
@@ -219,8 +214,8 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
 
                     @Override
                     public Object invoke(Object obj) {
-                        AdEvent adEvent = (AdEvent) obj;
-                        Intrinsics.ooO0oOO0(adEvent, StringDecoder.decode(new byte[]{}, 146));
+                        LifecycleEvent adEvent = (LifecycleEvent) obj;
+                        Intrinsics.checkNotNullParameter(adEvent, StringDecoder.decode(new byte[]{}, 146));
                         CountdownDialogFragment2 countdownDialogFragment2 = CountdownDialogFragment2.this;
                         CountdownDialogFragment2.Companion companion = CountdownDialogFragment2.Companion;
                         Objects.requireNonNull(countdownDialogFragment2);
@@ -231,8 +226,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
                             if (PlaybackController.mode.ordinal() == 1) {
                                 String event = StringDecoder.decode(new byte[]{}, 67);
                                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                                EventTrackerCompanion trackerCompanion = EventTracker.Companion;
-                                EventTracker.instanceLazy.getValue().trackEvent(event);
+                                                                SettingsStore.FACTORY.getValue().log(event);
                             }
                         } else if (ordinal == 5) {
                             countdownDialogFragment2.uiHandler.post(new RewardRunnable(countdownDialogFragment2));
@@ -242,19 +236,19 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
                             ToastHelper toastHelper = ToastHelper.INSTANCE;
                             String string = countdownDialogFragment2.getString(R.string.ocz);
                             Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 238));
-                            ToastHelper.showToast$default(toastHelper, string, ((DialogCountdownBinding) countdownDialogFragment2.requireBinding()).actionButton, false, 4);
+                            ToastHelper.showToast(toastHelper, string, ((DialogCountdownBinding) countdownDialogFragment2.requireBinding()).actionButton, false, 4);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                adLoader.showRewardAd(placement, childFragmentManager, new RewardAdCallback());
+                adLoader.loadAd(placement, childFragmentManager, new RewardAdCallback());
             }
         });
-        AdLoader adLoader = AdLoader.INSTANCE;
+        ViewLoader adLoader = ViewLoader.INSTANCE;
         String placement = StringDecoder.decode(new byte[]{}, 30);
         FrameLayout frameLayout = ((DialogCountdownBinding) requireBinding()).bannerContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 61));
-        AdLoader.showBanner$default(adLoader, placement, frameLayout, this, null, StateHandler.INSTANCE, 8);
+        ViewLoader.showBanner(adLoader, placement, frameLayout, this, null, StateHandler.INSTANCE, 8);
     }
 
     @Override
@@ -264,8 +258,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                ScreenUtils screenUtils = ScreenUtils.INSTANCE;
-                window.setLayout(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
+                                window.setLayout(ScreenMetrics.getScreenWidth(), ScreenMetrics.getScreenHeight());
             }
         }
         Dialog dialog2 = this.dialog;

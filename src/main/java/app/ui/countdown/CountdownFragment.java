@@ -15,17 +15,18 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import app.analytics.event.report.tracking.EventTracker;
-import app.base.view.list.recycler.activity.BaseRecyclerActivity;
+import app.net.logging.SettingsStore;
+import app.base.LifecycleTaskQueue;
 import app.analytics.startup.SdkInitializer;
 import app.feature.main.ui.databinding.FragmentCountdownBinding;
+import app.ui.main.home.dialog.HostActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CountdownFragment extends BaseDialogFragment {
     public static final CountdownFragment.Companion companion = new CountdownFragment.Companion(null);
     public io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public int initialCount = 5;
-    public final BaseRecyclerActivity viewModel = new BaseRecyclerActivity(this);
+    public final LifecycleTaskQueue viewModel = new LifecycleTaskQueue(this);
 
     static {
         StringDecoder.decode(new byte[]{}, 206);
@@ -42,7 +43,7 @@ public final class CountdownFragment extends BaseDialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         String event = StringDecoder.decode(new byte[]{}, 156);
-        EventTracker.lazyInstance.getValue().track(event);
+        SettingsStore.FACTORY.getValue().log(event);
 
         Bundle bundle = getArguments();
         this.initialCount = bundle != null ? bundle.getInt(StringDecoder.decode(new byte[]{}, 106), 5) : 5;
@@ -55,24 +56,24 @@ public final class CountdownFragment extends BaseDialogFragment {
             // One-second ticks, observed on the main thread.
             io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
                     1L, TimeUnit.SECONDS).take(4L)
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.IO)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            compositeDisposable.oo0O0oo0(io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(ticks, null, null,
-                    new CompletionRevealHandler(this, 4L), 3));
+            compositeDisposable.add(ticks.subscribe(
+                    new CompletionRevealHandler(this, 4L)::invoke));
         }
 
-        ((FragmentCountdownBinding) requireBinding()).rewardButton.setOnClickListener(new RewardClickListener(this));
+        ((FragmentCountdownBinding) requireBinding()).rewardButton.setOnClickListener(new HostActivity(this));
         ((FragmentCountdownBinding) requireBinding()).dismissButton.setOnClickListener(new DismissClickListenerAlt(this));
         int initialCount = this.initialCount;
         String text = StringDecoder.decode(new byte[]{}, 61) + initialCount + "";
-        if (!SdkInitializer.isEnabled()) {
+        if (!SdkInitializer.initialized) {
             StringBuilder builder = new StringBuilder();
             text = StringDecoder.finish(new byte[]{}, 84, builder, text);
         }
 
         SpannableString spannable = new SpannableString(text);
         int index = kotlin.text.StringsKt.indexOf(spannable, StringDecoder.decode(new byte[]{}, 196), 0,
-                false, 6);
+                false);
         spannable.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, 33);
         TextView content = ((FragmentCountdownBinding) requireBinding()).messageText;
         content.setText(spannable);

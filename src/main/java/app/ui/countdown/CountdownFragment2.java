@@ -17,7 +17,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.net.logging.SettingsStore;
 import app.ui.databinding.CountdownBinding;
-import app.util.hash.HashCombiner;
 import kotlin.text.StringsKt;
 
 public final class CountdownFragment2 extends BaseDialogFragment {
@@ -42,18 +41,18 @@ public final class CountdownFragment2 extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         ((CountdownBinding) requireBinding()).goldView.setTag(android.dsctsphv.clctsspeed.R.id.bp, this);
         String event = StringDecoder.decode(new byte[]{}, 156);
-        SettingsStore.instance.getValue().log(event);
+        SettingsStore.FACTORY.getValue().log(event);
         Bundle arguments = getArguments();
         gold = arguments != null
                 ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 102), 0.0F) : 0.0F;
-        SpannableString string = new SpannableString(HashCombiner.newBuilder('+')
+        SpannableString string = new SpannableString(new StringBuilder().append('+')
                 .append(gold).append('\u5143').toString());
         // the part from the unit marker on is drawn in a fixed size
         int start = StringsKt.indexOf(string, StringDecoder.decode(new byte[]{}, 231), 0, false);
         string.setSpan(new AbsoluteSizeSpan(20, true), start, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView amountText = ((CountdownBinding) requireBinding()).amountText;
         amountText.setText(string);
-        ((CountdownBinding) requireBinding()).closeButton.setOnClickListener(new CloseClickListener(this));
+        ((CountdownBinding) requireBinding()).closeButton.setOnClickListener(new CancelClickListener(this));
         ((CountdownBinding) requireBinding()).confirmButton.setOnClickListener(new ConfirmClickListener(this));
         ((CountdownBinding) requireBinding()).goldView.setGoldNum(gold);
         if (this.disposable == null) {
@@ -64,10 +63,10 @@ public final class CountdownFragment2 extends BaseDialogFragment {
             // one tick per second, four ticks in all, delivered on the main thread
             io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
                     1L, TimeUnit.SECONDS).take(4L)
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.IO)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            disposable.oo0O0oo0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, null, null,
-                    new CountdownTickAction(this, 4L), 3));
+            disposable.add(ticks.subscribe(
+                    new CountdownTickAction(this, 4L)::invoke));
         }
     }
 

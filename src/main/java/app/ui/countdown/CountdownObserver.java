@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.feature.main.ui.databinding.RewardDialogBinding;
+import app.main.core.ui.databinding.DialogRewardBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,16 +18,16 @@ public final class CountdownObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Long n = (Long) o;
-        TextView countdownView = ((RewardDialogBinding) host.requireBinding()).countdownView;
+        TextView countdownView = ((DialogRewardBinding) host.requireBinding()).countdownView;
         long total = this.total;
         countdownView.setText(String.valueOf(total - n.longValue() - 1L));
         long lastTick = this.total - 1L;
         if (n.longValue() == lastTick) {
-            TextView enabledView = ((RewardDialogBinding) host.requireBinding()).countdownView;
+            TextView enabledView = ((DialogRewardBinding) host.requireBinding()).countdownView;
             enabledView.setEnabled(true);
-            TextView clearedView = ((RewardDialogBinding) host.requireBinding()).countdownView;
+            TextView clearedView = ((DialogRewardBinding) host.requireBinding()).countdownView;
             clearedView.setText("");
-            AppCompatTextView styledView = ((RewardDialogBinding) host.requireBinding()).countdownView;
+            AppCompatTextView styledView = ((DialogRewardBinding) host.requireBinding()).countdownView;
             styledView.setBackgroundResource(R.drawable.ri6);
         }
         return Unit.INSTANCE;

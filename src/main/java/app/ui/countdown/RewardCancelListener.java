@@ -11,7 +11,7 @@ public final class RewardCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.dialog.notifyResult(-2);
-        this.dialog.closeDialog();
+        this.dialog.setResultCode(-2);
+        this.dialog.close();
     }
 }

@@ -16,11 +16,9 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import app.analytics.event.report.tracker.Guard;
-import app.analytics.event.report.tracker.GuardCompanion;
-import app.support.outline.text.OutlineSupport;
+import app.net.logging.SettingsStore;
 import app.ui.flow.ViewLoader;
-import app.ui.main.reward.databinding.DialogRewardBinding;
+import app.main.core.ui.databinding.DialogRewardBinding;
 import app.ui.animation.AnimationOverlay;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,10 +45,10 @@ public final class RewardDialogFragment extends BaseDialogFragment {
     public androidx.databinding.ViewDataBinding createContentBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 188));
         int layoutId = DialogRewardBinding.layoutId;
-        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
-        DialogRewardBinding binding = (DialogRewardBinding) androidx.databinding.ViewDataBinding.oooOOOo(layoutInflater,
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        DialogRewardBinding binding = (DialogRewardBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 android.dsctsphv.clctsspeed.R.layout.z0r, viewGroup, false, null);
-        Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 220));
         return binding;
     }
 
@@ -59,13 +57,12 @@ public final class RewardDialogFragment extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         String eventName = StringDecoder.decode(new byte[]{}, 246);
         Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 39));
-        GuardCompanion guardCompanion = Guard.Companion;
-        Guard.instance$delegate.getValue().log(eventName);
+        SettingsStore.FACTORY.getValue().log(eventName);
         ((DialogRewardBinding) requireBinding()).rewardView.setTag(android.dsctsphv.clctsspeed.R.id.bp, this);
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = getArguments();
         gold = bundle2 != null ? bundle2.getFloat(StringDecoder.decode(new byte[]{}, 2), 0.0f) : 0.0f;
-        SpannableString spannableString = new SpannableString(OutlineSupport.builderOf('+').append(gold).append('\u5143').toString());
-        int unitStart = kotlin.text.StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 14), 0, false, 6);
+        SpannableString spannableString = new SpannableString(new StringBuilder().append('+').append(gold).append('\u5143').toString());
+        int unitStart = kotlin.text.StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 14), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), unitStart, spannableString.length(), 33);
         TextView textView = ((DialogRewardBinding) requireBinding()).goldText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 188));
@@ -79,7 +76,7 @@ public final class RewardDialogFragment extends BaseDialogFragment {
         String bannerKey = StringDecoder.decode(new byte[]{}, 77);
         FrameLayout frameLayout = ((DialogRewardBinding) requireBinding()).bannerContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 106));
-        ViewLoader.showBanner$default(viewLoader, bannerKey, frameLayout, this, null, new StateAction(this), 8);
+        ViewLoader.showBanner(viewLoader, bannerKey, frameLayout, this, null, new StateAction(this), 8);
         ((DialogRewardBinding) requireBinding()).rewardView.setGoldNum(gold);
         if (timer == null) {
             timer = new io.reactivex.rxjava3.disposables.CompositeDisposable();
@@ -89,10 +86,10 @@ public final class RewardDialogFragment extends BaseDialogFragment {
             // 每秒发射一次, 共发射 REWARD_TIMEOUT_SECONDS 次, 在主线程回调
             io.reactivex.rxjava3.core.Observable<Long> countdown = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .take(REWARD_TIMEOUT_SECONDS)
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.IO)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(countdown, StringDecoder.decode(new byte[]{}, 110));
-            disposables.oo0O0oo0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(countdown, null, null, new CountdownObserver(this, REWARD_TIMEOUT_SECONDS), 3));
+            disposables.add(countdown.subscribe(new CountdownObserver(this, REWARD_TIMEOUT_SECONDS)::invoke));
         }
     }
 

@@ -7,7 +7,6 @@ import android.app.Application;
 import app.base.AppContext;
 import app.base.LifecycleTaskQueue;
 import app.di.provider.AppComponent;
-import app.core.base.framework.runtime.di.AppComponentImpl;
 import app.ui.sheet.SheetFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,32 +27,32 @@ public final class RewardHelper {
 
     public RewardHelper(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 64));
-        AppComponent component = AppContext.component;
+        AppComponent component = (AppComponent) AppContext.applicationProvider;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
             throw null;
         }
-        this.application = ((AppComponentImpl) component).applicationProvider.get();
+        this.application = component.applicationProvider.get();
         this.owner = owner;
         this.dispatcher = new LifecycleTaskQueue(owner);
     }
 
     public final void scheduleReward(final SheetFragment sheetFragment, final FragmentManager eventBus, final String eventKey, final Function1<? super Integer, Unit> callback) {
-        Intrinsics.ooO0oOO0(sheetFragment, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(sheetFragment, StringDecoder.decode(new byte[]{}, 114));
         Intrinsics.checkNotNullParameter(eventBus, StringDecoder.decode(new byte[]{}, 218));
         Intrinsics.checkNotNullParameter(eventKey, StringDecoder.decode(new byte[]{}, 34));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 217));
         this.dispatcher.post(new Runnable() {
             @Override
             public final void run() {
-                io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(sheetFragment.subscribe(eventBus, eventKey), null, null, new Function1<Object, Unit>() {
+                sheetFragment.subscribe(eventBus, eventKey).subscribe(new Function1<Object, Unit>() {
                     @Override
                     public Unit invoke(Object value) {
                         int amount = ((Number) value).intValue();
                         callback.invoke(amount);
                         return Unit.INSTANCE;
                     }
-                }, 3);
+                }::invoke);
             }
         });
     }

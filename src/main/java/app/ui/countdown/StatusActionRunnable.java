@@ -2,19 +2,20 @@ package app.ui.countdown;
 
 import android.dsctsphv.clctsspeed.R;
 
-import app.main.core.ui.databinding.DialogPlaybackBinding;
-import app.main.core.ui.util.ActionHelper;
+import app.feature.main.ui.databinding.FragmentCountdownBinding;
+import app.ui.animation.PlaybackController;
+import app.ui.main.home.dialog.HostActivity;
 import app.ui.animation.ToastHelper;
-import app.media.player.core.engine.state.status.PlaybackStatus;
+import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
 
 public final class StatusActionRunnable implements Runnable {
-    public final StatusCallback callback;
-    public final PlaybackStatus status;
+    public final HostActivity callback;
+    public final LifecycleEvent status;
 
     @Override
     public final void run() {
-        PlaybackController controller = this.callback.this$0.controller;
-        PlaybackStatus state = this.status;
+        CountdownFragment controller = this.callback.fragment;
+        LifecycleEvent state = this.status;
         // Ordinal 3 runs the helper action, 6 closes with result -1, 7 shows a toast.
         int ordinal = state.ordinal();
         if (ordinal != 3) {
@@ -22,19 +23,19 @@ public final class StatusActionRunnable implements Runnable {
                 if (ordinal == 7) {
                     ToastHelper toastHelper = ToastHelper.INSTANCE;
                     String message = controller.getString(R.string.ocz);
-                    ToastHelper.showToast$default(toastHelper, message,
-                            ((DialogPlaybackBinding) controller.requireBinding()).actionButton, false, 4);
+                    ToastHelper.showToast(toastHelper, message,
+                            ((FragmentCountdownBinding) controller.requireBinding()).rewardButton, false, 4);
                 }
             } else {
                 controller.setResultCode(-1);
                 controller.close();
             }
         } else {
-            ActionHelper.perform();
+            PlaybackController.playSound();
         }
     }
 
-    public StatusActionRunnable(StatusCallback callback, PlaybackStatus status) {
+    public StatusActionRunnable(HostActivity callback, LifecycleEvent status) {
         this.callback = callback;
         this.status = status;
     }

@@ -17,6 +17,6 @@ public final class ConsumerObserver<T> implements Callback {
     @Override
     public void accept(Object value) {
         TaggedValue taggedValue = (TaggedValue) value;
-        action.invoke(taggedValue.kind);
+        action.invoke(taggedValue.state);
     }
 }

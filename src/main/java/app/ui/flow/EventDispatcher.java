@@ -10,7 +10,7 @@ import app.util.functional.Callback;
 
 import app.model.value.TaggedValue;
 
-import app.model.value.event.tagged.entity.config.Config;
+import app.net.sdk.core.request.config.model.RequestConfig;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,16 +30,16 @@ public final class EventDispatcher<T> implements Callback {
 
         AppLog.TaggedLogger appLog = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 193));
         Intrinsics.checkNotNullExpressionValue(appLog, StringDecoder.decode(new byte[]{}, 113));
-        appLog.logInfoMessage(StringDecoder.decode(new byte[]{}, 197) + taggedValue + "]");
+        appLog.logInfo(StringDecoder.decode(new byte[]{}, 197) + taggedValue + "]");
 
-        Objects.requireNonNull((Config) taggedValue.value);
+        Objects.requireNonNull((RequestConfig) taggedValue.value);
         ViewLoader.loadCount = 0;
 
         AppLog.TaggedLogger appLog2 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 193));
         Intrinsics.checkNotNullExpressionValue(appLog2, StringDecoder.decode(new byte[]{}, 113));
-        appLog2.logInfoMessage(StringDecoder.decode(new byte[]{}, 6) + ViewLoader.loadCount + "]");
+        appLog2.logInfo(StringDecoder.decode(new byte[]{}, 6) + ViewLoader.loadCount + "]");
 
-        switch (taggedValue.kind.ordinal()) {
+        switch (taggedValue.state.ordinal()) {
             case 0:
                 handler.onCreate();
                 break;
@@ -62,7 +62,7 @@ public final class EventDispatcher<T> implements Callback {
                 handler.onAny();
                 break;
             case 7:
-                handler.onMessage(taggedValue.key);
+                handler.onMessage(taggedValue.message);
                 break;
             default:
                 break;

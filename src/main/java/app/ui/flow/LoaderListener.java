@@ -8,7 +8,7 @@ import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LoaderListener extends LoadCallbacks {
+public final class LoaderListener extends EmptyHolder {
     public final Function1 callback;
 
     public LoaderListener(Function1 observerResolver) {
@@ -20,7 +20,7 @@ public final class LoaderListener extends LoadCallbacks {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 200);
-        logger.backend.write("", msg, null);
+        logger.backend.info("", msg, null);
         this.callback.invoke(LifecycleEvent.ANY);
     }
 
@@ -29,7 +29,7 @@ public final class LoaderListener extends LoadCallbacks {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 1);
-        logger.backend.write("", msg, null);
+        logger.backend.info("", msg, null);
         this.callback.invoke(LifecycleEvent.DESTROY);
     }
 
@@ -38,7 +38,7 @@ public final class LoaderListener extends LoadCallbacks {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 34);
-        logger.backend.write("", msg, null);
+        logger.backend.info("", msg, null);
         this.callback.invoke(LifecycleEvent.PAUSE);
     }
 
@@ -47,7 +47,7 @@ public final class LoaderListener extends LoadCallbacks {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 27);
-        logger.backend.write("", msg, null);
+        logger.backend.info("", msg, null);
         this.callback.invoke(LifecycleEvent.RESUME);
     }
 
@@ -56,7 +56,7 @@ public final class LoaderListener extends LoadCallbacks {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 158);
-        logger.backend.write("", msg, null);
+        logger.backend.info("", msg, null);
         this.callback.invoke(LifecycleEvent.START);
     }
 
@@ -65,16 +65,16 @@ public final class LoaderListener extends LoadCallbacks {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 222);
-        logger.backend.write("", msg, null);
+        logger.backend.info("", msg, null);
         this.callback.invoke(LifecycleEvent.STOP);
     }
 
     @Override
-    public void onImpression() {
+    public void onCreate() {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[0], 247));
         String msg = StringDecoder.decode(new byte[0], 69);
-        logger.backend.write("", msg, null);
+        logger.backend.info("", msg, null);
         this.callback.invoke(LifecycleEvent.IMPRESSION);
     }
 
@@ -84,7 +84,7 @@ public final class LoaderListener extends LoadCallbacks {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[0], 217));
         AppLog.TaggedLogger tag = AppLog.getTaggedLogger(StringDecoder.decode(new byte[0], 25));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, StringDecoder.decode(new byte[0], 247));
-        tag.logInfoMessage(StringDecoder.decode(new byte[0], 67) + message);
+        tag.logInfo(StringDecoder.decode(new byte[0], 67) + message);
         this.callback.invoke(LifecycleEvent.MESSAGE);
     }
 }

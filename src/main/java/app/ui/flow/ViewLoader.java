@@ -40,7 +40,7 @@ public final class ViewLoader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRenderer, app.text.codec.StringDecoder.decode(new byte[0], 215));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadOptions, app.text.codec.StringDecoder.decode(new byte[0], 23));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, app.text.codec.StringDecoder.decode(new byte[0], 113));
-        ApiWrapper.showWithDefaults(ApiWrapper.Companion.getInstance(), placementId, ViewBinderFactory.Companion.create(container), adRenderer, loadOptions, 0, 0, new CallbackAdapter<>(function12), 48);
+        ApiWrapper.executeWithDefaults$default(ApiWrapper.Companion.getInstance(), placementId, ViewBinderFactory.create(container), adRenderer, loadOptions, 0, 0, new ConsumerObserver<>(function12), 48);
     }
 
     public final void loadAd(String placementId, FragmentManager eventBus, Function1<? super LifecycleEvent, Unit> observerResolver) {
@@ -51,11 +51,11 @@ public final class ViewLoader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementId, app.text.codec.StringDecoder.decode(new byte[0], 231));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, app.text.codec.StringDecoder.decode(new byte[0], 244));
 
-        if (SdkInitializer.isEnabled()) {
+        if (SdkInitializer.initialized) {
             String msg = app.text.codec.StringDecoder.decode(new byte[0], 139);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, app.text.codec.StringDecoder.decode(new byte[0], 39));
             SettingsStore.Companion companion = SettingsStore.Companion;
-            SettingsStore.instance.getValue().log(msg);
+            SettingsStore.FACTORY.getValue().log(msg);
         }
         PlacementRegistry registry = PlacementRegistry.Companion.getInstance();
         Objects.requireNonNull(registry);
@@ -72,7 +72,7 @@ public final class ViewLoader {
             throw null;
         }
         Application application = ((AppComponent) applicationProvider).applicationProvider.get();
-        LayoutBinderMapper mapper = new LayoutBinderMapper(listener);
+        EventDispatcher mapper = new EventDispatcher(listener);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, app.text.codec.StringDecoder.decode(new byte[0], 120));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementId, app.text.codec.StringDecoder.decode(new byte[0], 118));
         TransitActivity.RouteInfo params = new TransitActivity.RouteInfo(placementId, false, false, null, null, 0, 62);

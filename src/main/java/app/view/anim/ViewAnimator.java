@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import android.view.View;
 
-import animation.lifecycle.wrapper.DualPropertyAnimation;
+import animation.lifecycle.wrapper.FloatAnimation;
 import app.ui.animation.wrapper.LayoutBinderMapper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class ViewAnimator {
         Intrinsics.checkNotNullParameter(callback, 
             StringDecoder.decode(new byte[]{}, 61));
         
-        DualPropertyAnimation animation = new DualPropertyAnimation(duration, callback);
+        FloatAnimation animation = new FloatAnimation(duration, callback);
         animation.start(view, l, easing, f, easing);
     }
 }

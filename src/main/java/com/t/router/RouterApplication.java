@@ -9,6 +9,8 @@ import java.util.Map;
 
 import app.base.AppBootstrap;
 import app.base.BaseApplication;
+import app.crashreport.CrashLogger;
+import app.crashreport.UncaughtHandler;
 import app.device.util.AppHolder;
 import app.splash.ui.SplashFragmentViews;
 
@@ -29,20 +31,38 @@ public class RouterApplication extends BaseApplication {
         }
 
         @Override
+        public void postInit() {
+            // The crash log: writes each uncaught exception to a file, then hands it to the default handler.
+            CrashLogger.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler(UncaughtHandler.instance);
+        }
+
+        @Override
         public void start() {
             ARouter.init(application);
             // The original build generated these groups from @Route and ARouter found them by scanning the
             // dex files; here they reach ARouter through its public addRouteGroup.
-            ARouter.getInstance().addRouteGroup(new Routes());
+            ARouter.getInstance().addRouteGroup(new Routes("/splash/fragment", SplashFragmentViews.class));
             super.start();
         }
     }
 
-    /** The routes the code names in plain text, each to the class that belongs there. */
+    /**
+     * A fragment route the code names in plain text, to the class that belongs there. ARouter takes one group
+     * (the path's first segment) per addRouteGroup call.
+     */
     public static final class Routes implements IRouteGroup {
+        public final String path;
+        public final Class<?> destination;
+
+        public Routes(String path, Class<?> destination) {
+            this.path = path;
+            this.destination = destination;
+        }
+
         @Override
         public void loadInto(Map<String, RouteMeta> atlas) {
-            atlas.put("/splash/fragment", RouteMeta.build(RouteType.FRAGMENT, SplashFragmentViews.class, "/splash/fragment", "splash", null, -1, Integer.MIN_VALUE));
+            atlas.put(path, RouteMeta.build(RouteType.FRAGMENT, destination, path, path.split("/")[1], null, -1, Integer.MIN_VALUE));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.device.util.AppHolder;
 import app.metadata.AppInitializer;
-import app.core.common.startup.init.Priorities;
+import app.metadata.ModulePriority;
 import app.prefs.store.PrefsFacade;
 import app.kv.store.impl.ValueHolder;
 
@@ -39,7 +39,7 @@ public final class MmkvInitializer implements AppInitializer {
 
     @Override
     public int getPriority() {
-        return Priorities.Order.DEFAULT;
+        return ModulePriority.Level.DEFAULT;
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class MmkvInitializer implements AppInitializer {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 4));
         if (isDebug) {
             // MMKV is only initialized when no root directory has been set yet
-            String root = MMKV.ooO0oOO0_4;
+            String root = MMKV.getRootDir();
             if (root == null || root.length() == 0) {
                 Application applicationContext = AppHolder.application;
                 if (applicationContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 198));
                     throw null;
                 }
-                MMKV.oo0Oo0OO(applicationContext);
+                MMKV.initialize(applicationContext);
             }
             PrefsFacade.COMPANION.getInstance().value = new ValueHolder();
         }

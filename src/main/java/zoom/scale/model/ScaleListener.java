@@ -1,7 +1,7 @@
 package zoom.scale.model;
 
-import app.scale.settings.feature.unit.ScaleUnit;
+import app.scale.settings.model.Priority;
 
 public interface ScaleListener {
-    void onScaleChanged(float value, int round, ScaleUnit unit);
+    void onScaleChanged(float value, int round, Priority unit);
 }

@@ -3,13 +3,13 @@ package app.bridge.script.session;
 import app.text.codec.StringDecoder;
 
 import app.clicks.RouteHelper;
-import app.core.platform.base.tasks.queue.QueueTask;
+import app.cache.expiry2.TaskQueue;
 import app.analytics.startup.AnalyticsTracker;
 import app.data.core.session.SessionInfo;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
-public final class ConfirmAction extends QueueTask {
+public final class ConfirmAction extends TaskQueue.Task {
     public final LaunchActivity launchActivity;
     public final SessionInfo sessionInfo;
 

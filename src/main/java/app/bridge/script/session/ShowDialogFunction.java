@@ -4,12 +4,12 @@ import app.text.codec.StringDecoder;
 
 import android.os.Bundle;
 
-import app.bridge.script.common.ResultHandler;
-import app.bridge.script.common.ResultObserver;
+import app.clicks.ResultHandler;
+import app.clicks.LaunchAction;
 import app.clicks.RouteHelper;
 import app.links.DetailFragment;
 import app.storage3.PrefsCache;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.TaggedLogger;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.TaggedLogger;
 import app.config.model.PermissionSettings;
 import app.config.repository.SyncManager;
 import app.data.core.session.SessionInfo;
@@ -36,23 +36,23 @@ public final class ShowDialogFunction extends Lambda implements Function1 {
         Continuation continuation = (Continuation) o;
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 100));
         RouteHelper routeHelper = RouteHelper.INSTANCE;
-        routeHelper.buildRouter().logInfoMessage(StringDecoder.decode(new byte[]{}, 52) + this.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 48));
+        routeHelper.buildRouter().logInfo(StringDecoder.decode(new byte[]{}, 52) + this.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 48));
         FragmentActivity activity = this.launchActivity;
         Resumer handler = new Resumer<>(continuation);
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 145));
         Intrinsics.checkNotNullParameter(handler, StringDecoder.decode(new byte[]{}, 31));
-        PermissionSettings currentUpdate = SyncManager.getInstance().currentUpdate();
+        PermissionSettings currentUpdate = SyncManager.Companion.getInstance().currentUpdate();
         Boolean privacyShown;
         if (currentUpdate != null) {
             privacyShown = currentUpdate.isPrivacyShown();
         } else {
             privacyShown = null;
         }
-        routeHelper.buildRouter().logInfoMessage(StringDecoder.decode(new byte[]{}, 179) + privacyShown);
+        routeHelper.buildRouter().logInfo(StringDecoder.decode(new byte[]{}, 179) + privacyShown);
         if (privacyShown != null ? privacyShown.booleanValue() : true) {
             // The dialog is used only while the stored value is at most 1000.
-            if (PrefsCache.getInstance().store.read(StringDecoder.decode(new byte[]{}, 140), 0L) <= 1000L) {
-                ResultHandler resultHandler = new ResultHandler<>(handler);
+            if (PrefsCache.companion.getInstance().store.decodeLong(StringDecoder.decode(new byte[]{}, 140), 0L) <= 1000L) {
+                ResultHandler resultHandler = new ResultHandler(handler);
                 DetailFragment.Companion companion = DetailFragment.Companion;
                 Bundle bundle = new Bundle();
                 DetailFragment detailFragment = new DetailFragment();
@@ -60,14 +60,14 @@ public final class ShowDialogFunction extends Lambda implements Function1 {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 145));
                 io.reactivex.rxjava3.core.Observable<Integer> result = detailFragment.subscribe(fragmentManager, StringDecoder.decode(new byte[]{}, 135))
-                        .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 247));
-                io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(result, null, null,
-                        new ResultObserver(resultHandler, activity), 3);
+                result.subscribe(
+                        new LaunchAction(resultHandler, activity)::invoke);
             } else {
                 TaggedLogger logger = routeHelper.buildRouter();
                 String message = StringDecoder.decode(new byte[]{}, 220);
-                logger.delegate.log("", message, null);
+                logger.backend.info("", message, null);
                 handler.accept(Boolean.TRUE);
             }
         } else {

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import app.analytics.startup.WeightedPool;
 import zoom.scale.model.ScaleListener;
 import zoom.scale.model.ZoomBase;
-import app.ui.countdown.CountdownDialogFragment;
+import app.ui.countdown.CountdownFragment;
 import app.ui.countdown.CountdownDialogFragment2;
 import app.config.store.ui.countdown.CountdownMode;
 import app.ui.countdown.RewardHelper;
@@ -40,7 +40,7 @@ public final class BoardPresenter extends ZoomBase {
             RewardHelper helper = rewardHelper;
             if (helper != null) {
                 Bundle bundle = new Bundle();
-                CountdownDialogFragment fragment = new CountdownDialogFragment();
+                CountdownFragment fragment = new CountdownFragment();
                 fragment.setArguments(bundle);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 helper.scheduleReward(fragment, fragmentManager,

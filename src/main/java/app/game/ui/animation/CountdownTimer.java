@@ -4,21 +4,21 @@ import app.text.codec.StringDecoder;
 
 import android.os.CountDownTimer;
 
-import com.ixletro.CountdownView;
+import com.ixletro.CountdownLayout;
 
 
 
 public final class CountdownTimer extends CountDownTimer {
-    public final CountdownView owner;
+    public final CountdownLayout owner;
 
-    public CountdownTimer(CountdownView countdownView, long j, long j2) {
+    public CountdownTimer(CountdownLayout countdownView, long j, long j2) {
         super(j, j2);
         this.owner = countdownView;
     }
 
     @Override
     public void onFinish() {
-        CountdownView.peekLog(this.owner).log("", StringDecoder.decode(new byte[0], 195));
+        CountdownLayout.peekLog(this.owner).logTagged("", StringDecoder.decode(new byte[0], 195));
         this.owner.textView.setVisibility(8);
         this.owner.imageView.setVisibility(0);
         cancel();
@@ -27,8 +27,8 @@ public final class CountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long j) {
-        CountdownView.peekLog(this.owner).log("", StringDecoder.decode(new byte[0], 106) + j);
-        CountdownView countdownView = this.owner;
+        CountdownLayout.peekLog(this.owner).logTagged("", StringDecoder.decode(new byte[0], 106) + j);
+        CountdownLayout countdownView = this.owner;
         countdownView.textView.setText(String.valueOf(countdownView.duration));
         this.owner.duration--;
     }

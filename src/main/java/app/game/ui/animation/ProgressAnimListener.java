@@ -13,7 +13,7 @@ import com.galletro.MoneyProgressLayout;
 
 
 
-import app.game.main.ui.binding.ViewModelProviderFactory;
+import app.game.ui.view.databinding.ViewModelProviderFactory;
 
 
 public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateListener {
@@ -29,7 +29,7 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue != null) {
             int intValue = ((Integer) animatedValue).intValue();
-            this.owner.getMProgress().setProgressValue(intValue);
+            this.owner.getMProgress().set(intValue);
             MoneyProgressLayout moneyProgressLayout = this.owner;
             int[] iArr = new int[2];
             ViewModelProviderFactory viewModelProviderFactory = moneyProgressLayout.binding;

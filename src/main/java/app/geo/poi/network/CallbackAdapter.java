@@ -1,7 +1,7 @@
 package app.geo.poi.network;
 
 import app.util.functional.Callback;
-import com.net.http.interceptor.request.impl.Interceptor;
+import app.net.crypto.intercept.DecryptInterceptor;
 
 import okhttp3.OkHttpClient;
 
@@ -11,6 +11,6 @@ public final class CallbackAdapter<T> implements Callback {
     // Adds the shared interceptor to the client builder it receives.
     @Override
     public void accept(Object builder) {
-        ((OkHttpClient.Builder) builder).oOoOoo0o(new Interceptor());
+        ((OkHttpClient.Builder) builder).addInterceptor(new DecryptInterceptor());
     }
 }

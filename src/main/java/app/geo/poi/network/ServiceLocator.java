@@ -2,12 +2,13 @@ package app.geo.poi.network;
 
 import app.text.codec.StringDecoder;
 
+import app.base.AppContext;
 import app.net.client.HttpClientProvider;
-import app.weather.city.api.CityMarker;
-import com.app.geo.poi.data.api.CityService;
-import com.app.geo.poi.data.backend.BackendConfig;
+import app.weather.city.api.CityApi;
+
+import app.weather.city.data.ApiConfig;
 import app.network.http.HttpClientFactory;
-import com.core.net.client.adapter.AppCallAdapterFactory;
+
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,6 +21,7 @@ import okhttp3.OkHttpClient;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 
@@ -56,15 +58,15 @@ public final class ServiceLocator {
         @Override
         public Object invoke() {
             HttpClientFactory clientFactory = HttpClientFactory.INSTANCE;
-            BackendConfig config = BackendConfig.INSTANCE;
-            String baseUrl = BackendConfig.BASE_URL;
+            ApiConfig config = ApiConfig.instance;
+            String baseUrl = ApiConfig.base;
             CallbackAdapter callbackAdapter = CallbackAdapter.INSTANCE;
             OkHttpClient client = clientFactory.createClient(callbackAdapter);
             Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl)
-                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(Schedulers.IO))
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(new AppCallAdapterFactory(null)).build();
-            return retrofit.create(CityMarker.class);
+                    .build();
+            return retrofit.create(CityApi.class);
         }
     }
 
@@ -79,12 +81,13 @@ public final class ServiceLocator {
         public Object invoke() {
             // Register the customizer before the client is created.
             HttpClientProvider.customizer = new ClientConfigurer();
+            HttpClientProvider.init(AppContext.INSTANCE.getApplication());
             OkHttpClient client = HttpClientProvider.getClient(true, false);
             return new Retrofit.Builder()
-                    .baseUrl(StringDecoder.decode(new byte[]{}, 90)).client(client)
-                    .addCallAdapterFactory(O000Oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.ooO0Oo0o_2.oOoOoo0o(Schedulers.IO))
+                    .baseUrl(System.getProperty("app.api.base")).client(client)
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .addConverterFactory(GsonConverterFactory.create()).build()
-                    .create(CityService.class);
+                    .create(CityApi.class);
         }
     }
 

@@ -32,7 +32,7 @@ import app.di.provider.AppComponent;
 import app.weather.common.base.core.di.AppComponentImpl;
 import app.lifecycle.flow.Option;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.weather.data.repository.api.response.model.CityInfo;
+import app.weather.api.model.Location2;
 import app.weather.api.model.DailyForecast;
 import app.weather.api.model.RealtimeWeather;
 import app.weather.api.model.WeatherResult;
@@ -228,13 +228,13 @@ public final class NotificationBuilder {
         Intrinsics.checkNotNullParameter(weatherDetail,
                 StringDecoder.decode(new byte[]{}, 5));
         LocationHelper locationHelper = LocationHelper.INSTANCE;
-        Option location = LocationHelper.location.get();
+        Option location = LocationHelper.reportSubject.getValue();
         String address;
         if (location != null) {
             if (location.isPresent()) {
                 Object value = location.value;
                 Intrinsics.checkNotNull(value);
-                address = ((CityInfo) value).getAddress();
+                address = ((Location2) value).buildDisplayAddress();
             } else {
                 address = StringDecoder.decode(new byte[]{}, 191);
             }

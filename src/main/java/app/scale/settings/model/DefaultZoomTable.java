@@ -9,7 +9,7 @@ public final class DefaultZoomTable
 implements ZoomTable {
     @Override
     public List<IntRange> getSteps() {
-        return kotlin.collections.CollectionsKt.OO0O0O0(new IntRange[]{new IntRange(400, 600), new IntRange(300, 400), new IntRange(200, 300), new IntRange(100, 200), new IntRange(30, 50), new IntRange(10, 25)});
+        return kotlin.collections.ArraysKt.asList(new IntRange[]{new IntRange(400, 600), new IntRange(300, 400), new IntRange(200, 300), new IntRange(100, 200), new IntRange(30, 50), new IntRange(10, 25)});
     }
 
     @Override

@@ -11,7 +11,7 @@ implements Consumer {
     @Override
     public void accept(Object object) {
         Throwable throwable = (Throwable)object;
-        this.listener.getLogger().error(StringDecoder.decode(new byte[]{}, 172) + throwable.getMessage());
+        this.listener.getLogger().logError(StringDecoder.decode(new byte[]{}, 172) + throwable.getMessage());
     }
 
     public ErrorLogger(ScaleViewModel listener) {

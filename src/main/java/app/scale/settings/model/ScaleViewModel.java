@@ -35,8 +35,8 @@ public final class ScaleViewModel {
     public float currentValue;
     public float defaultValue;
     public final MutableLiveData<Float> valueLiveData = new MutableLiveData<>();
-    public Assertions fallbackOption;
-    public Assertions resolvedOption;
+    public ZoomTable fallbackOption;
+    public ZoomTable resolvedOption;
     public float scaleFactor;
     public float widthValue;
     public float heightValue;
@@ -71,9 +71,9 @@ public final class ScaleViewModel {
         viewModel.scaleFactor = factor;
     }
 
-    public final Assertions resolveOption() {
+    public final ZoomTable resolveOption() {
         PlaybackController controller = PlaybackController.INSTANCE;
-        switch (PlaybackController.currentMode.ordinal()) {
+        switch (PlaybackController.mode.ordinal()) {
             case 0:
             case 1:
             case 2:
@@ -96,7 +96,7 @@ public final class ScaleViewModel {
             callback.invoke(current);
         } else if (repository != null) {
             String key = StringDecoder.decode(new byte[]{}, 8);
-            Single single = KvStore.INSTANCE.rxApi().getEntry(key).readAs(new JsonCacheAdapter<>(key, ScaleRecord.class));
+            Single single = KvStore.INSTANCE.rxApi().observeString(key).map(new JsonCacheAdapter<>(key, ScaleRecord.class));
 
             // 订阅并在主线程处理结果
             repository.add(single.observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +110,7 @@ public final class ScaleViewModel {
                                     String str = scaleRecord.depthText;
                                     parsedValue = str != null ? Float.parseFloat(str) : defaultValue;
                                 } catch (Exception e) {
-                                    getLogger().logInfoMessage(StringDecoder.decode(new byte[]{}, 101) + e.getMessage());
+                                    getLogger().logInfo(StringDecoder.decode(new byte[]{}, 101) + e.getMessage());
                                     parsedValue = defaultValue;
                                 }
                                 currentValue = parsedValue;
@@ -129,7 +129,7 @@ public final class ScaleViewModel {
                                     String str = scaleRecord.widthText;
                                     parsedWidth = str != null ? Float.parseFloat(str) : widthValue;
                                 } catch (Exception e) {
-                                    getLogger().logInfoMessage(StringDecoder.decode(new byte[]{}, 77) + e.getMessage());
+                                    getLogger().logInfo(StringDecoder.decode(new byte[]{}, 77) + e.getMessage());
                                     parsedWidth = widthValue;
                                 }
                                 widthValue = parsedWidth;
@@ -139,14 +139,14 @@ public final class ScaleViewModel {
                                     String str = scaleRecord.heightText;
                                     parsedHeight = str != null ? Float.parseFloat(str) : heightValue;
                                 } catch (Exception e) {
-                                    getLogger().logInfoMessage(StringDecoder.decode(new byte[]{}, 192) + e.getMessage());
+                                    getLogger().logInfo(StringDecoder.decode(new byte[]{}, 192) + e.getMessage());
                                     parsedHeight = heightValue;
                                 }
                                 heightValue = parsedHeight;
 
                                 // 更新 LiveData
                                 valueLiveData.setValue(currentValue);
-                                getLogger().logInfoMessage(StringDecoder.decode(new byte[]{}, 170) + currentValue);
+                                getLogger().logInfo(StringDecoder.decode(new byte[]{}, 170) + currentValue);
                                 callback.invoke(currentValue);
                             } else {
                                 currentValue = defaultValue;
@@ -157,7 +157,7 @@ public final class ScaleViewModel {
                         @Override
                         public void accept(Object p0) {
                             Throwable throwable = (Throwable) p0;
-                        getLogger().logErrorMessage(StringDecoder.decode(new byte[]{}, 139) + throwable.getMessage());
+                        getLogger().logError(StringDecoder.decode(new byte[]{}, 139) + throwable.getMessage());
                     // 错误处理：回退到默认值
                     currentValue = defaultValue;
                     callback.invoke(currentValue);
@@ -167,7 +167,7 @@ public final class ScaleViewModel {
     }
 
     public final AppLog.TaggedLogger getLogger() {
-        return AppLog.tag(StringDecoder.decode(new byte[]{}, 224));}
+        return AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 224));}
 
     static {StringDecoder.decode(new byte[]{}, 89);
     }

@@ -15,7 +15,7 @@ implements Consumer {
     public void accept(Object object) {
         CacheEntry entry = (CacheEntry)object;
         KeyValueStore.Companion.getInstance().mmkv.encode(StringDecoder.decode(new byte[]{}, 28), true);
-        this.target.getLogger().info(StringDecoder.decode(new byte[]{}, 140) + this.text);
+        this.target.getLogger().logInfo(StringDecoder.decode(new byte[]{}, 140) + this.text);
     }
 
     public ZoomAction(ScaleViewModel target, String text) {

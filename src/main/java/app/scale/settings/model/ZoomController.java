@@ -2,7 +2,7 @@ package app.scale.settings.model;
 
 import app.text.codec.StringDecoder;
 
-import app.data.source.settings.sync.api.SettingsApi;
+import app.kvstore.KvStore;
 import app.view.anim.NumberFormatter;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -28,12 +28,12 @@ public final class ZoomController {
 
     public final void ensureState() {
         if (this.state != null) return;
-        ScaleViewModel scaleViewModel = new ScaleViewModel(null);
+        ScaleViewModel scaleViewModel = new ScaleViewModel();
         scaleViewModel.defaultValue = 8.88f;
         Priority priority = Priority.DEFAULT;
-        Intrinsics.ooO0oOO0(priority, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(priority, StringDecoder.decode(new byte[]{}, 19));
         scaleViewModel.scaleUnit = priority;
-        ScaleViewModel.applyUnit(scaleViewModel, priority);
+        ScaleViewModel.setScaleFromUnit(scaleViewModel, priority);
         scaleViewModel.widthValue = 100.0f;
         scaleViewModel.heightValue = 90.0f;
         DefaultZoomTable defaultZoomTable = new DefaultZoomTable();
@@ -42,7 +42,7 @@ public final class ZoomController {
         scaleViewModel.observeValue(ScaleFunction.INSTANCE);
         Intrinsics.checkNotNullParameter(scaleViewModel, StringDecoder.decode(new byte[]{}, 233));
         this.state = scaleViewModel;
-        scaleViewModel.observeValue(new ControllerObserver(this));
+        scaleViewModel.observeValue(new FloatCallback(this));
     }
 
     public final MutableLiveData<Float> getValueHolder() {
@@ -74,7 +74,7 @@ public final class ZoomController {
                 f2 = multiplied ? RangesKt.random(zoomTable.getSteps().get(n), Random.Default) * divisions
                         : RangesKt.random(zoomTable.getSteps().get(n), Random.Default);
             } else {
-                scaleViewModel.getLogger().error(ScaleViewModel.class.getSimpleName() + StringDecoder.decode(new byte[]{}, 169));
+                scaleViewModel.getLogger().logError(ScaleViewModel.class.getSimpleName() + StringDecoder.decode(new byte[]{}, 169));
                 f2 = 1;
             }
             float scaled = f2 / scaleViewModel.scaleFactor;
@@ -85,7 +85,7 @@ public final class ZoomController {
             } else if (f3 > 0.0f) {
                 f = f3;
             }
-            scaleViewModel.getLogger().info(StringDecoder.decode(new byte[]{}, 47) + f);
+            scaleViewModel.getLogger().logInfo(StringDecoder.decode(new byte[]{}, 47) + f);
         }
         return f;
     }
@@ -151,10 +151,10 @@ public final class ZoomController {
         String json = model.gson.toJson(new ScaleRecord(String.valueOf(model.widthValue), String.valueOf(model.heightValue), formatted, model.scaleUnit.code));
         CompositeDisposable disposables = model.repository;
         if (disposables == null) return;
-        SettingsApi.Service service = SettingsApi.Companion.getService();
+        KvStore.RxKvApi service = KvStore.INSTANCE.rxApi();
         String key = StringDecoder.decode(new byte[]{}, 200);
         Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 21));
-        disposables.add(service.saveSetting(key, json).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZoomAction<>(model, json), new ErrorLogger<>(model)));
+        disposables.add(service.putStringAsync(key, json).observeOn(AndroidSchedulers.mainThread()).subscribe(new ZoomAction<>(model, json), new ErrorLogger<>(model)));
     }
 
     public static final class Holder {

@@ -18,7 +18,7 @@ public final class JsonConfigFactory extends Lambda implements kotlin.jvm.functi
   @Override
   public Object invoke() {
     String json = StringDecoder.decode(new byte[]{}, 157);
-    DiagLogger.instance.log(StringDecoder.decode(new byte[]{}, 30),
+    DiagLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 30),
         StringDecoder.decode(new byte[]{}, 132) + json);
     Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 172));
     Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 40));

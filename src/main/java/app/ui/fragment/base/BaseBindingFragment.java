@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import app.core.ui.base.BaseFragment;
+import app.ui.common.base.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +96,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
                 }
             }
         });
-        getMModel().loadingEvent.observe(getViewLifecycleOwner(), new Observer() {
+        getMModel().sentinelEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 if (BaseBindingFragment.this.getMLoadingDialog().isShowing()) {

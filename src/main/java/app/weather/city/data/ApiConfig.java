@@ -2,7 +2,7 @@ package app.weather.city.data;
 
 import app.text.codec.StringDecoder;
 
-import app.analytics.startup.SdkInitializer;
+
 
 /**
  * 城市API配置类
@@ -17,7 +17,7 @@ public final class ApiConfig {
 
     static {
         instance = new ApiConfig();
-        base = SdkInitializer.getAppKey();
+        base = System.getProperty("app.api.base");
 
         // 解码结果未被使用
         StringDecoder.decode(new byte[]{}, 118);

@@ -8,10 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.ui.main.databinding.TabsLayoutBinding;
+import app.ui.weather.databinding.WeatherCardBinding;
 import com.app.feature.main.databinding.FragmentMainSplashBinding;
 import com.app.module.main.databinding.ActivitySplashBinding;
 
-/** The data-binding mapper of the start's layouts: the splash screen, its fragment and the main tabs. */
+/** The data-binding mapper of the start's layouts: the splash screen, its fragment, the main tabs and
+ * the tab view (yx1, mapped to WeatherCardBinding as in app.ui.binding.view.LayoutMapper, which stays out). */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
@@ -22,6 +24,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMainSplashBinding(component, view);
         } else if (layoutId == R.layout.tabs_layout) {
             return new TabsLayoutBinding(component, view);
+        } else if (layoutId == R.layout.yx1) {
+            return new WeatherCardBinding(component, view);
         }
         return null;
     }

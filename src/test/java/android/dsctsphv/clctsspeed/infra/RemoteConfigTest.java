@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.Pair;
 import okio.ByteString;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.analytics.startup.SdkInitializer;
 import app.api.QueryParams;
 import app.config.model.ConfigPayload;
 import app.config.model.ConfigStringResolver;
@@ -31,8 +31,8 @@ import app.config.repository.SyncManager;
 import app.device.util.AppHolder;
 import app.plugin.api.PluginApi;
 import app.plugin.api.PluginRegistry;
+import android.dsctsphv.clctsspeed.TestServer;
 import server.ApiServer;
-import server.ConfigRoutes;
 
 /** Remote config: fetched from the server stand-in with signed parameters, read by the config readers. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,22 +42,21 @@ public class RemoteConfigTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ConfigRoutes.register(ApiServer.start(0));
+        server = TestServer.get();
         // the host SDK's settings (channel, user id...), which the SDK registers
         PluginRegistry.register((PluginApi) Proxy.newProxyInstance(PluginApi.class.getClassLoader(), new Class<?>[]{PluginApi.class},
                 (proxy, method, args) -> method.getName().equals("getUserId") ? "user-7" : method.getReturnType() == String.class ? "v" : null));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        SdkInitializer.initialize();
     }
 
     @Test
     public void configFromTheServerReachesItsReaders() throws Exception {
         AppHolder.application = RuntimeEnvironment.getApplication();
         SyncManager manager = SyncManager.Companion.currentUpdate();
-        for (int i = 0; i < 100 && (manager.addEvents() == null || manager.currentUpdate() == null); i++) {
+        // the manager is one per process: an earlier test's start may have fetched from its own server
+        Object before = manager.addEvents();
+        manager.update();
+        for (int i = 0; i < 100 && (manager.addEvents() == before || manager.currentUpdate() == null); i++) {
             Thread.sleep(100);
         }
         // every parameter name is hidden, so the signed value is empty and the server digests ""

@@ -56,9 +56,14 @@ public class TimeSyncTest {
     @Test
     public void anUnreachableTimeServerGivesZero() throws Exception {
         AppHolder.application = RuntimeEnvironment.getApplication();
+        String base = System.getProperty("app.api.base");
         System.setProperty("app.api.base", "http://localhost:1/");
-        Object serverTime = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new UsageTracker().recordSuspend(continuation));
-        assertEquals(0L, serverTime);
+        try {
+            Object serverTime = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new UsageTracker().recordSuspend(continuation));
+            assertEquals(0L, serverTime);
+        } finally {
+            if (base != null) System.setProperty("app.api.base", base);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package android.dsctsphv.clctsspeed.weather;
 
+import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,7 +42,6 @@ import app.weather.forecast.ForecastParser;
 import app.weather.forecast.WeatherData;
 import app.weather.forecast.WeatherDetail;
 import server.ApiServer;
-import server.WeatherRoutes;
 
 /** The weather data: SessionStore loads the server stand-in's answers into its four holders; the parser reads them. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +51,7 @@ public class WeatherDataTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = WeatherRoutes.register(ApiServer.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestServer.get();
     }
 
     @Before

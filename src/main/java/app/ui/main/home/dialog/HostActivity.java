@@ -12,10 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import app.core.manager.feature.model.result.entity.LoadResult;
-import app.net.logging.PrefKeyRegistry;
-import app.core.manager.feature.registry.PrefKeyRegistryCompanion;
-import app.ui.main.home.binding.CountdownBinding;
+import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
+import app.net.logging.SettingsStore;
+import app.feature.main.ui.databinding.FragmentCountdownBinding;
+import app.ui.countdown.CountdownFragment;
+import app.ui.countdown.StatusActionRunnable;
 import app.ui.flow.ViewLoader;
 
 public final class HostActivity implements View.OnClickListener {
@@ -25,9 +26,8 @@ public final class HostActivity implements View.OnClickListener {
     public final void onClick(View view) {
         String key = StringDecoder.decode(new byte[]{}, 36);
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 39));
-        PrefKeyRegistryCompanion companion = PrefKeyRegistry.Companion;
-        PrefKeyRegistry.instance.getValue().register(key);
-        ImageView imageView = ((CountdownBinding) this.fragment.getViewBinding()).actionImage;
+        SettingsStore.FACTORY.getValue().log(key);
+        ImageView imageView = ((FragmentCountdownBinding) this.fragment.requireBinding()).rewardButton;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 99));
         imageView.setEnabled(false);
         ViewLoader loader = ViewLoader.INSTANCE;
@@ -38,9 +38,9 @@ public final class HostActivity implements View.OnClickListener {
         final class ShowCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                LoadResult resp = (LoadResult) o;
-                Intrinsics.ooO0oOO0(resp, StringDecoder.decode(new byte[]{}, 198));
-                HostActivity.this.fragment.viewModel.execute(new StatusActionRunnable(this, resp));
+                LifecycleEvent resp = (LifecycleEvent) o;
+                Intrinsics.checkNotNullParameter(resp, StringDecoder.decode(new byte[]{}, 198));
+                HostActivity.this.fragment.viewModel.post(new StatusActionRunnable(HostActivity.this, resp));
                 return Unit.INSTANCE;
             }
 

@@ -7,19 +7,19 @@ import java.util.Objects;
 
 import app.net.sdk.core.request.base.Request;
 
-import ext.parent.Parent;
+import androidx.lifecycle.LifecycleOwner;
 
 
 public final class RequestConfig {
     public final String name;
-    public Parent parent;
+    public LifecycleOwner parent;
     public Request scope;
     public long timeout;
     public HashMap<String, String> headers;
     public int retries;
     public String tag;
 
-    public RequestConfig(String name, Parent parent, Request scope, long timeout, int retries, int mask) {
+    public RequestConfig(String name, LifecycleOwner parent, Request scope, long timeout, int retries, int mask) {
         // each set bit of mask leaves the matching argument at its default value
         this.name = name;
         this.parent = (mask & 2) != 0 ? null : parent;

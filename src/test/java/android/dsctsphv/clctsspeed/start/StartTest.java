@@ -1,6 +1,7 @@
 package android.dsctsphv.clctsspeed.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,14 +20,17 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
+import app.crashreport.CrashLogger;
+import app.settings.registry.store.Registry;
 import com.v.v.MainActivity;
 
 import server.ApiServer;
@@ -37,7 +41,8 @@ import server.ApiServer;
  * (target dir of the build, start.png).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// xlog's native libraries load on a device; on the JVM host Robolectric leaves System.loadLibrary out
+@Config(instrumentedPackages = "app.core.xlog")
 public class StartTest {
 
     @Test
@@ -59,11 +64,15 @@ public class StartTest {
             System.out.println("Main screen " + screen.getClass().getName() + ":\n" + tree);
             save(root, new File(System.getProperty("start.png", "target/start.png")));
 
+            // the tab items the build has reached the registry; a tab shows for each whose route gives a fragment
+            assertFalse(((Map<?, ?>) Registry.holder.getInstance().entries.getValue()).isEmpty());
             TabLayout tabs = ((MainActivity) screen).getTabLayout();
             assertNotNull(tabs);
             assertEquals(((MainActivity) screen).controller.getAdapter2().getCount(), tabs.getTabCount());
         } finally {
             server.stop();
+            // the start installs the app's crash handler for the whole JVM
+            Thread.setDefaultUncaughtExceptionHandler(CrashLogger.defaultHandler);
         }
     }
 

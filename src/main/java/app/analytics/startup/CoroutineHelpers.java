@@ -1,0 +1,23 @@
+package app.analytics.startup;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+/**
+ * The app's view helpers that callers reach through this facade (its Kotlin helpers are called on
+ * the Kotlin library itself): dp to pixels and a text colour given by a view attribute.
+ */
+public final class CoroutineHelpers {
+
+    public static int dpToPx(Context context, int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** Colours the text when the attribute gave a colour (0 = none given). */
+    public static void applyColor(TextView textView, int color) {
+        if (color != 0) {
+            textView.setTextColor(color);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package android.dsctsphv.clctsspeed.location;
+
+import android.dsctsphv.clctsspeed.TestServer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.air.handler.LocationHelper;
+import app.base.AppBootstrap;
+import app.base.AppContext;
+import app.device.util.AppHolder;
+import app.di.provider.AppComponent;
+import app.di.provider.ComponentDeps;
+import app.lifecycle.flow.Option;
+import app.weather.api.model.Location2;
+
+/** Locating: the AMap stand-in's position, named by the city server stand-in, becomes the located and shown city. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LocatingTest {
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
+    @AfterClass
+    public static void clearPosition() {
+        System.clearProperty("app.location.lat");
+        System.clearProperty("app.location.lng");
+    }
+
+    @Before
+    public void component() {
+        // what the Application's start hands the app: the application and its DI component
+        AppHolder.application = RuntimeEnvironment.getApplication();
+        AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(RuntimeEnvironment.getApplication()), null), null);
+        LocationHelper.locationSubject.setValue(null);
+        LocationHelper.reportSubject.setValue(null);
+    }
+
+    static Option<?> settle(MutableLiveData<? extends Option<?>> holder) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            if (holder.getValue() != null) {
+                return holder.getValue();
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("holder not set");
+    }
+
+    @Test
+    public void theStandInPositionIsNamedAndShown() throws Exception {
+        System.setProperty("app.location.lat", "22.53");
+        System.setProperty("app.location.lng", "113.94");
+        LocationHelper.INSTANCE.getLocation(RuntimeEnvironment.getApplication()).subscribe(v -> { }, e -> { });
+
+        Option<?> located = settle(LocationHelper.locationSubject);
+        assertTrue("located, not " + located, located.isPresent());
+        Location2 city = (Location2) located.value;
+        assertEquals("440305", city.getAdcode());
+        assertEquals("深圳市", city.getName());
+        assertEquals("南山区", city.getFormatAddress());
+        assertEquals("22.53", city.getLat());
+        assertEquals(city, LocationHelper.reportSubject.getValue().value);
+    }
+
+    @Test
+    public void aPositionTheCityServerDoesNotKnowFailsAndShowsNothing() throws Exception {
+        System.setProperty("app.location.lat", "0");
+        System.setProperty("app.location.lng", "0");
+        LocationHelper.INSTANCE.getLocation(RuntimeEnvironment.getApplication()).subscribe(v -> { }, e -> { });
+
+        assertTrue(settle(LocationHelper.locationSubject).isNamed());
+        assertEquals(null, LocationHelper.reportSubject.getValue());
+    }
+}
