@@ -317,9 +317,9 @@ public final class WeatherRoutes {
             w.add("avg", wind(round1((p.windSpeed(d, 14) + p.windSpeed(d, 3)) / 2), p.windDirection(d, 9)));
             wind.add(w);
             humidity.add(summary(date, p.humidity(d, 5), p.humidity(d, 15), round1((p.humidity(d, 5) + p.humidity(d, 15)) / 2 * 10) / 10));
-            skycon.add(dated(date, SKYCONS[p.skyIndex(d, 12)]));
-            skyconDay.add(dated(date, SKYCONS[p.skyIndex(d, 12)]));
-            skyconNight.add(dated(date, SKYCONS[p.skyIndex(d, 22)]));
+            skycon.add(timed(date, SKYCONS[p.skyIndex(d, 12)]));
+            skyconDay.add(timed(date, SKYCONS[p.skyIndex(d, 12)]));
+            skyconNight.add(timed(date, SKYCONS[p.skyIndex(d, 22)]));
             JsonObject a = new JsonObject();
             a.addProperty("date", date);
             a.add("max", aqiValue(p.aqi(d, 13)));
@@ -364,13 +364,6 @@ public final class WeatherRoutes {
     static JsonObject timed(String datetime, String value) {
         JsonObject o = new JsonObject();
         o.addProperty("datetime", datetime);
-        o.addProperty("value", value);
-        return o;
-    }
-
-    static JsonObject dated(String date, String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("date", date);
         o.addProperty("value", value);
         return o;
     }

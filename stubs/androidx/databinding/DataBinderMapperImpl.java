@@ -8,9 +8,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapperIfPresent("com.app.module.main.DataBinderMapperImpl");
         addMapperIfPresent("app.main.binding.DataBinderMapper");
+        addMapperIfPresent("app.feed.databinding.FeedBinderMapper");
         // the reward screens' and the ad transit screen's mappers join once their classes are in the build
         addMapperIfPresent("app.ui.core.databinding.RewardsBinderMapper");
         addMapperIfPresent("app.sdk.core.binding.TransitBinderMapper");
+        addMapperIfPresent("app.main.ui.home.location.databinding.LocationBinderMapper");
+        addMapperIfPresent("app.qrcode.databinding.QrBinderMapper");
     }
 
     private void addMapperIfPresent(String className) {

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * (the root at index 0, "binding_N" tags at N, ids through the class's id table), holds the root,
  * and runs pending bindings on the main thread.
  */
-public abstract class ViewDataBinding {
+public abstract class ViewDataBinding extends BaseObservable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();

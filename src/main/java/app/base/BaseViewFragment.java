@@ -34,11 +34,11 @@ public abstract class BaseViewFragment extends AppCompatDialogFragment {
     }
 
     @Override
-    public void oOOoo00(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager,
                 StringDecoder.decode(new byte[]{}, 133));
         if (!isAdded()) {
-            super.oOOoo00(manager, tag);
+            super.show(manager, tag);
         }
     }
 

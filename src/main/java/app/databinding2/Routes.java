@@ -45,6 +45,11 @@ public final class Routes {
 
     public final <T> T resolve(String path) {
         Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 101));
+        // a hidden route reads "": ARouter builds no postcard for it (HandlerException), so it resolves to
+        // nothing, as navigation() gives for a path with no route, and the caller's fallback runs
+        if (path.length() == 0) {
+            return null;
+        }
         ARouter instance = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, 49));
         Object navigation = instance.build(path).navigation();

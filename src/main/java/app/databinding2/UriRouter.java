@@ -7,7 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.di.provider.AppComponent;
-import com.base.platform.common.ui.log.LoggerFactory;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class UriRouter {
     public UriRouter(io.reactivex.rxjava3.functions.Consumer<Uri> uri) {
         Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(new byte[]{}, 66));
         this.uri = uri;
-        com.base.platform.common.app.di.Component application = app.base.AppContext.applicationProvider;
+        app.di.provider.Provider application = app.base.AppContext.applicationProvider;
         if (application != null) {
             context = (Application) ((AppComponent) application).applicationProvider.get();
         } else {
@@ -29,9 +29,9 @@ public final class UriRouter {
         }
     }
 
-    public final LoggerFactory.Logger getNavigator() {
-        final LoggerFactory.Logger navigator = LoggerFactory.getTaggedLogger(StringDecoder.decode(new byte[]{}, 81));
-        Intrinsics.OooOooO(navigator, StringDecoder.decode(new byte[]{}, 9));
+    public final AppLog.TaggedLogger getNavigator() {
+        final AppLog.TaggedLogger navigator = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(navigator, StringDecoder.decode(new byte[]{}, 9));
         return navigator;
     }
 }

@@ -3,10 +3,10 @@ package app.router;
 import android.content.Context;
 import android.webkit.WebView;
 
-import support.request.PageRequest;
+import android.webkit.WebResourceRequest;
 
 public interface PageListener {
     void onPageReady(WebView webView, String url);
 
-    void onDownloadRequested(Context context, PageRequest receivedRequest, WebView webView);
+    void onDownloadRequested(Context context, WebResourceRequest receivedRequest, WebView webView);
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.cache.expiry2.ExpiringCache;
 import app.base.RxLifecycleFragment;
-import app.core.base.common.lib.ui.context.ContextRouter;
+import app.core.base.common.ui.activity.route.RouteContext;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -46,7 +46,7 @@ public final class RouteNavigator {
         AppLog.logFormattedVerbose(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 251) + request.path);
 
         if (context != null) {
-            ContextRouter contextRouter = new ContextRouter(context);
+            RouteContext contextRouter = new RouteContext(context);
             Postcard withFragmentDest = contextRouter.registry.build(StringDecoder.decode(new byte[]{}, 196));
             withFragmentDest.navigation(contextRouter.getBaseContext());
         } else {

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import app.base.AppContext;
-import com.core.base.common.lib.app.util.ContextUtils;
+import app.core.framework.android.common.base.util.ToastUtils;
 import app.di.provider.AppComponent;
-import com.core.base.common.lib.di.AppComponentImpl;
+import app.di.provider.Provider;
 import app.lifecycle.flow.Option;
 
 public final class WebChromeClientImpl extends WebChromeClient {
@@ -56,7 +56,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
     public boolean onShowFileChooser(final WebView webView, final ValueCallback<Uri[]> fileChooserCallback, final WebChromeClient.FileChooserParams fileChooserParams) {
         final WebViewController activityHost = this.activityHost;
         activityHost.fileChooserCallback = fileChooserCallback;
-        final Activity activity = ContextUtils.findHostActivityOrNull(webView.getContext(), null, 1);
+        final Activity activity = ToastUtils.findHostActivityOrNull$default(webView.getContext(), null, 1);
         Intrinsics.checkNotNull(activity);
         Objects.requireNonNull(activityHost);
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 133));
@@ -66,12 +66,12 @@ public final class WebChromeClientImpl extends WebChromeClient {
         try {
             activity.startActivityForResult(Intent.createChooser(intent, (CharSequence)StringDecoder.decode(new byte[]{}, 74)), activityHost.requestCode);
         } catch (Exception ex) {
-            final AppComponent appComponent = AppContext.appComponent;
+            final Provider appComponent = AppContext.applicationProvider;
             if (appComponent == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
-            final Toast show = Toast.makeText((Application)((AppComponentImpl)appComponent).applicationProvider.get(), (CharSequence)StringDecoder.decode(new byte[]{}, 123), 0);
+            final Toast show = Toast.makeText((Application)((AppComponent)appComponent).applicationProvider.get(), (CharSequence)StringDecoder.decode(new byte[]{}, 123), 0);
             show.show();
             Intrinsics.checkExpressionValueIsNotNull(show, StringDecoder.decode(new byte[]{}, 115));
         }

@@ -18,7 +18,7 @@ import app.databinding2.UriRouter;
 
 public final class WebViewController extends ViewModel
 {
-    public final List<String> allowedSchemes = kotlin.collections.CollectionsKt.oOOoo0Oo(new String[]{});
+    public final List<String> allowedSchemes = kotlin.collections.CollectionsKt.listOf(new String[]{});
 
     public final MutableLiveData<Option<Boolean>> pageLoaded = new MutableLiveData<>(new Option.Present<>(true));
     public final MutableLiveData<Option<Integer>> errorCode = new MutableLiveData<>(new Option.Named<>(StringDecoder.decode(new byte[]{}, 240), null));
@@ -100,10 +100,10 @@ public final class WebViewController extends ViewModel
                                 try {
                                     uri = Uri.parse(url);
                                 } catch (Exception e) {
-                                    router.getLogger().warn(StringDecoder.decode(new byte[]{}, 40) + url);
+                                    router.getNavigator().logWarn(StringDecoder.decode(new byte[]{}, 40) + url);
                                     break invalid;
                                 }
-                                router.getLogger().info(StringDecoder.decode(new byte[]{}, 190) + url);
+                                router.getNavigator().logInfo(StringDecoder.decode(new byte[]{}, 190) + url);
                                 if (!kotlin.text.StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 232), true)
                                         && !kotlin.text.StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 65), true)) {
                                     Context context = router.context;
@@ -119,7 +119,7 @@ public final class WebViewController extends ViewModel
                                         try {
                                             context.startActivity(intent);
                                         } catch (Exception e) {
-                                            router.getLogger().error(StringDecoder.decode(new byte[]{}, 244) + url);
+                                            router.getNavigator().logError(StringDecoder.decode(new byte[]{}, 244) + url);
                                             dispatchResult = 2;
                                         }
                                     } else {
@@ -129,7 +129,7 @@ public final class WebViewController extends ViewModel
                                     dispatchResult = 1;
                                 }
                                 if (dispatchResult != 0) {
-                                    router.callback.OooOooO(uri);
+                                    router.uri.accept(uri);
                                 }
                                 break handled;
                             }

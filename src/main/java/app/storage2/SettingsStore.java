@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.main.startup.Priority;
+import app.analytics.startup.CoroutineHelpers;
 
 public final class SettingsStore {
     public static final Companion Companion = new Companion(null);
@@ -19,13 +19,13 @@ public final class SettingsStore {
     // Called with a null marker by the lazy initializer.
     public SettingsStore(DefaultConstructorMarker marker) {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.OooOooO(mmkv, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 44));
         this.kv = mmkv;
     }
     
     public SettingsStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.OooOooO(mmkv, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 44));
         this.kv = mmkv;
     }
     

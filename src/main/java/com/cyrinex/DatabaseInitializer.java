@@ -17,7 +17,6 @@ import java.util.zip.ZipInputStream;
 import app.di.provider.AppComponent;
 import app.di.provider.Provider;
 import app.base.AppContext;
-import core.text.builder.outline.HashCombiner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,12 +33,12 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
     public Object invoke() {
         try {
             Objects.requireNonNull(PhraseDatabase.Companion);
-            final Provider applicationProvider = AppContext.provider;
+            final Provider applicationProvider = AppContext.applicationProvider;
             if (applicationProvider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
-            final File externalCacheDir = ((AppComponent) applicationProvider).contextRef.get().getExternalCacheDir();
+            final File externalCacheDir = ((AppComponent) applicationProvider).applicationProvider.get().getExternalCacheDir();
             String absolutePath = "";
             if (externalCacheDir != null) {
                 String absolutePath2 = externalCacheDir.getAbsolutePath();
@@ -48,12 +47,12 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
                 }
             }
             String entryName = StringDecoder.decode(new byte[]{}, 155);
-            final Provider applicationProvider2 = AppContext.provider;
+            final Provider applicationProvider2 = AppContext.applicationProvider;
             if (applicationProvider2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
-            final InputStream openRawResource = ((AppComponent) applicationProvider2).contextRef.get().getResources().openRawResource(R.raw.phrase_database);
+            final InputStream openRawResource = ((AppComponent) applicationProvider2).applicationProvider.get().getResources().openRawResource(R.raw.phrase_database);
             Intrinsics.checkNotNullExpressionValue(openRawResource, StringDecoder.decode(new byte[]{}, 129));
             // Unpack the bundled database file from the raw zip into the external cache directory
             final ZipInputStream zipInputStream = new ZipInputStream(openRawResource);
@@ -89,19 +88,18 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
                 break;
             }
             zipInputStream.close();
-            final Provider applicationProvider3 = AppContext.provider;
+            final Provider applicationProvider3 = AppContext.applicationProvider;
             if (applicationProvider3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
-            final Context applicationContext = ((AppComponent) applicationProvider3).contextRef.get().getApplicationContext();
+            final Context applicationContext = ((AppComponent) applicationProvider3).applicationProvider.get().getApplicationContext();
             final RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, PhraseDatabase.class, StringDecoder.decode(new byte[]{}, 168));
-            final StringBuilder pathBuilder = HashCombiner.newBuilder(absolutePath).append(File.separator);
+            final StringBuilder pathBuilder = new StringBuilder(absolutePath).append(File.separator);
             final String string = StringDecoder.finish(new byte[]{}, 117, pathBuilder);
             final File instance = new File(string);
-            builder.mCopyFromFile = instance;
-            builder.mContentTitle = true;
-            builder.setOngoing();
+            builder.createFromFile(instance);
+            builder.fallbackToDestructiveMigration();
             final RoomDatabase database = builder.build();
             Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 12));
             return (PhraseDatabase) database;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.core.ui.main.view.scroll.DrawerState;
+import app.share.model.DrawerState;
 import app.share.model.ShareListener;
 
 
@@ -37,11 +37,11 @@ public final class ScrollDrawerView extends NestedScrollView {
     // Scrolls the header out of view
     public final void expand() {
         final int i = -getScrollY();
-        smoothScrollBy(-getScrollX(), contentHeight + i, 250, false);
+        smoothScrollBy(-getScrollX(), contentHeight + i, 250);
         state = DrawerState.EXPANDED;
         ShareListener listener = this.scrollListener;
         if (listener != null) {
-            listener.onStateChanged(this.state);
+            listener.bindDialog(this.state);
         }
     }
 
@@ -51,11 +51,11 @@ public final class ScrollDrawerView extends NestedScrollView {
         fullScroll(33);
         final int x = -getScrollX();
         final int y = -getScrollY();
-        smoothScrollBy(x, y, 250, false);
+        smoothScrollBy(x, y, 250);
         state = DrawerState.COLLAPSED;
         ShareListener listener = this.scrollListener;
         if (listener != null) {
-            listener.onStateChanged(this.state);
+            listener.bindDialog(this.state);
         }
     }
 
@@ -115,7 +115,7 @@ public final class ScrollDrawerView extends NestedScrollView {
         Log.d(TAG, sb);
         ShareListener listener = this.scrollListener;
         if (listener != null) {
-            listener.onScroll(scrollX, scrollY);
+            listener.onSizeChange(scrollX, scrollY);
         }
         this.currentScrollY = scrollY;
         if (this.state == DrawerState.COLLAPSED && this.isDragging) {

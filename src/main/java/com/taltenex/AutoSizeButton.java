@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.pager.autosize.AutoSizeTextHelper;
 
-import app.pager.text.scale.settings.store.FontScaleStore;
+import app.home.style.config.StyleConfig;
 
 public final class AutoSizeButton extends AppCompatButton {
     public final AutoSizeTextHelper delegate;
@@ -37,7 +37,7 @@ public final class AutoSizeButton extends AppCompatButton {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (!isInEditMode()) {
-            FontScaleStore.getInstance().getObservers().removeObserver(this.delegate.scaleObserver);
+            StyleConfig.Companion.getStyleConfig().getStyleValue().removeObserver(this.delegate.scaleListener);
         }
     }
 
@@ -46,6 +46,6 @@ public final class AutoSizeButton extends AppCompatButton {
         autoSizeTextHelper.baseTextSize = textSize;
         // unit 2 is TypedValue.COMPLEX_UNIT_SP
         autoSizeTextHelper.textSizeUnit = 2;
-        autoSizeTextHelper.textView.setTextSize(2, textSize * autoSizeTextHelper.fontScale);
+        autoSizeTextHelper.textView.setTextSize(2, textSize * autoSizeTextHelper.scale);
     }
 }

@@ -46,7 +46,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
         DebugLogger.log(StringDecoder.decode(new byte[]{}, 125), StringDecoder.decode(new byte[]{}, 247));
         if (!this.isInEditMode()) {
             AutoSizeTextHelper helper = this.scaler;
-            StyleConfig.Companion.getStyleValue().getUiScale().removeListener(helper.scaleListener);
+            StyleConfig.Companion.getStyleConfig().getStyleValue().removeObserver(helper.scaleListener);
         }
     }
 

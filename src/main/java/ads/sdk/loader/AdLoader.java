@@ -93,7 +93,7 @@ public final class AdLoader {
 
         // 通过路由取得新闻服务，初始化 SDK 后加载内容
         public Observable<androidx.fragment.app.Fragment> load() {
-            AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 218)).log("", StringDecoder.decode(new byte[]{}, 243) + this.adSlot);
+            AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 218)).logTagged("", StringDecoder.decode(new byte[]{}, 243) + this.adSlot);
 
             com.alibaba.android.arouter.launcher.ARouter router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 188));

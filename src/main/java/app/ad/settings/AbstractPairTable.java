@@ -29,12 +29,12 @@ public abstract class AbstractPairTable {
         pairs[4] = new Pair<>(StringDecoder.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 148));
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         LinkedHashMap<String, String> linked = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(5));
-        CollectionsKt.oo0ooO(pairs, linked);
+        kotlin.collections.MapsKt.putAll(linked, pairs);
         this.orderedPairs = linked;
         this.valueCache = new HashMap<>();
         Set<String> keySet = this.orderedPairs.keySet();
         Intrinsics.checkNotNullExpressionValue(keySet, StringDecoder.decode(new byte[]{}, 250));
-        this.keys = CollectionsKt.oOooO00(keySet);
+        this.keys = CollectionsKt.toList(keySet);
     }
 
     // Returns the cached value, or a default when it is missing or empty.

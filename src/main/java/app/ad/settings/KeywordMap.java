@@ -8,12 +8,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import app.ResourceStrings.util.strings.HashCombiner;
+import app.text.concat.outline.StringConcat;
 import app.config.model.ConfigStringResolver;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class KeywordMap extends LayoutBinderMapper
+public final class KeywordMap extends AbstractPairTable
 {
   public KeywordMap()
   {
@@ -51,7 +51,7 @@ public final class KeywordMap extends LayoutBinderMapper
       } else {
         flag = StringDecoder.decode(new byte[] {}, 133);
       }
-      flags.put(key, flag);
+      valueCache.put(key, flag);
     }
   }
 
@@ -63,12 +63,12 @@ public final class KeywordMap extends LayoutBinderMapper
       @Override
       public String invoke(String key)
       {
-        String label = KeywordMap.this.aliases.get(key);
+        String label = KeywordMap.this.orderedPairs.get(key);
         if (label == null) {
           label = key;
         }
-        return HashCombiner.join(label, ':',
-            Objects.equals(KeywordMap.this.flagOf(key), StringDecoder.decode(new byte[] {7}, 54))
+        return StringConcat.join(label, ':',
+            Objects.equals(KeywordMap.this.lookupOrDefault(key), StringDecoder.decode(new byte[] {7}, 54))
                 ? StringDecoder.decode(new byte[] {45}, 84)
                 : StringDecoder.decode(new byte[] {16}, 126));
       }

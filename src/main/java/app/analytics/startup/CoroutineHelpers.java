@@ -2,11 +2,13 @@ package app.analytics.startup;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
  * The app's view helpers that callers reach through this facade (its Kotlin helpers are called on
- * the Kotlin library itself): dp to pixels and a text colour given by a view attribute.
+ * the Kotlin library itself): dp to pixels, a text colour given by a view attribute, an image resource
+ * shown in an image view.
  */
 public final class CoroutineHelpers {
 
@@ -19,5 +21,9 @@ public final class CoroutineHelpers {
         if (color != 0) {
             textView.setTextColor(color);
         }
+    }
+
+    public static void loadImage(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
     }
 }

@@ -24,4 +24,17 @@ public final class SdkInitializer {
             initialized = sdkConfig != null;
         }
     }
+
+    /** The app's display name: the label the manifest gives the application. */
+    public final String getManifest() {
+        android.app.Application application = app.base.AppContext.INSTANCE.getApplication();
+        return String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
+    }
+
+    /** The app's name as the host SDK's config holds it (the consent sheet shows it); the manifest's label
+     * while no SDK config is registered. */
+    public final String getCachedKey() {
+        initialize();
+        return sdkConfig != null ? sdkConfig.getAppName() : getManifest();
+    }
 }

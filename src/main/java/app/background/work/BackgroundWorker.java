@@ -21,7 +21,7 @@ static {
  @Override
  public ListenableFuture<Result> startWork() {
   AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{},
-    70)).writer.logErr("", StringDecoder.decode(new byte[]{}, 40), null);
+    70)).backend.error("", StringDecoder.decode(new byte[]{}, 40), null);
   ListenableFuture<Result> future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture((StartWorkFunction.INSTANCE));
   return future;
  }

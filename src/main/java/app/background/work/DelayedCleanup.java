@@ -10,16 +10,15 @@ import kotlin.jvm.functions.Function2;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
-import app.di.provider.AppComponentImpl;
 
-public final class DelayedCleanup extends SuspendLambda implements Function2 {
+public final class DelayedCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long delay;
 
     @Override
     public final Object invokeSuspend(Object o) {
         SyncScheduler instance = SyncScheduler.INSTANCE;
-        AppComponent component = AppContext.component;
-        SyncScheduler.enqueueConnectedSync((Application) ((AppComponentImpl) component).applicationProvider.get(), delay);
+        AppComponent component = (AppComponent) AppContext.applicationProvider;
+        SyncScheduler.enqueueConnectedSync((Application) component.applicationProvider.get(), delay);
         return Unit.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class RefreshWorker extends ListenableWorker {
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
         AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 125))
-                .log("",
+                .logTagged("",
                 StringDecoder.decode(new byte[]{}, 117));
         ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
             @Override
@@ -61,7 +61,7 @@ public final class RefreshWorker extends ListenableWorker {
                 AppComponent component = (AppComponent) AppContext.applicationProvider;
                 Flowable flowable = locationHelper.requestLocation((Application) component.applicationProvider
                         .get());
-                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.IO;
+                Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 boolean requestOn = !(flowable instanceof FlowableCreate);
                 FlowableSubscribeOn subscribedFlowable = new FlowableSubscribeOn<>(flowable,
@@ -75,19 +75,18 @@ public final class RefreshWorker extends ListenableWorker {
                         if (!Objects.equals(adcode, previous != null ? previous.getAdcode() : null)) {
                             completer.set(new ListenableWorker.Result.Success());
                             GlobalScope scope = GlobalScope.INSTANCE;
-                            CoroutineDispatcher dispatcher = Dispatchers.getDefault;
-                            ooO0oOO0.oOOo00o.oo0ooOOo.oOoOoo0o.oo0000O0_2.oO0oOoO0(scope,
-                                    kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null,
-                                    new LocationUpdateCoroutine(this, location,
-                                    null), 2, null);
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                            kotlinx.coroutines.BuildersKt.launch(scope,
+                                    kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationUpdateCoroutine(this, location,
+                                    null));
                             AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 75))
-                                    .log("",
+                                    .logTagged("",
                                     StringDecoder.decode(new byte[]{}, 129) + String.valueOf(cachedLocation)
                                     + StringDecoder.decode(new byte[]{}, 123) + location + "]");
                         } else {
                             completer.set(new ListenableWorker.Result.Success());
                             AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 12))
-                                    .log("",
+                                    .logTagged("",
                                     StringDecoder.decode(new byte[]{}, 106));
                         }
                         SyncScheduler instance = SyncScheduler.INSTANCE;
@@ -104,7 +103,7 @@ public final class RefreshWorker extends ListenableWorker {
                     }
                 }
                 io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribedFlowable, new RefreshErrorCallback(completer),
-                        null, new OnLocationReceived(), 2);
+                        () -> Unit.INSTANCE, new OnLocationReceived());
                 return StringDecoder.decode(new byte[]{}, 115);
             }
         });

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.home.banner.prefetch.NotificationBuilder;
 
 
-public final class StartWorkCoroutine extends SuspendLambda implements
-  Function2 {
+public final class StartWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
  public int label;
 
  public StartWorkCoroutine(Continuation completion) {
@@ -54,7 +53,7 @@ public final class StartWorkCoroutine extends SuspendLambda implements
 
  @Override
  public final Object invoke(Object scope, Object completion) {
-  return ((StartWorkCoroutine) create(scope,
+  return ((StartWorkCoroutine) (Object) create(scope,
     ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
  }
 }

@@ -10,7 +10,7 @@ public final class StartWorkFunction<T> implements androidx.concurrent.futures.C
  // Launches the background job and completes the future right away.
  @Override
  public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-  ooO0oOO0.oOOo00o.oo0ooOOo.oOoOoo0o.oo0000O0_2.oO0oOoO0(GlobalScope.INSTANCE, null, null, new StartWorkCoroutine(null), 3, null);
+  kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartWorkCoroutine(null));
   return completer.set(new ListenableWorker.Result.Success());
  }
 }

@@ -27,10 +27,9 @@ import kotlinx.coroutines.Dispatchers;
 
 
 import app.di.provider.AppComponent;
-import app.core.common.base.di.component.AppComponentImpl;
-import app.core.common.base.di.holder.ComponentHolder;
+import app.base.AppContext;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.core.ui.main.widget.view.WidgetRemoteViews;
+import app.home.banner.prefetch.CalendarWidget;
 import app.analytics.startup.CoroutineHelpers;
 
 public final class WidgetUpdateWorker extends ListenableWorker {
@@ -39,14 +38,14 @@ public final class WidgetUpdateWorker extends ListenableWorker {
     public ListenableFuture<ListenableWorker.Result> startWork() {
         AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 44));
         String message = StringDecoder.decode(new byte[]{}, 105);
-        logger.backend.logErrorMessage("", message, null);
+        logger.backend.error("", message, null);
         ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
             @Override
             public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
                 Context context = WidgetUpdateWorker.this.getApplicationContext();
 
                 // Refreshes both widget kinds and schedules the next refresh.
-                final class UpdateWidgets extends SuspendLambda implements Function2 {
+                final class UpdateWidgets extends SuspendLambda implements Function2<Object, Object, Object> {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         kotlin.ResultKt.throwOnFailure(result);
@@ -62,18 +61,18 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                         if (smallIds.length == 0) {
                             AppLog.TaggedLogger emptyLogger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 38));
                             String emptyMessage = StringDecoder.decode(new byte[]{}, 192);
-                            emptyLogger.backend.logErrorMessage("", emptyMessage, null);
+                            emptyLogger.backend.error("", emptyMessage, null);
                             smallCount = 0;
                         } else {
-                            WidgetRemoteViews views = new WidgetRemoteViews();
+                            CalendarWidget views = new CalendarWidget();
                             smallCount = -1;
                             try {
                                 int length = smallIds.length;
                                 for (int index = 0; index < length; index++) {
-                                    smallManager.updateAppWidget(smallIds[index], views.buildSmall(context));
+                                    smallManager.updateAppWidget(smallIds[index], views.createDayViews(context));
                                 }
                                 AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 75))
-                                        .log(StringDecoder.decode(new byte[]{}, 5) + smallIds.length
+                                        .logInfo(StringDecoder.decode(new byte[]{}, 5) + smallIds.length
                                         + StringDecoder.decode(new byte[]{}, 40));
                                 smallCount = smallIds.length;
                             } catch (Exception e) {
@@ -90,17 +89,17 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                         if (largeIds.length == 0) {
                             AppLog.TaggedLogger emptyLogger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 104));
                             String emptyMessage = StringDecoder.decode(new byte[]{}, 148);
-                            emptyLogger.backend.logErrorMessage("", emptyMessage, null);
+                            emptyLogger.backend.error("", emptyMessage, null);
                         } else {
-                            WidgetRemoteViews views = new WidgetRemoteViews();
+                            CalendarWidget views = new CalendarWidget();
                             largeCount = -1;
                             try {
                                 int length = largeIds.length;
                                 for (int index = 0; index < length; index++) {
-                                    largeManager.updateAppWidget(largeIds[index], views.buildLarge(context));
+                                    largeManager.updateAppWidget(largeIds[index], views.createAgendaViews(context));
                                 }
                                 AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 109))
-                                        .log(StringDecoder.decode(new byte[]{}, 246) + largeIds.length
+                                        .logInfo(StringDecoder.decode(new byte[]{}, 246) + largeIds.length
                                         + StringDecoder.decode(new byte[]{}, 21));
                                 largeCount = largeIds.length;
                             } catch (Exception e) {
@@ -117,9 +116,9 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                             if (untilNextMinute > 0) {
                                 delaySeconds = untilNextMinute;
                             }
-                            WidgetRemoteViews.Companion scheduler = WidgetRemoteViews.Companion;
-                            AppComponent component = ComponentHolder.component;
-                            scheduler.scheduleNextUpdate((Application) ((AppComponentImpl) component).applicationProvider.get(), delaySeconds);
+                            CalendarWidget.Companion scheduler = CalendarWidget.companion;
+                            AppComponent component = (AppComponent) AppContext.applicationProvider;
+                            scheduler.scheduleUpdate((Application) component.applicationProvider.get(), delaySeconds);
                         }
                         return Unit.INSTANCE;
                     }
@@ -141,8 +140,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                         return unit;
                     }
                 }
-                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault, null,
-                        new UpdateWidgets(null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateWidgets(null));
                 return StringDecoder.decode(new byte[]{}, 166);
             }
         });

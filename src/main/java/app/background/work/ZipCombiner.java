@@ -22,14 +22,14 @@ public final class ZipCombiner<T1, T2, T3, R> implements Function3 {
         WeatherResult hourly = (WeatherResult) o2;
         ForecastParser parser = new ForecastParser();
         WeatherDetail weatherDetail = parser.parseCurrent(realtime);
-        parser.parseDailyForecast(daily);
-        Payload hourlyPayload = parser.parseHourlyForecast(hourly);
+        parser.parseHourly(daily);
+        Payload hourlyPayload = parser.parseDaily(hourly);
         Collection items = hourlyPayload.items;
         if (items != null && !items.isEmpty()) {
             List itemList = hourlyPayload.items;
             // Wind values come from the hourly forecast entry.
-            WeatherDetail hourlyWeatherDetail = (WeatherDetail) kotlin.collections.CollectionsKt.oo0000O0(itemList);
-            weatherDetail.setWindScale(hourlyWeatherDetail.getWindScale());
+            WeatherDetail hourlyWeatherDetail = (WeatherDetail) kotlin.collections.CollectionsKt.first(itemList);
+            weatherDetail.setWindLevel(hourlyWeatherDetail.getWindLevel());
             weatherDetail.setWindDirection(hourlyWeatherDetail.getWindDirection());
         }
         return weatherDetail;

@@ -7,14 +7,14 @@ import java.util.HashMap;
 import app.text.concat.outline.StringConcat;
 import app.feed.ui.BaseListFragment;
 import app.state.view.ScreenState;
-import app.ui.binding.ListFragmentBinding;
+import app.feed.databinding.FragmentBaseListBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ActivityViewModelFragment extends BaseListFragment<ListFragmentBinding> {
+public final class ActivityViewModelFragment extends BaseListFragment<FragmentBaseListBinding> {
     public HashMap viewCache2;
 
     // Looks up the activity-scoped view model under the provider's default key, creating it when missing.
@@ -48,13 +48,13 @@ public final class ActivityViewModelFragment extends BaseListFragment<ListFragme
     }
 
     @Override
-    public android.view.View getCachedView(int i2) {
+    public android.view.View _$_findCachedViewById(int i2) {
         if (this.viewCache2 == null) {
             this.viewCache2 = new HashMap();
         }
         android.view.View view = (android.view.View) this.viewCache2.get(Integer.valueOf(i2));
         if (view == null) {
-            android.view.View view2 = this.mView;
+            android.view.View view2 = getView();
             if (view2 == null) {
                 return null;
             }

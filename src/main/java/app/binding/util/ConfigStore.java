@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.cache.expiry2.ExpiringCache;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.ui.binding.support.LazyFactory;
 
 public final class ConfigStore
 {
@@ -31,7 +30,7 @@ public final class ConfigStore
 		for(String it : values.keySet())
 		{
 			Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 220));
-			if(StringsKt.equals(key, it, false, 2))
+			if(StringsKt.equals(key, it, false))
 			{
 				String value = values.get(it);
 				if(value == null)value = "";
@@ -47,11 +46,11 @@ public final class ConfigStore
 				if(defaultEmpty == false)
 				{
 					// Parts of the default value that split into exactly two pieces are cached.
-					List splittedDefaultValue = StringsKt.split(defValue, new String[]{StringDecoder.decode(new byte[]{}, 103)}, false, 0, 6);
+					List splittedDefaultValue = StringsKt.split(defValue, new String[]{StringDecoder.decode(new byte[]{}, 103)}, false, 0);
 					for(Object e : splittedDefaultValue)
 					{
 						String value2 = (String)e;
-						List splittedValue2 = StringsKt.split(value2, new String[]{}, false, 0, 6);
+						List splittedValue2 = StringsKt.split(value2, new String[]{}, false, 0);
 						if(splittedValue2.size() == 2)
 						{
 							if(ExpiringCache.instance == null) ExpiringCache.instance = new ExpiringCache(((kotlin.jvm.internal.DefaultConstructorMarker)null));
@@ -60,27 +59,27 @@ public final class ConfigStore
 							cache.put(splittedValue2.get(0), splittedValue2.get(1));
 							AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 133));
 							Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 88));
-							logger.logInfoMessage(StringDecoder.decode(new byte[]{}, 225) + splittedValue2);
+							logger.logInfo(StringDecoder.decode(new byte[]{}, 225) + splittedValue2);
 						}
 						else
 						{
 							AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 133));
 							Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 88));
-							logger.logInfoMessage(StringDecoder.decode(new byte[]{}, 155) + splittedValue2 + ']');
+							logger.logInfo(StringDecoder.decode(new byte[]{}, 155) + splittedValue2 + ']');
 						}
 					}
 				}
 
 				AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 133));
 				Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 88));
-				logger.logInfoMessage(key + StringDecoder.decode(new byte[]{}, 44) + value);
+				logger.logInfo(key + StringDecoder.decode(new byte[]{}, 44) + value);
 				callback.invoke(value);
 				return;
 			}
 		}
 		AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 133));
 		Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 88));
-		logger.logWarningMessage(key + StringDecoder.decode(new byte[]{}, 84));
+		logger.logWarn(key + StringDecoder.decode(new byte[]{}, 84));
 		callback.invoke("");
 	}
 
@@ -91,7 +90,7 @@ public final class ConfigStore
 		values.put(key, value);
 		AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 133));
 		Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 88));
-		logger.logInfoMessage(StringDecoder.decode(new byte[]{}, 4) + values);
+		logger.logInfo(StringDecoder.decode(new byte[]{}, 4) + values);
 		return (ConfigStore) instanceLazy.getValue();
 	}
 

@@ -32,6 +32,6 @@ public final class BitmapFileWriter<T> implements ObservableOnSubscribe<String> 
             bitmap.recycle();
         }
         // Emit the written file's path
-        ((ObservableCreate.oOoOoo0o) callback).OooOooO(path);
+        callback.onNext(path);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.platform.common.work.startup.scheduling.WorkScheduler;
 
-public final class DelayOneSecond extends SuspendLambda implements Function2 {
+public final class DelayOneSecond extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.platform.common.work.startup.scheduling.WorkScheduler;
 
-public final class DelayTwoSeconds extends SuspendLambda implements Function2 {
+public final class DelayTwoSeconds extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DelayTwoSeconds(Continuation completion) {
         super(2, completion);

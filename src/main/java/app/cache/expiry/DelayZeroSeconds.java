@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.platform.common.work.startup.scheduling.WorkScheduler;
 
-public final class DelayZeroSeconds extends SuspendLambda implements Function2 {
+public final class DelayZeroSeconds extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DelayZeroSeconds(Continuation completion) {
         super(2, completion);

@@ -79,7 +79,7 @@ public final class ExpiryPolicy extends DefaultRetryState {
 
     @Override
     public Object awaitResult(Continuation<? super Boolean> continuation) {
-        JsonLogger.log(KeyHolder.LOGGER,
+        JsonLogger.info$default(KeyHolder.INSTANCE,
                 StringDecoder.decode(new byte[] {}, 78),
                 StringDecoder.decode(new byte[] {}, 166) + reloadCount, null, 4, null);
 

@@ -56,7 +56,7 @@ public final class LongExpiryPolicy extends DefaultRetryState {
 
     @Override
     public Object awaitResult(Continuation<? super Boolean> continuation) {
-        JsonLogger.log(KeyHolder.LOGGER,
+        JsonLogger.info$default(KeyHolder.INSTANCE,
                 StringDecoder.decode(new byte[] {}, 129),
                 StringDecoder.decode(new byte[] {}, 65) + reloadCount, null, 4, null);
 

@@ -99,7 +99,7 @@ public final class SyncStatusChecker extends StartupCheck {
                             4,
                             null);
 
-                    CoroutineDispatcher dispatchers = Dispatchers.getDefault;
+                    CoroutineDispatcher dispatchers = Dispatchers.getDefault();
                     MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                     DelayZeroSeconds block = new DelayZeroSeconds(null);
                     state.savedChecker = this;
@@ -120,7 +120,7 @@ public final class SyncStatusChecker extends StartupCheck {
                         4,
                         null);
 
-                CoroutineDispatcher dispatchers = Dispatchers.getDefault;
+                CoroutineDispatcher dispatchers = Dispatchers.getDefault();
                 MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                 DelayOneSecond block = new DelayOneSecond(null);
                 state.savedChecker = checker;
@@ -140,7 +140,7 @@ public final class SyncStatusChecker extends StartupCheck {
                     4,
                     null);
 
-            CoroutineDispatcher dispatchers = Dispatchers.getDefault;
+            CoroutineDispatcher dispatchers = Dispatchers.getDefault();
             MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
             DelayTwoSeconds block = new DelayTwoSeconds(null);
             state.savedChecker = null;

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
-import app.studio.player.core.base.di.AppComponentImpl;
+import app.di.provider.AppComponent;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieListener;
@@ -41,10 +41,10 @@ public final class SingleCreate extends Observable<LottieComposition> {
                 @Override
                 public void onResult(LottieComposition composition) {
                     if (composition == null) {
-                        if (!oo0Oo0OO()) observer.onError(new NullPointerException(
+                        if (!isDisposed()) observer.onError(new NullPointerException(
                                 StringDecoder.decode(new byte[]{}, 196)));
                     } else {
-                        if (!oo0Oo0OO()) {
+                        if (!isDisposed()) {
                             observer.onNext(composition);
                             observer.onComplete();
                         }
@@ -58,13 +58,13 @@ public final class SingleCreate extends Observable<LottieComposition> {
             LottieTask<LottieComposition> resourceTask;
             if (config.port != 0) {
                 // Có port → tải theo port
-                AppComponent component = AppContext.component;
-                resourceTask = LottieCompositionFactory.fromRawRes((Application) ((AppComponentImpl) component).applicationProvider.get(),
+                AppComponent component = (AppComponent) AppContext.applicationProvider;
+                resourceTask = LottieCompositionFactory.fromRawRes((Application) component.applicationProvider.get(),
                         config.port);
             } else {
                 // Không có port → tải theo host
-                AppComponent component = AppContext.component;
-                resourceTask = LottieCompositionFactory.fromAsset((Application) ((AppComponentImpl) component).applicationProvider.get(),
+                AppComponent component = (AppComponent) AppContext.applicationProvider;
+                resourceTask = LottieCompositionFactory.fromAsset((Application) component.applicationProvider.get(),
                         config.host);
             }
 
@@ -73,7 +73,7 @@ public final class SingleCreate extends Observable<LottieComposition> {
         }
 
         @Override
-        public void onResult() {
+        public void onDispose() {
             // Không có gì cần giải phóng
         }
     }

@@ -5,7 +5,6 @@ import app.text.codec.StringDecoder;
 import java.util.Map;
 
 import kotlin.Pair;
-import util.common.collect.maps.MapBuilder;
 
 
 public final class QueryParser {

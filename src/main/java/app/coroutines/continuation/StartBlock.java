@@ -2,6 +2,7 @@ package app.coroutines.continuation;
 
 import app.text.codec.StringDecoder;
 
+import app.feature.data.remote.geo.search.repository.SearchRepository;
 import app.weather.city.api.CityApi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StartBlock extends SuspendLambda implements Function1 {
+public final class StartBlock extends SuspendLambda implements Function1<Object, Object> {
 
    public int label;
-   public final ViewBinderMapper holder;
+   public final SearchRepository holder;
 
-   public StartBlock(ViewBinderMapper holder, Continuation completion) {
+   public StartBlock(SearchRepository holder, Continuation completion) {
       super(1, completion);
       this.holder = holder;
    }

@@ -73,8 +73,8 @@ public final class DownloadAction extends Lambda implements Function1 {
             KvStore.INSTANCE.put(this.fileName, String.valueOf(enqueue));
             helper.getLogger().info(StringDecoder.decode(new byte[]{}, 44) + this.fileName + StringDecoder.decode(new byte[]{}, 248) + this.url + StringDecoder.decode(new byte[]{}, 107) + enqueue);
             GlobalScope scope = GlobalScope.INSTANCE;
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault;
-            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new ShowToastAction(null), 2, null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowToastAction(null));
         } else {
             long downloadId = 0;
             Long parsed = StringsKt.toLongOrNull(storedId);

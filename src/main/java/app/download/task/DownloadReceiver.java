@@ -48,7 +48,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                             long downloadID =
                                     intent.getLongExtra(StringDecoder.decode(new byte[]{}, 177), -1L);
                             if (downloadID > 0L) {
-                                getLoader().logInfoMessage(
+                                getLoader().logInfo(
                                         StringDecoder.decode(new byte[]{}, 227) + downloadID);
                                 DownloadManager.INSTANCE.enqueue(
                                         DownloadManager.INSTANCE.loadPage(downloadID));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.analytics.startup.CoroutineHelpers;
 
-public final class ShowToastAction extends SuspendLambda implements Function2 {
+public final class ShowToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

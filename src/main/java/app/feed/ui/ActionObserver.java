@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import android.util.Log;
 
 import app.share.model.DrawerState;
-import app.ui.binding.ListFragmentBinding;
+import app.feed.databinding.FragmentBaseListBinding;
 import com.raltator.ScrollDrawerView;
 import androidx.lifecycle.Observer;
 
@@ -21,10 +21,10 @@ public final class ActionObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void onNext(T t) {
+    public final void onChanged(T t) {
         Boolean b = (Boolean) t;
         if (StringDecoder.isTrue(new byte[]{}, 148, b)) {
-            ScrollDrawerView drawerView = ((ListFragmentBinding) host.getBinding()).drawerView;
+            ScrollDrawerView drawerView = ((FragmentBaseListBinding) host.getBinding()).drawerView;
             if (!drawerView.isDragging) {
                 Log.d(ScrollDrawerView.TAG, StringDecoder.decode(new byte[]{}, 50));
             } else if (drawerView.state == DrawerState.EXPANDED) {
@@ -32,7 +32,7 @@ public final class ActionObserver<T> implements Observer<T> {
             } else {
                 drawerView.expand();
             }
-            host.getViewModel().drawerToggle.oo0000O0(false);
+            host.getViewModel().visible.setValue(false);
         }
     }
 }

@@ -24,31 +24,28 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.service.BackgroundService;
-import com.widget.RefreshLayout;
+import com.tool.refresh.StatusSwipeLayout;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.base.core.app.AppProvider;
-import app.base.core.app.WeakAppProvider;
-import app.base.core.data.LifecycleBinder;
-import app.base.core.data.VideoClip;
-import app.base.core.data.state.StateEvent;
-import app.base.core.task.RunnableTask;
-import app.base.core.ui.AppHolder;
-import app.base.core.ui.BaseActivity;
+import app.device.util.AppHolder;
+import app.lifecycle.flow.LifecycleFlow;
+import app.lifecycle.flow.Option;
+import app.cache.expiry2.OnceRunnable;
+import app.base.SavedStateFragment;
 import app.base.BaseBindingFragment;
-import app.base.core.ui.FragmentEvents;
-import app.base.core.ui.ViewLifecycleHelper;
-import app.base.net.ApiClient;
-import app.base.net.RequestParams;
-import app.base.util.log.Logger;
+import app.ui.binding.toast.ToastUtil;
+import app.base.LifecycleTaskQueue;
+import app.kvstore.KvStore;
+import app.kvstore.CacheEntry;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.net.meta.ThemeColors;
-import app.data.model.ItemEntry;
-import app.data.model.VideoItem;
-import app.data.repo.ItemRepository;
-import app.data.repo.ItemRequestMapper;
-import app.data.repo.ItemStore;
+import app.weather.api.model.WeatherResult;
+import app.weather.api.model.Location2;
+import app.air.handler.LocationHelper;
+import app.air.handler.TokenRequest;
+import app.air.handler.SessionStore;
 import app.feed.common.dialog.NoticeDialogFragment;
 import app.feed.databinding.FragmentBaseListBinding;
 import app.feed.dialog.ErrorDialog;
@@ -57,16 +54,17 @@ import app.feed.viewmodel.DetailsResultHandler;
 import app.feed.viewmodel.EntriesResultHandler;
 import app.feed.viewmodel.ExtrasMapper;
 import app.feed.viewmodel.ExtrasResultHandler;
-import app.feed.viewmodel.RequestResultHandler;
+import app.state.view.ItemLoader;
 import app.feed.viewmodel.ServiceResponseHandler;
-import app.feed.viewmodel.ViewModel_;
+import app.state.view.ScreenState;
 
-import common.extra.ExtraFragmentProvider;
-import common.fragment.FragmentLoader;
-import common.report.PageTracker;
+import app.net.dispatch.DispatcherImpl;
+import app.crashreport.FragmentShower;
+import app.net.logging.SettingsStore;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -84,7 +82,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 
-import support.kotlin.config.RuntimeFlags;
+import app.analytics.startup.SdkInitializer;
 
 public abstract class BaseListFragment<T> extends BaseBindingFragment
         implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
@@ -99,6 +97,12 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
     public final Lazy viewModelLazy;
     public final Lazy lifecycleViewModelLazy;
     public final Runnable startServiceTask;
+    // subscribeBy's defaults: an error nobody handles goes to RxJavaPlugins, completion does nothing
+    static final Function1<Throwable, Unit> ON_ERROR = e -> {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e));
+        return Unit.INSTANCE;
+    };
+    static final Function0<Unit> ON_COMPLETE = () -> Unit.INSTANCE;
 
     static {
         DEFAULT_MODE = 0;
@@ -107,45 +111,45 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
 
     @Override
     public void initLayout() {
-        Logger.debug(StringDecoder.decode(new byte[]{}, 224));
-        Logger.debug(StringDecoder.decode(new byte[]{}, 114));
+        AppLog.logDebug(StringDecoder.decode(new byte[]{}, 224));
+        AppLog.logDebug(StringDecoder.decode(new byte[]{}, 114));
         loadItems();
         String tag = StringDecoder.decode(new byte[]{}, 187);
-        PageTracker.lazyInstance.getValue().track(tag);
+        SettingsStore.FACTORY.getValue().log(tag);
         SwipeRefreshLayout refreshLayout = ((FragmentBaseListBinding) getBinding()).refreshLayout;
         int[] colors = new int[1];
-        AppProvider appProvider = AppHolder.provider;
-        colors[0] = ThemeColors.resolveColor((Application) ((WeakAppProvider) appProvider).appRef
-                .get());
+        Application appProvider = AppHolder.application;
+        colors[0] = ThemeColors.getThemeColorInt((Application) appProvider
+                );
         refreshLayout.setColorSchemeColors(colors);
         ((FragmentBaseListBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
-        ((FragmentBaseListBinding) getBinding()).recyclerView
-                .setOnScrollEventListener(new ListScrollListener(this));
+        ((FragmentBaseListBinding) getBinding()).drawerView
+                .setOnScrollEventListener(new SheetSlideCallback(this));
     }
 
     public final void loadItems() {
-        Observable<VideoItem> observable = ItemRepository.Companion.instance()
-                .observeItem();
+        Observable<Location2> observable = LocationHelper.INSTANCE.getLocation(requireContext())
+                .toObservable();
         Consumer onError = new Consumer() {
             @Override
             public void accept(Object o) {
                 Throwable e = (Throwable) o;
-                Logger.debug(StringDecoder.decode(new byte[]{}, 142) + e);
+                AppLog.logDebug(StringDecoder.decode(new byte[]{}, 142) + e);
                 FragmentManager childFragmentManager = BaseListFragment.this.getChildFragmentManager();
-                ErrorDialog.show(childFragmentManager, new LoadErrorCallback(this));
+                ErrorDialog.show(childFragmentManager, new SetupCallable(BaseListFragment.this));
             }
         };
-        Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
-        observable.oO0O0OoO(emptyConsumer, onError, emptyAction, emptyAction).subscribe(new Consumer() {
+        observable.doOnError(onError).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
-                VideoItem item = (VideoItem) o;
-                Logger.debug(StringDecoder.decode(new byte[]{}, 91)
+                Location2 item = (Location2) o;
+                AppLog.logDebug(StringDecoder.decode(new byte[]{}, 91)
                         + (TextView) BaseListFragment.this._$_findCachedViewById(R.id.qu2));
                 if (item == null) {
                     FragmentManager childFragmentManager = BaseListFragment.this.getChildFragmentManager();
-                    ErrorDialog.show(childFragmentManager, new EmptyItemCallback(this));
+                    ErrorDialog.show(childFragmentManager, new SheetSetupAction(BaseListFragment.this));
                 }
             }
         }, Functions.ON_ERROR_MISSING, emptyAction);
@@ -158,7 +162,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
         }
         View view = (View) _$_findViewCache.get(i);
         if (view == null) {
-            View mView = this.mView;
+            View mView = getView();
             if (mView == null) {
                 return null;
             }
@@ -168,26 +172,26 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
         return view;
     }
 
-    public final void processItem(VideoItem item) {
+    public final void processItem(Location2 item) {
         Objects.requireNonNull(item, "item is null");
         Observable observable = new ObservableJust<>(item);
         FragmentActivity activity = getActivity();
-        BaseActivity baseActivity = (BaseActivity) (!(activity instanceof BaseActivity)
+        SavedStateFragment baseActivity = (SavedStateFragment) (!(activity instanceof SavedStateFragment)
                 ? null : activity);
         Observable resolved = (baseActivity != null
-                ? observable.ooO0Oo0o(((LifecycleBinder) baseActivity.lifecycleBinder.getValue())
-                .bind()) : observable).flatMap(new ItemResolver<>(item), false, Integer.MAX_VALUE)
-                .oOOoo00(AndroidSchedulers.mainThread());
+                ? observable.compose(((LifecycleFlow) baseActivity.lazyHolder.getValue())
+                .asFlow()) : observable).flatMap(new ItemResolver<>(item), false, Integer.MAX_VALUE)
+                .observeOn(AndroidSchedulers.mainThread());
         final class LoadErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                FragmentEvents.INSTANCE.log(BaseListFragment.this,
+                ToastUtil.showToast(
                         StringDecoder.decode(new byte[]{}, 161));
                 BaseListFragment.this.getViewModel();
-                ItemStore.detailsState.post(new StateEvent<>(StringDecoder.decode(new byte[]{}, 137), null));
-                ItemStore.extrasState.post(new StateEvent<>(StringDecoder.decode(new byte[]{}, 228), null));
-                ItemStore.entriesState.post(new StateEvent<>(StringDecoder.decode(new byte[]{}, 58), null));
-                RefreshLayout refreshLayout = ((FragmentBaseListBinding) BaseListFragment.this.getBinding()).refreshLayout;
+                SessionStore.userTypeRef.postValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 137), null));
+                SessionStore.tokenTypeRef.postValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 228), null));
+                SessionStore.sessionTypeRef.postValue(new Option.Named<>(StringDecoder.decode(new byte[]{}, 58), null));
+                StatusSwipeLayout refreshLayout = ((FragmentBaseListBinding) BaseListFragment.this.getBinding()).refreshLayout;
                 refreshLayout.setRefreshing(false);
                 return Unit.INSTANCE;
             }
@@ -199,42 +203,42 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
         final class ItemLoadedHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                VideoItem loadedItem = (VideoItem) o;
-                ViewModel_ viewModel = BaseListFragment.this.getViewModel();
-                String path = loadedItem.getPath();
-                String channelName = loadedItem.getChannelName();
-                String entityId = loadedItem.getEntityId();
+                Location2 loadedItem = (Location2) o;
+                ScreenState viewModel = BaseListFragment.this.getViewModel();
+                String path = loadedItem.getLat();
+                String channelName = loadedItem.getLng();
+                String entityId = loadedItem.getAdcode();
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringDecoder.decode(new byte[]{}, 63));
-                builder.append(loadedItem.getLabel());
+                builder.append(loadedItem.getName());
                 StringDecoder.append(new byte[]{},
                         181, builder, path);
                 StringDecoder.append(new byte[]{}, 38,
                         builder, channelName);
-                Logger.debug(builder.append(StringDecoder.decode(new byte[]{}, 159)).append(entityId).toString());
-                ItemStore store = ItemStore.INSTANCE;
-                Observable requestObservable = ApiClient.INSTANCE.newRequest()
-                        .url(StringDecoder.decode(new byte[]{}, 147) + entityId)
-                        .params(new RequestParams("", null, 0, 0L,
+                AppLog.logDebug(builder.append(StringDecoder.decode(new byte[]{}, 159)).append(entityId).toString());
+                SessionStore store = SessionStore.INSTANCE;
+                Observable requestObservable = KvStore.INSTANCE.rxApi()
+                        .observeEntry(StringDecoder.decode(new byte[]{}, 147) + entityId).onErrorComplete()
+                        .defaultIfEmpty(new CacheEntry("", null, 0, 0L,
                         0L, 0L, 62)).toObservable();
-                Observable mappedObservable = requestObservable.flatMap(new ItemRequestMapper<>(path, channelName, entityId), false, Integer.MAX_VALUE);
+                Observable mappedObservable = requestObservable.flatMap(new TokenRequest<>(path, channelName, entityId), false, Integer.MAX_VALUE);
                 Observable requestResult = mappedObservable.observeOn(AndroidSchedulers.mainThread());
-                SubscribersKt.o00oOOo(requestResult, null, null,
-                        new RequestResultHandler(viewModel), 3);
-                Observable details = store.fetchDetails(path, channelName, entityId)
-                        .o0OoooOo(new DetailsMapper<>(viewModel))
-                        .oOOoo00(AndroidSchedulers.mainThread());
-                SubscribersKt.o00oOOo(details, null, null,
-                        new DetailsResultHandler(viewModel), 3);
-                Observable extras = store.fetchExtras(path, channelName, entityId)
-                        .o0OoooOo(new ExtrasMapper<>(viewModel))
-                        .oOOoo00(AndroidSchedulers.mainThread());
-                SubscribersKt.o00oOOo(extras, null, null,
-                        new ExtrasResultHandler(viewModel), 3);
-                Observable<ItemEntry> entries = store.fetchEntries(path,
-                        channelName, entityId).oOOoo00(AndroidSchedulers.mainThread());
-                SubscribersKt.o00oOOo(entries, null, null,
-                        new EntriesResultHandler(viewModel), 3);
+                SubscribersKt.subscribeBy(requestResult, ON_ERROR, ON_COMPLETE,
+                        new ItemLoader(viewModel));
+                Flowable details = store.loadPrimary(path, channelName, entityId)
+                        .map(new DetailsMapper<>(viewModel))
+                        .observeOn(AndroidSchedulers.mainThread());
+                SubscribersKt.subscribeBy(details, ON_ERROR, ON_COMPLETE,
+                        new DetailsResultHandler(viewModel));
+                Flowable extras = store.loadSecondary(path, channelName, entityId)
+                        .map(new ExtrasMapper<>(viewModel))
+                        .observeOn(AndroidSchedulers.mainThread());
+                SubscribersKt.subscribeBy(extras, ON_ERROR, ON_COMPLETE,
+                        new ExtrasResultHandler(viewModel));
+                Flowable<WeatherResult> entries = store.loadTertiary(path,
+                        channelName, entityId).observeOn(AndroidSchedulers.mainThread());
+                SubscribersKt.subscribeBy(entries, ON_ERROR, ON_COMPLETE,
+                        new EntriesResultHandler(viewModel));
                 BaseListFragment<T> fragment = BaseListFragment.this;
                 if (!fragment.itemLoaded) {
                     fragment.itemLoaded = true;
@@ -246,18 +250,18 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy(resolved, new LoadErrorHandler(), null, new ItemLoadedHandler(), 2);
+        SubscribersKt.subscribeBy(resolved, new LoadErrorHandler(), ON_COMPLETE, new ItemLoadedHandler());
     }
 
     @Override
     public void onRefresh() {
-        VideoClip clip = ItemRepository.itemData.getValue();
-        Logger.debug(StringDecoder.decode(new byte[]{}, 123) + clip);
-        if (clip != null && clip.isReady()) {
-            Object data = clip.data;
-            processItem((VideoItem) data);
+        Option clip = LocationHelper.reportSubject.getValue();
+        AppLog.logDebug(StringDecoder.decode(new byte[]{}, 123) + clip);
+        if (clip != null && clip.isPresent()) {
+            Object data = clip.value;
+            processItem((Location2) data);
         } else {
-            RefreshLayout refreshLayout = ((FragmentBaseListBinding) getBinding()).refreshLayout;
+            StatusSwipeLayout refreshLayout = ((FragmentBaseListBinding) getBinding()).refreshLayout;
             refreshLayout.setRefreshing(false);
             FragmentActivity activity = requireActivity();
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -271,48 +275,48 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
     @Override
     public void onResume() {
         super.onResume();
-        Logger.debug(StringDecoder.decode(new byte[]{}, 227) + firstResume);
+        AppLog.logDebug(StringDecoder.decode(new byte[]{}, 227) + firstResume);
         // The first resume follows initLayout, which already loads the items.
         if (firstResume) {
             firstResume = false;
             return;
         }
-        RefreshLayout refreshLayout = ((FragmentBaseListBinding) getBinding()).refreshLayout;
+        StatusSwipeLayout refreshLayout = ((FragmentBaseListBinding) getBinding()).refreshLayout;
         refreshLayout.setRefreshing(false);
         final class ResumeRefreshTask extends SuspendLambda
-                implements Function2 {
+                implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object o) {
                 kotlin.ResultKt.throwOnFailure(o);
                 BaseListFragment<T> fragment = BaseListFragment.this;
-                LiveData itemData = ItemRepository.itemData;
-                VideoClip clip = (VideoClip) itemData.getValue();
-                Logger.debug(new StringBuilder()
+                LiveData itemData = LocationHelper.reportSubject;
+                Option clip = (Option) itemData.getValue();
+                AppLog.logDebug(new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 122))
                         .append(clip != null
-                        ? (VideoItem) clip.data : null)
+                        ? (Location2) clip.value : null)
                         .toString());
-                if (clip != null && clip.isReady()) {
-                    VideoClip currentClip = (VideoClip) itemData.getValue();
-                    Logger.debug(StringDecoder.decode(new byte[]{}, 228) + currentClip);
-                    if (currentClip != null && currentClip.isReady()) {
+                if (clip != null && clip.isPresent()) {
+                    Option currentClip = (Option) itemData.getValue();
+                    AppLog.logDebug(StringDecoder.decode(new byte[]{}, 228) + currentClip);
+                    if (currentClip != null && currentClip.isPresent()) {
                         if (fragment.serviceStartPending) {
                             fragment.serviceStartPending = false;
                             fragment.startServiceTask.run();
-                            ViewModel_ viewModel = fragment.getViewModel();
+                            ScreenState viewModel = fragment.getViewModel();
                             Context context = fragment.requireContext();
-                            Single<String> response = ApiClient.INSTANCE.newRequest()
-                                    .fetchText(StringDecoder.decode(new byte[]{}, 87))
-                                    .OooOooO(AndroidSchedulers.mainThread());
-                            SubscribersKt.ooO0Oo0o(response, null,
+                            Single<String> response = KvStore.INSTANCE.rxApi()
+                                    .observeString(StringDecoder.decode(new byte[]{}, 87))
+                                    .observeOn(AndroidSchedulers.mainThread());
+                            SubscribersKt.subscribeBy(response, ON_ERROR,
                                     new ServiceResponseHandler(viewModel,
-                                    context), 1);
+                                    context));
                         }
-                        Object data = currentClip.data;
-                        fragment.processItem((VideoItem) data);
+                        Object data = currentClip.value;
+                        fragment.processItem((Location2) data);
                     }
                 } else {
-                    Logger.debug(StringDecoder.decode(new byte[]{}, 40));
+                    AppLog.logDebug(StringDecoder.decode(new byte[]{}, 40));
                     fragment.loadItems();
                 }
                 return Unit.INSTANCE;
@@ -335,8 +339,8 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                 return unit;
             }
         }
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResumeRefreshTask(null), 3,
-                null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeRefreshTask(null)
+                );
     }
 
     @Override
@@ -347,53 +351,52 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
             FrameLayout contentContainer = ((FragmentBaseListBinding) getBinding()).contentContainer;
             contentContainer.setAlpha(1.0F);
         }
-        this.listFragment = new FeedListFragment(getViewModel(), mode);
-        FragmentLoader loader = FragmentLoader.INSTANCE;
+        this.listFragment = new ToggleFragment(getViewModel(), mode);
+        FragmentShower loader = FragmentShower.instance;
         FragmentManager childFragmentManager = getChildFragmentManager();
         Fragment listFragment = this.listFragment;
-        loader.load(childFragmentManager, listFragment, R.id.esk,
+        loader.showFragment(childFragmentManager, listFragment, R.id.esk,
                 StringDecoder.decode(new byte[]{}, 91));
         FragmentManager childFragmentManager1 = getChildFragmentManager();
-        loader.load(childFragmentManager1, createListFragment(), R.id.m3r,
+        loader.showFragment(childFragmentManager1, createListFragment(), R.id.m3r,
                 StringDecoder.decode(new byte[]{},
                 239));
-        if (!RuntimeFlags.isActive()) {
-            Fragment extraFragment = ExtraFragmentProvider.Companion.getInstance()
-                    .createFragment(0,
+        if (!SdkInitializer.isEnabled()) {
+            Fragment extraFragment = DispatcherImpl.COMPANION.getInstance()
+                    .execute(0,
                     StringDecoder.decode(new byte[]{}, 239));
             if (extraFragment != null) {
                 FragmentManager childFragmentManager2 = getChildFragmentManager();
                 FrameLayout extraContainer = ((FragmentBaseListBinding) getBinding()).extraContainer;
-                loader.load(childFragmentManager2, extraFragment, extraContainer.getId(),
+                loader.showFragment(childFragmentManager2, extraFragment, extraContainer.getId(),
                         StringDecoder.decode(new byte[]{}, 25));
                 FrameLayout extraContainer1 = ((FragmentBaseListBinding) getBinding()).extraContainer;
                 ViewGroup.LayoutParams layoutParams = extraContainer1.getLayoutParams();
                 FrameLayout extraContainer2 = ((FragmentBaseListBinding) getBinding()).extraContainer;
                 extraContainer2.setLayoutParams(layoutParams);
-                ((FragmentBaseListBinding) getBinding()).recyclerView.extraViewAttached = true;
+                ((FragmentBaseListBinding) getBinding()).drawerView.isDragging = true;
             } else {
-                Logger.error(StringDecoder.decode(new byte[]{}, 109));
+                AppLog.logWarning(StringDecoder.decode(new byte[]{}, 109));
             }
         }
-        ((FragmentBaseListBinding) getBinding()).refreshLayout.post(new InitialRefreshRunnable(this));
-        LiveData itemData = ItemRepository.itemData;
+        ((FragmentBaseListBinding) getBinding()).refreshLayout.post(new FragmentInjector(this));
+        LiveData itemData = LocationHelper.reportSubject;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         itemData.observe(viewLifecycleOwner,
-                new ItemStateObserver<>(this));
-        ((LiveData) getViewModel().listDataLazy.getValue())
+                new LayoutBinderMapper<>(this));
+        ((LiveData) getViewModel().payloadLoader.getValue())
                 .observe(getViewLifecycleOwner(),
-                new ListDataObserver<>(this));
-        LiveData eventData = getViewModel().eventData;
+                new RefreshObserver<>(this));
+        LiveData eventData = getViewModel().visible;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         eventData.observe(viewLifecycleOwner1,
-                new EventObserver<>(this));
-        ((FragmentBaseListBinding) getBinding()).recyclerView.setup();
+                new ActionObserver<>(this));
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        FragmentBaseListBinding binding = (FragmentBaseListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.zes,
-                group, false, null);
+        FragmentBaseListBinding binding = (FragmentBaseListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.zes,
+                group, false);
         return binding;
     }
 
@@ -413,7 +416,7 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
             @Override
             public Object invoke() {
                 LifecycleOwner viewLifecycleOwner = BaseListFragment.this.getViewLifecycleOwner();
-                return new ViewLifecycleHelper(viewLifecycleOwner);
+                return new LifecycleTaskQueue(viewLifecycleOwner);
             }
 
             public ViewLifecycleInitializer() {
@@ -421,12 +424,12 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
             }
         }
         lifecycleViewModelLazy = kotlin.LazyKt.lazy(new ViewLifecycleInitializer());
-        startServiceTask = new RunnableTask() {
+        startServiceTask = new OnceRunnable() {
             @Override
-            public void perform() {
+            public void runOnce() {
                 Context context = BaseListFragment.this.requireContext();
-                Logger.withTag(StringDecoder.decode(new byte[]{}, 202))
-                        .info("",
+                AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 202))
+                        .logTagged("",
                         StringDecoder.decode(new byte[]{}, 234));
                 Intent intent = new Intent(context, BackgroundService.class);
                 try {
@@ -436,14 +439,14 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
                         context.startService(intent);
                     }
                 } catch (Exception e) {
-                    Logger.exception(e,
+                    AppLog.logError(e,
                             StringDecoder.decode(new byte[]{}, 46));
                 }
             }
         };
     }
 
-    public abstract ViewModel_ createViewModel();
+    public abstract ScreenState createViewModel();
 
     @Override
     public void _$_clearFindViewByIdCache() {
@@ -464,8 +467,8 @@ public abstract class BaseListFragment<T> extends BaseBindingFragment
         _$_clearFindViewByIdCache();
     }
 
-    public final ViewModel_ getViewModel() {
-        return (ViewModel_) viewModelLazy.getValue();
+    public final ScreenState getViewModel() {
+        return (ScreenState) viewModelLazy.getValue();
     }
 
     public int getMode() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.crashreport.FragmentShower;
 import app.net.dispatch.DispatcherImpl;
 import app.analytics.startup.SdkInitializer;
-import app.ui.binding.ListFragmentBinding;
+import app.feed.databinding.FragmentBaseListBinding;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -25,16 +25,16 @@ public final class FragmentInjector implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        if (!SdkInitializer.instance.isEnabled()) {
-            Fragment foodsFragment = DispatcherImpl.COMPANION.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 15));
+        if (!SdkInitializer.isEnabled()) {
+            Fragment foodsFragment = DispatcherImpl.COMPANION.getInstance().execute(0, StringDecoder.decode(new byte[]{}, 15));
             if (foodsFragment != null) {
                 FragmentShower fragmentShower = FragmentShower.instance;
                 FragmentManager childFragmentManager = host.getChildFragmentManager();
-                fragmentShower.showFragment(childFragmentManager, foodsFragment, ((ListFragmentBinding) host.getBinding()).fragmentContainer.getId(), StringDecoder.decode(new byte[]{}, 242));
-                ViewGroup.LayoutParams layoutParams = ((ListFragmentBinding) host.getBinding()).fragmentContainer.getLayoutParams();
-                layoutParams.height = ((ListFragmentBinding) host.getBinding()).contentLayout.getHeight();
-                ((ListFragmentBinding) host.getBinding()).fragmentContainer.setLayoutParams(layoutParams);
-                ((ListFragmentBinding) host.getBinding()).drawerView.isDragging = true;
+                fragmentShower.showFragment(childFragmentManager, foodsFragment, ((FragmentBaseListBinding) host.getBinding()).extraContainer.getId(), StringDecoder.decode(new byte[]{}, 242));
+                ViewGroup.LayoutParams layoutParams = ((FragmentBaseListBinding) host.getBinding()).extraContainer.getLayoutParams();
+                layoutParams.height = ((FragmentBaseListBinding) host.getBinding()).contentLayout.getHeight();
+                ((FragmentBaseListBinding) host.getBinding()).extraContainer.setLayoutParams(layoutParams);
+                ((FragmentBaseListBinding) host.getBinding()).drawerView.isDragging = true;
                 return;
             }
             AppLog.logWarning(StringDecoder.decode(new byte[]{}, 187));

@@ -2,13 +2,13 @@ package app.feed.ui;
 
 import app.text.codec.StringDecoder;
 
-import app.base.util.log.Logger;
-import app.data.model.VideoItem;
-import app.data.remote.Services;
-import app.data.source.EmptyItemBlock;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.weather.api.model.Location2;
+import app.location.LocationSource;
+import app.coroutines.continuation.DelayedTask;
 import app.data.source.FetchItemBlock;
-import app.data.source.ItemApi;
-import app.data.source.ItemErrorBlock;
+import app.weather.city.api.CityApi;
+import app.coroutines.continuation.ErrorLoggingRetryHandler;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -22,44 +22,53 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 
-import support.kotlin.KotlinSupport;
 
 // Emits the item directly when it is already loaded, otherwise fetches it first.
 public final class ItemResolver<T, R> implements Function {
-    public final VideoItem item;
+    public final Location2 item;
 
     @Override
     public Object apply(Object o) {
-        VideoItem resolvedItem = (VideoItem) o;
+        Location2 resolvedItem = (Location2) o;
         Observable observable;
-        if (resolvedItem.isLoaded()) {
+        if (resolvedItem.hasCoordinates()) {
             observable = new ObservableJust<>(resolvedItem);
         } else {
-            Logger.debug(StringDecoder.decode(new byte[]{}, 150) + String.valueOf(item));
-            String entityId = item.getEntityId();
-            ItemApi api = Services.api;
+            AppLog.logDebug(StringDecoder.decode(new byte[]{}, 150) + String.valueOf(item));
+            String entityId = item.getAdcode();
+            CityApi api = LocationSource.geoApi;
             Flow flow;
             if ((entityId.length() == 0 ? 1 : 0) != 0) {
-                EmptyItemBlock emptyBlock = new EmptyItemBlock(null);
-                flow = new Flow<>(emptyBlock);
+                DelayedTask emptyBlock = new DelayedTask(null);
+                flow = kotlinx.coroutines.flow.FlowKt.flow(emptyBlock);
             } else {
                 FetchItemBlock fetchBlock = new FetchItemBlock(api,
                         entityId, null);
-                Flow fetchFlow = new Flow<>(fetchBlock);
-                ItemErrorBlock errorBlock = new ItemErrorBlock(null);
-                flow = kotlinx.coroutines.flow.FlowKt.flowOn(new Flow(fetchFlow,
-                        errorBlock), Dispatchers.getIO);
+                Flow fetchFlow = kotlinx.coroutines.flow.FlowKt.flow(fetchBlock);
+                ErrorLoggingRetryHandler errorBlock = new ErrorLoggingRetryHandler(null);
+                flow = kotlinx.coroutines.flow.FlowKt.flowOn(catchErrors(fetchFlow,
+                        errorBlock), Dispatchers.getIO());
             }
             Flowable flowable = kotlinx.coroutines.rx3.RxConvertKt.asObservable(flow,
-                    null, 1).oOO0OOo(Schedulers.IO)
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE).subscribeOn(Schedulers.io())
                     .toFlowable(BackpressureStrategy.LATEST);
-            Flowable mapped = flowable.o00oOOo(new ResolvedItemMapper<>(this, resolvedItem));
+            Flowable mapped = flowable.map(new ValueMapper<>(this, resolvedItem));
             observable = new ObservableFromPublisher<>(mapped);
         }
         return observable;
     }
 
-    public ItemResolver(VideoItem item) {
+    public ItemResolver(Location2 item) {
         this.item = item;
+    }
+
+    // Flow.catch: "catch" is a word Java reserves, so the operator is looked up by name.
+    static Flow catchErrors(Flow flow, kotlin.jvm.functions.Function3 handler) {
+        try {
+            return (Flow) kotlinx.coroutines.flow.FlowKt.class.getMethod("catch", Flow.class,
+                    kotlin.jvm.functions.Function3.class).invoke(null, flow, handler);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

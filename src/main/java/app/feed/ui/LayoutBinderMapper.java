@@ -16,13 +16,13 @@ public final class LayoutBinderMapper<T> implements Observer<T> {
     }
 
     @Override
-    public final void OooOooO(T t) {
+    public final void onChanged(T t) {
         Option option = (Option) t;
         if (option.isPresent()) {
             BaseListFragment baseListFragment = host;
             Object obj = option.value;
-            int i = BaseListFragment.selectedIndex;
-            baseListFragment.openItem((Location2) obj);
+            int i = BaseListFragment.DEFAULT_MODE;
+            baseListFragment.processItem((Location2) obj);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.background.work.SyncScheduler;
 import app.lifecycle.flow.Option;
-import app.ui.binding.FragmentBinding;
+import app.feed.databinding.FragmentBaseListBinding;
 import com.tool.refresh.StatusSwipeLayout;
 import androidx.lifecycle.Observer;
 
@@ -14,14 +14,14 @@ public final class RefreshObserver<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         Option notification = (Option)value;
-        StatusSwipeLayout swipeLayout = ((FragmentBinding)this.fragment.getBinding()).swipeLayout;
+        StatusSwipeLayout swipeLayout = ((FragmentBaseListBinding)this.fragment.getBinding()).refreshLayout;
         swipeLayout.setRefreshing(false);
         if (notification.isPresent()) {
-            SyncScheduler sync = SyncScheduler.instance;
+            SyncScheduler sync = SyncScheduler.INSTANCE;
             Context context = this.fragment.requireContext();
-            SyncScheduler.scheduleDelayedSync(context, 1L);
+            SyncScheduler.scheduleBackoffSync(context, 1L);
         } else if (!notification.isAbsent()) {
-            notification.getNamed();
+            notification.isNamed();
         }
     }
 

@@ -15,7 +15,7 @@ public final class ResultConsumer<T> implements Observer {
     }
 
     @Override
-    public void OooOooO(Object kids) {
+    public void onChanged(Object kids) {
         ViewportState state = (ViewportState) kids;
         ToggleFragment toggleFragment = presenter;
         toggleFragment.applyState(state);

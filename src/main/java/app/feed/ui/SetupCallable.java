@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class SetupCallable extends Lambda
         implements Function0 {
 
-    public final BaseListFragment.listener owner;
+    public final BaseListFragment owner;
 
     @Override
     public Object invoke() {
@@ -25,12 +25,12 @@ public final class SetupCallable extends Lambda
         }
         ExpiringCache expiringCache = ExpiringCache.instance;
         expiringCache.put(StringDecoder.decode(new byte[]{}, 38), StringDecoder.decode(new byte[]{}, 127));
-        Context requireContext = owner.host.requireContext();
+        Context requireContext = owner.requireContext();
         RouteNavigator.navigate(requireContext, StringDecoder.decode(new byte[]{}, 78));
         return Unit.INSTANCE;
     }
 
-    public SetupCallable(BaseListFragment.listener listener) {
+    public SetupCallable(BaseListFragment listener) {
         super(0);
         owner = listener;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class SheetSetupAction extends Lambda implements Function0 {
-    public final BaseListFragment.solver owner;
+    public final BaseListFragment owner;
 
     @Override
     public Object invoke() {
@@ -21,12 +21,12 @@ public final class SheetSetupAction extends Lambda implements Function0 {
         }
 
         cache.put(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 223));
-        Context context = this.owner.fragment.requireContext();
+        Context context = this.owner.requireContext();
         RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 222));
         return Unit.INSTANCE;
     }
 
-    public SheetSetupAction(BaseListFragment.solver owner) {
+    public SheetSetupAction(BaseListFragment owner) {
         super(0);
         this.owner = owner;
     }

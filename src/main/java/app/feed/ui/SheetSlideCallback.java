@@ -6,10 +6,10 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import app.share.model.ShareDialog;
+import app.share.model.DrawerState;
 import app.share.model.ShareListener;
 import app.state.view.ViewportState;
-import app.ui.binding.FragmentBinding;
+import app.feed.databinding.FragmentBaseListBinding;
 
 public final class SheetSlideCallback implements ShareListener {
 
@@ -26,32 +26,32 @@ public final class SheetSlideCallback implements ShareListener {
         if (fragment.getMode() != 0) {
             return;
         }
-        FrameLayout frame = ((FragmentBinding)fragment.getBinding()).backdrop;
+        FrameLayout frame = ((FragmentBaseListBinding)fragment.getBinding()).backdrop;
         int preparation = frame.getBottom() / 6;
         String avatarUrl = StringDecoder.decode(new byte[]{}, 151);
         StringBuilder builder = new StringBuilder();
         StringDecoder.append(new byte[]{}, 11, builder, nutrients);
         Log.e(avatarUrl, builder.append(StringDecoder.decode(new byte[]{}, 196)).append(preparation).toString());
         float conditions = (float)nutrients / (float)preparation;
-        frame = ((FragmentBinding)fragment.getBinding()).sheet;
+        frame = ((FragmentBaseListBinding)fragment.getBinding()).sheet;
         frame.setAlpha(conditions);
         // Flip the two state flags once the alpha crosses one half
         if (conditions > 0.5F) {
             if (!fragment.refreshPending) {
                 fragment.refreshPending = true;
-                fragment.loading = false;
+                fragment.viewInitialized = false;
             }
-        } else if (!fragment.loading) {
-            fragment.loading = true;
+        } else if (!fragment.viewInitialized) {
+            fragment.viewInitialized = true;
             fragment.refreshPending = false;
         }
 
-        fragment.getViewModel().selection.post(new ViewportState(conditions, fragment.refreshPending, fragment.loading));
+        fragment.getViewModel().viewport.postValue(new ViewportState(conditions, fragment.refreshPending, fragment.viewInitialized));
     }
 
     @Override
     @SuppressLint("ResourceAsColor")
-    public void bindDialog(ShareDialog dialog) {
-        fragment.getViewModel().dialogs.add(dialog);
+    public void bindDialog(DrawerState dialog) {
+        fragment.getViewModel().config.setValue(dialog);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import android.dsctsphv.clctsspeed.R;
 import app.lifecycle.flow.Option;
-import app.ui.binding.ToggleFragmentBinding;
+import app.ui.binding.ToggleBinding;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.weather.api.model.Location2;
 import androidx.lifecycle.Observer;
@@ -23,23 +23,23 @@ public final class StatusConsumer<T> implements Observer {
     }
 
     @Override
-    public void onNext(Object t) {
+    public void onChanged(Object t) {
         Option option = (Option) t;
-        if (option instanceof Option.Pending) {
-            TextView textView = ((ToggleFragmentBinding) host.getBinding()).statusView;
+        if (option instanceof Option.Absent) {
+            TextView textView = ((ToggleBinding) host.getBinding()).titleText;
             textView.setText(StringDecoder.decode(new byte[]{}, 218));
             return;
         }
         if (option instanceof Option.Named) {
-            TextView textView2 = ((ToggleFragmentBinding) host.getBinding()).statusView;
+            TextView textView2 = ((ToggleBinding) host.getBinding()).titleText;
             textView2.setText(host.getString(R.string.nwv));
             return;
         }
-        if (option instanceof Option.PresentWithValue) {
+        if (option instanceof Option.Present) {
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 215) + option.value);
-            TextView textView3 = ((ToggleFragmentBinding) host.getBinding()).statusView;
+            TextView textView3 = ((ToggleBinding) host.getBinding()).titleText;
             Location2 location = (Location2) option.value;
-            textView3.setText(location != null ? location.getDisplayName() : null);
+            textView3.setText(location != null ? location.buildDisplayAddress() : null);
         }
     }
 }

@@ -30,11 +30,11 @@ import app.databinding2.Routes;
 import app.home.h5.H5DrawProvider;
 import app.net.logging.SettingsStore;
 import app.qrcode.share.QrCodeFragment;
-import app.share.model.ShareTarget;
+import app.share.model.DrawerState;
 import app.state.view.ScreenState;
 import app.state.view.ViewportState;
 import app.ui.binding.ToggleBinding;
-import app.ui.systembar.SystemBarHelper;
+import app.ui.util.SystemBarUtils;
 import app.weather.forecast.SecondaryIconHolder;
 import app.weather.forecast.WeatherDetail;
 
@@ -77,22 +77,22 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
                 ((ToggleBinding) getBinding()).titleText.setTextColor(getResources().getColor(R.color.d70));
                 if (isDarkMode())((ToggleBinding) getBinding()).shareButton.setImageResource(R.drawable.wpv);
                 ((ToggleBinding) getBinding()).routeButton.setImageResource(R.drawable.art);
-                SystemBarHelper.INSTANCE.applyStyle(requireActivity(), true);
+                SystemBarUtils.setDarkStatusBar(requireActivity(), true);
                 break;
             case 0:
                 ((ToggleBinding) getBinding()).iconView.setImageResource(R.drawable.q8i);
                 ((ToggleBinding) getBinding()).titleText.setTextColor(getResources().getColor(R.color.e53));
                 if (isDarkMode())((ToggleBinding) getBinding()).shareButton.setImageResource(R.drawable.v6d);
                 ((ToggleBinding) getBinding()).routeButton.setImageResource(R.drawable.d99);
-                SystemBarHelper.INSTANCE.applyStyle(requireActivity(), false);
+                SystemBarUtils.setDarkStatusBar(requireActivity(), false);
                 break;
         }
-        LocationHelper.reportSubject.observeLocation(this, locationStatus -> {
+        LocationHelper.reportSubject.observe(getViewLifecycleOwner(), new StatusConsumer<>(this)
 
-        });
+        );
         LiveData selection = null;
         if(viewModel!=null){
-            selection=viewModel.selection;
+            selection=viewModel.viewport;
         }
 
         Intrinsics.checkNotNull(selection);
@@ -109,7 +109,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
             ScreenState viewModel = this.viewModel;
             LiveData<ViewportState> selection1 = null;
             if(viewModel!=null){
-                selection1 = viewModel.selection;
+                selection1 = viewModel.viewport;
             }
 
             if(selection1!=null){
@@ -124,14 +124,14 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
 
         LiveData filter = null;
         if(viewModel!=null){
-            filter=viewModel.filter;
+            filter=viewModel.config;
         }
         if(filter!=null){
-            filter.observe(getViewLifecycleOwner(), new Observer<ShareTarget>()  {
+            filter.observe(getViewLifecycleOwner(), new Observer<DrawerState>()  {
 
                 @Override
-                public void onChanged(ShareTarget shareTarget) {
-                    Intrinsics.OooOooO(shareTarget, StringDecoder.decode(new byte[]{}, 145));
+                public void onChanged(DrawerState shareTarget) {
+                    Intrinsics.checkNotNullExpressionValue(shareTarget, StringDecoder.decode(new byte[]{}, 145));
                     // Shows either the main panel or the switch panel
                     switch (shareTarget.ordinal()) {
                         case 0:
@@ -157,7 +157,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
             ((ToggleBinding) getBinding()).routeButton.setImageResource(R.drawable.art);
             ((ToggleBinding) getBinding()).iconView.setImageResource(R.drawable.yqq);
             ((ToggleBinding) getBinding()).titleText.setTextColor(getResources().getColor(R.color.d70));
-            SystemBarHelper.INSTANCE.applyStyle(requireActivity(), true);
+            SystemBarUtils.setDarkStatusBar(requireActivity(), true);
 
 
         }else{
@@ -169,7 +169,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
             if (isDarkMode())((ToggleBinding) getBinding()).shareButton.setImageResource(R.drawable.v6d);
             ((ToggleBinding) getBinding()).routeButton.setImageResource(R.drawable.d99);
             ((ToggleBinding) getBinding()).iconView.setImageResource(R.drawable.q8i);
-            SystemBarHelper.INSTANCE.applyStyle(requireActivity(), false);
+            SystemBarUtils.setDarkStatusBar(requireActivity(), false);
         }
     }
 
@@ -178,7 +178,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
       if(Intrinsics.areEqual(view,((ToggleBinding) getBinding()).routeButton)){
           Context context = requireContext();
           Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 229));
-          RouteNavigator.INSTANCE.navigateWithExtra(context, StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 116));
+          RouteNavigator.navigateWithExtra(context, StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 116));
       }else if(Intrinsics.areEqual(view, ((ToggleBinding) getBinding()).h5Button)){
 
           H5DrawProvider h5DrawProvider = null;
@@ -199,30 +199,30 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
           }
           String name = StringDecoder.decode(new byte[]{}, 90);
           Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 39));
-          SettingsStore.keys.getValue().log(name);
+          SettingsStore.FACTORY.getValue().log(name);
       }else if(Intrinsics.areEqual(view,((ToggleBinding) getBinding()).settingsButton)){
           String name = StringDecoder.decode(new byte[]{}, 46);
           Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 39));
-          SettingsStore.keys.getValue().log(name);
+          SettingsStore.FACTORY.getValue().log(name);
           Context context = requireContext();
           Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 254));
-          RouteNavigator.INSTANCE.navigate(context, StringDecoder.decode(new byte[]{}, 174));
+          RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 174));
       }else if(Intrinsics.areEqual(view, ((ToggleBinding) getBinding()).shareButton)){
           String name = StringDecoder.decode(new byte[]{}, 118);
           Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 39));
-          SettingsStore.keys.getValue().log(name);
+          SettingsStore.FACTORY.getValue().log(name);
           BaseViewFragment baseViewFragment;
           SecondaryIconHolder secondaryIconHolder;
           WeatherDetail weatherDetail;
           ScreenState viewModel = this.viewModel;
           LiveData<WeatherDetail> dispatcher = null;
           if(viewModel!=null){
-              dispatcher=(LiveData<WeatherDetail>) viewModel.dispatcher.getValue();
+              dispatcher=(LiveData<WeatherDetail>) viewModel.reloadLoader.getValue();
           }
           Intrinsics.checkNotNull(dispatcher);
           WeatherDetail detail = dispatcher.getValue();
           ScreenState viewModel1 = this.viewModel;
-          LiveData<SecondaryIconHolder> itemsView = viewModel1 != null ? viewModel1.itemsView : null;
+          LiveData<SecondaryIconHolder> itemsView = viewModel1 != null ? viewModel1.daysData : null;
           Intrinsics.checkNotNull(itemsView);
           secondaryIconHolder = itemsView.getValue();
 
@@ -246,7 +246,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
           ScreenState viewModel = this.viewModel;
           MutableLiveData<Boolean> value =null;
           if(viewModel!=null){
-              value = viewModel.enabled;
+              value = viewModel.visible;
           }
 
           Intrinsics.checkNotNull(value);
@@ -258,8 +258,8 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 132));
-        ToggleBinding binding = ((ToggleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.y71, container, false, null));
-        Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 25));
+        ToggleBinding binding = ((ToggleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.y71, container, false));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 25));
         return binding;
     }
 }

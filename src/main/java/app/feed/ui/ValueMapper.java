@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class ValueMapper<T, R> implements Function {
 
-    public final BaseListFragment.ItemMapper owner;
+    public final ItemResolver owner;
     public final Location2 output;
 
-    public ValueMapper(BaseListFragment.ItemMapper itemMapper, Location2 location2) {
+    public ValueMapper(ItemResolver itemMapper, Location2 location2) {
         this.owner = itemMapper;
         this.output = location2;
     }
@@ -26,9 +26,9 @@ public final class ValueMapper<T, R> implements Function {
         Option option = (Option) obj;
         if (option.isPresent()) {
             GeocodeResult geocodeResult = (GeocodeResult) option.value;
-            this.output.setLat(String.valueOf(geocodeResult != null ? Double.valueOf(geocodeResult.toLatLon().adcode) : null));
-            this.output.setLng(String.valueOf(geocodeResult != null ? Double.valueOf(geocodeResult.toLatLon().name) : null));
-            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 109) + this.owner.query + StringDecoder.decode(new byte[]{}, 61) + this.output.getLat() + StringDecoder.decode(new byte[]{}, 184) + this.output.getLng());
+            this.output.setLat(String.valueOf(geocodeResult != null ? Double.valueOf(geocodeResult.toLatLon().latitude) : null));
+            this.output.setLng(String.valueOf(geocodeResult != null ? Double.valueOf(geocodeResult.toLatLon().longitude) : null));
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 109) + this.owner.item + StringDecoder.decode(new byte[]{}, 61) + this.output.getLat() + StringDecoder.decode(new byte[]{}, 184) + this.output.getLng());
             return this.output;
         }
         if (option.isNamed()) {

@@ -28,7 +28,7 @@ public final class ListCollector implements FlowCollector {
             List<Object> objects = (List<Object>) option.value;
             if (objects != null) {
                 // Set results
-                syncManager.historyFlow.O000Oo(objects);
+                syncManager.historyFlow.postValue(objects);
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.analytics.startup.CoroutineHelpers;
 
-public final class ListLoader extends SuspendLambda implements Function2 {
+public final class ListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Flow flow;
     public final SyncManager syncManager;

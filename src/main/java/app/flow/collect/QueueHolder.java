@@ -1,8 +1,8 @@
 package app.flow.collect;
 
-import app.data.holder.BaseHolder;
-import app.data.resource.ResourceQueue;
+import app.mvvm.rx.RxViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class QueueHolder extends BaseHolder {
-    public final ResourceQueue<Object> queue = new ResourceQueue<>();
+public final class QueueHolder extends RxViewModel {
+    public final MutableLiveData<Object> queue = new MutableLiveData<>();
 }

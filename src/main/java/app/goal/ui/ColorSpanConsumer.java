@@ -1,5 +1,6 @@
 package app.goal.ui;
 
+import app.text.codec.HiddenColor;
 import app.text.codec.StringDecoder;
 
 import android.graphics.Color;
@@ -32,7 +33,7 @@ public final class ColorSpanConsumer<T> implements Observer {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 195));
             String message = app.text.concat.outline.StringConcat.appendValue(new StringBuilder(), event.name, '\u5143');
             String keyword = event.name;
-            int parsedColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 70));
+            int parsedColor = HiddenColor.parseColor(StringDecoder.decode(new byte[]{}, 70));
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 206));
             SpannableString result = new SpannableString(message);
             // Enlarges and colours the name inside the label.

@@ -1,5 +1,6 @@
 package app.goal.ui;
 
+import app.text.codec.HiddenColor;
 import app.text.codec.StringDecoder;
 
 import android.app.Application;
@@ -74,7 +75,7 @@ public final class GoalProgressFragment extends BaseDialogFragment {
       StringDecoder.append(new byte[]{}, 83, builder, maxText);
       String titleText = StringDecoder.finish(new byte[]{}, 25, builder);
       TextView title = ((GoalProgressBinding) requireBinding()).title;
-      int highlightColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 64));
+      int highlightColor = HiddenColor.parseColor(StringDecoder.decode(new byte[]{}, 64));
       SpannableString spannable = new SpannableString(titleText);
       // enlarge and colour the maximum value inside the title
       if (maxText != null && highlightColor != 0) {

@@ -1,5 +1,6 @@
 package app.goal.ui;
 
+import app.text.codec.HiddenColor;
 import app.text.codec.StringDecoder;
 
 import android.app.Application;
@@ -76,7 +77,7 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
         TextView currentMoneyView = requireBinding().currentMoneyText;
 
         String combo = currentStr + "";
-        int targetMoneyColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 140));
+        int targetMoneyColor = HiddenColor.parseColor(StringDecoder.decode(new byte[]{}, 140));
         SpannableString comboSpan = new SpannableString(combo);
         if (targetMoneyColor != 0) {
             int start = kotlin.text.StringsKt.indexOf(combo, currentStr, 0, false);
@@ -107,7 +108,7 @@ public final class MoneyProgressFragment extends BaseDialogFragment<FragmentMone
         String colorText = StringDecoder.decode(new byte[]{}, 37);
         String[] partsCopy = Arrays.copyOf(highlightParts, 2);
         SpannableString text = new SpannableString(upper);
-        int color = Color.parseColor(colorText);
+        int color = HiddenColor.parseColor(colorText);
         if (color != 0) {
             for (String part : partsCopy) {
                 if (part != null) {

@@ -1,5 +1,6 @@
 package app.goal.ui;
 
+import app.text.codec.HiddenColor;
 import app.text.codec.StringDecoder;
 
 import android.dsctsphv.clctsspeed.R;
@@ -124,7 +125,7 @@ public final class PriceFragment extends BaseDialogFragment {
         String str = builder.append(prefix).append(formatZoom).append('\u5143').toString();
         TextView textView2 = ((LayoutBinderMapper) requireBinding()).priceText;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 225));
-        int parseColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 124));
+        int parseColor = HiddenColor.parseColor(StringDecoder.decode(new byte[]{}, 124));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 206));
         SpannableString spannableString = new SpannableString(str);
         if (parseColor != 0) {

@@ -1,5 +1,6 @@
 package app.goal.ui;
 
+import app.text.codec.HiddenColor;
 import app.text.codec.StringDecoder;
 
 import android.animation.ValueAnimator;
@@ -111,7 +112,7 @@ public final class RewardFragment extends BaseDialogFragment {
             Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 246));
             StringBuilder builder = new StringBuilder();
             String titleContent = StringDecoder.finish(new byte[]{}, 128, builder, number);
-            int rmbColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 239));
+            int rmbColor = HiddenColor.parseColor(StringDecoder.decode(new byte[]{}, 239));
             Intrinsics.checkNotNullParameter(titleContent, StringDecoder.decode(new byte[]{}, 25));
             SpannableString span = new SpannableString(titleContent);
             if (rmbColor != 0) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.analytics.startup.WeightedPool;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.TaggedLogger;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.TaggedLogger;
 import animation.lifecycle.wrapper.AnimationEvent;
 import app.ui.flow.ViewLoader;
 import app.scale.settings.model.ZoomController;
@@ -27,12 +27,12 @@ public final class ActionResultHandler<T> implements Observer {
         if (animationEvent.isStart()) {
             TaggedLogger logger = LotteryFragment.getLogger(this.owner.fragment);
             String message = StringDecoder.decode(new byte[]{}, 239);
-            logger.backend.log("", message, null);
+            logger.backend.info("", message, null);
             this.owner.fragment.position++;
         } else if (animationEvent.isEnd()) {
             TaggedLogger logger2 = LotteryFragment.getLogger(this.owner.fragment);
             String message2 = StringDecoder.decode(new byte[]{}, 43);
-            logger2.backend.log("", message2, null);
+            logger2.backend.info("", message2, null);
             LotteryFragment lotteryFragment = this.owner.fragment;
             if (lotteryFragment.position == 5) {
                 lotteryFragment.position = 0;
@@ -48,7 +48,7 @@ public final class ActionResultHandler<T> implements Observer {
             if (item == null) {
                 return;
             }
-            LotteryFragment.showResultDialog(lotteryFragment, item.weight, ZoomController.computeZoomStep(ZoomController.EMPTY_HOLDER.current(), false, 1), 0, 4);
+            LotteryFragment.showResultDialog(lotteryFragment, item.weight, ZoomController.computeZoomStep(ZoomController.EMPTY_HOLDER.getController(), false, 1), 0, 4);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import android.dsctsphv.clctsspeed.R;
 
 import app.analytics.startup.WeightedPool;
-import app.core.net.config.LayoutBinderMapper;
+import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
 import app.ui.animation.PlaybackController;
 import app.ui.animation.ToastHelper;
 import app.scale.settings.model.ZoomController;
@@ -26,7 +26,7 @@ public final class ActionTypeHandler extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        LayoutBinderMapper layoutBinderMapper = (LayoutBinderMapper) obj;
+        LifecycleEvent layoutBinderMapper = (LifecycleEvent) obj;
         Intrinsics.checkNotNullParameter(layoutBinderMapper, StringDecoder.decode(new byte[]{}, 94));
         int ordinal = layoutBinderMapper.ordinal();
         if (ordinal != 3) {
@@ -35,13 +35,13 @@ public final class ActionTypeHandler extends Lambda implements Function1 {
                     ToastHelper toastHelper = ToastHelper.INSTANCE;
                     String string = this.owner.owner.fragment.getString(R.string.ocz);
                     Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 124));
-                    ToastHelper.showToast$default(toastHelper, string, null, false, 6);
+                    ToastHelper.showToast(toastHelper, string, null, false, 6);
                 }
             } else {
                 LotteryFragment lotteryFragment = this.owner.owner.fragment;
                 WeightedPool.Item item = lotteryFragment.currentResult;
                 if (item != null) {
-                    LotteryFragment.showResultDialog(lotteryFragment, item.weight, ZoomController.computeZoomStep(ZoomController.EMPTY_HOLDER.current(), false, 1), 0, 4);
+                    LotteryFragment.showResultDialog(lotteryFragment, item.weight, ZoomController.computeZoomStep(ZoomController.EMPTY_HOLDER.getController(), false, 1), 0, 4);
                 }
             }
         } else {

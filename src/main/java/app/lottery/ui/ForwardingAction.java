@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import app.text.codec.StringDecoder;
 
-import app.core.net.config.LayoutBinderMapper;
+import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ForwardingAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        LayoutBinderMapper layoutBinderMapper = (LayoutBinderMapper) obj;
+        LifecycleEvent layoutBinderMapper = (LifecycleEvent) obj;
         Intrinsics.checkNotNullParameter(layoutBinderMapper, StringDecoder.decode(new byte[]{-123, -15}, 236));
         this.delegate.invoke(layoutBinderMapper);
         return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import app.net.logging.SettingsStore;
-import app.core.lifecycle.SettingsStoreCompanion;
 import app.speed.model.SpeedInfo;
 import app.scale.settings.model.ZoomController;
 
@@ -25,7 +24,7 @@ public final class ItemChildClickListener implements com.chad.library.adapter.ba
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
-    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int i) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 19));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 174));
         if (view.getId() == R.id.fot) {
@@ -34,34 +33,34 @@ public final class ItemChildClickListener implements com.chad.library.adapter.ba
                     if (i == 2) {
                         String logMessage = StringDecoder.decode(new byte[]{}, 248);
                         Intrinsics.checkNotNullParameter(logMessage, StringDecoder.decode(new byte[]{}, 39));
-                        SettingsStoreCompanion companion = SettingsStore.Companion;
-                        SettingsStore.logger.getValue().log(logMessage);
+                        SettingsStore.Companion companion = SettingsStore.Companion;
+                        SettingsStore.FACTORY.getValue().log(logMessage);
                     }
                 } else {
                     String logMessage = StringDecoder.decode(new byte[]{}, 156);
                     Intrinsics.checkNotNullParameter(logMessage, StringDecoder.decode(new byte[]{}, 39));
-                    SettingsStoreCompanion companion = SettingsStore.Companion;
-                    SettingsStore.logger.getValue().log(logMessage);
+                    SettingsStore.Companion companion = SettingsStore.Companion;
+                    SettingsStore.FACTORY.getValue().log(logMessage);
                 }
             } else {
                 String logMessage = StringDecoder.decode(new byte[]{}, 173);
                 Intrinsics.checkNotNullParameter(logMessage, StringDecoder.decode(new byte[]{}, 39));
-                SettingsStoreCompanion companion = SettingsStore.Companion;
-                SettingsStore.logger.getValue().log(logMessage);
+                SettingsStore.Companion companion = SettingsStore.Companion;
+                SettingsStore.FACTORY.getValue().log(logMessage);
             }
             this.owner.items.get(i).selected = false;
             // refresh the clicked row
-            adapter.oOoOoo0o_4.OooOooO(i, 1, null);
+            adapter.notifyItemRangeChanged(i, 1, null);
             LotteryFragment lotteryFragment = this.owner;
-            lotteryFragment.requestSpin(lotteryFragment.items.get(i).index, ZoomController.computeZoomStep(ZoomController.EMPTY_HOLDER.current(), false, 1));
-            SpeedInfo value = this.owner.getSpinViewModel().items.OooOooO();
+            lotteryFragment.requestSpin(lotteryFragment.items.get(i).index, ZoomController.computeZoomStep(ZoomController.EMPTY_HOLDER.getController(), false, 1));
+            SpeedInfo value = this.owner.getSpinViewModel().result.getValue();
             if (value != null) {
                 List<SpeedInfo.SpeedItem> list = value.items;
                 if (list != null) {
                     list.get(i).selected = false;
                 }
             }
-            this.owner.getSpinViewModel().saveItems();
+            this.owner.getSpinViewModel().refresh();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import app.text.codec.StringDecoder;
 
-import app.core.net.config.LayoutBinderMapper;
+import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class TrackingAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((LayoutBinderMapper) obj, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter((LifecycleEvent) obj, StringDecoder.decode(new byte[]{}, 161));
         return Unit.INSTANCE;
     }
 }

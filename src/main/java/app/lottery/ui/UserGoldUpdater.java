@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.widget.GoldCounterView;
+import com.calrenor.GoldView;
 
 import app.lottery.databinding.LotteryBinding;
 import animation.lifecycle.wrapper.AnimationEvent;
@@ -18,7 +18,7 @@ public final class UserGoldUpdater<T> implements Observer {
     public void onChanged(Object obj) {
         AnimationEvent animationEvent = (AnimationEvent) obj;
         if (animationEvent.isUpdate()) {
-            GoldCounterView goldView = ((LotteryBinding) this.owner.fragment.getBinding()).goldView;
+            GoldView goldView = ((LotteryBinding) this.owner.fragment.getBinding()).goldView;
             String str = animationEvent.name;
             Float f = null;
             if (str != null) {

@@ -15,7 +15,7 @@ public final class BooleanSelectFunction extends Lambda implements Function1 {
     public Object invoke(Object result) {
         try {
             Boolean selected = (Boolean) result;
-            AppLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 36) + selected);
+            AppLog.logInfo(StringDecoder.decode(new byte[]{}, 36) + selected);
             SelectCallback target;
             int index;
             if (StringDecoder.isTrue(new byte[]{}, 244, selected)) {

@@ -20,9 +20,9 @@ public final class ErrorHandlerAction extends Lambda implements Function1 {
     }
 
     public ErrorHandlerAction(final String[] $names, final io.reactivex.rxjava3.functions.Consumer $callback) {
+        super(1);
         names = $names;
         callback = $callback;
-        super(1);
     }
 
     // passes a checked exception on without wrapping it

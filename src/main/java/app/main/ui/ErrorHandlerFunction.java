@@ -7,9 +7,9 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.lifecycle.flow.Option;
-import app.main.common.core.toast.Toaster;
+import app.core.framework.android.common.base.util.ToastUtils;
 import app.air.handler.LocationHelper;
-import core.state.ValueHolder;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +24,9 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
 
     public Object invoke(Object error) {
         String message = StringDecoder.decode(new byte[]{}, 182);
-        Toaster.INSTANCE.showFragmentToast(this.searchFragment, message);
+        ToastUtils.showFragmentToast(this.searchFragment, message);
         LocationHelper helper = LocationHelper.INSTANCE;
-        ValueHolder pending = LocationHelper.pendingLocations;
+        MutableLiveData pending = LocationHelper.pendingLocations;
         Option current = (Option) pending.getValue();
         if (current == null || !current.isPresent()) {
             Option latest = (Option) pending.getValue();

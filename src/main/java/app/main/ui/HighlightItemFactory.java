@@ -19,8 +19,8 @@ import kotlin.text.StringsKt;
 
 public final class HighlightItemFactory extends BindingAdapter<District> {
 
-    public final SearchFragment.ResultAdapterProvider provider;
-    public HighlightItemFactory(int l, int layoutId, SearchFragment.ResultAdapterProvider provider) {
+    public final SearchFragment provider;
+    public HighlightItemFactory(int l, int layoutId, SearchFragment provider) {
         super(layoutId);
         this.provider = provider;
     }
@@ -33,7 +33,7 @@ public final class HighlightItemFactory extends BindingAdapter<District> {
             public void bindingData(Object o) {
                 LabelBinding mBinding = (LabelBinding) this.mBinding;
                 District data = (District) o;
-                EditText editText = SearchFragment.bindingOf(provider.searchFragment).keywordInput;
+                EditText editText = SearchFragment.bindingOf(provider).keywordInput;
                 Intrinsics.checkNotNullExpressionValue(editText, StringDecoder.decode(new byte[]{}, 27));
                 String keyword = editText.getText().toString();
 

@@ -5,20 +5,20 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import app.databinding.PageBinding;
-import app.flow.collect.PageFragmentModel;
+import app.ui.binding.PageBinding;
+import app.flow.collect.SearchViewModel;
 import app.flow.collect.SessionFlags;
 import app.weather.api.model.Location2;
 import app.geo.poi.model.SearchPoi;
-import app.geo.store.LocationStore;
+import app.air.handler.LocationHelper;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.binding.listener.ViewBinder;
 
 public final class ItemActionClickListener implements ViewBinder {
-    public final PageListenerHolder owner;
+    public final PageFragment.AdapterFactory owner;
 
     @Override
-    public final void onItemClick(MultiTypeAdapter adapter, View v, int position) {
+    public final void bind(MultiTypeAdapter adapter, View v, int position) {
         PageFragment outer = this.owner.outer;
         Object item = adapter.getItems().get(position);
         SearchPoi poi = (SearchPoi) item;
@@ -32,8 +32,8 @@ public final class ItemActionClickListener implements ViewBinder {
             PageBinding inner = (PageBinding)outer.getMBinding();
             TextView titleView = inner.titleView;
             titleView.setCompoundDrawables(drawable, null, null, null);
-            PageFragmentModel pageFragmentModel = (PageFragmentModel) outer.getMModel();
-            pageFragmentModel.loadSubItems(poi.getCode());
+            SearchViewModel pageFragmentModel = (SearchViewModel) outer.getMModel();
+            pageFragmentModel.search(poi.getPoiId());
             inner = (PageBinding)outer.getMBinding();
             TextView titleView1 = inner.titleView;
             String addressName = poi.getAddressName();
@@ -45,7 +45,7 @@ public final class ItemActionClickListener implements ViewBinder {
             Location2 location2 = new Location2();
             location2.setAdcode(poi.getAdcode());
             location2.setName(poi.getAddressName());
-            LocationStore.instance.save(location2);
+            LocationHelper.INSTANCE.addLocation(location2);
             outer.requireActivity().finish();
             SessionFlags sessionFlags = SessionFlags.INSTANCE;
 
@@ -53,11 +53,11 @@ public final class ItemActionClickListener implements ViewBinder {
 
         }
 
-        ((PageFragmentModel)outer.getMModel()).updateAdcode(poi.getAdcode());
+        ((SearchViewModel)outer.getMModel()).load(poi.getAdcode());
     }
 
 
-    public ItemActionClickListener(PageListenerHolder owner) {
+    public ItemActionClickListener(PageFragment.AdapterFactory owner) {
         this.owner = owner;
     }
 }

@@ -7,24 +7,24 @@ import android.view.View;
 import java.util.List;
 
 import app.ui.binding.listener.ViewBinder;
-import app.main.data.city.model.saved.CityLocation;
-import app.main.data.city.model.search.AreaResult;
+import app.weather.api.model.Location2;
+import app.geo.poi.model.District;
 import app.air.handler.LocationHelper;
 import app.flow.collect.SessionFlags;
 import app.flow.collect.SyncManager;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 public final class ItemChildClickListener implements ViewBinder {
-    public final SearchFragment.ResultAdapterProvider outer;
+    public final SearchFragment outer;
 
     @Override
     public final void bind(MultiTypeAdapter adapter, View view, int position) {
-        SearchFragment fragment = outer.this$0;
-        final AreaResult item = (AreaResult) adapter.getItems().get(position);
-        CityLocation location = new CityLocation();
+        SearchFragment fragment = outer;
+        final District item = (District) adapter.getItems().get(position);
+        Location2 location = new Location2();
         location.setAdcode(item.getAdcode());
         // The area name holds the location name and the district, joined by a delimiter
-        List areaArray = kotlin.text.StringsKt.oOooO00(item.getAreaName(), new String[]{StringDecoder.decode(new byte[]{}, 230)}, false, 0, 6);
+        List areaArray = kotlin.text.StringsKt.split(item.getAreaName(), new String[]{StringDecoder.decode(new byte[]{}, 230)}, false, 0);
         String name = (String) areaArray.get(0);
         if (name != null) {
             location.setName(name);
@@ -37,7 +37,7 @@ public final class ItemChildClickListener implements ViewBinder {
         ((SyncManager) fragment.getMModel()).start(item.getAdcode());
     }
 
-    public ItemChildClickListener(SearchFragment.ResultAdapterProvider outer) {
+    public ItemChildClickListener(SearchFragment outer) {
         this.outer = outer;
     }
 

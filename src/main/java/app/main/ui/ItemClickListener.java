@@ -15,13 +15,13 @@ import app.flow.collect.SessionFlags;
 import app.flow.collect.SyncManager;
 import app.geo.poi.model.SearchPoi;
 import app.ui.binding.listener.ViewBinder;
-import app.weather.api.model.Location;
+import app.weather.api.model.Location2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements ViewBinder {
-    public final ResultAdapter owner;
+    public final SearchFragment owner;
 
-    public ItemClickListener(ResultAdapter resultAdapter) {
+    public ItemClickListener(SearchFragment resultAdapter) {
         this.owner = resultAdapter;
     }
 
@@ -29,14 +29,14 @@ public final class ItemClickListener implements ViewBinder {
     public final void bind(MultiTypeAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 29));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 182));
-        SearchFragment searchFragment = this.owner.fragment;
+        SearchFragment searchFragment = this.owner;
         Object item = adapter.getItems().get(i);
         Objects.requireNonNull(item, StringDecoder.decode(new byte[]{}, 205));
         SearchPoi searchPoi = (SearchPoi) item;
         int i2 = SearchFragment.INITIAL_STATE;
         Objects.requireNonNull(searchFragment);
-        if (kotlin.text.StringsKt.equals(searchPoi.getAddressName(), StringDecoder.decode(new byte[]{}, 127), false, 2)) {
-            Location location = new Location();
+        if (kotlin.text.StringsKt.equals(searchPoi.getAddressName(), StringDecoder.decode(new byte[]{}, 127), false)) {
+            Location2 location = new Location2();
             location.setAdcode(searchPoi.getAdcode());
             location.setName(searchPoi.getAddressName());
             LocationHelper.INSTANCE.addLocation(location);

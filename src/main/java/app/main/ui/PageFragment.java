@@ -22,13 +22,13 @@ import java.util.List;
 import app.cache.expiry2.ExpiringCache;
 import app.flow.collect.SearchViewModel;
 import app.geo.poi.model.SearchPoi;
-import app.list.adapter.PageAdapter;
-import app.ui.animation.StatusBarStyler;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.ui.util.SystemBarUtils;
 import app.ui.binding.PageBinding;
 import app.ui.binding.adapter.BaseBindingAdapter;
 import app.ui.fragment.base.BaseBindingFragment;
-import app.ui.fragment.base.BaseViewModel;
-import app.util.strings.TextUtil;
+import app.ui.fragment.base.MvvmFragmentState;
+import app.text.concat.outline.StringConcat;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,21 +98,21 @@ public final class PageFragment extends BaseBindingFragment {
                     public void onChanged(Object obj) {
                         List<SearchPoi> results = (List<SearchPoi>) obj;
 
-                        PageAdapter adapter = PageFragment.this.getAdapter();
+                        MultiTypeAdapter adapter = PageFragment.this.getAdapter();
                         Intrinsics.checkNotNullExpressionValue(results,
                                 StringDecoder.decode(new byte[]{}, 38));
 
                         adapter.setItems(results);
 
-                        PageAdapter adapter2 = PageFragment.this.getAdapter();
-                        adapter2.dataObservable.notifyChanged();
+                        MultiTypeAdapter adapter2 = PageFragment.this.getAdapter();
+                        adapter2.notifyDataSetChanged();
                     }
                 });
     }
 
 
     @Override
-    public BaseViewModel getViewModel() {
+    public MvvmFragmentState getViewModel() {
         // Same lookup as ViewModelProvider(activity).get(SearchViewModel.class).
         ComponentActivity activity = requireActivity();
         ViewModelProvider.NewInstanceFactory factory =
@@ -128,31 +128,31 @@ public final class PageFragment extends BaseBindingFragment {
         }
 
         Class<SearchViewModel> clazz = SearchViewModel.class;
-        String key = TextUtil.concat(
+        String key = StringConcat.concat(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName
         );
 
-        ViewModel vm = store.mMap.get(key);
+        ViewModel vm = androidx.lifecycle.ViewModelInternals.get(store, key);
 
         if (clazz.isInstance(vm)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory)
-                        .onRequery(vm);
+            if (androidx.lifecycle.ViewModelInternals.isRequeryFactory(factory)) {
+                androidx.lifecycle.ViewModelInternals
+                        .onRequery(factory, vm);
             }
         } else {
-            if ((Object) factory instanceof ViewModelProvider.KeyedFactory) {
-                vm = ((ViewModelProvider.KeyedFactory) (Object) factory)
-                        .create(key, clazz);
+            if (androidx.lifecycle.ViewModelInternals.isKeyedFactory(factory)) {
+                vm = androidx.lifecycle.ViewModelInternals
+                        .createKeyed(factory, key, clazz);
             } else {
                 vm = factory.create(clazz);
             }
 
             ViewModel previous =
-                    store.mMap.put(key, vm);
+                    androidx.lifecycle.ViewModelInternals.put(store, key, vm);
 
             if (previous != null) {
-                previous.onCleared();
+                androidx.lifecycle.ViewModelInternals.clear(previous);
             }
         }
 
@@ -169,7 +169,7 @@ public final class PageFragment extends BaseBindingFragment {
 
     @Override
     public void initView() {
-        StatusBarStyler.INSTANCE.apply(requireActivity(), true);
+        SystemBarUtils.setDarkStatusBar(requireActivity(), true);
 
         PageBinding binding = (PageBinding) getMBinding();
         binding.toolbar.setNavigationOnClickListener(
@@ -204,8 +204,8 @@ public final class PageFragment extends BaseBindingFragment {
         recyclerView2.setAdapter(getAdapter());
     }
 
-    public final PageAdapter getAdapter() {
-        return (PageAdapter) adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapterLazy.getValue();
     }
 
     @Override
@@ -220,10 +220,11 @@ public final class PageFragment extends BaseBindingFragment {
 
     final class AdapterFactory extends Lambda
             implements Function0 {
+        public final PageFragment outer = PageFragment.this;
 
         @Override
         public Object invoke() {
-            PageAdapter adapter = new PageAdapter(null, 0, null, 7);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
 
             BaseBindingAdapter binder = new TextItemAdapter(
                     R.layout.h95,

@@ -9,7 +9,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import java.util.Arrays;
 
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.ui.message.Notifier;
+import app.net.logging.SettingsStore;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import kotlin.Unit;
@@ -25,8 +25,8 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
         if ((Boolean) o) {
             String message = StringDecoder.decode(new byte[]{}, 95);
             Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 39));
-            Notifier.Companion notifierCompanion = Notifier.Companion;
-            Notifier.instance.getValue().post(message);
+            SettingsStore.Companion notifierCompanion = SettingsStore.Companion;
+            SettingsStore.FACTORY.getValue().log(message);
 
             SearchFragment fragment = this.fragment;
             String[] permissions = new String[1];
@@ -56,16 +56,16 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
 
                 AppLog.logInfo(StringDecoder.decode(new byte[]{}, 84) + allGranted);
                 if (allGranted) {
-                    observer.apply(1);
+                    observer.accept(1);
                 } else {
                     String requestMessage = StringDecoder.decode(new byte[]{}, 250);
                     Intrinsics.checkNotNullParameter(requestMessage, StringDecoder.decode(new byte[]{}, 39));
-                    Notifier.Companion requestCompanion = Notifier.Companion;
-                    Notifier.instance.getValue().post(requestMessage);
+                    SettingsStore.Companion requestCompanion = SettingsStore.Companion;
+                    SettingsStore.FACTORY.getValue().log(requestMessage);
                     Observable<Boolean> permissionsResult = checker.request(Arrays.copyOf(permissions, 1));
                     Intrinsics.checkNotNullExpressionValue(permissionsResult, StringDecoder.decode(new byte[]{}, 192));
-                    SubscribersKt.subscribeBy$default(permissionsResult, new ErrorHandlerAction(permissions, observer), null,
-                            new PermissionResultAction(permissions, observer), 2, null);
+                    SubscribersKt.subscribeBy(permissionsResult, new ErrorHandlerAction(permissions, observer), () -> Unit.INSTANCE,
+                            new SelectionInvoker(permissions, observer));
                 }
             }
         }

@@ -12,9 +12,9 @@ import app.ui.dialog.ConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequestRunnable implements Runnable {
-    public final PermissionHost host;
+    public final SearchFragment host;
 
-    public PermissionRequestRunnable(PermissionHost permissionHost) {
+    public PermissionRequestRunnable(SearchFragment permissionHost) {
         this.host = permissionHost;
     }
 
@@ -22,7 +22,7 @@ public final class PermissionRequestRunnable implements Runnable {
     public final void run() {
         if (Build.VERSION.SDK_INT >= 23) {
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 170));
-            SearchFragment searchFragment = this.host.fragment;
+            SearchFragment searchFragment = this.host;
             int i = SearchFragment.INITIAL_STATE;
             FragmentActivity activity = searchFragment.getActivity();
             if (activity != null) {
@@ -39,6 +39,6 @@ public final class PermissionRequestRunnable implements Runnable {
             return;
         }
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, 53));
-        this.host.fragment.registerResultListener();
+        this.host.registerResultListener();
     }
 }

@@ -2,14 +2,13 @@ package app.main.ui;
 
 import app.text.codec.StringDecoder;
 
-import app.net.logging.PrefKeyRegistry;
 import app.net.logging.SettingsStore;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.Observer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ResultObserver<T>
-        implements Observer {
+        implements Consumer {
 
     public final PermissionRequestAction owner;
 
@@ -18,7 +17,7 @@ public final class ResultObserver<T>
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void accept(Object obj) {
         Integer n = (Integer) obj;
 
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, 224) + n);
@@ -29,10 +28,10 @@ public final class ResultObserver<T>
             Intrinsics.checkNotNull(str,
                     StringDecoder.decode(new byte[]{}, 39));
 
-            PrefKeyRegistry prefKeyRegistry =
+            SettingsStore.Companion prefKeyRegistry =
                     SettingsStore.Companion;
 
-            SettingsStore.instanceLazy.getValue().log(str);
+            SettingsStore.FACTORY.getValue().log(str);
 
             this.owner.fragment.refreshStatus();
 

@@ -38,7 +38,7 @@ public final class SelectionItemFactory extends BindingAdapter<Selection> {
 
                 TextView labelView = mBinding.labelView;
                 Intrinsics.checkNotNullExpressionValue(labelView, StringDecoder.decode(new byte[]{}, 105));
-                labelView.setText(data.item.getLabel());
+                labelView.setText(data.item.getAddressName());
             }
         };
     }

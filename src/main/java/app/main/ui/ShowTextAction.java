@@ -3,10 +3,10 @@ package app.main.ui;
 import app.text.codec.StringDecoder;
 
 import android.widget.TextView;
-import app.ui.common.base.ItemEventListener;
-import com.weather.core.common.base.ext.fragment.ToastUtils;
+import app.air.handler.LocationHelper;
+import app.core.framework.android.common.base.util.ToastUtils;
 import app.flow.collect.SessionFlags;
-import app.weather.api.model.RealtimeWeather;
+import app.weather.api.model.Location2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,24 +18,24 @@ public final class ShowTextAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke( Object p1) {
-        RealtimeWeather weather = (RealtimeWeather) p1;
-        TextView tempView = SearchFragment.getBinding(this.binding).tempView;
+        Location2 weather = (Location2) p1;
+        TextView tempView = SearchFragment.bindingOf(this.binding).tempView;
         tempView.setVisibility(0);
-        TextView dayView = SearchFragment.getBinding(this.binding).dayView;
-        dayView.setText(weather.getText());
-        ToastUtils.showToast(this.binding, StringDecoder.decode(new byte[]{}, 152) + weather.getLifeLevel());
+        TextView dayView = SearchFragment.bindingOf(this.binding).dayView;
+        dayView.setText(weather.getName());
+        ToastUtils.showFragmentToast(this.binding, StringDecoder.decode(new byte[]{}, 152) + weather.buildDisplayAddress());
         if (!this.addToHome) return Unit.INSTANCE;
-        ItemEventListener weather1 = ItemEventListener.keys;
-        ItemEventListener.callback.setValue(Boolean.TRUE);
-        SessionFlags weather2 = SessionFlags.INSTANCE;
-        weather2.showText(weather);
-        weather2.select(weather);
+        SessionFlags weather1 = SessionFlags.INSTANCE;
+        SessionFlags.flag.setValue(Boolean.TRUE);
+        LocationHelper weather2 = LocationHelper.INSTANCE;
+        weather2.addLocation(weather);
+        weather2.publishLocation(weather);
     return Unit.INSTANCE;
     }
 
     public ShowTextAction(final SearchFragment $binding, final boolean $addToHome) {
+        super(1);
         binding = $binding;
         addToHome = $addToHome;
-        super(1);
     }
 }

@@ -6,7 +6,7 @@ import android.dsctsphv.clctsspeed.R;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.event.report.tracker.EventTracker;
+import app.net.logging.SettingsStore;
 import ads.sdk.loader.RouteLoader;
 import app.tabs.style.TabItem;
 
@@ -19,8 +19,8 @@ public final class AccelerateTabItem extends TabItem {
     @Override
     public void publishLabel() {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter("Z_tab_accelerate_click", StringDecoder.decode(new byte[]{}, 39));
-        EventTracker.Companion companion = EventTracker.Companion;
-        EventTracker.lazyInstance.getValue().track("Z_tab_accelerate_click");
+        SettingsStore.Companion companion = SettingsStore.Companion;
+        SettingsStore.FACTORY.getValue().log("Z_tab_accelerate_click");
     }
 
     @Override

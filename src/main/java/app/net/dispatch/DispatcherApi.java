@@ -1,7 +1,7 @@
 package app.net.dispatch;
 
-import core.result.DispatchResult;
+import androidx.fragment.app.Fragment;
 
 public interface DispatcherApi {
-    DispatchResult execute(int code, String message);
+    Fragment execute(int code, String message);
 }

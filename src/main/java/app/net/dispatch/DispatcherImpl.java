@@ -2,7 +2,7 @@ package app.net.dispatch;
 
 import app.text.codec.StringDecoder;
 
-import core.result.DispatchResult;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,7 +24,7 @@ public final class DispatcherImpl extends Lazy implements DispatcherApi {
     }
 
     @Override
-    public DispatchResult execute(int code, String message) {
+    public Fragment execute(int code, String message) {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 25));
         return ((DispatcherApi) get()).execute(code, message);
     }

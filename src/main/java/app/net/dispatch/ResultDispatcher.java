@@ -2,7 +2,7 @@ package app.net.dispatch;
 
 import app.text.codec.StringDecoder;
 
-import core.result.DispatchResult;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ public final class ResultDispatcher implements DispatcherApi {
     }
 
     @Override
-    public DispatchResult execute(int code, String message) {
+    public Fragment execute(int code, String message) {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 61));
-        JsonLogger.startMarker(Defaults.instance, StringDecoder.decode(new byte[]{}, 203),
+        JsonLogger.info$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 203),
                 StringDecoder.decode(new byte[]{}, 85), null, 4, null);
         return null;
     }

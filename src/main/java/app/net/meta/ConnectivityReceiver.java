@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.registry.core.binding.log.Logging;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 /**
  * Holds a receiver that logs the status extras of the broadcasts it receives.
@@ -17,7 +17,7 @@ import app.ui.registry.core.binding.log.Logging;
 public final class ConnectivityReceiver {
 
     public static final ConnectivityReceiver instance = new ConnectivityReceiver();
-    public static final Logging.TaggedLogger logger = Logging.getTaggedLogger(StringDecoder.decode(new byte[]{}, 0xde));
+    public static final AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 0xde));
     public static final BroadcastReceiver networkReceiver;
 
 

@@ -38,9 +38,9 @@ public final class AutoSizeTextHelper {
 
         // Without a lifecycle owner the listener stays registered permanently.
         if (outerContext != null) {
-            StyleConfig.Companion.getInstance().getTextScale().ooO0oOO0(outerContext, this.scaleListener);
+            StyleConfig.Companion.getStyleConfig().getStyleValue().observe(outerContext, this.scaleListener);
         } else {
-            StyleConfig.Companion.getInstance().getTextScale().o00oOOo(this.scaleListener);
+            StyleConfig.Companion.getStyleConfig().getStyleValue().observeForever(this.scaleListener);
         }
     }
 
@@ -60,7 +60,7 @@ public final class AutoSizeTextHelper {
         }
         this.scaleListener = new Observer() {
             @Override
-            public void onNext(Object obj) {
+            public void onChanged(Object obj) {
                 Float fl = (Float) obj;
                 Intrinsics.checkNotNullExpressionValue(fl, StringDecoder.decode(new byte[]{ }, 29));
                 scale = fl;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 
 import app.config.model.ConfigPayload;
-import app.core.common.util.config.ConfigRepository;
+import app.config.model.ConfigStringResolver;
 import app.ad.settings.RemoteConfig;
 
 public final class SessionInfo implements Parcelable {
@@ -24,7 +24,7 @@ public final class SessionInfo implements Parcelable {
       this.priority = priority;
       this.enabled = enabled;
       this.label = label;
-      ConfigRepository repository = ConfigRepository.INSTANCE;
+      ConfigStringResolver repository = ConfigStringResolver.INSTANCE;
       ConfigPayload payload = repository.getConfigData();
       if (payload != null) {
          RemoteConfig keywords = payload.getBlockedKeywords();

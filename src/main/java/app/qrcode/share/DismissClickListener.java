@@ -7,7 +7,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this. presenter.dismiss(false, false);
+        this. presenter.dismiss();
     }
 
     public DismissClickListener(QrCodeFragment presenter) {

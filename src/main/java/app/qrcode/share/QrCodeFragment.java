@@ -35,11 +35,10 @@ import io.reactivex.rxjava3.core.Observable;
 import app.air.handler.LocationHelper;
 import app.base.BaseViewFragment;
 import app.bitmap.io.BitmapFileWriter;
-import app.flow.collect.FlowRepository;
+import app.state.view.ScreenState;
 import app.flow.collect.QueueHolder;
-import app.flow.collect.ViewModelFactory;
 import app.lifecycle.flow.Option;
-import app.strings.text.StringUtils;
+import app.text.concat.outline.StringConcat;
 import app.ui.binding.HostActivity;
 import app.util.density.DensityUtils;
 import app.weather.api.model.Location2;
@@ -59,7 +58,7 @@ public final class QrCodeFragment extends BaseViewFragment {
     }
 
     public static final void saveQrImage(QrCodeFragment fragment, int shareType) {
-        ((QueueHolder) fragment.sharedViewModel.getValue()).queue.oo0000O0(new Option.Absent<>(StringDecoder.decode(new byte[]{}, 33)));
+        ((QueueHolder) fragment.sharedViewModel.getValue()).queue.setValue(new Option.Absent<>(StringDecoder.decode(new byte[]{}, 33)));
         View captureView = fragment.binding.captureView;
         // Render the current card into a bitmap.
         Bitmap bitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.RGB_565);
@@ -69,10 +68,10 @@ public final class QrCodeFragment extends BaseViewFragment {
         String path = filesDir.getAbsolutePath() + File.separator + StringDecoder.decode(new byte[]{}, 185);
         BitmapFileWriter writer = new BitmapFileWriter<>(path, bitmap);
         // Write the bitmap off the main thread, then deliver the result on the main thread.
-        oOO0OOo_2 observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<>(writer)
-                .oOO0OOo(Schedulers.IO)
-                .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        observable.o0OO0oOo(new ShareResultCallback<>(shareType),
+        Observable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<>(writer)
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        observable.subscribe(new ShareResultCallback<>(shareType),
                 io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
                 io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
@@ -80,8 +79,8 @@ public final class QrCodeFragment extends BaseViewFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int defaultFlags = HostActivity.defaultFlags;
-        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
-        this.binding = (HostActivity) androidx.databinding.ViewDataBinding.oooOOOo(inflater, R.layout.bub, container, false, null);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        this.binding = (HostActivity) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bub, container, false, null);
         String content = StringDecoder.decode(new byte[]{}, 99);
         int codeWidth = DensityUtils.dpToPx(69.0F);
         int codeHeight = DensityUtils.dpToPx(69.0F);
@@ -108,7 +107,7 @@ public final class QrCodeFragment extends BaseViewFragment {
                 }
                 qrCodeBitmap = Bitmap.createBitmap(codeWidth, codeHeight, Bitmap.Config.ARGB_8888);
                 qrCodeBitmap.setPixels(pixels, 0, codeWidth, 0, 0, codeWidth, codeHeight);
-            } catch (WriterException e) {
+            } catch (WriterException | IllegalArgumentException e) {
                 e.printStackTrace();
                 qrCodeBitmap = null;
             }
@@ -122,7 +121,7 @@ public final class QrCodeFragment extends BaseViewFragment {
         this.binding.dismissButton.setOnClickListener(new DismissClickListener(this));
         this.binding.saveButton.setOnClickListener(new ActionZeroClickListener(this));
         this.binding.shareButton.setOnClickListener(new ActionOneClickListener(this));
-        this.binding.setPreview(this.item);
+        this.binding.setItem(this.item);
         LocationHelper instance = LocationHelper.INSTANCE;
         Option option = LocationHelper.reportSubject.getValue();
         Location2 location;
@@ -131,9 +130,9 @@ public final class QrCodeFragment extends BaseViewFragment {
         } else {
             location = null;
         }
-        String displayAddress = location.buildDisplayAddress();
-        this.binding.setText(displayAddress.length() == 0 ? "" : displayAddress);
-        View root = this.binding.O000Oo;
+        String displayAddress = location != null ? location.buildDisplayAddress() : "";
+        this.binding.setLabel(displayAddress.length() == 0 ? "" : displayAddress);
+        View root = this.binding.getRoot();
         return root;
     }
 
@@ -144,7 +143,7 @@ public final class QrCodeFragment extends BaseViewFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDialogStyle(0, R.style.l80);
+        setStyle(0, R.style.l80);
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -157,8 +156,8 @@ public final class QrCodeFragment extends BaseViewFragment {
 
     @Override
     public void onResume() {
-        mCalled = true;
-        ((QueueHolder) this.sharedViewModel.getValue()).queue.oo0000O0(new Option.Present<>(StringDecoder.decode(new byte[]{}, 135)));
+        super.onResume();
+        ((QueueHolder) this.sharedViewModel.getValue()).queue.setValue(new Option.Present<>(StringDecoder.decode(new byte[]{}, 135)));
     }
 
     @Override
@@ -173,30 +172,30 @@ public final class QrCodeFragment extends BaseViewFragment {
             @Override
             public Object invoke() {
                 androidx.activity.ComponentActivity activity = QrCodeFragment.this.requireActivity();
-                ViewModelFactory factory = new ViewModelFactory();
+                ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                String canonicalName = FlowRepository.class.getCanonicalName();
+                String canonicalName = ScreenState.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                Class<FlowRepository> modelClass = FlowRepository.class;
-                String key = StringUtils.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                Class<ScreenState> modelClass = ScreenState.class;
+                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 // Reuse the stored view model when present, otherwise create and store a new one.
-                oo00OoO viewModel = viewModelStore.mMap.get(key);
+                ViewModel viewModel = androidx.lifecycle.ViewModelInternals.get(viewModelStore, key);
                 if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
-                        ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) (Object) factory).oo0ooOOo(viewModel);
+                    if (androidx.lifecycle.ViewModelInternals.isRequeryFactory(factory)) {
+                        androidx.lifecycle.ViewModelInternals.onRequery(factory, viewModel);
                     }
                 } else {
-                    viewModel = (Object) factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory
-                            ? ((androidx.lifecycle.ViewModelProvider.KeyedFactory) (Object) factory).oo0O0oo0(key, FlowRepository.class)
-                            : factory.create(FlowRepository.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
+                    viewModel = androidx.lifecycle.ViewModelInternals.isKeyedFactory(factory)
+                            ? androidx.lifecycle.ViewModelInternals.createKeyed(factory, key, ScreenState.class)
+                            : factory.create(ScreenState.class);
+                    ViewModel previous = androidx.lifecycle.ViewModelInternals.put(viewModelStore, key, viewModel);
                     if (previous != null) {
-                        previous.clear();
+                        androidx.lifecycle.ViewModelInternals.clear(previous);
                     }
                 }
-                return (FlowRepository) viewModel;
+                return (ScreenState) viewModel;
             }
 
             public ActivityViewModelInitializer() {

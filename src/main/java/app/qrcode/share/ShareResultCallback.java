@@ -25,14 +25,15 @@ public final class ShareResultCallback<T> implements Consumer {
         ProviderRegistry registry = ProviderRegistry.INSTANCE;
         kotlin.Lazy providerLazy = ProviderRegistry.providerLazy;
         WeChatProvider weChatProvider = ((ProviderRegistry) providerLazy.getValue()).getWechatService();
+        Boolean shared = null;
         if (weChatProvider != null) {
-            weChatProvider.wxShare(this. shareType, map);
+            shared = weChatProvider.wxShare(this. shareType, map);
         }
 
         // Show a toast when the share request reports failure
         WeChatProvider checkProvider = ((ProviderRegistry) providerLazy.getValue()).getWechatService();
-        if (Intrinsics.areEqual(checkProvider != null ? Boolean.valueOf(checkProvider.wxShare(this. shareType, map)) : null, Boolean.FALSE)) {
-            ToastUtil toastUtil = ToastUtil.instance;
+        if (Intrinsics.areEqual(checkProvider != null ? shared : null, Boolean.FALSE)) {
+            ToastUtil toastUtil = ToastUtil.INSTANCE;
             ToastUtil.showToast(StringDecoder.decode(new byte[]{} , 72));
         }
 

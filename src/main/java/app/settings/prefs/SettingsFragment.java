@@ -19,7 +19,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import app.clicks.RouteNavigator;
 import app.storage3.PrefsCache;
-import app.core.net.logging.events.SettingsStore;
+import app.net.logging.SettingsStore;
 
 public final class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
 
@@ -36,23 +36,23 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 
         SwitchPreferenceCompat aaBg = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 228));
         if (aaBg != null) {
-            long lastBg = PrefsCache.getInstance().store.getLong(StringDecoder.decode(new byte[]{}, 96), 0L);
-            aaBg.o0oOo0O0(Math.abs(System.currentTimeMillis() - lastBg) <= window);
-            aaBg.oo0000O0 = new SwitchChangeListener(aaBg);
+            long lastBg = PrefsCache.companion.getInstance().store.getLong(StringDecoder.decode(new byte[]{}, 96), 0L);
+            aaBg.setChecked(Math.abs(System.currentTimeMillis() - lastBg) <= window);
+            aaBg.setOnPreferenceClickListener(new SwitchChangeListener(aaBg));
         }
 
         Preference appBg = (CheckBoxPreference) findPreference(StringDecoder.decode(new byte[]{}, 243));
-        if (appBg != null) appBg.mOnClickListener = this;
+        if (appBg != null) appBg.setOnPreferenceClickListener(this);
 
         SwitchPreferenceCompat caToggle = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 229));
         if (caToggle != null) {
-            long caLast = PrefsCache.getInstance().store.getLong(StringDecoder.decode(new byte[]{}, 226), 0L);
-            caToggle.o0oOo0O0(Math.abs(System.currentTimeMillis() - caLast) <= window);
-            caToggle.oo0000O0 = new ToggleChangeListener(caToggle);
+            long caLast = PrefsCache.companion.getInstance().store.getLong(StringDecoder.decode(new byte[]{}, 226), 0L);
+            caToggle.setChecked(Math.abs(System.currentTimeMillis() - caLast) <= window);
+            caToggle.setOnPreferenceClickListener(new ToggleChangeListener(caToggle));
         }
 
         Preference caBg = (CheckBoxPreference) findPreference(StringDecoder.decode(new byte[]{}, 25));
-        if (caBg != null) caBg.mOnClickListener = this;
+        if (caBg != null) caBg.setOnPreferenceClickListener(this);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         }
         String event = StringDecoder.decode(new byte[]{}, 34);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-        SettingsStore.PrefKeyRegistry registry = SettingsStore.Companion;
-        SettingsStore.instance.getValue().log(event);
+        SettingsStore.Companion registry = SettingsStore.Companion;
+        SettingsStore.FACTORY.getValue().log(event);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        String key = preference.mKey;
+        String key = preference.getKey();
         if (key != null) {
             // String switch on the preference key, matched by hash code first
             int hashCode = key.hashCode();
@@ -104,7 +104,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                 target = StringDecoder.decode(new byte[]{}, 71);
                 extra = StringDecoder.decode(new byte[]{}, 166);
             }
-            RouteNavigator.open(ctx, target, extra);
+            RouteNavigator.navigateWithExtra(ctx, target, extra);
         }
         return false;
     }

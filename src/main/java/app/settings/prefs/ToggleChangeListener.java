@@ -8,7 +8,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 
 import app.storage3.PrefsCache;
-import app.core.net.logging.events.SettingsStore;
+import app.net.logging.SettingsStore;
 
 public final class ToggleChangeListener implements Preference.OnPreferenceClickListener {
     public final SwitchPreferenceCompat compat;
@@ -16,22 +16,22 @@ public final class ToggleChangeListener implements Preference.OnPreferenceClickL
     public ToggleChangeListener(SwitchPreferenceCompat c) { compat = c; }
 
     @Override public final boolean onPreferenceClick(Preference p) {
-        final boolean on = compat != null && compat.ooO000;
+        final boolean on = compat != null && compat.isChecked();
         String event;
         String label;
         // Stores the switch-on time, or clears it when switched off
         if (on) {
-            PrefsCache.getInstance().putLongSecond(System.currentTimeMillis());
+            PrefsCache.companion.getInstance().putLongSecond(System.currentTimeMillis());
             event = StringDecoder.decode(new byte[]{}, 237);
             label = StringDecoder.decode(new byte[]{}, 39);
         } else {
-            PrefsCache.getInstance().putLongSecond(0L);
+            PrefsCache.companion.getInstance().putLongSecond(0L);
             event = StringDecoder.decode(new byte[]{}, 218);
             label = StringDecoder.decode(new byte[]{}, 39);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, label);
-        SettingsStore.PrefKeyRegistry registry = SettingsStore.Companion;
-        SettingsStore.instance.getValue().log(event);
+        SettingsStore.Companion registry = SettingsStore.Companion;
+        SettingsStore.FACTORY.getValue().log(event);
         return false;
     }
 }

@@ -7,11 +7,11 @@ import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsCompanion;
+import app.net.logging.SettingsStore;
+
 import app.storage3.PrefsCache;
 
-import runtime.internal.checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AltSwitchChangeListener implements Preference.OnPreferenceClickListener {
 
@@ -22,7 +22,7 @@ public final class AltSwitchChangeListener implements Preference.OnPreferenceCli
     public final boolean onPreferenceClick(Preference clicked) {
         TwoStatePreference toggle = this.compat;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toggle, StringDecoder.decode(new byte[]{}, 225));
-        boolean checked = toggle.mChecked;
+        boolean checked = toggle.isChecked();
         PrefsCache.companion.getInstance().store
                 .putBoolean(StringDecoder.decode(new byte[]{}, 225), checked);
 
@@ -37,8 +37,8 @@ public final class AltSwitchChangeListener implements Preference.OnPreferenceCli
         }
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, category);
-        AnalyticsCompanion companion = Analytics.companion;
-        Analytics.instance.getValue().logEvent(event);
+        SettingsStore.Companion companion = SettingsStore.Companion;
+        SettingsStore.FACTORY.getValue().log(event);
         return false;
     }
 

@@ -12,7 +12,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import app.storage3.PrefsCache;
 
-import runtime.internal.checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AltSwitchPrefFragment extends PreferenceFragmentCompat {
 
@@ -37,7 +37,7 @@ public final class AltSwitchPrefFragment extends PreferenceFragmentCompat {
         if (sw != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sw, StringDecoder.decode(new byte[]{}, 133));
             // Show the stored state on the switch
-            sw.o0oOo0O0(
+            sw.setChecked(
                     PrefsCache.companion.getInstance().store.getBoolean(StringDecoder.decode(new byte[]{}, 14), false));
             sw.setOnPreferenceClickListener(new AltSwitchChangeListener(sw));
         }

@@ -2,7 +2,7 @@ package app.share.model;
 
 public interface ShareListener {
 
-    void bindDialog(ShareSheet dialog);
+    void bindDialog(DrawerState dialog);
 
     void onSizeChange(int width, int height);
 }

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import java.util.List;
 
 
-import runtime.checks.internal.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class SpeedInfo {

@@ -13,7 +13,7 @@ public final class ErrorHandler<T> implements Consumer {
         Throwable th = (Throwable) obj;
         AppLog.TaggedLogger logger = this.presenter.createSession();
         String message = StringDecoder.decode(new byte[]{}, 19) + th.getMessage();
-        logger.error(message);
+        logger.logError(message);
         TicketPresenter ticketPresenter = this.presenter;
         ticketPresenter.result.setValue(ticketPresenter.defaultEntry());
     }

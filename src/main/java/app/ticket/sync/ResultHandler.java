@@ -18,7 +18,7 @@ public final class ResultHandler<T> implements Consumer {
             // a stored entry from the same day is reused as is
             if (!DateUtils.isDifferentDay(cachedSpeed.timestamp)) {
                 this.presenter.result.setValue(cachedSpeed);
-                this.presenter.errorCode.oo0000O0(cachedSpeed.level);
+                this.presenter.errorCode.setValue(cachedSpeed.sent);
                 return;
             }
         }

@@ -31,14 +31,14 @@ public final class TicketPresenter extends ComponentHost {
             String json = getGson().toJson(speedInfo);
             // resolves the lazily created config before storing
             getConfig();
-            enqueue(KvStore.INSTANCE.rxApi().put(StringDecoder.decode(new byte[]{}, 177), json)
-                    .OooOooO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .ooO0oOO0(new Consumer() {
+            enqueue(KvStore.INSTANCE.rxApi().putStringAsync(StringDecoder.decode(new byte[]{}, 177), json)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer() {
                 @Override 
                 public void accept(Object obj) {
                     AppLog.TaggedLogger logger = TicketPresenter.this.createSession();
                     String message = StringDecoder.decode(new byte[]{}, 31);
-                    logger.backend.log("", message, null);
+                    logger.backend.info("", message, null);
                 }
             }, new Consumer() {
                 @Override 
@@ -46,7 +46,7 @@ public final class TicketPresenter extends ComponentHost {
                     Throwable th = (Throwable) obj;
                     AppLog.TaggedLogger logger = TicketPresenter.this.createSession();
                     String message = StringDecoder.decode(new byte[]{}, 68) + th.getMessage();
-                    logger.error(message);
+                    logger.logError(message);
                 }
             }));
         }
@@ -65,13 +65,13 @@ public final class TicketPresenter extends ComponentHost {
     public final void refresh() {
         SpeedInfo entry;
         DateUtils dateUtils = DateUtils.instance;
-        SpeedInfo result = this.result.OooOooO();
+        SpeedInfo result = this.result.getValue();
         Long timestamp = result != null ? Long.valueOf(result.timestamp) : null;
         boolean isDifferentDay = DateUtils.isDifferentDay(timestamp);
         if (isDifferentDay) {
             entry = defaultEntry();
         } else {
-            entry = this.result.OooOooO();
+            entry = this.result.getValue();
         }
         upload(entry);
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import app.weather.forecast.WeatherDetail;
 import app.share.model.ShareIconBinder;
 
-import com.widget.Scaler;
+import com.telteria.AutoSizeTextView;
 
 
 
@@ -39,7 +39,7 @@ public class DetailBinding extends HostActivity {
 
     // views
     public final RelativeLayout rootLayout;
-    public final Scaler priceView;
+    public final AutoSizeTextView priceView;
 
     public long mDirtyFlags = -1;
 
@@ -59,21 +59,21 @@ public class DetailBinding extends HostActivity {
                 , (ImageView) bindings[18]
                 , (ImageView) bindings[20]
                 , (RelativeLayout) bindings[16]
-                , (Scaler) bindings[9]
-                , (Scaler) bindings[13]
-                , (Scaler) bindings[4]
-                , (Scaler) bindings[8]
-                , (Scaler) bindings[3]
-                , (Scaler) bindings[5]
-                , (Scaler) bindings[12]
-                , (Scaler) bindings[7]
+                , (AutoSizeTextView) bindings[9]
+                , (AutoSizeTextView) bindings[13]
+                , (AutoSizeTextView) bindings[4]
+                , (AutoSizeTextView) bindings[8]
+                , (AutoSizeTextView) bindings[3]
+                , (AutoSizeTextView) bindings[5]
+                , (AutoSizeTextView) bindings[12]
+                , (AutoSizeTextView) bindings[7]
                 , (View) bindings[15]
         );
         this.backgroundView.setTag(null);
         this.iconView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.priceView = (Scaler) bindings[6];
+        this.priceView = (AutoSizeTextView) bindings[6];
         this.priceView.setTag(null);
         this.dayView.setTag(null);
         this.unitView.setTag(null);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.MutableLiveData;
 
 /** Loads the board off the main context and posts the result to the view model's state. */
-public final class DataLoadJob extends SuspendLambda implements Function2 {
+public final class DataLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object target;
     public final MainViewModel viewModel;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Waits five seconds, refreshes the fragment and then shows the overlay
  * anchored to the current view and highlights the selected item.
  */
-public final class DelayedViewSetupJob extends SuspendLambda implements Function2 {
+public final class DelayedViewSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PickerFragment owner;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Stores the chosen item and publishes it to the view model's selection event. */
-public final class ItemUpdateJob extends SuspendLambda implements Function2 {
+public final class ItemUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final PickerItem item;
 

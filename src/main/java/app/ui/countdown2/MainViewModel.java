@@ -38,7 +38,7 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
   public boolean loaded;
 
   /** Posts the status, waits briefly, then reloads the options and bumps the counter while active. */
-  public static final class ActiveCheck extends SuspendLambda implements Function2 {
+  public static final class ActiveCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float value;
     public final MainViewModel this$0;
     public int label;

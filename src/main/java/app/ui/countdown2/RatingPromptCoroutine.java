@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
-public final class RatingPromptCoroutine extends SuspendLambda implements Function2 {
+public final class RatingPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HeaderEntry $prefs;
     public final FragmentActivity $request;
     public final LabeledFlag $store;

@@ -12,7 +12,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,8 +44,8 @@ public final class ConfirmDialog extends DialogFragment implements View.OnClickL
         super.onCreate(savedInstanceState);
         String event = StringDecoder.decode(new byte[]{}, 221);
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-        SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
-        SettingsStore.lazyInstance.getValue().log(event);
+        SettingsStore.Companion companion = SettingsStore.Companion;
+        SettingsStore.FACTORY.getValue().log(event);
         setStyle(0, R.style.l80);
     }
 
@@ -59,8 +59,8 @@ public final class ConfirmDialog extends DialogFragment implements View.OnClickL
                              Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 241));
         int VIEW_ID_DEFAULT = AbstractScreenBinding.VIEW_ID_DEFAULT;
-        DataBinderMapper bindingComponent = DataBindingUtil.sDefaultComponent;
-        AbstractScreenBinding abstractScreenBinding = (AbstractScreenBinding) androidx.databinding.ViewDataBinding.oooOOOo(inflater, R.layout.rnl, container, false, null);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        AbstractScreenBinding abstractScreenBinding = (AbstractScreenBinding) DataBindingUtil.inflate(inflater, R.layout.rnl, container, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractScreenBinding, StringDecoder.decode(new byte[]{}, 232));
         this.binding = abstractScreenBinding;
         if (abstractScreenBinding != null) {
@@ -70,11 +70,11 @@ public final class ConfirmDialog extends DialogFragment implements View.OnClickL
                 abstractScreenBinding2.subtitleView.setOnClickListener(this);
                 String event = StringDecoder.decode(new byte[]{}, 39);
                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
-                SettingsStore.lazyInstance.getValue().log(event);
+                SettingsStore.Companion companion = SettingsStore.Companion;
+                SettingsStore.FACTORY.getValue().log(event);
                 AbstractScreenBinding abstractScreenBinding3 = this.binding;
                 if (abstractScreenBinding3 != null) {
-                    return abstractScreenBinding3.mRoot;
+                    return abstractScreenBinding3.getRoot();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 190));
                 throw null;
@@ -95,8 +95,8 @@ public final class ConfirmDialog extends DialogFragment implements View.OnClickL
                 dismiss();
                 String event = StringDecoder.decode(new byte[]{}, 67);
                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
-                SettingsStore.lazyInstance.getValue().log(event);
+                SettingsStore.Companion companion = SettingsStore.Companion;
+                SettingsStore.FACTORY.getValue().log(event);
                 return;
             }
             AbstractScreenBinding abstractScreenBinding2 = this.binding;
@@ -105,8 +105,8 @@ public final class ConfirmDialog extends DialogFragment implements View.OnClickL
                     this.onResult.invoke(true);
                     String event2 = StringDecoder.decode(new byte[]{}, 153);
                     Intrinsics.checkNotNullParameter(event2, StringDecoder.decode(new byte[]{}, 39));
-                    SettingsStore.PrefKeyRegistry companion = SettingsStore.Companion;
-                    SettingsStore.lazyInstance.getValue().log(event2);
+                    SettingsStore.Companion companion = SettingsStore.Companion;
+                    SettingsStore.FACTORY.getValue().log(event2);
                     dismiss();
                     return;
                 }
@@ -121,7 +121,7 @@ public final class ConfirmDialog extends DialogFragment implements View.OnClickL
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog createdDialog = super.oOO0OoO0(savedInstanceState);
+        Dialog createdDialog = super.onCreateDialog(savedInstanceState);
         Intrinsics.checkNotNullExpressionValue(createdDialog, StringDecoder.decode(new byte[]{}, 185));
         createdDialog.setCancelable(false);
         createdDialog.setCanceledOnTouchOutside(false);

@@ -76,7 +76,7 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
     @Override
     public void onTrigger(String str) {
         AppLog.TaggedLogger tracker = getTracker();
-        tracker.backend.debug("", StringDecoder.decode(new byte[0], 92), null);
+        tracker.backend.info("", StringDecoder.decode(new byte[0], 92), null);
         finishNoAnimation();
     }
 
@@ -94,9 +94,9 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
             finish();
         }
         AppLog.TaggedLogger tracker2 = getTracker();
-        tracker2.backend.debug("", StringDecoder.decode(new byte[0], 19), null);
+        tracker2.backend.info("", StringDecoder.decode(new byte[0], 19), null);
         AppLog.TaggedLogger tracker3 = getTracker();
-        tracker3.backend.debug("", StringDecoder.decode(new byte[0], 110), null);
+        tracker3.backend.info("", StringDecoder.decode(new byte[0], 110), null);
         if (bundle != null) {
             AppLog.TaggedLogger tracker4 = getTracker();
             tracker4.backend.info("", StringDecoder.decode(new byte[0], 128), null);
@@ -112,9 +112,9 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
     @Override
     public void onDestroy() {
         AppLog.TaggedLogger tracker = getTracker();
-        tracker.backend.debug("", StringDecoder.decode(new byte[0], 222), null);
+        tracker.backend.info("", StringDecoder.decode(new byte[0], 222), null);
         AppLog.TaggedLogger tracker2 = getTracker();
-        tracker2.backend.debug("", StringDecoder.decode(new byte[0], 105), null);
+        tracker2.backend.info("", StringDecoder.decode(new byte[0], 105), null);
         super.onDestroy();
     }
 

@@ -24,7 +24,7 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBi
      * Calls initData once, when the view exists and the fragment is resumed and not hidden.
      */
     public final void tryLazyLoad() {
-        if (firstLoad && viewCreated && resumed && !mHidden) {
+        if (firstLoad && viewCreated && resumed && !isHidden()) {
             firstLoad = false;
             initData();
         }
@@ -40,7 +40,7 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBi
         binding = inflated;
         viewCreated = true;
         tryLazyLoad();
-        return getBinding().mRoot;
+        return getBinding().getRoot();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
-import app.framework.base.kit.di.provider.ComponentProvider;
+import app.di.provider.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DensityUtils {
 
     public static final int dpToPx(float f) {
-        ComponentProvider provider = AppContext.applicationProvider;
+        Provider provider = AppContext.applicationProvider;
         if (provider != null) {
             Resources resources = ((AppComponent) provider).applicationProvider.get().getResources();
             return (int) ((f * resources.getDisplayMetrics().density) + 0.5f);

@@ -3,23 +3,24 @@ package app.util.lazy;
 /**
  * Base of the app's lazily built delegates (also read as InstanceProvider and app.sdk.core.base.Lazy):
  * the subclass builds its delegate in {@link #create()}; {@link #get()} builds it once and hands it out.
+ * A caller may hand the delegate in through {@link #value} (MmkvInitializer sets PrefsFacade's).
  */
 public abstract class Lazy {
-    private volatile Object instance;
+    public volatile Object value;
 
     public abstract Object create();
 
     public final Object get() {
-        Object value = instance;
-        if (value == null) {
+        Object result = value;
+        if (result == null) {
             synchronized (this) {
-                value = instance;
-                if (value == null) {
-                    value = create();
-                    instance = value;
+                result = value;
+                if (result == null) {
+                    result = create();
+                    value = result;
                 }
             }
         }
-        return value;
+        return result;
     }
 }

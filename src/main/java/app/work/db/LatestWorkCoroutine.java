@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.analytics.startup.CoroutineHelpers;
 
 /* Loads the latest work. */
-public final class LatestWorkCoroutine extends SuspendLambda implements Function2 {
+public final class LatestWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public LatestWorkCoroutine(Continuation continuation) {
         super(2, continuation);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.analytics.startup.CoroutineHelpers;
 
 /* Loads the works for the product of the two given numbers. */
-public final class WorkByIdCoroutine extends SuspendLambda implements Function2 {
+public final class WorkByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int multiplier;
 

@@ -38,14 +38,14 @@ public final class NetworkRetryWorker extends CoroutineWorker {
         public final void schedule(long delayMillis) {
             androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
             // Only run with a connected network
-            constraintsBuilder.addInterceptor = NetworkType.CONNECTED;
-            androidx.work.Constraints constraints = new androidx.work.Constraints(constraintsBuilder);
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+            androidx.work.Constraints constraints = constraintsBuilder.build();
 
-            WorkRequest.oOoOoo0o builder = new OneTimeWorkRequest.oOoOoo0o(NetworkRetryWorker.class);
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NetworkRetryWorker.class);
             // Constraints of the builder's work spec
-            builder.oo0O0oo0.oo0000O0 = constraints;
-            WorkRequest request = ((OneTimeWorkRequest.oOoOoo0o) ((OneTimeWorkRequest.oOoOoo0o) builder.OooOooO(delayMillis, TimeUnit.MILLISECONDS))
-                    .oo0ooOOo(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS)).oOoOoo0o();
+            builder.setConstraints(constraints);
+            WorkRequest request = ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) builder.setInitialDelay(delayMillis, TimeUnit.MILLISECONDS))
+                    .setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS)).build();
             OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
 
             Application application = AppHolder.application;
@@ -74,7 +74,7 @@ public final class NetworkRetryWorker extends CoroutineWorker {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
-                return NetworkRetryWorker.this.ooO0Oo0o(this);
+                return NetworkRetryWorker.this.doWork(this);
             }
         }
         DoWorkContinuation continuation;

@@ -50,7 +50,7 @@ public final class FullscreenToolbarActivity extends RouterActivity {
         binding.toolbarHolder.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View v) {
-                FullscreenToolbarActivity.this.oo0Oo0OO_3.oo0ooOOo();
+                FullscreenToolbarActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
     }

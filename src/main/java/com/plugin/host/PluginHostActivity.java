@@ -57,7 +57,7 @@ public class PluginHostActivity extends SavedStateFragment {
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
-        Object cached = ExpiringCache.instance.get(key);
+        Object cached = ExpiringCache.instance.take(key);
         if (!(cached instanceof Fragment)) cached = null;
         plugin = (Fragment) cached;
         if (plugin == null) {
@@ -87,7 +87,7 @@ public class PluginHostActivity extends SavedStateFragment {
                 plugin = created;
             }
             long elapsed = System.currentTimeMillis() - t0;
-            AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 150)).log("",
+            AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 150)).logTagged("",
                     "[" + msg + StringDecoder.decode(new byte[]{}, 76) + elapsed + StringDecoder.decode(new byte[]{}, 86));
         }
         return plugin != null;
@@ -106,7 +106,7 @@ public class PluginHostActivity extends SavedStateFragment {
                 handleBack(PluginHostActivity.this);
             }
         });
-        if (!initialized) {
+        if (!canProceed) {
             finish();
         } else {
             Fragment fragment = this.plugin;

@@ -29,7 +29,7 @@ public final class WidgetProviderLarge extends AppWidgetProvider {
     public void onEnabled(Context context) {
         super.onEnabled(context);
         if (context != null) {
-            CalendarWidget.companion.scheduleRefresh(context, 60L);
+            CalendarWidget.companion.scheduleUpdate(context, 60L);
         }
     }
 

@@ -16,7 +16,7 @@ import app.cache.expiry2.ExpiringCache;
 import app.analytics.startup.AnalyticsTracker;
 import app.feature.startup.remote.store.ConfigKey;
 import app.binding.util.ConfigStore;
-import app.router.api.core.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 
 import kotlin.Pair;
@@ -56,20 +56,20 @@ public final class RouteEntryActivity extends SavedStateFragment {
         if (pathEmpty) {
             AppLog.TaggedLogger logger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 140));
             Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 108));
-            logger.backend.requestValue("", StringDecoder.decode(new byte[]{}, 8), null);
+            logger.backend.info("", StringDecoder.decode(new byte[]{}, 8), null);
             finish();
             return;
         }
         AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 8), kotlin.collections.MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 197))));
         AppLog.TaggedLogger logger2 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 140));
         Intrinsics.checkNotNullExpressionValue(logger2, StringDecoder.decode(new byte[]{}, 108));
-        logger2.logInfoMessage(StringDecoder.decode(new byte[]{}, 241) + path);
-        List segments = StringsKt.split(path, new String[]{}, false, 0, 6);
+        logger2.logInfo(StringDecoder.decode(new byte[]{}, 241) + path);
+        List segments = StringsKt.split(path, new String[]{}, false, 0);
         // Paths with at least three segments carry a config key and a target
         if (segments.size() >= 3) {
             AppLog.TaggedLogger logger3 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 140));
             Intrinsics.checkNotNullExpressionValue(logger3, StringDecoder.decode(new byte[]{}, 108));
-            logger3.logInfoMessage(StringDecoder.decode(new byte[]{}, 205) + ((String) segments.get(1)) + StringDecoder.decode(new byte[]{}, 115) + ((String) segments.get(2)));
+            logger3.logInfo(StringDecoder.decode(new byte[]{}, 205) + ((String) segments.get(1)) + StringDecoder.decode(new byte[]{}, 115) + ((String) segments.get(2)));
             ConfigKey[] values = ConfigKey.values();
             ConfigKey configKey;
             int i = 0;
@@ -85,7 +85,7 @@ public final class RouteEntryActivity extends SavedStateFragment {
                 i++;
             }
             if (configKey != null) {
-                RouterFacade.RouterRequest create = RouterFacade.RouterRequest.create();
+                ARouter create = ARouter.getInstance();
                 Intrinsics.checkNotNullExpressionValue(create, StringDecoder.decode(new byte[]{}, 45));
                 create.build(StringDecoder.decode(new byte[]{}, 253)).withString(StringDecoder.decode(new byte[]{}, 57), configKey.value).withString(StringDecoder.decode(new byte[]{}, 147), (String) segments.get(2)).withString(StringDecoder.decode(new byte[]{}, 108), query).navigation();
                 finish();
@@ -93,7 +93,7 @@ public final class RouteEntryActivity extends SavedStateFragment {
             } else {
                 AppLog.TaggedLogger logger4 = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 140));
                 Intrinsics.checkNotNullExpressionValue(logger4, StringDecoder.decode(new byte[]{}, 108));
-                logger4.logInfoMessage(StringDecoder.decode(new byte[]{}, 62) + path);
+                logger4.logInfo(StringDecoder.decode(new byte[]{}, 62) + path);
                 finish();
                 return;
             }
@@ -125,6 +125,6 @@ public final class RouteEntryActivity extends SavedStateFragment {
                 super(1);
             }
         }
-        ConfigStore.Companion.companion().requestValue(path, query, new RouteCallback());
+        ConfigStore.companion.getInstance().requestValue(path, query, new RouteCallback());
     }
 }

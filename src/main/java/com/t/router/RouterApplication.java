@@ -2,6 +2,7 @@ package com.t.router;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -12,6 +13,7 @@ import app.base.BaseApplication;
 import app.crashreport.CrashLogger;
 import app.crashreport.UncaughtHandler;
 import app.device.util.AppHolder;
+import app.social.platform.provider.WeChatService;
 import app.splash.ui.SplashFragmentViews;
 
 /**
@@ -43,13 +45,15 @@ public class RouterApplication extends BaseApplication {
             // The original build generated these groups from @Route and ARouter found them by scanning the
             // dex files; here they reach ARouter through its public addRouteGroup.
             ARouter.getInstance().addRouteGroup(new Routes("/splash/fragment", SplashFragmentViews.class));
+            ARouter.getInstance().addRouteGroup(new Routes("/tencent/wx/provider", WeChatService.class));
             super.start();
         }
     }
 
     /**
-     * A fragment route the code names in plain text, to the class that belongs there. ARouter takes one group
-     * (the path's first segment) per addRouteGroup call.
+     * A route the code names in plain text, to the class that belongs there: a fragment, or a provider (an
+     * IProvider, which ARouter creates once and init()s). ARouter takes one group (the path's first segment)
+     * per addRouteGroup call.
      */
     public static final class Routes implements IRouteGroup {
         public final String path;
@@ -62,7 +66,8 @@ public class RouterApplication extends BaseApplication {
 
         @Override
         public void loadInto(Map<String, RouteMeta> atlas) {
-            atlas.put(path, RouteMeta.build(RouteType.FRAGMENT, destination, path, path.split("/")[1], null, -1, Integer.MIN_VALUE));
+            RouteType type = IProvider.class.isAssignableFrom(destination) ? RouteType.PROVIDER : RouteType.FRAGMENT;
+            atlas.put(path, RouteMeta.build(type, destination, path, path.split("/")[1], null, -1, Integer.MIN_VALUE));
         }
     }
 }

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.startup.activity.BaseActivity;
-import com.shared.utils.helpers.FragmentHelper;
-import com.shared.utils.helpers.Logger;
+import app.crashreport.FragmentShower;
+import app.crashreport.DiagLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,11 +34,11 @@ public class RouterActivity extends BaseActivity {
         Bundle bundle = intent.getExtras();
         Fragment fragmentInstance = null;
         if (bundle == null) {
-            Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 194));
+            DiagLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 194));
         } else {
             String cls = bundle.getString(StringDecoder.decode(new byte[]{}, 37));
             if (cls != null) {
-                Logger.INSTANCE.error(StringDecoder.decode(new byte[]{}, 59), StringDecoder.decode(new byte[]{}, 41) + cls);
+                DiagLogger.INSTANCE.error(StringDecoder.decode(new byte[]{}, 59), StringDecoder.decode(new byte[]{}, 41) + cls);
                 bundle.remove(StringDecoder.decode(new byte[]{}, 252));
                 ARouter router = ARouter.getInstance();
                 Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 13));
@@ -46,12 +46,12 @@ public class RouterActivity extends BaseActivity {
                 Object navigation = router.build(cls).with(bundle).navigation();
                 fragmentInstance = navigation instanceof Fragment ? (Fragment) navigation : null;
             } else {
-                Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 51));
+                DiagLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 51));
             }
         }
-        Logger.INSTANCE.error(StringDecoder.decode(new byte[]{}, 130), StringDecoder.decode(new byte[]{}, 41) + fragmentInstance);
+        DiagLogger.INSTANCE.error(StringDecoder.decode(new byte[]{}, 130), StringDecoder.decode(new byte[]{}, 41) + fragmentInstance);
         if (fragmentInstance != null) {
-            FragmentHelper helper = FragmentHelper.instance;
+            FragmentShower helper = FragmentShower.instance;
             FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 149));
             helper.showFragment(fragmentManager, fragmentInstance, getContentViewId(), "");
@@ -61,7 +61,7 @@ public class RouterActivity extends BaseActivity {
             if (fragmentManager.getBackStackEntryCount() > 0) {
                 FragmentManager eventBus = getSupportFragmentManager();
                 // Pop the top back stack entry
-                eventBus.enqueueAction(eventBus.new PopBackStackState(null, -1, 0), false);
+                eventBus.popBackStack();
             } else {
                 finish();
             }

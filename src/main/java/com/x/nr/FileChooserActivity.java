@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.cache.expiry2.ExpiringCache;
-import app.util.strings.join.Strings;
+import app.text.concat.outline.StringConcat;
 import app.router.WebViewController;
 import app.router.RouteNavigator;
 import app.base.RxLifecycleFragment;
@@ -97,10 +97,10 @@ public final class FileChooserActivity
         WebViewController value = (WebViewController) this.viewModel.getValue();
         Objects.requireNonNull(value);
         if (resultCode == -1) {
-            if (requestCode != value.fileChooserRequestCode) {
+            if (requestCode != value.requestCode) {
                 return;
             }
-            ValueCallback callback = value.filePathCallback;
+            ValueCallback callback = value.fileChooserCallback;
             if (callback != null) {
                 Uri data;
                 if (intent != null && resultCode == -1) {
@@ -117,21 +117,21 @@ public final class FileChooserActivity
             if (resultCode != 0) {
                 return;
             }
-            ValueCallback callback = value.filePathCallback;
+            ValueCallback callback = value.fileChooserCallback;
             if (callback != null) {
                 callback.onReceiveValue(null);
             }
         }
-        value.filePathCallback = null;
+        value.fileChooserCallback = null;
     }
 
     public final void launchForResult(RxLifecycleFragment rxLifecycleFragment, int containerId) {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 1));
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 166));
-        transaction.placeFragment(containerId, rxLifecycleFragment, null);
-        transaction.transition = 4099;
+        transaction.replace(containerId, rxLifecycleFragment, null);
+        transaction.setTransition(4099);
         transaction.commit();
     }
 
@@ -146,29 +146,17 @@ public final class FileChooserActivity
         @Override
         public Object invoke() {
             ComponentActivity owner = FileChooserActivity.this;
-            ViewModelProvider.DefaultFactory factory = new ViewModelProvider.DefaultFactory();
+            ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
             ViewModelStore viewModelStore = owner.getViewModelStore();
             String canonicalName = WebViewController.class.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             Class<WebViewController> modelClass = WebViewController.class;
-            String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+            String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                     canonicalName);
-            ViewModel model = viewModelStore.mMap.get(key);
-            if (modelClass.isInstance(model)) {
-                if ((Object) factory instanceof ViewModelProvider.RequeryFactory) {
-                    ((ViewModelProvider.RequeryFactory) (Object) factory).onRequery(model);
-                }
-            } else {
-                model = (Object) factory instanceof ViewModelProvider.KeyAwareFactory
-                        ? ((ViewModelProvider.KeyAwareFactory) (Object) factory).createWithKey(key, WebViewController.class)
-                        : factory.create(WebViewController.class);
-                ViewModel previous = viewModelStore.mMap.put(key, model);
-                if (previous != null) {
-                    previous.clear();
-                }
-            }
+            // the store's lookup, creation and replacement under the key, through the provider
+            ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 75));
             return (WebViewController) model;
         }

@@ -28,7 +28,7 @@ public final class AppStartTask extends OnceRunnable {
 
 	@Override
 	public void runOnce() {
-		RouteHelper.INSTANCE.buildRouter().trace("", StringDecoder.decode(new byte[] {}, 80) + this.host.session.getName() + StringDecoder.decode(new byte[] {}, 191));
+		RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[] {}, 80) + this.host.session.getName() + StringDecoder.decode(new byte[] {}, 191));
 		SessionManager.Companion companion = SessionManager.COMPANION;
 		SessionManager value = (SessionManager) SessionManager.lazyFactory.getValue();
 
@@ -40,7 +40,7 @@ public final class AppStartTask extends OnceRunnable {
 			public void accept(Object obj) {
 				Boolean flag = (Boolean) obj;
 
-				RouteHelper.INSTANCE.buildRouter().trace("", StringDecoder.decode(new byte[] {}, 76) + AppStartTask.this.host.session.getName() + StringDecoder.decode(new byte[] {}, 140));
+				RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[] {}, 76) + AppStartTask.this.host.session.getName() + StringDecoder.decode(new byte[] {}, 140));
 
 				AppStartTask.this.pendingCount.decrementAndGet();
 
@@ -71,12 +71,12 @@ public final class AppStartTask extends OnceRunnable {
 			if (pendingInit == null) {
 				AppLog.TaggedLogger taggedLogger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 116));
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taggedLogger, StringDecoder.decode(new byte[]{}, 232));
-				taggedLogger.logVerboseMessage(StringDecoder.decode(new byte[]{}, 186));
+				taggedLogger.logVerbose(StringDecoder.decode(new byte[]{}, 186));
 			} else {
 				AppLog.TaggedLogger taggedLogger = AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 116));
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taggedLogger, StringDecoder.decode(new byte[]{}, 232));
 				String message = StringDecoder.decode(new byte[]{}, 193);
-				taggedLogger.backend.logErrorMessage("", message, null);
+				taggedLogger.backend.error("", message, null);
 				pendingInit.run();
 			}
 

@@ -15,7 +15,7 @@ public final class ResumeCallback<T> implements Callback {
     @Override // app.util.functional.Callback
     public void onResult(Object obj) {
         Boolean bool = (Boolean) obj;
-        RouteHelper.INSTANCE.buildRouter().log("", StringDecoder.decode(new byte[0], 201) + this.$request.$config.getName() + StringDecoder.decode(new byte[0], 54));
+        RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[0], 201) + this.$request.$config.getName() + StringDecoder.decode(new byte[0], 54));
         this.$continuation.resumeWith(Boolean.TRUE);
     }
 

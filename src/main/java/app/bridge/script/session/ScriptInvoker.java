@@ -44,7 +44,7 @@ public final class ScriptInvoker extends Lambda implements Function1 {
         Continuation continuation2 = (Continuation) obj;
         Intrinsics.checkNotNullParameter(continuation2, StringDecoder.decode(new byte[0], 37));
         RouteHelper routeHelper = RouteHelper.INSTANCE;
-        routeHelper.buildRouter().log(StringDecoder.decode(new byte[0], 68) + this.$appConfig.getName() + StringDecoder.decode(new byte[0], 95));
+        routeHelper.buildRouter().logInfo(StringDecoder.decode(new byte[0], 68) + this.$appConfig.getName() + StringDecoder.decode(new byte[0], 95));
         AtomicInteger atomicInteger = new AtomicInteger(2);
         CompletionHandler completionHandler = new CompletionHandler(atomicInteger, continuation2);
         CountDownAction countDownAction = new CountDownAction(this, atomicInteger, completionHandler);

@@ -26,7 +26,7 @@ public final class SessionRefresher extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
-        RouteHelper.INSTANCE.buildRouter().logInfoMessage(StringDecoder.decode(new byte[]{}, 77)
+        RouteHelper.INSTANCE.buildRouter().logInfo(StringDecoder.decode(new byte[]{}, 77)
                 + this.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 188));
         TaskDispatcherCompanion companion = TaskDispatcher.COMPANION;
         TaskDispatcher dispatcher = (TaskDispatcher) TaskDispatcher.lazyFactory.getValue();

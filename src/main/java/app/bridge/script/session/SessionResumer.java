@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import app.clicks.RouteHelper;
 import app.session.launch.SessionLauncher;
 import app.core.common.model.SessionInfo;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.TaggedLogger;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.TaggedLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -29,12 +29,12 @@ public final class SessionResumer extends Lambda implements Function1 {
         PendingResultSource pendingResultSource = new PendingResultSource(this, continuation);
         TaggedLogger logger = presenter.getLogger();
         String message = StringDecoder.decode(new byte[]{}, 246);
-        logger.delegate.log("", message, null);
+        logger.backend.info("", message, null);
         SessionLauncher sessionLauncher = SessionLauncher.INSTANCE;
         if (!sessionLauncher.isAllowed(StringDecoder.decode(new byte[]{}, 241))) {
             TaggedLogger deniedLogger = presenter.getLogger();
             String deniedMessage = StringDecoder.decode(new byte[]{}, 194);
-            deniedLogger.delegate.log("", deniedMessage, null);
+            deniedLogger.backend.info("", deniedMessage, null);
             pendingResultSource.resume(Boolean.FALSE);
         } else {
             sessionLauncher.openUrl(launchActivity, StringDecoder.decode(new byte[]{}, 78),

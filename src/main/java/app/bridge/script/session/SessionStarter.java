@@ -15,7 +15,7 @@ import app.di.provider.AppComponent;
 import app.base.AppContext;
 import app.platform.base.core.di.provider.ComponentProvider;
 import app.platform.base.core.di.provider.DefaultComponentProvider;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.TaggedLogger;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.TaggedLogger;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class SessionStarter extends Lambda implements Function1 {
         if (SdkInitializer.isEnabled()) {
             TaggedLogger logger = RouteHelper.INSTANCE.buildRouter();
             String message = StringDecoder.decode(new byte[]{}, 67);
-            logger.delegate.log("", message, null);
+            logger.backend.info("", message, null);
             result = -1;
             pinCodeData.resume(result);
         } else {
@@ -60,7 +60,7 @@ public final class SessionStarter extends Lambda implements Function1 {
             }
             boolean useRouter = false;
             if (tool == null || tool.length() == 0) {
-                RouteHelper.INSTANCE.buildRouter().logVerboseMessage(StringDecoder.decode(new byte[]{}, 139));
+                RouteHelper.INSTANCE.buildRouter().logVerbose(StringDecoder.decode(new byte[]{}, 139));
                 if (BuildFlags.isDebugBuild() || BuildFlags.isTestBuild()) {
                     useRouter = true;
                 }
@@ -80,7 +80,7 @@ public final class SessionStarter extends Lambda implements Function1 {
             } else {
                 TaggedLogger logger = RouteHelper.INSTANCE.buildRouter();
                 String message = StringDecoder.decode(new byte[]{}, 71);
-                logger.delegate.log("", message, null);
+                logger.backend.info("", message, null);
             }
             int routeCode = routeResult.element;
             if (routeCode == 0) {

@@ -32,7 +32,7 @@ public final class SuspendRequest extends SafeSuspendLambda {
     public Object execute(Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         ContinuationWrapper wrapper = new ContinuationWrapper(safeContinuation);
-        RouteHelper.INSTANCE.buildRouter().log("", StringDecoder.decode(new byte[0], 151) + this.$config.getName() + StringDecoder.decode(new byte[0], 174));
+        RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[0], 151) + this.$config.getName() + StringDecoder.decode(new byte[0], 174));
         AppStartTask appStartTask = (AppStartTask) this.this$0.startTask.getValue();
         ResumeCallback resumeCallback = new ResumeCallback<>(wrapper, this);
         int i = AppStartTask.FLAGS;

@@ -2,8 +2,8 @@ package app.config.store.impl;
 
 import app.text.codec.StringDecoder;
 
-import app.config.store.api.ConfigStore;
-import app.config.store.api.DataRepository;
+import app.main.core.config.store.ConfigurationRepository;
+import app.main.core.config.store.LocalRepository;
 import app.phrase.entity.PhraseEntity;
 import kotlin.Lazy;
 
@@ -32,11 +32,11 @@ public final class BoardHolder {
         }
     }
 
-    public final DataRepository getRepository() {
-        return (DataRepository) boardLazy.getValue();
+    public final LocalRepository getRepository() {
+        return (LocalRepository) boardLazy.getValue();
     }
 
-    public final ConfigStore getConfigStore() {
-        return (ConfigStore) statsLazy.getValue();
+    public final ConfigurationRepository getConfigStore() {
+        return (ConfigurationRepository) statsLazy.getValue();
     }
 }

@@ -19,7 +19,7 @@ import app.binding.layout.data.model.LabeledFlag;
 import app.binding.layout.data.model.RouteRecord;
 import app.phrase.entity.PhraseEntity;
 
-public final class BoardLoader extends SuspendLambda implements Function2 {
+public final class BoardLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BoardHolder holder;
 

@@ -2,7 +2,7 @@ package app.config.store.impl;
 
 import app.text.codec.StringDecoder;
 
-import app.main.core.config.model.ConfigSnapshot;
+import app.binding.layout.data.model.RouteBinding;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the stored backoff state and lease of the holder's repository.
  */
-public final class LoadConfigCoroutine extends SuspendLambda implements Function2 {
+public final class LoadConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardHolder holder;
 
     public LoadConfigCoroutine(BoardHolder holder, Continuation continuation) {
@@ -30,8 +30,8 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        return new ConfigSnapshot(holder.getConfigRepository().loadSettings(),
-                holder.getConfigRepository().loadConfig());
+        return new RouteBinding(holder.getConfigStore().loadSettings(),
+                holder.getConfigStore().loadConfig());
     }
 
     @Override

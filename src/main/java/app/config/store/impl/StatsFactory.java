@@ -1,6 +1,6 @@
 package app.config.store.impl;
 
-import app.config.store.board.api.repository.DefaultConfigStore;
+import app.main.core.config.store.impl.LocalRepositoryImpl;
 import kotlin.jvm.internal.Lambda;
 
 public final class StatsFactory extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -9,7 +9,7 @@ public final class StatsFactory extends Lambda implements kotlin.jvm.functions.F
 
     @Override
     public Object invoke() {
-        return new DefaultConfigStore();
+        return new LocalRepositoryImpl();
     }
 
     public StatsFactory() {

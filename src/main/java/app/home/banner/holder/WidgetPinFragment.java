@@ -179,7 +179,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                         );
                     }
                     if (pendingIntent == null) {
-                        JsonLogger.logWithDefaults(Defaults.instance, StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 13), null, 4, null);
+                        JsonLogger.info$default(Defaults.INSTANCE, StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 13), null, 4, null);
                     } else {
                         pinned = appWidgetManager.requestPinAppWidget(
                                 componentName,
@@ -187,7 +187,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                                 pendingIntent
                         );
 
-                        JsonLogger.logWithDefaults(Defaults.instance, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 197) + pinned, null, 4, null);
+                        JsonLogger.info$default(Defaults.INSTANCE, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 197) + pinned, null, 4, null);
                     }
                 }
                 FragmentToasts.showFragmentToast(

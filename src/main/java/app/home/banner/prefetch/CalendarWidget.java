@@ -23,15 +23,14 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.core.data.weather.location.remote.model.LocationInfo;
-import app.core.data.weather.model.CurrentWeather;
+import app.weather.api.model.Location2;
+import app.weather.forecast.WeatherDetail;
 import app.weather.forecast.WeatherData;
-import app.core.data.weather.model.WeatherUtils;
-import app.core.data.weather.repository.LocationRepository;
+import app.weather.forecast.WeatherFormat;
+import app.air.handler.LocationHelper;
 import app.background.work.WidgetUpdateWorker;
-import app.core.util.Logger;
-import app.core.util.common.log.tree.LogUtils;
-import app.core.util.common.result.wrapper.DataResult;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.lifecycle.flow.Option;
 
 public final class CalendarWidget {
 
@@ -59,30 +58,30 @@ public final class CalendarWidget {
         monthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
         String month = String.format(monthPattern, Arrays.copyOf(monthArgs, 1));
         remoteViews.setTextViewText(R.id.r68, month + "/" + day);
-        WeatherUtils weatherUtils = WeatherUtils.INSTANCE;
-        remoteViews.setTextViewText(R.id.pwh, weatherUtils.formatDay(calendar, false));
-        CurrentWeather currentWeather = this.store.getCurrentWeather();
+        WeatherFormat weatherUtils = WeatherFormat.INSTANCE;
+        remoteViews.setTextViewText(R.id.pwh, weatherUtils.formatDayLabel(calendar, false));
+        WeatherDetail currentWeather = this.store.buildNotificationData();
         if (currentWeather == null) {
-            currentWeather = new CurrentWeather();
-            currentWeather.setIconCode(StringDecoder.decode(new byte[]{}, 248));
-            currentWeather.setDescription(StringDecoder.decode(new byte[]{}, 2));
+            currentWeather = new WeatherDetail();
+            currentWeather.setWindClass(StringDecoder.decode(new byte[]{}, 248));
+            currentWeather.setWindName(StringDecoder.decode(new byte[]{}, 2));
             currentWeather.setTemperature("");
         }
-        remoteViews.setImageViewResource(R.id.pbb, weatherUtils.getIconRes(currentWeather.getIconCode().toString()));
-        remoteViews.setTextViewText(R.id.x0z, currentWeather.getDescription());
+        remoteViews.setImageViewResource(R.id.pbb, weatherUtils.parseCode(currentWeather.getWindClass().toString()));
+        remoteViews.setTextViewText(R.id.x0z, currentWeather.getWindName());
         CharSequence temperature = currentWeather.getTemperature();
         remoteViews.setTextViewText(R.id.j79, temperature.length() == 0 ? StringDecoder.decode(new byte[]{}, 240) : temperature + "\u00b0");
-        LocationRepository repository = LocationRepository.INSTANCE;
-        DataResult locationResult = LocationRepository.locationData.getValue();
-        LocationInfo locationInfo = null;
-        if (locationResult != null && locationResult.isSuccess()) {
-            locationInfo = (LocationInfo) locationResult.data;
+        LocationHelper repository = LocationHelper.INSTANCE;
+        Option locationResult = LocationHelper.reportSubject.getValue();
+        Location2 locationInfo = null;
+        if (locationResult != null && locationResult.isPresent()) {
+            locationInfo = (Location2) locationResult.value;
         }
         if (locationInfo == null) {
-            locationInfo = new LocationInfo();
-            locationInfo.setCityName(StringDecoder.decode(new byte[]{}, 137));
+            locationInfo = new Location2();
+            locationInfo.setName(StringDecoder.decode(new byte[]{}, 137));
         }
-        remoteViews.setTextViewText(R.id.tau, locationInfo.getCityName());
+        remoteViews.setTextViewText(R.id.tau, locationInfo.getName());
         Intent intent = new Intent(context, WidgetActionService.class);
         intent.setAction(StringDecoder.decode(new byte[]{}, 8));
         remoteViews.setOnClickPendingIntent(R.id.aln, PendingIntent.getService(context, 3043, intent, 134217728));
@@ -115,9 +114,9 @@ public final class CalendarWidget {
         monthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
         String month = String.format(monthPattern, Arrays.copyOf(monthArgs, 1));
         remoteViews.setTextViewText(R.id.r68, month + "/" + day);
-        WeatherUtils weatherUtils = WeatherUtils.INSTANCE;
-        remoteViews.setTextViewText(R.id.pwh, weatherUtils.formatDay(calendar, false));
-        List list = this.store.getForecast();
+        WeatherFormat weatherUtils = WeatherFormat.INSTANCE;
+        remoteViews.setTextViewText(R.id.pwh, weatherUtils.formatDayLabel(calendar, false));
+        List list = this.store.loadItems();
         // Find tomorrow's entry and show it together with up to three following days.
         forecast:
         if (list != null) {
@@ -126,7 +125,7 @@ public final class CalendarWidget {
             int tomorrow = calendar.get(5);
             int index = 0;
             do {
-                Calendar date = ((WeatherData) list.get(index)).getDate();
+                Calendar date = ((WeatherData) list.get(index)).getCalendar();
                 if (date != null && tomorrow == date.get(5)) {
                     String firstDayPattern = StringDecoder.decode(new byte[]{}, 131);
                     Object[] firstDayArgs = new Object[1];
@@ -137,13 +136,13 @@ public final class CalendarWidget {
                     firstMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
                     String firstMonth = String.format(firstMonthPattern, Arrays.copyOf(firstMonthArgs, 1));
                     remoteViews.setTextViewText(R.id.w8p, firstMonth + "/" + firstDay);
-                    int firstHigh = ((WeatherData) list.get(index)).getHighTemp();
-                    remoteViews.setTextViewText(R.id.upo, ((WeatherData) list.get(index)).getLowTemp() + StringDecoder.decode(new byte[]{}, 163) + firstHigh + "");
-                    WeatherUtils forecastUtils = WeatherUtils.INSTANCE;
-                    remoteViews.setImageViewResource(R.id.ktf, forecastUtils.getIconRes(((WeatherData) list.get(index)).getIconCode().toString()));
+                    int firstHigh = ((WeatherData) list.get(index)).getHighTempLevel();
+                    remoteViews.setTextViewText(R.id.upo, ((WeatherData) list.get(index)).getLowTempLevel() + StringDecoder.decode(new byte[]{}, 163) + firstHigh + "");
+                    WeatherFormat forecastUtils = WeatherFormat.INSTANCE;
+                    remoteViews.setImageViewResource(R.id.ktf, forecastUtils.parseCode(((WeatherData) list.get(index)).getWindClass().toString()));
                     int next = index + 1;
                     if (next > lastIndex) {
-                        LogUtils.debug(StringDecoder.decode(new byte[]{}, 99) + next);
+                        AppLog.logDebug(StringDecoder.decode(new byte[]{}, 99) + next);
                     } else {
                         calendar.add(5, 1);
                         String secondDayPattern = StringDecoder.decode(new byte[]{}, 123);
@@ -155,12 +154,12 @@ public final class CalendarWidget {
                         secondMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
                         String secondMonth = String.format(secondMonthPattern, Arrays.copyOf(secondMonthArgs, 1));
                         remoteViews.setTextViewText(R.id.ksf, secondMonth + "/" + secondDay);
-                        int secondHigh = ((WeatherData) list.get(next)).getHighTemp();
-                        remoteViews.setTextViewText(R.id.qdg, ((WeatherData) list.get(next)).getLowTemp() + StringDecoder.decode(new byte[]{}, 163) + secondHigh + "");
-                        remoteViews.setImageViewResource(R.id.dob, forecastUtils.getIconRes(((WeatherData) list.get(next)).getIconCode().toString()));
+                        int secondHigh = ((WeatherData) list.get(next)).getHighTempLevel();
+                        remoteViews.setTextViewText(R.id.qdg, ((WeatherData) list.get(next)).getLowTempLevel() + StringDecoder.decode(new byte[]{}, 163) + secondHigh + "");
+                        remoteViews.setImageViewResource(R.id.dob, forecastUtils.parseCode(((WeatherData) list.get(next)).getWindClass().toString()));
                         next++;
                         if (next > lastIndex) {
-                            LogUtils.debug(StringDecoder.decode(new byte[]{}, 113) + next);
+                            AppLog.logDebug(StringDecoder.decode(new byte[]{}, 113) + next);
                         } else {
                             calendar.add(5, 1);
                             String thirdDayPattern = StringDecoder.decode(new byte[]{}, 112);
@@ -172,9 +171,9 @@ public final class CalendarWidget {
                             thirdMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
                             String thirdMonth = String.format(thirdMonthPattern, Arrays.copyOf(thirdMonthArgs, 1));
                             remoteViews.setTextViewText(R.id.e4z, thirdMonth + "/" + thirdDay);
-                            int thirdHigh = ((WeatherData) list.get(next)).getHighTemp();
-                            remoteViews.setTextViewText(R.id.lfw, ((WeatherData) list.get(next)).getLowTemp() + StringDecoder.decode(new byte[]{}, 7) + thirdHigh + "");
-                            remoteViews.setImageViewResource(R.id.n1a, forecastUtils.getIconRes(((WeatherData) list.get(next)).getIconCode().toString()));
+                            int thirdHigh = ((WeatherData) list.get(next)).getHighTempLevel();
+                            remoteViews.setTextViewText(R.id.lfw, ((WeatherData) list.get(next)).getLowTempLevel() + StringDecoder.decode(new byte[]{}, 7) + thirdHigh + "");
+                            remoteViews.setImageViewResource(R.id.n1a, forecastUtils.parseCode(((WeatherData) list.get(next)).getWindClass().toString()));
                             next++;
                             if (next <= lastIndex) {
                                 calendar.add(5, 1);
@@ -187,12 +186,12 @@ public final class CalendarWidget {
                                 fourthMonthArgs[0] = Integer.valueOf(calendar.get(2) + 1);
                                 String fourthMonth = String.format(fourthMonthPattern, Arrays.copyOf(fourthMonthArgs, 1));
                                 remoteViews.setTextViewText(R.id.i3m, fourthMonth + "/" + fourthDay);
-                                int fourthHigh = ((WeatherData) list.get(next)).getHighTemp();
-                                remoteViews.setTextViewText(R.id.gls, ((WeatherData) list.get(next)).getLowTemp() + StringDecoder.decode(new byte[]{}, 246) + fourthHigh + "");
-                                remoteViews.setImageViewResource(R.id.ehf, forecastUtils.getIconRes(((WeatherData) list.get(next)).getIconCode().toString()));
+                                int fourthHigh = ((WeatherData) list.get(next)).getHighTempLevel();
+                                remoteViews.setTextViewText(R.id.gls, ((WeatherData) list.get(next)).getLowTempLevel() + StringDecoder.decode(new byte[]{}, 246) + fourthHigh + "");
+                                remoteViews.setImageViewResource(R.id.ehf, forecastUtils.parseCode(((WeatherData) list.get(next)).getWindClass().toString()));
                                 break forecast;
                             }
-                            LogUtils.debug(StringDecoder.decode(new byte[]{}, 183) + next);
+                            AppLog.logDebug(StringDecoder.decode(new byte[]{}, 183) + next);
                         }
                     }
                     break forecast;
@@ -201,30 +200,30 @@ public final class CalendarWidget {
             } while (index <= list.size() - 2);
             StringBuilder logBuilder = new StringBuilder();
             StringDecoder.append(new byte[]{}, 45, logBuilder, tomorrow);
-            LogUtils.warn(logBuilder.append(StringDecoder.decode(new byte[]{}, 61)).append(list).toString());
+            AppLog.logWarning(logBuilder.append(StringDecoder.decode(new byte[]{}, 61)).append(list).toString());
         }
-        CurrentWeather currentWeather = this.store.getCurrentWeather();
+        WeatherDetail currentWeather = this.store.buildNotificationData();
         if (currentWeather == null) {
-            currentWeather = new CurrentWeather();
-            currentWeather.setIconCode(StringDecoder.decode(new byte[]{}, 52));
-            currentWeather.setDescription(StringDecoder.decode(new byte[]{}, 63));
+            currentWeather = new WeatherDetail();
+            currentWeather.setWindClass(StringDecoder.decode(new byte[]{}, 52));
+            currentWeather.setWindName(StringDecoder.decode(new byte[]{}, 63));
             currentWeather.setTemperature("");
         }
-        remoteViews.setImageViewResource(R.id.pbb, WeatherUtils.INSTANCE.getIconRes(currentWeather.getIconCode().toString()));
-        remoteViews.setTextViewText(R.id.x0z, currentWeather.getDescription());
+        remoteViews.setImageViewResource(R.id.pbb, WeatherFormat.INSTANCE.parseCode(currentWeather.getWindClass().toString()));
+        remoteViews.setTextViewText(R.id.x0z, currentWeather.getWindName());
         CharSequence temperature = currentWeather.getTemperature();
         remoteViews.setTextViewText(R.id.j79, temperature.length() == 0 ? StringDecoder.decode(new byte[]{}, 190) : temperature + "\u00b0");
-        LocationRepository repository = LocationRepository.INSTANCE;
-        DataResult locationResult = LocationRepository.locationData.getValue();
-        LocationInfo locationInfo = null;
-        if (locationResult != null && locationResult.isSuccess()) {
-            locationInfo = (LocationInfo) locationResult.data;
+        LocationHelper repository = LocationHelper.INSTANCE;
+        Option locationResult = LocationHelper.reportSubject.getValue();
+        Location2 locationInfo = null;
+        if (locationResult != null && locationResult.isPresent()) {
+            locationInfo = (Location2) locationResult.value;
         }
         if (locationInfo == null) {
-            locationInfo = new LocationInfo();
-            locationInfo.setCityName(StringDecoder.decode(new byte[]{}, 192));
+            locationInfo = new Location2();
+            locationInfo.setName(StringDecoder.decode(new byte[]{}, 192));
         }
-        remoteViews.setTextViewText(R.id.tau, locationInfo.getCityName());
+        remoteViews.setTextViewText(R.id.tau, locationInfo.getName());
         Intent intent = new Intent(context, WidgetActionService.class);
         intent.setAction(StringDecoder.decode(new byte[]{}, 253));
         remoteViews.setOnClickPendingIntent(R.id.aln, PendingIntent.getService(context, 3043, intent, 134217728));
@@ -251,7 +250,7 @@ public final class CalendarWidget {
             WorkRequest workRequest = requestBuilder.build();
             OneTimeWorkRequest request = (OneTimeWorkRequest) workRequest;
             WorkManagerImpl.getInstance(context).enqueueUniqueWork(StringDecoder.decode(new byte[]{}, 7), ExistingWorkPolicy.REPLACE, request);
-            Logger.tag(StringDecoder.decode(new byte[]{}, 19)).log(StringDecoder.decode(new byte[]{}, 125) + delaySeconds + StringDecoder.decode(new byte[]{}, 108));
+            AppLog.getTaggedLogger(StringDecoder.decode(new byte[]{}, 19)).logInfo(StringDecoder.decode(new byte[]{}, 125) + delaySeconds + StringDecoder.decode(new byte[]{}, 108));
         }
     }
 }

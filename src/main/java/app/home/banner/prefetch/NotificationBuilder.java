@@ -26,10 +26,8 @@ import androidx.core.app.NotificationCompat.Builder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.startup.SdkInitializer;
-import app.text.build.util.StringBuilders;
 import app.base.AppContext;
 import app.di.provider.AppComponent;
-import app.weather.common.base.core.di.AppComponentImpl;
 import app.lifecycle.flow.Option;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.weather.api.model.Location2;
@@ -37,6 +35,7 @@ import app.weather.api.model.DailyForecast;
 import app.weather.api.model.RealtimeWeather;
 import app.weather.api.model.WeatherResult;
 import app.weather.forecast.ForecastParser;
+import app.weather.forecast.IconNameHolder;
 import app.weather.forecast.IconResolver;
 import app.weather.forecast.WeatherData;
 import app.weather.forecast.WeatherDetail;
@@ -46,18 +45,18 @@ import app.air.handler.SessionStore;
 
 public final class NotificationBuilder {
     public final Context getAppContext() {
-        AppComponent component = AppContext.component;
+        AppComponent component = (AppComponent) AppContext.applicationProvider;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                     34));
             throw null;
         }
-        return (Application) ((AppComponentImpl) component).applicationProvider.get();
+        return (Application) component.applicationProvider.get();
     }
 
     public final List<WeatherData> loadItems() {
         SessionStore sessionStore = SessionStore.INSTANCE;
-        Option sessionType = SessionStore.sessionType.get();
+        Option sessionType = SessionStore.sessionTypeRef.getValue();
         if (sessionType == null || !sessionType.isPresent()) {
             return null;
         }
@@ -69,7 +68,7 @@ public final class NotificationBuilder {
     public final WeatherDetail buildNotificationData() {
         RealtimeWeather realtimeWeather;
         SessionStore sessionStore = SessionStore.INSTANCE;
-        Option tokenType = SessionStore.tokenType.get();
+        Option tokenType = SessionStore.tokenTypeRef.getValue();
         if (tokenType == null || !tokenType.isPresent()) {
             realtimeWeather = null;
         } else {
@@ -81,7 +80,7 @@ public final class NotificationBuilder {
             return null;
         }
         WeatherDetail parseCurrent = notificationLoader.parseCurrent(realtimeWeather);
-        Option userType = SessionStore.userType.get();
+        Option userType = SessionStore.userTypeRef.getValue();
         DailyForecast dailyForecast;
         if (userType == null || !userType.isPresent()) {
             dailyForecast = null;
@@ -93,8 +92,8 @@ public final class NotificationBuilder {
         if (dailyForecast == null) {
             return parseCurrent;
         }
-        parseCurrent.setRawText(notificationLoader.parseHourly(dailyForecast).getDescription());
-        Option sessionType = SessionStore.sessionType.get();
+        parseCurrent.setRawText(((IconNameHolder) notificationLoader.parseHourly(dailyForecast)).getIconName());
+        Option sessionType = SessionStore.sessionTypeRef.getValue();
         WeatherResult weatherResult = null;
         if (sessionType != null && sessionType.isPresent()) {
             Object value = sessionType.value;
@@ -104,9 +103,9 @@ public final class NotificationBuilder {
         if (weatherResult == null) {
             return parseCurrent;
         }
-        List<WeatherDetail> astro = notificationLoader.parseDaily(weatherResult).astro;
+        List<WeatherDetail> astro = notificationLoader.parseDaily(weatherResult).items;
         if (astro != null) {
-            WeatherDetail weatherDetail = kotlin.collections.CollectionsKt.O000Oo(astro);
+            WeatherDetail weatherDetail = kotlin.collections.CollectionsKt.firstOrNull(astro);
             if (weatherDetail != null) {
                 parseCurrent.setLowTemp(weatherDetail.getLowTemp());
                 parseCurrent.setHighTemp(weatherDetail.getHighTemp());
@@ -117,17 +116,17 @@ public final class NotificationBuilder {
 
     public final Object buildDefaultNotification() {
         Context context = getAppContext();
-        Intrinsics.checkNotNullExpressionValue(new NotificationManagerCompat(context),
+        Intrinsics.checkNotNullExpressionValue(NotificationManagerCompat.from(context),
                 StringDecoder.decode(new byte[]{}, 155));
         Builder builder = new Builder(getAppContext(), StringDecoder.decode(new byte[]{}, 175));
-        builder.mContentTitle = Builder.header(StringDecoder.decode(new byte[]{}, 18));
+        builder.setContentTitle(StringDecoder.decode(new byte[]{}, 18));
         SdkInitializer sdkInitializer = SdkInitializer.instance;
-        builder.mContentText = Builder.oo0ooOOo(String.valueOf(sdkInitializer.getManifest()));
-        builder.retryOnConnectionFailure = Builder.oo0ooOOo(String.valueOf(sdkInitializer.getManifest()));
-        builder.mNotification.icon = R.mipmap.icon;
+        builder.setContentText(String.valueOf(sdkInitializer.getManifest()));
+        builder.setSubText(String.valueOf(sdkInitializer.getManifest()));
+        builder.setSmallIcon(R.mipmap.icon);
         builder.setOngoing(false);
-        builder.followSslRedirects = false;
-        Notification notification = builder.addInterceptor();
+        builder.setShowWhen(false);
+        Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification,
                 StringDecoder.decode(new byte[]{}, 217));
         return notification;
@@ -187,7 +186,7 @@ public final class NotificationBuilder {
                 AppLog.logInfo(StringDecoder.decode(new byte[]{}, 80));
             }
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 235));
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             NotificationSuspendLambda notificationSuspendLambda = new NotificationSuspendLambda(this, null);
             state.savedThis = this;
             state.savedBundle = bundle;
@@ -203,7 +202,7 @@ public final class NotificationBuilder {
             weatherDetail = new WeatherDetail();
         }
         Context context = self.getAppContext();
-        NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         Intrinsics.checkNotNullExpressionValue(notificationManager,
                 StringDecoder.decode(new byte[]{}, 218));
         CharSequence windClass = weatherDetail.getWindClass();
@@ -280,7 +279,7 @@ public final class NotificationBuilder {
             cityName = null;
         }
         int isEmpty = cityName != null && cityName.length() != 0 ? 0 : 1;
-        StringBuilder sb2 = StringBuilders.builderOf(time);
+        StringBuilder sb2 = new StringBuilder(time);
         if (isEmpty != 0) {
             sb2.append(StringDecoder.decode(new byte[]{}, 145));
         } else {
@@ -290,45 +289,32 @@ public final class NotificationBuilder {
         }
         remoteViews.setTextViewText(R.id.bim, sb2.toString());
         remoteViews.setTextViewText(R.id.vs1, weatherDetail.getWindName());
-        notificationBuilder.mNotification.contentView = remoteViews;
-        notificationBuilder.mContentTitle = Builder.header(StringDecoder.decode(new byte[]{}, 121));
-        notificationBuilder.mNotification.icon = smallIcon;
+        notificationBuilder.setContent(remoteViews);
+        notificationBuilder.setContentTitle(StringDecoder.decode(new byte[]{}, 121));
+        notificationBuilder.setSmallIcon(smallIcon);
         notificationBuilder.setOngoing(true);
-        notificationBuilder.set = pendingIntent;
-        notificationBuilder.followSslRedirects = false;
-        Notification notification = notificationBuilder.addInterceptor();
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setShowWhen(false);
+        Notification notification = notificationBuilder.build();
         Intrinsics.checkNotNullExpressionValue(notification,
                 StringDecoder.decode(new byte[]{}, 9));
         String forecastChannelId = StringDecoder.decode(new byte[]{}, 2);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 26) {
-            notificationManager.mNotificationManager.getNotificationChannel(forecastChannelId);
+            notificationManager.getNotificationChannel(forecastChannelId);
         }
         String existingChannelId = StringDecoder.decode(new byte[]{}, 58);
-        if ((sdkInt >= 26 ? notificationManager.mNotificationManager.getNotificationChannel(existingChannelId) : null) == null && sdkInt >= 26) {
+        if ((sdkInt >= 26 ? notificationManager.getNotificationChannel(existingChannelId) : null) == null && sdkInt >= 26) {
             String newChannelId = StringDecoder.decode(new byte[]{}, 137);
             String channelName = StringDecoder.decode(new byte[]{}, 190);
             NotificationChannel notificationChannel = new NotificationChannel(newChannelId, channelName, 4);
             notificationChannel.setSound(null, null);
             if (sdkInt >= 26) {
-                notificationManager.mNotificationManager.createNotificationChannel(notificationChannel);
+                notificationManager.createNotificationChannel(notificationChannel);
             }
         }
-        Bundle extras = notification.extras;
-        if ((extras != null && extras.getBoolean("android.support.useSideChannel") ? 1 : 0) != 0) {
-            String managerPackageName = notificationManager.mContext.getPackageName();
-            NotificationManagerCompat.oOoOoo0o task = new NotificationManagerCompat.oOoOoo0o(managerPackageName, 23841, null, notification);
-            synchronized (NotificationManagerCompat.sLock) {
-                if (NotificationManagerCompat.sSideChannelManager == null) {
-                    Context applicationContext = notificationManager.mContext.getApplicationContext();
-                    NotificationManagerCompat.sSideChannelManager = new NotificationManagerCompat.oo0O0oo0(applicationContext);
-                }
-                NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget();
-            }
-            notificationManager.mNotificationManager.cancel(null, 23841);
-        } else {
-            notificationManager.mNotificationManager.notify(null, 23841, notification);
-        }
+        // NotificationManagerCompat.notify posts through the side channel when the extras ask for it
+        notificationManager.notify(null, 23841, notification);
         return notification;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.analytics.startup.CoroutineHelpers;
 
-public final class NotificationSuspendLambda extends SuspendLambda implements Function2 {
+public final class NotificationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationBuilder outer;
 
     @Override

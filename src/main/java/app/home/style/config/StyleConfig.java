@@ -27,8 +27,8 @@ public final class StyleConfig {
     }
 
     public StyleConfig() {
-        SettingsStore.Companion companion = SettingsStore.companion;
-        int style = ((SettingsStore) SettingsStore.holder.getValue()).prefs
+        SettingsStore.Companion companion = SettingsStore.Companion;
+        int style = ((SettingsStore) SettingsStore.factoryLazy.getValue()).kv
                 .getInt(StringDecoder.decode(new byte[0], 19), 0);
         // Only styles 1 to 3 are known; anything else falls back to 2
         this.styleLiveData.setValue(style != 1 && style != 2 && style != 3 ? 2 : style);

@@ -9,28 +9,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieComposition;
-import app.main.common.media.animation.AnimationLoader;
-import app.main.common.media.animation.AnimationRequest;
-import app.main.common.ui.shared.ext.toast.Toasts;
-import app.main.common.ui.shared.viewmodel.SharedViewModel;
+import app.cache.request.SingleCreate;
+import app.cache.request.CacheKey;
+import app.core.framework.android.common.base.util.ToastUtils;
+import app.lifecycle.flow.LifecycleFlow;
 import app.ui.sheet.SheetFragment;
-import app.main.data.location.manager.LocationRepository;
-import app.main.data.location.storage.local.entity.SavedLocation;
+import app.air.handler.LocationHelper;
+import app.weather.api.model.Location2;
 import app.main.ui.home.location.databinding.LocationOptionsBinding;
-import app.support.system.launch.Launcher;
+import app.clicks.RouteNavigator;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Observable;
 
 public final class OptionsFragment extends SheetFragment {
-    public SavedLocation selectedItem;
+    public Location2 selectedItem;
     public LocationOptionsBinding binding6;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(() -> new LifecycleFlow(this));
 
     // Runs the string decoder once when the class is loaded.
     static {
@@ -40,27 +42,27 @@ public final class OptionsFragment extends SheetFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 51));
-        LocationOptionsBinding bind6 = (LocationOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wxm, container, false, null);
+        LocationOptionsBinding bind6 = (LocationOptionsBinding) DataBindingUtil.inflate(inflater, R.layout.wxm, container, false, null);
         Intrinsics.checkNotNullExpressionValue(bind6, StringDecoder.decode(new byte[] {}, 47));
         binding6 = bind6;
         bind6.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                OptionsFragment.this.setResult(-2);
+                OptionsFragment.this.setResultCode(-2);
                 OptionsFragment.this.dismiss();
             }
         });
         binding6.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SavedLocation location = OptionsFragment.this.selectedItem;
+                Location2 location = OptionsFragment.this.selectedItem;
                 if (location != null) {
-                    LocationRepository helper = LocationRepository.INSTANCE;
+                    LocationHelper helper = LocationHelper.INSTANCE;
                     helper.addLocation(location);
                     helper.publishLocation(location);
-                    Toasts.showFragmentToast(OptionsFragment.this, StringDecoder.decode(new byte[]{}, 82) + location.getName());
+                    ToastUtils.showFragmentToast(OptionsFragment.this, StringDecoder.decode(new byte[]{}, 82) + location.getName());
                 }
-                OptionsFragment.this.setResult(-1);
+                OptionsFragment.this.setResultCode(-1);
                 OptionsFragment.this.dismiss();
             }
         });
@@ -75,8 +77,8 @@ public final class OptionsFragment extends SheetFragment {
             public final void onClick(View view) {
                 Context context = OptionsFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[] {}, 38));
-                Launcher.open(context, StringDecoder.decode(new byte[] {}, 60));
-                OptionsFragment.this.setResult(-3);
+                RouteNavigator.navigate(context, StringDecoder.decode(new byte[] {}, 60));
+                OptionsFragment.this.setResultCode(-3);
                 OptionsFragment.this.dismiss();
             }
         });
@@ -91,13 +93,13 @@ public final class OptionsFragment extends SheetFragment {
         }
         bind6.setStatusText(StringDecoder.decode(new byte[] {}, 158));
         fragment.loading.setValue(true);
-        io.reactivex.rxjava3.core.Flowable addressStream = LocationRepository.INSTANCE.getLocation(
-                fragment.requireContext()).pickAddress(((SharedViewModel) fragment.viewModel.getValue()).getCurrentAddress()
-        ).ooO0Oo0o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Flowable addressStream = LocationHelper.INSTANCE.getLocation(
+                fragment.requireContext()).compose(((LifecycleFlow) fragment.viewModel.getValue()).asFlow()
+        ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         FlagResetRunnable resetLoading = new FlagResetRunnable(fragment);
         io.reactivex.rxjava3.internal.operators.flowable.FlowableDoFinally finallyStream = new io.reactivex.rxjava3.internal.operators.flowable.FlowableDoFinally<>(addressStream, resetLoading);
 
-        io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0oOO0(finallyStream, new ErrorHandler(fragment), null, new ResultHandler(fragment), 2);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(finallyStream, new ErrorHandler(fragment), () -> kotlin.Unit.INSTANCE, new ResultHandler(fragment));
 
         ViewDataBinding dataBinding = fragment.binding6;
         if (dataBinding == null) {
@@ -159,9 +161,9 @@ public final class OptionsFragment extends SheetFragment {
                 Boolean it = (Boolean) value;
                 Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[] {}, 110));
                 if (it) {
-                    Observable<LottieComposition> animation = new AnimationLoader(new AnimationRequest(R.raw.fs5, null, null, null, 14)).load(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    Observable<LottieComposition> animation = new SingleCreate(new CacheKey(R.raw.fs5, null, null, null, 14)).subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     Intrinsics.checkNotNullExpressionValue(animation, StringDecoder.decode(new byte[]{}, 165));
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(animation, null, null, new AnimationLoadedHandler(this), 3);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(animation, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new AnimationLoadedHandler(OptionsFragment.this));
                 } else {
                     OptionsFragment.requireBinding(OptionsFragment.this).loadingAnimation.clearAnimation();
                 }
@@ -174,7 +176,7 @@ public final class OptionsFragment extends SheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 35));
         }
 
-        binding.mRoot.post(new Runnable() {
+        binding.getRoot().post(new Runnable() {
             @Override
             public final void run() {
                 OptionsFragment.loadAddress(OptionsFragment.this);

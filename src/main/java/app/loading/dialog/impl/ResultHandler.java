@@ -23,10 +23,10 @@ public final class ResultHandler extends Lambda implements Function1 {
       Location2 item = (Location2) value;
       OptionsFragment fragment = this.presenter;
       fragment.selectedItem = item;
-      OptionsFragment.getAddressView(fragment).setTitle(StringDecoder.decode(new byte[0], 168));
-      OptionsFragment.getAddressView(this.presenter).setSubtitle(item.buildDisplayAddress());
-      OptionsFragment.getAddressView(this.presenter).setAddress(item.rawAddress);
-      OptionsFragment.getAddressView(this.presenter).update();
+      OptionsFragment.requireBinding(fragment).setStatusText(StringDecoder.decode(new byte[0], 168));
+      OptionsFragment.requireBinding(this.presenter).setAddressText(item.buildDisplayAddress());
+      OptionsFragment.requireBinding(this.presenter).setDetailText(item.rawAddress);
+      OptionsFragment.requireBinding(this.presenter).executePendingBindings();
       return Unit.INSTANCE;
    }
 }

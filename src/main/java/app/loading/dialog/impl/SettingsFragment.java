@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import app.air.handler.LocationHelper;
-import app.net.logging.PrefKeyRegistry;
 import app.net.logging.SettingsStore;
 import app.ui.sheet.LifecyclePresenter;
 import app.ui.sheet.ResultSource;
@@ -60,8 +59,8 @@ public final class SettingsFragment extends BaseViewFragment {
       this.applyStyle(0, android.dsctsphv.clctsspeed.R.style.SettingsDialogTheme);
       String msg = StringDecoder.decode(new byte[0], 209);
       Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[0], 39));
-      PrefKeyRegistry registry = SettingsStore.keyRegistry;
-      SettingsStore.logger.getValue().log(msg);
+      SettingsStore.Companion registry = SettingsStore.Companion;
+      SettingsStore.FACTORY.getValue().log(msg);
    }
 
    public final Observable<Integer> loadCount(FragmentManager eventBus, final String key) {

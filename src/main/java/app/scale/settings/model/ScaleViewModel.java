@@ -54,7 +54,7 @@ public final class ScaleViewModel {
         float factor;
         switch (unit.ordinal()) {
             case 0:
-                factor = 0.0F;
+                factor = 1.0F;
                 break;
             case 1:
                 factor = 10.0F;
@@ -118,7 +118,7 @@ public final class ScaleViewModel {
                                 // 按编码查找单位，找不到时使用默认单位
                                 Priority newUnit = null;
                                 for (Priority p : Priority.values()) {
-                                    boolean evaluateCondition = scaleRecord.unitCode != null && p.value == scaleRecord.unitCode;
+                                    boolean evaluateCondition = scaleRecord.unitCode != null && p.code == scaleRecord.unitCode;
                                     if (evaluateCondition) { newUnit = p; break; }
                                 }
                                 if (newUnit == null) { newUnit = Priority.DEFAULT; }

@@ -12,12 +12,12 @@ import java.util.List;
 
 
 
-import app.base.ui.list.adapter.ItemProvider;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.speed.model.SpeedInfo;
 import androidx.core.content.ContextCompat;
 
-public final class SpeedItemProvider extends ItemProvider {
+public final class SpeedItemProvider extends BaseQuickAdapter {
     public SpeedItemProvider(List<SpeedInfo.SpeedItem> list) {
         super(R.layout.tw0, list);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 183));
@@ -36,10 +36,10 @@ public final class SpeedItemProvider extends ItemProvider {
         ForegroundColorSpan item2;
         int separatorIndex;
         if (it.current == it.limit) {
-            separatorIndex = kotlin.text.StringsKt.indexOf(index, StringDecoder.decode(new byte[]{}, 88), 0, false, 6);
+            separatorIndex = kotlin.text.StringsKt.indexOf(index, StringDecoder.decode(new byte[]{}, 88), 0, false);
             item2 = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.y_a));
         } else {
-            separatorIndex = kotlin.text.StringsKt.indexOf(index, StringDecoder.decode(new byte[]{}, 235), 0, false, 6);
+            separatorIndex = kotlin.text.StringsKt.indexOf(index, StringDecoder.decode(new byte[]{}, 235), 0, false);
             item2 = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.bz6));
         }
         // Colour the text after the separator up to the end of the label

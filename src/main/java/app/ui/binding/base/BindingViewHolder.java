@@ -18,7 +18,7 @@ public abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends B
     public BindingViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 63));
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        ViewDataBinding binding = DataBindingUtil.bind(view);
         Intrinsics.checkNotNull(binding);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 42));
         this.mBinding = (DB) binding;

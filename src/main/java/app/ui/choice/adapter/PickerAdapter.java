@@ -40,8 +40,8 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             label = itemView.findViewById(R.id.lz1);
 
             // Forward clicks on the item view to onClick, rate-limited to 500 ms.
-            new com.jakewharton.rxbinding4.view.ViewClickObservable(itemView).oOOoo0Oo(500L, TimeUnit.MILLISECONDS)
-                .o0OO0oOo(new ViewClickCallback<>(itemView, this),
+            com.jakewharton.rxbinding4.view.RxView.clicks(itemView).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new ViewClickCallback<>(itemView, this),
                     io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
                     io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         }

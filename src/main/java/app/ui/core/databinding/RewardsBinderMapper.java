@@ -17,7 +17,7 @@ import app.ui.databinding.RewardBinding;
 import app.ui.main.pages.databinding.GoalProgressBinding;
 import app.ui.wallet.toolbar.databinding.WalletToolbarBinding;
 
-/** The data-binding mapper of the reward screens' layouts (gold, countdown and goal dialogs). */
+/** The data-binding mapper of the reward screens' layouts (gold, countdown and goal dialogs, lottery). */
 public class RewardsBinderMapper extends DataBinderMapper {
 
     @Override
@@ -42,6 +42,8 @@ public class RewardsBinderMapper extends DataBinderMapper {
             return new app.core.module.home.databinding.LayoutBinderMapper(component, view);
         } else if (layoutId == R.layout.bqu) {
             return new FragmentCountdownBinding(component, view);
+        } else if (layoutId == R.layout.lottery) {
+            return new app.lottery.databinding.LotteryBinding(component, view);
         }
         return null;
     }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import android.dsctsphv.clctsspeed.TestServer;
 import app.device.util.AppHolder;
 import app.timesync.TimeOffset;
 import app.timesync.TimeFetcher;
@@ -54,16 +55,15 @@ public class TimeSyncTest {
     }
 
     @Test
-    public void anUnreachableTimeServerGivesZero() throws Exception {
+    public void aFailedFetchGivesZeroAndKeepsNoOffset() throws Exception {
         AppHolder.application = RuntimeEnvironment.getApplication();
-        String base = System.getProperty("app.api.base");
-        System.setProperty("app.api.base", "http://localhost:1/");
-        try {
-            Object serverTime = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> new UsageTracker().recordSuspend(continuation));
-            assertEquals(0L, serverTime);
-        } finally {
-            if (base != null) System.setProperty("app.api.base", base);
-        }
+        TestServer.get();
+        UsageTracker tracker = new UsageTracker();
+        // the request method is a hidden string (""): HttpURLConnection refuses it, so even the stand-in's Date
+        // header is never read and the fetch takes its failure branch
+        Object serverTime = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> tracker.recordSuspend(continuation));
+        assertEquals(0L, serverTime);
+        assertNull(((TimeFetcher) tracker.stateLazy.getValue()).lastOffset);
     }
 }

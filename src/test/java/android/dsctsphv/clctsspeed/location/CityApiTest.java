@@ -4,6 +4,9 @@ import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -13,6 +16,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -23,7 +27,12 @@ import app.base.AppContext;
 import app.device.util.AppHolder;
 import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
+import app.air.handler.LocationHelper;
+import app.cache.expiry2.ExpiringCache;
 import app.flow.collect.SearchViewModel;
+import app.main.ui.PageFragment;
+import app.text.codec.StringDecoder;
+import app.weather.api.model.Location2;
 import app.geo.poi.model.SearchPoi;
 
 /** The region lists: SearchViewModel asks the city API (joined in ServiceLocator) and the server stand-in answers. */
@@ -63,5 +72,44 @@ public class CityApiTest {
         assertEquals(9, provinces.size());
         assertEquals(List.of("2 杭州市", "2 宁波市"), names(model, "330000"));
         assertEquals(List.of("3 上城区", "3 西湖区", "3 滨江区"), names(model, "330100"));
+    }
+
+    static RecyclerView.ViewHolder settledRow(RecyclerView list, int position, int count) throws InterruptedException {
+        for (int i = 0; i < 400 && list.getAdapter().getItemCount() != count; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void theRegionListDrillsDownAndPickingADistrictSavesItAndShowsIt() throws Exception {
+        LocationHelper.pendingLocations.setValue(null);
+        SearchViewModel model = new SearchViewModel();
+        model.search("");
+        for (int i = 0; i < 400 && model.results.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        Object zhejiang = model.results.getValue().stream().filter(p -> p.getAddressName().equals("浙江省")).findFirst().get();
+        // the province the search screen hands over (ItemClickListener), under the code's own cache key
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        ExpiringCache.instance.put(StringDecoder.decode(new byte[]{}, 111), zhejiang);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PageFragment page = new PageFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = ((app.ui.binding.PageBinding) page.getMBinding()).recyclerView;
+        assertEquals("浙江省", ((app.ui.binding.PageBinding) page.getMBinding()).titleView.getText().toString());
+
+        settledRow(list, 0, 2).itemView.performClick(); // 杭州市: its districts
+        settledRow(list, 1, 3).itemView.performClick(); // 西湖区: saved, shown, the page closes
+        Location2 picked = LocationHelper.reportSubject.getValue().value;
+        assertEquals("330106", picked.getAdcode());
+        assertEquals(List.of(picked), LocationHelper.pendingLocations.getValue().value);
+        assertTrue(activity.isFinishing());
     }
 }

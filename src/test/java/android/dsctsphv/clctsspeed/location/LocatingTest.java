@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import org.junit.AfterClass;
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -25,6 +27,7 @@ import app.device.util.AppHolder;
 import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
 import app.lifecycle.flow.Option;
+import app.loading.dialog.impl.OptionsFragment;
 import app.weather.api.model.Location2;
 
 /** Locating: the AMap stand-in's position, named by the city server stand-in, becomes the located and shown city. */
@@ -49,6 +52,7 @@ public class LocatingTest {
         AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(RuntimeEnvironment.getApplication()), null), null);
         LocationHelper.locationSubject.setValue(null);
         LocationHelper.reportSubject.setValue(null);
+        LocationHelper.pendingLocations.setValue(null);
     }
 
     static Option<?> settle(MutableLiveData<? extends Option<?>> holder) throws InterruptedException {
@@ -86,5 +90,27 @@ public class LocatingTest {
 
         assertTrue(settle(LocationHelper.locationSubject).isNamed());
         assertEquals(null, LocationHelper.reportSubject.getValue());
+    }
+
+    @Test
+    public void theCurrentLocationSheetShowsTheLocatedCityAndConfirmSavesIt() throws Exception {
+        System.setProperty("app.location.lat", "30.27");
+        System.setProperty("app.location.lng", "120.13");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OptionsFragment sheet = new OptionsFragment();
+        sheet.show(activity.getSupportFragmentManager(), "options");
+        for (int i = 0; i < 400 && sheet.selectedItem == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        Location2 city = sheet.selectedItem;
+        assertEquals("330106", city.getAdcode());
+        assertEquals(city.buildDisplayAddress(), OptionsFragment.requireBinding(sheet).addressView.getText().toString());
+
+        OptionsFragment.requireBinding(sheet).confirmButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(-1, sheet.resultCode);
+        assertEquals(java.util.List.of(city), LocationHelper.pendingLocations.getValue().value);
+        assertEquals(city, LocationHelper.reportSubject.getValue().value);
     }
 }

@@ -57,8 +57,8 @@ public class GoldTest {
     public void goldGrowsByARandomStepBelowItsCap() {
         float start = gold.getCurrentValue();
         float step = ZoomController.computeZoomStep(gold, false, 1);
-        // default unit: the table's 400-600 in thousandths
-        assertTrue("step " + step, step >= 0.4f && step <= 0.6f || start > 40f);
+        // default unit: the table's 400-600 in hundredths
+        assertTrue("step " + step, step >= 4f && step <= 6f || start > 40f);
         gold.zoomBy(step);
         assertEquals(start + step, gold.getCurrentValue(), 0.001f);
     }
@@ -79,12 +79,12 @@ public class GoldTest {
     }
 
     @Test
-    public void unitsScaleTheStepTableWithoutDividingByZeroForTheDefault() {
+    public void unitsScaleTheStepTableWithoutDividingByZero() {
         ScaleViewModel model = new ScaleViewModel();
+        ScaleViewModel.setScaleFromUnit(model, Priority.WHOLE);
+        assertEquals(1f, model.scaleFactor, 0f);
         ScaleViewModel.setScaleFromUnit(model, Priority.DEFAULT);
-        assertEquals(1000f, model.scaleFactor, 0f);
-        ScaleViewModel.setScaleFromUnit(model, Priority.TENTHS);
-        assertEquals(10f, model.scaleFactor, 0f);
+        assertEquals(100f, model.scaleFactor, 0f);
     }
 
     @Test

@@ -11,15 +11,20 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.dsctsphv.clctsspeed.R;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -30,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.crashreport.CrashLogger;
+import app.ui.sheet.SheetFragment;
 import app.settings.registry.store.Registry;
 import com.v.v.MainActivity;
 
@@ -44,10 +50,13 @@ import server.ApiServer;
 // xlog's native libraries load on a device; on the JVM host Robolectric leaves System.loadLibrary out
 @Config(instrumentedPackages = "app.core.xlog")
 public class StartTest {
+    /** The first-launch consent sheet the start showed and agreed to. */
+    private static SheetFragment consent;
 
     @Test
     public void startsFromTheLauncherToTheMainTabs() throws Exception {
         ApiServer server = ApiServer.start(0);
+        consent = null;
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -58,6 +67,10 @@ public class StartTest {
                 screen = start(next);
             }
             assertTrue(screen instanceof MainActivity);
+            // the consent step was passed: its sheet was shown, agreed to (result -1) and closed
+            assertNotNull(consent);
+            assertEquals(-1, consent.resultCode);
+            assertFalse(consent.isAdded());
             View root = screen.getWindow().getDecorView();
             StringBuilder tree = new StringBuilder();
             print(root, "", tree);
@@ -80,6 +93,18 @@ public class StartTest {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the first-launch consent sheet: agree, then wait out its 500 ms animation
+        if (activity instanceof FragmentActivity) {
+            for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                View agree = shown instanceof SheetFragment && shown.getView() != null ? shown.getView().findViewById(R.id.root_layout) : null;
+                if (agree != null) {
+                    System.out.println("Consent sheet " + shown.getClass().getName() + ": agree");
+                    consent = (SheetFragment) shown;
+                    agree.performClick();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                }
+            }
+        }
         return activity;
     }
 

@@ -3,7 +3,7 @@ package app.binding.layout.data.model;
 import app.text.codec.StringDecoder;
 
 
-import lang.internal.checks.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class HeaderEntry {

@@ -36,7 +36,7 @@ public final class LocalRepositoryImpl implements ConfigurationRepository {
     @Override()
     @NotNull()
     public Lease loadConfig() {
-        String json = KeyValueStore.Companion.getInstance().storage
+        String json = KeyValueStore.Companion.getInstance().mmkv
                 .getString(StringDecoder.decode(new byte[]{}, 96), "");
         Object o = null;
         if (json != null) {
@@ -61,7 +61,7 @@ public final class LocalRepositoryImpl implements ConfigurationRepository {
         Intrinsics.checkNotNullParameter(configuration, StringDecoder.decode(new byte[]{}, 58));
         KeyValueStore store = KeyValueStore.Companion.getInstance();
         String json = new Gson().toJson(configuration);
-        store.storage.putString(StringDecoder.decode(new byte[]{}, 136), json);
+        store.mmkv.putString(StringDecoder.decode(new byte[]{}, 136), json);
     }
     
     /**
@@ -72,7 +72,7 @@ public final class LocalRepositoryImpl implements ConfigurationRepository {
     @Override()
     @NotNull()
     public BackoffState loadSettings() {
-        String json = KeyValueStore.Companion.getInstance().storage
+        String json = KeyValueStore.Companion.getInstance().mmkv
                 .getString(StringDecoder.decode(new byte[]{}, 91), "");
         Object o = null;
         if (json != null) {
@@ -98,23 +98,23 @@ public final class LocalRepositoryImpl implements ConfigurationRepository {
         KeyValueStore.Companion companion = KeyValueStore.Companion;
         KeyValueStore store = companion.getInstance();
         String json = new Gson().toJson(config);
-        store.storage.putString(StringDecoder.decode(new byte[]{}, 147), json);
+        store.mmkv.putString(StringDecoder.decode(new byte[]{}, 147), json);
         KeyValueStore remainingStore = companion.getInstance();
-        int remaining = config.total - config.used;
-        remainingStore.storage.putInt(StringDecoder.decode(new byte[]{}, 28), remaining);
+        int remaining = config.maxAttempts - config.attempts;
+        remainingStore.mmkv.putInt(StringDecoder.decode(new byte[]{}, 28), remaining);
     }
     
     @Override()
     public void checkExpiry() {
         BackoffState state = loadSettings();
-        DateUtils dateUtils = DateUtils.INSTANCE;
-        long timestamp = state.timestamp;
+        DateUtils dateUtils = DateUtils.instance;
+        long timestamp = state.createdAt;
         String savedPattern = StringDecoder.decode(new byte[]{}, 137);
         Intrinsics.checkNotNullParameter(savedPattern, StringDecoder.decode(new byte[]{}, 2));
-        String savedDay = DateUtils.format(new Date(timestamp), savedPattern);
+        String savedDay = DateUtils.formatDate(new Date(timestamp), savedPattern);
         String todayPattern = StringDecoder.decode(new byte[]{}, 16);
         Intrinsics.checkNotNullParameter(todayPattern, StringDecoder.decode(new byte[]{}, 88));
-        String today = DateUtils.format(new Date(), todayPattern);
+        String today = DateUtils.formatDate(new Date(), todayPattern);
         String tag = StringDecoder.decode(new byte[]{}, 181);
         StringBuilder builder = new StringBuilder();
         StringDecoder.append(new byte[]{}, 177, builder, savedDay);

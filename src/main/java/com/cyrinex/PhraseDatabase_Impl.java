@@ -1,4 +1,4 @@
-package com.galrevex;
+package com.cyrinex;
 
 import app.text.codec.StringDecoder;
 

@@ -1,0 +1,16 @@
+package app.core.common.lib.android.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+/** View helpers: BaseViewFragment takes its cached view out of its old parent before it is shown again. */
+public final class ViewExtensions {
+
+    public static final void removeFromParent(View view) {
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(view);
+        }
+    }
+}

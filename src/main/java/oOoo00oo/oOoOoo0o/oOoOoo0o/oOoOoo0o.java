@@ -1,0 +1,42 @@
+package oOoo00oo.oOoOoo0o.oOoOoo0o;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * The app's JSON helper (missing from the sources, written from its callers: KeywordMap, CoordinateLabelBinder,
+ * and WeatherViewModel, which sets its error tracker): parses a text into an object or a list with Gson; a text
+ * that fails to parse gives null and is reported to the tracker.
+ */
+public final class oOoOoo0o {
+    public static oo0ooOOo oo0ooOOo_3;
+
+    private oOoOoo0o() {
+    }
+
+    public static <T> T OooOooO(String json, Class<T> type) {
+        try {
+            return new Gson().fromJson(json, type);
+        } catch (Exception e) {
+            report(json, e);
+            return null;
+        }
+    }
+
+    public static <T> List<T> oo0O0oo0(String json, Class<T> type) {
+        try {
+            return new Gson().fromJson(json, TypeToken.getParameterized(List.class, type).getType());
+        } catch (Exception e) {
+            report(json, e);
+            return null;
+        }
+    }
+
+    static void report(String json, Exception e) {
+        if (oo0ooOOo_3 != null) {
+            oo0ooOOo_3.oOoOoo0o(json, e);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package android.dsctsphv.clctsspeed.background;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.dsctsphv.clctsspeed.TestServer;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.base.AppBootstrap;
+import app.base.AppContext;
+import app.device.util.AppHolder;
+import app.di.provider.AppComponent;
+import app.di.provider.ComponentDeps;
+import app.lifecycle.flow.Option;
+
+/**
+ * What the host gives these jobs: the Application's start (AppHolder, the DI component), the server stand-in and a
+ * WorkManager the way work-testing's WorkManagerTestInitHelper sets one up (its executors run each step at once,
+ * in-memory database): the device's WorkManager comes from the merged manifest's startup provider.
+ */
+final class Host {
+    private Host() {
+    }
+
+    static Application start() {
+        TestServer.get();
+        Application application = RuntimeEnvironment.getApplication();
+        AppHolder.application = application;
+        AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(application), null), null);
+        // a device on a validated connection (WorkManager's network constraint asks for one), trackers on this context
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Trackers.setInstance(null);
+        Executor direct = Runnable::run;
+        Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct)
+                .setDefaultProcessName(application.getPackageName()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(application, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+        return application;
+    }
+
+    /** The server stand-in's answer for a path, its "result" object. */
+    static JsonObject answer(String path) throws Exception {
+        try (InputStream in = new URL(TestServer.get().baseUrl() + path).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("result");
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the app answers on the main thread and on its own threads). */
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            T t = value.get();
+            if (t != null && !Boolean.FALSE.equals(t)) {
+                return t;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static Option<?> loaded(MutableLiveData<? extends Option<?>> holder) throws InterruptedException {
+        return await(() -> holder.getValue() != null && holder.getValue().isPresent() ? holder.getValue() : null);
+    }
+}
