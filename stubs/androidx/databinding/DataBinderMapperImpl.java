@@ -13,6 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapperIfPresent("app.ui.core.databinding.RewardsBinderMapper");
         addMapperIfPresent("app.sdk.core.binding.TransitBinderMapper");
         addMapperIfPresent("app.main.ui.home.location.databinding.LocationBinderMapper");
+        addMapperIfPresent("app.router.databinding.ScreensBinderMapper");
         addMapperIfPresent("app.qrcode.databinding.QrBinderMapper");
     }
 

@@ -13,8 +13,8 @@ public final class ViewClicksKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 24));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 205));
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
-        new com.jakewharton.rxbinding4.view.ViewClickObservable(view).oOOoo0Oo(500L, TimeUnit.MILLISECONDS)
-                .o0OO0oOo(
+        com.jakewharton.rxbinding4.view.RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(
                         new io.reactivex.rxjava3.functions.Consumer() {
                             @Override
                             public void accept(Object o) {

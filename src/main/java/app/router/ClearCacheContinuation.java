@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.SavedStateFragment;
 
-public final class ClearCacheContinuation extends SuspendLambda implements Function2 {
+public final class ClearCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedStateFragment fragment;
     
     public ClearCacheContinuation(final SavedStateFragment fragment, final Continuation continuation) {

@@ -40,7 +40,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
             if (!(url == null || url.length() == 0)) {
                 String url2 = url;
                 // Prefix the script unless it already carries the expected marker.
-                if (!kotlin.text.StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 221), false, 2)) {
+                if (!kotlin.text.StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 221), false)) {
                     final StringBuilder sb = new StringBuilder();
 					url2 = StringDecoder.finish(new byte[]{}, 54, sb, url);
                 }

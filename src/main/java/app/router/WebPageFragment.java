@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 
 import app.base.BaseBindingFragment;
-import app.base.util.CacheUtil;
+import app.core.framework.android.common.base.util.CacheHelper;
 import app.cache.expiry2.ExpiringCache;
 import app.databinding2.WebPageBinding;
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +29,7 @@ public final class WebPageFragment extends BaseBindingFragment {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache cache = ExpiringCache.instance;
-        RouteNavigator.RouteRequest request = (RouteNavigator.RouteRequest) CacheUtil.getOrCreate(cache,
+        RouteNavigator.RouteRequest request = (RouteNavigator.RouteRequest) CacheHelper.getOrCreate(cache,
                 StringDecoder.decode(new byte[]{}, 29));
         if (request != null) {
             this.title = request.group;
@@ -55,8 +55,8 @@ public final class WebPageFragment extends BaseBindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         int bindingFlags = WebPageBinding.FLAGS;
-        DataBindingComponent sDefaultComponent = DataBindingUtil.sDefaultComponent;
-        WebPageBinding binding = (WebPageBinding) ViewDataBinding.inflateLayout(inflater,
+        DataBindingComponent sDefaultComponent = DataBindingUtil.getDefaultComponent();
+        WebPageBinding binding = (WebPageBinding) DataBindingUtil.inflate(inflater,
                 android.dsctsphv.clctsspeed.R.layout.web_page, container, false, null);
         return binding;
     }

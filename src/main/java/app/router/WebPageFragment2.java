@@ -98,21 +98,20 @@ public final class WebPageFragment2 extends BaseBindingFragment
 
         RxLifecycleFragment fragment = (RxLifecycleFragment)navigation;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         LinearLayout linearLayout = ((WebPageBinding) getBinding()).contentContainer;
-        transaction.ooO0oOO0(
+        transaction.add(
             linearLayout.getId(),
             fragment,
-            StringDecoder.decode(new byte[]{}, 103),
-            1);
+            StringDecoder.decode(new byte[]{}, 103));
 
-        transaction.oo0O0oo0();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
     public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup)
     {
-        WebPageBinding binding = (WebPageBinding)androidx.databinding.ViewDataBinding.oooOOOo(inflater, R.layout.ls4, viewGroup, false, null);
+        WebPageBinding binding = (WebPageBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.ls4, viewGroup, false, null);
         return binding;
     }
 

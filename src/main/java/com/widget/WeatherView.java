@@ -43,8 +43,9 @@ import app.weather.forecast.WeatherDetail;
 import app.air.handler.LocationHelper;
 import app.weather.api.model.Location2;
 import app.weather.api.model.PrecipitationInfo;
-import app.weather.ui.callback.SpeakMessageCallback;
+import app.ui.callbacks.ValueHandler;
 import app.ui.callbacks.SpeechProgressListener;
+import com.ux.audio.LoopSoundService;
 import app.weather.ui.databinding.MOBinding;
 
 public final class WeatherView extends RelativeLayout {
@@ -110,7 +111,7 @@ public final class WeatherView extends RelativeLayout {
         }
         else {
             TtsManager ttsManager = TtsManager.Companion.getInstance();
-            SpeakMessageCallback callback = SpeakMessageCallback.INSTANCE;
+            ValueHandler callback = ValueHandler.INSTANCE;
             String message;
             if (ttsManager.isSpeaking) {
                 message = StringDecoder.decode(new byte[]{}, 178);
@@ -130,6 +131,7 @@ public final class WeatherView extends RelativeLayout {
                         }
                         textToSpeech = ttsManager.textToSpeech;
                         if (textToSpeech != null) {
+                            LoopSoundService.companion.sendPlay(weatherView.getContext());
                             textToSpeech.speak(text, 0, null, String.valueOf(System.currentTimeMillis()));
                         }
                         return;

@@ -102,6 +102,11 @@ public final class LocationHelper {
         publishLocation(location);
     }
 
+    /** Keeps a fix as the located city. */
+    public final void updateCurrentLocation(Location2 location) {
+        ResultCallback2.INSTANCE.invoke(location);
+    }
+
     /** Makes the city the one the weather pages show. */
     public final void publishLocation(Location2 location) {
         reportSubject.setValue(new Option.Present<>(location));

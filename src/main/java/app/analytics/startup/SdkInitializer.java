@@ -37,4 +37,10 @@ public final class SdkInitializer {
         initialize();
         return sdkConfig != null ? sdkConfig.getAppName() : getManifest();
     }
+
+    /** Whether the host SDK's configuration is registered (the weather page then loads no extra content page). */
+    public static boolean isEnabled() {
+        initialize();
+        return initialized;
+    }
 }

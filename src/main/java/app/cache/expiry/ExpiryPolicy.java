@@ -18,7 +18,7 @@ import app.util.lazy.work.DefaultRetryState;
 
 import app.pages.holder.PagesHolder;
 
-import net.api.dispatch.ApiResponse;
+import app.model.ApiResponse;
 
 import app.config.repository.SyncManager;
 

@@ -70,8 +70,8 @@ public final class DownloadAction extends Lambda implements Function1 {
             allowedNetworkTypes.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, targetName);
             DownloadHelper helper = DownloadHelper.INSTANCE;
             long enqueue = helper.getDownloadManager().enqueue(allowedNetworkTypes);
-            KvStore.INSTANCE.put(this.fileName, String.valueOf(enqueue));
-            helper.getLogger().info(StringDecoder.decode(new byte[]{}, 44) + this.fileName + StringDecoder.decode(new byte[]{}, 248) + this.url + StringDecoder.decode(new byte[]{}, 107) + enqueue);
+            KvStore.INSTANCE.putString(this.fileName, String.valueOf(enqueue));
+            helper.getLogger().logInfo(StringDecoder.decode(new byte[]{}, 44) + this.fileName + StringDecoder.decode(new byte[]{}, 248) + this.url + StringDecoder.decode(new byte[]{}, 107) + enqueue);
             GlobalScope scope = GlobalScope.INSTANCE;
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowToastAction(null));
@@ -84,10 +84,10 @@ public final class DownloadAction extends Lambda implements Function1 {
             DownloadHelper downloadHelper = DownloadHelper.INSTANCE;
             if (downloadId > 0) {
                 DownloadService.DownloadStatus status = downloadHelper.queryStatus(downloadId);
-                downloadHelper.getLogger().debug("", StringDecoder.decode(new byte[]{}, 226) + status + StringDecoder.decode(new byte[]{}, 225) + this.fileName + StringDecoder.decode(new byte[]{}, 36) + this.url + StringDecoder.decode(new byte[]{}, 101) + storedId);
+                downloadHelper.getLogger().logTagged("", StringDecoder.decode(new byte[]{}, 226) + status + StringDecoder.decode(new byte[]{}, 225) + this.fileName + StringDecoder.decode(new byte[]{}, 36) + this.url + StringDecoder.decode(new byte[]{}, 101) + storedId);
                 downloadHelper.handleStatus(status);
             } else {
-                downloadHelper.getLogger().warn(StringDecoder.decode(new byte[]{}, 52) + this.fileName + StringDecoder.decode(new byte[]{}, 203) + this.url + StringDecoder.decode(new byte[]{}, 3) + storedId);
+                downloadHelper.getLogger().logWarn(StringDecoder.decode(new byte[]{}, 52) + this.fileName + StringDecoder.decode(new byte[]{}, 203) + this.url + StringDecoder.decode(new byte[]{}, 3) + storedId);
             }
         }
         return Unit.INSTANCE;

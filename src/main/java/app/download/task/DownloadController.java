@@ -22,7 +22,8 @@ public final class DownloadController implements DownloadService {
         DownloadHelper downloadHelper = DownloadHelper.INSTANCE;
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 30));
         String fileName = downloadHelper.getFileName(url);
-        io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(KvStore.INSTANCE.rxApi().observe(fileName), null, new DownloadAction(url, fileName), 1);
+        // subscribeBy with the default onError: RxJavaPlugins.onError
+        KvStore.INSTANCE.rxApi().observeString(fileName).subscribe(new DownloadAction(url, fileName)::invoke);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class DownloadController implements DownloadService {
         DownloadHelper downloadHelper = DownloadHelper.INSTANCE;
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 104));
         String fileName = downloadHelper.getFileName(url);
-        Single observable = KvStore.INSTANCE.rxApi().observe(fileName);
+        Single observable = KvStore.INSTANCE.rxApi().observeString(fileName);
         StatusMapper mapper = StatusMapper.INSTANCE;
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(observable, mapper);
         Intrinsics.checkNotNullExpressionValue(mapped, StringDecoder.decode(new byte[]{}, 120));

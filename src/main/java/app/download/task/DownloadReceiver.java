@@ -50,8 +50,8 @@ public final class DownloadReceiver extends BroadcastReceiver {
                             if (downloadID > 0L) {
                                 getLoader().logInfo(
                                         StringDecoder.decode(new byte[]{}, 227) + downloadID);
-                                DownloadManager.INSTANCE.enqueue(
-                                        DownloadManager.INSTANCE.loadPage(downloadID));
+                                DownloadHelper.INSTANCE.handleStatus(
+                                        DownloadHelper.INSTANCE.queryStatus(downloadID));
                             }
 
                             return;

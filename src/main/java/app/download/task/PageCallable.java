@@ -12,6 +12,6 @@ public final class PageCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        return DownloadManager.INSTANCE.loadPage(downloadId);
+        return DownloadHelper.INSTANCE.queryStatus(downloadId);
     }
 }

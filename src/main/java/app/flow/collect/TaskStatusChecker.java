@@ -15,7 +15,7 @@ import app.weather.api.model.WeatherResult;
 import app.weather.api.model.RealtimeWeather;
 import app.weather.api.model.DailyForecast;
 import app.air.handler.SessionStore;
-import app.main.ui.screens.flow.notice.CheckCollectResults;
+import app.home.banner.prefetch.CalendarWidget;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskStatusChecker implements Observer {
@@ -69,13 +69,13 @@ public final class TaskStatusChecker implements Observer {
         AppLog.logDebug(summary != null ? summary.toString() : null);
         if (successCount == this.checks.length) {
             this.callback.setValue(new Option.Present<>(Integer.valueOf(successCount)));
-            CheckCollectResults checkCollectResults = CheckCollectResults.INSTANCE;
+            CalendarWidget.Companion checkCollectResults = CalendarWidget.companion;
             Provider provider = AppContext.applicationProvider;
             if (provider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
-            CheckCollectResults.showDelayed((Application) ((AppComponent) provider).applicationProvider.get(), 3L);
+            checkCollectResults.scheduleUpdate((Application) ((AppComponent) provider).applicationProvider.get(), 3L);
         } else if (loadingCount > 0) {
             this.callback.setValue(new Option.Absent<>(Integer.valueOf(loadingCount)));
         } else {

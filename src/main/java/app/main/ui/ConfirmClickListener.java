@@ -3,26 +3,26 @@ package app.main.ui;
 import app.text.codec.StringDecoder;
 
 import android.view.View;
-import app.ui.common.base.OnItemClickListener;
+import app.ui.common.base.LayoutBinderMapper.OnItemClickListener;
 import app.lifecycle.flow.Option;
-import app.flow.collect.SessionFlags;
-import app.weather.api.model.RealtimeWeather;
+import app.air.handler.LocationHelper;
+import app.weather.api.model.Location2;
 
 public final class ConfirmClickListener implements OnItemClickListener {
 
 
-    public final ClickBinder owner;
+    public final HomeFragment owner;
 
     @Override
-    public void onClick(final View view, final int i, final Object o) {
-        final RealtimeWeather item = (RealtimeWeather) o;
-        SessionFlags.INSTANCE.confirm(item);
-        Option entry = SessionFlags.entryType.getValue();
+    public void onItemClick(final View view, final int i, final Object o) {
+        final Location2 item = (Location2) o;
+        LocationHelper.INSTANCE.publishLocation(item);
+        Option entry = LocationHelper.reportSubject.getValue();
         if (entry != null && entry.isPresent()) {
-            final RealtimeWeather value = (RealtimeWeather) entry.value;
+            final Location2 value = (Location2) entry.value;
             // the results below are read but not used
             if (value != null) {
-                value.getText();
+                value.getName();
             } else {
                 StringDecoder.decode(new byte[]{}, 226);
             }
@@ -30,11 +30,11 @@ public final class ConfirmClickListener implements OnItemClickListener {
             StringDecoder.decode(new byte[]{}, 212);
         }
 
-        owner.this$0.requireActivity().finish();
+        owner.requireActivity().finish();
     }
 
-    public ConfirmClickListener(final ClickBinder $owner) {
-        owner = $owner;
+    public ConfirmClickListener(final HomeFragment $owner) {
         super();
+        owner = $owner;
     }
 }

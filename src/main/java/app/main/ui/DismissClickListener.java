@@ -3,31 +3,31 @@ package app.main.ui;
 import app.text.codec.StringDecoder;
 
 import android.view.View;
-import app.ui.common.base.OnItemClickListener;
+import app.ui.common.base.LayoutBinderMapper.OnItemClickListener;
 import app.ui.adapter.ItemWrapper;
 import app.lifecycle.flow.Option;
-import app.flow.collect.SessionFlags;
-import app.weather.api.model.RealtimeWeather;
+import app.air.handler.LocationHelper;
+import app.weather.api.model.Location2;
 
 public final class DismissClickListener implements OnItemClickListener {
 
-    public final ClickBinder owner;
+    public final HomeFragment owner;
 
     @Override
-    public void onClick(final View view, final int i, final Object o) {
+    public void onItemClick(final View view, final int i, final Object o) {
         final ItemWrapper item = (ItemWrapper) o;
-        boolean condition = item.owner.getText().length() == 0;
+        boolean condition = item.item.getName().length() == 0;
         if (condition) {
-            HomeFragment.checkStoragePermission(owner.this$0);
+            HomeFragment.checkStoragePermission(owner);
         } else {
-            final RealtimeWeather target = item.owner;
-            SessionFlags.INSTANCE.showText(target);
-            Option entry = SessionFlags.entryType.getValue();
+            final Location2 target = item.item;
+            LocationHelper.INSTANCE.publishLocation(target);
+            Option entry = LocationHelper.reportSubject.getValue();
             if (entry != null && entry.isPresent()) {
-                final RealtimeWeather value = (RealtimeWeather) entry.value;
+                final Location2 value = (Location2) entry.value;
                 // the results below are read but not used
                 if (value != null) {
-                    value.getText();
+                    value.getName();
                 } else {
                     StringDecoder.decode(new byte[]{}, 214);
                 }
@@ -35,12 +35,12 @@ public final class DismissClickListener implements OnItemClickListener {
                 StringDecoder.decode(new byte[]{}, 23);
             }
 
-            owner.this$0.requireActivity().finish();
+            owner.requireActivity().finish();
         }
     }
 
-    public DismissClickListener(final ClickBinder $owner) {
-        owner = $owner;
+    public DismissClickListener(final HomeFragment $owner) {
         super();
+        owner = $owner;
     }
 }

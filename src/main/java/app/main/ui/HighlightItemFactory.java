@@ -2,7 +2,7 @@ package app.main.ui;
 
 import app.text.codec.StringDecoder;
 
-import android.graphics.Color;
+import app.text.codec.HiddenColor;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class HighlightItemFactory extends BindingAdapter<District> {
                 // Colors the typed keyword inside the area name when it occurs there
                 SpannableString highlightText = new SpannableString(data.getAreaName());
                 if (startIndex >= 0) {
-                    highlightText.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, 113))), startIndex, keyword.length() + startIndex, 17);
+                    highlightText.setSpan(new ForegroundColorSpan(HiddenColor.parseColor(StringDecoder.decode(new byte[]{}, 113))), startIndex, keyword.length() + startIndex, 17);
                 }
 
                 TextView labelView = mBinding.labelView;

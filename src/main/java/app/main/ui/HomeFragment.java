@@ -28,27 +28,28 @@ import app.flow.collect.SessionFlags;
 import app.flow.collect.SyncToggle;
 import app.flow.collect.ViewModelFactory;
 import app.main.databinding.FragmentLocationsBinding;
-import app.main.ui.binder.CurrentLocationHeader;
-import app.main.ui.binder.EditHeaderBinder;
-import app.main.ui.binder.EditLocationBinder;
-import app.main.ui.binder.HeaderBinder;
-import app.main.ui.binder.LocationBinder;
+import app.ui.adapter.ItemWrapper;
+import app.ui.adapter.ItemListAdapter;
+import app.ui.adapter.ItemAdapter2;
+import app.ui.adapter.ItemListAdapter;
+import app.ui.adapter.ItemAdapter;
 import app.mvvm.adapter.DiffMultiTypeAdapter;
-import app.mvvm.core.LifecycleBinding;
-import app.mvvm.core.Resource;
+import app.lifecycle.flow.LifecycleFlow;
+import app.lifecycle.flow.Option;
 import app.mvvm.drawable.DividerDrawable;
-import app.mvvm.rx.RxViewModel;
-import app.mvvm.rx.message.Toasts;
+import app.base.LifecycleTaskQueue;
+import app.core.framework.android.common.base.util.ToastUtils;
 import app.mvvm.track.Recorder;
-import app.store.prefs.PreferenceStore;
-import app.ui.fragment.BaseItemBinder;
+import app.kvstore.KvStore;
+import app.ui.common.base.LayoutBinderMapper;
 import app.ui.fragment.base.BaseBindingFragment;
-import app.ui.fragment.base.BaseViewModel;
-import app.ui.route.PageRouter;
+import app.ui.fragment.base.MvvmFragmentState;
+import app.clicks.RouteNavigator;
 import app.ui.util.SystemBarUtils;
-import app.weather.api.model.Coordinates;
+import app.weather.api.model.Location2;
+import app.text.concat.outline.StringConcat;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
@@ -78,61 +79,61 @@ public final class HomeFragment extends BaseBindingFragment
      * followed by the current location and the saved ones.
      */
     public static final void submitItems(HomeFragment fragment) {
-        Coordinates defaultLocation = new Coordinates();
+        Location2 defaultLocation = new Location2();
         ArrayList list = new ArrayList<>();
         LocationHelper locationHelper = LocationHelper.INSTANCE;
         androidx.lifecycle.LiveData locationSubject = LocationHelper.locationSubject;
-        Resource resource = (Resource) locationSubject.getValue();
-        if (resource != null && resource.isSuccess()) {
+        Option resource = (Option) locationSubject.getValue();
+        if (resource != null && resource.isPresent()) {
             Object value = locationSubject.getValue();
-            Object data = ((Resource) value).data;
-            defaultLocation = (Coordinates) data;
+            Object data = ((Option) value).value;
+            defaultLocation = (Location2) data;
         }
-        Resource currentResource = LocationHelper.currentLocation.getValue();
-        Coordinates currentLocation = null;
-        if (currentResource != null && currentResource.isSuccess()) {
-            Object data = currentResource.data;
-            currentLocation = (Coordinates) data;
+        Option currentResource = LocationHelper.reportSubject.getValue();
+        Location2 currentLocation = null;
+        if (currentResource != null && currentResource.isPresent()) {
+            Object data = currentResource.value;
+            currentLocation = (Location2) data;
         }
-        Resource savedResource = LocationHelper.pendingLocations.getValue();
-        if (savedResource != null && savedResource.isSuccess() && currentLocation != null) {
-            currentLocation.current = true;
+        Option savedResource = LocationHelper.pendingLocations.getValue();
+        if (savedResource != null && savedResource.isPresent() && currentLocation != null) {
+            currentLocation.cached = true;
             list.add(currentLocation);
-            Iterable savedLocations = (List) savedResource.data;
+            Iterable savedLocations = (List) savedResource.value;
             if (savedLocations != null) {
-                for (Coordinates saved : (Iterable<Coordinates>) savedLocations) {
+                for (Location2 saved : (Iterable<Location2>) savedLocations) {
                     // Swap name and sub name when the name matches the marker text
-                    if (Intrinsics.areEqual(defaultLocation.getId(), saved.getId())
-                            && kotlin.text.StringsKt.oo0ooOOo(saved.getName(),
-                            StringDecoder.decode(new byte[]{}, 199), false, 2)
-                            && saved.getSubName().length() > 0) {
+                    if (Intrinsics.areEqual(defaultLocation.getAdcode(), saved.getAdcode())
+                            && kotlin.text.StringsKt.equals(saved.getName(),
+                            StringDecoder.decode(new byte[]{}, 199), false)
+                            && saved.getFormatAddress().length() > 0) {
                         String name = saved.getName();
-                        saved.setName(saved.getSubName());
-                        saved.setSubName(name);
+                        saved.setName(saved.getFormatAddress());
+                        saved.setFormatAddress(name);
                     }
-                    if (!Intrinsics.areEqual(saved.getId(), currentLocation.getId())) {
+                    if (!Intrinsics.areEqual(saved.getAdcode(), currentLocation.getAdcode())) {
                         list.add(saved);
                     }
-                    Coordinates first = (Coordinates) list.get(0);
-                    if (kotlin.text.StringsKt.oo0ooOOo(first.getName(),
+                    Location2 first = (Location2) list.get(0);
+                    if (kotlin.text.StringsKt.equals(first.getName(),
                             StringDecoder.decode(new byte[]{},
-                            210), false, 2) && first.getSubName().length() > 0) {
+                            210), false) && first.getFormatAddress().length() > 0) {
                         String name = first.getName();
-                        first.setName(first.getSubName());
-                        first.setSubName(name);
+                        first.setName(first.getFormatAddress());
+                        first.setFormatAddress(name);
                         list.set(0, first);
                     }
                 }
             }
         }
         ArrayList items = new ArrayList<>();
-        items.add(new CurrentLocationHeader(defaultLocation));
+        items.add(new ItemWrapper(defaultLocation));
         items.addAll(list);
         fragment.getAdapter().setItems(EmptyList.INSTANCE);
         androidx.recyclerview.widget.AsyncListDiffer differ = fragment.getAdapter().differ;
         differ.submitList(items);
         ArrayList editItems = new ArrayList<>();
-        editItems.add(new CurrentLocationHeader(defaultLocation));
+        editItems.add(new ItemWrapper(defaultLocation));
         editItems.addAll(list);
         androidx.recyclerview.widget.AsyncListDiffer editDiffer = ((DiffMultiTypeAdapter) fragment.statusLazy.getValue()).differ;
         editDiffer.submitList(editItems);
@@ -141,10 +142,10 @@ public final class HomeFragment extends BaseBindingFragment
     public static final void checkStoragePermission(HomeFragment fragment) {
         boolean grantLocationByGuide = SdkInitializer.isEnabled();
         fragment.getMModel();
-        Single<Boolean> single = PreferenceStore.instance.getStore()
-                .getBoolean(StringDecoder.decode(new byte[]{}, 192), false)
-                .OooOooO(AndroidSchedulers.mainThread());
-        io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(single, null, new LocationGuideHandler(fragment, grantLocationByGuide), 1);
+        Single<Boolean> single = KvStore.INSTANCE.rxApi()
+                .observeBoolean(StringDecoder.decode(new byte[]{}, 192), false)
+                .observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return Unit.INSTANCE; }, new PermissionCallback(fragment, grantLocationByGuide));
     }
 
     public final void subscribeToScan() {
@@ -155,9 +156,9 @@ public final class HomeFragment extends BaseBindingFragment
         }
         LocationHelper locationHelper = LocationHelper.INSTANCE;
         Context context = requireContext();
-        Maybe maybe = locationHelper.getLocation(context)
-                .oo0ooOOo(((LifecycleBinding) rxLifecycle$delegate.getValue())
-                .transformer()).ooO0Oo0o(AndroidSchedulers.mainThread());
+        Flowable maybe = locationHelper.getLocation(context)
+                .compose(((LifecycleFlow) rxLifecycle$delegate.getValue())
+                .asFlow()).observeOn(AndroidSchedulers.mainThread());
         Action onFinally = new Action() {
             @Override
             public final void run() {
@@ -169,7 +170,7 @@ public final class HomeFragment extends BaseBindingFragment
         final class ErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Toasts.show(HomeFragment.this,
+                ToastUtils.showFragmentToast(HomeFragment.this,
                         StringDecoder.decode(new byte[]{}, 230));
                 return Unit.INSTANCE;
             }
@@ -178,12 +179,12 @@ public final class HomeFragment extends BaseBindingFragment
                 super(1);
             }
         }
-        this.disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(finallyMaybe, new ErrorHandler(), null,
-                ResultHandler.INSTANCE, 2);
+        this.disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(finallyMaybe, new ErrorHandler(), () -> Unit.INSTANCE,
+                ResultHandler.INSTANCE);
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public MvvmFragmentState getViewModel() {
         ViewModelFactory factory = new ViewModelFactory();
         ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = SyncToggle.class.getCanonicalName();
@@ -191,21 +192,21 @@ public final class HomeFragment extends BaseBindingFragment
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<SyncToggle> modelClass = SyncToggle.class;
-        String key = ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = androidx.lifecycle.ViewModelInternals.get(viewModelStore, key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            if (androidx.lifecycle.ViewModelInternals.isRequeryFactory(factory)) {
+                androidx.lifecycle.ViewModelInternals.onRequery(factory, viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, SyncToggle.class)
+            viewModel = androidx.lifecycle.ViewModelInternals.isKeyedFactory(factory)
+                    ? androidx.lifecycle.ViewModelInternals
+                    .createKeyed(factory, key, SyncToggle.class)
                     : factory.create(SyncToggle.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
+            ViewModel previous = androidx.lifecycle.ViewModelInternals.put(viewModelStore, key, viewModel);
             if (previous != null) {
-                previous.onCleared();
+                androidx.lifecycle.ViewModelInternals.clear(previous);
             }
         }
         return (SyncToggle) viewModel;
@@ -235,7 +236,7 @@ public final class HomeFragment extends BaseBindingFragment
             @Override
             public void onChanged(Object o) {
                 Boolean b = (Boolean) o;
-                if (StringDecoder.finish(new byte[]{}, 7, b)) {
+                if (StringDecoder.isTrue(new byte[]{}, 7, b)) {
                     HomeFragment.this.requireActivity().finish();
                     SessionFlags sessionFlags = SessionFlags.INSTANCE;
                     SessionFlags.flag.postValue(Boolean.FALSE);
@@ -252,7 +253,7 @@ public final class HomeFragment extends BaseBindingFragment
         }
         RecyclerView recyclerView = ((FragmentLocationsBinding) getMBinding()).recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView2 = ((FragmentLocationsBinding) getMBinding()).recyclerView;
         recyclerView2.setAdapter(getAdapter());
         RecyclerView recyclerView3 = ((FragmentLocationsBinding) getMBinding()).recyclerView;
@@ -260,7 +261,7 @@ public final class HomeFragment extends BaseBindingFragment
         DividerItemDecoration decoration = new DividerItemDecoration(context, 1);
         DividerDrawable divider = new DividerDrawable(2);
         divider.color = (int) 4294177779L;
-        decoration.mDivider = divider;
+        decoration.setDrawable(divider);
         recyclerView3.addItemDecoration(decoration);
         ((FragmentLocationsBinding) getMBinding()).addButton
                 .setOnClickListener(new AddLocationClickListener(this));
@@ -315,7 +316,7 @@ public final class HomeFragment extends BaseBindingFragment
             recorder.record(StringDecoder.decode(new byte[]{}, 44),
                     StringDecoder.decode(new byte[]{}, 120));
             FragmentActivity fragmentActivity = requireActivity();
-            PageRouter.open(fragmentActivity,
+            RouteNavigator.navigate(fragmentActivity,
                     StringDecoder.decode(new byte[]{}, 0));
         }
     }
@@ -325,7 +326,7 @@ public final class HomeFragment extends BaseBindingFragment
             @Override
             public Object invoke() {
                 LifecycleOwner viewLifecycleOwner = HomeFragment.this.getViewLifecycleOwner();
-                return new RxViewModel(viewLifecycleOwner);
+                return new LifecycleTaskQueue(viewLifecycleOwner);
             }
 
             public LifecycleFactory() {
@@ -338,14 +339,14 @@ public final class HomeFragment extends BaseBindingFragment
             public Object invoke() {
                 MultiTypeAdapter adapter = new DiffMultiTypeAdapter(0,
                         null, null, 7);
-                BaseItemBinder headerBinder = new HeaderBinder();
-                headerBinder.onItemClick = new HeaderClickHandler(this);
-                headerBinder.onItemAction = new HeaderActionHandler(this);
-                adapter.register(CurrentLocationHeader.class, headerBinder);
-                BaseItemBinder locationBinder = new LocationBinder();
-                locationBinder.onItemClick = new LocationClickHandler(this);
-                locationBinder.onItemAction = new LocationActionHandler(this);
-                adapter.register(Coordinates.class, locationBinder);
+                LayoutBinderMapper headerBinder = new ItemListAdapter();
+                headerBinder.onItemClickListener = new DismissClickListener(HomeFragment.this);
+                headerBinder.itemEventListener = new ItemLongClickHandler2(HomeFragment.this);
+                adapter.register(ItemWrapper.class, headerBinder);
+                LayoutBinderMapper locationBinder = new ItemAdapter();
+                locationBinder.onItemClickListener = new ConfirmClickListener(HomeFragment.this);
+                locationBinder.itemEventListener = new ItemLongClickListener(HomeFragment.this);
+                adapter.register(Location2.class, locationBinder);
                 return adapter;
             }
 
@@ -359,14 +360,14 @@ public final class HomeFragment extends BaseBindingFragment
             public Object invoke() {
                 MultiTypeAdapter adapter = new DiffMultiTypeAdapter(0,
                         null, null, 7);
-                BaseItemBinder headerBinder = new EditHeaderBinder();
-                headerBinder.onItemClick = new EditHeaderClickHandler(this);
-                headerBinder.onItemAction = new EditHeaderActionHandler(this);
-                adapter.register(CurrentLocationHeader.class, headerBinder);
-                BaseItemBinder locationBinder = new EditLocationBinder();
-                locationBinder.onItemClick = new EditLocationClickHandler();
-                locationBinder.onItemAction = new EditLocationActionHandler(this);
-                adapter.register(Coordinates.class, locationBinder);
+                LayoutBinderMapper headerBinder = new ItemListAdapter();
+                headerBinder.onItemClickListener = new EmptyCheckClickListener(HomeFragment.this);
+                headerBinder.itemEventListener = new ItemLongClickHandler(HomeFragment.this);
+                adapter.register(ItemWrapper.class, headerBinder);
+                LayoutBinderMapper locationBinder = new ItemAdapter2();
+                locationBinder.onItemClickListener = new ChildClickListener();
+                locationBinder.itemEventListener = new LongPressClickListener(HomeFragment.this);
+                adapter.register(Location2.class, locationBinder);
                 return adapter;
             }
 

@@ -1,22 +1,22 @@
 package app.main.ui;
 
 import android.view.View;
-import com.base.recycler.adapter.listener.OnItemLongClickListener;
+import app.ui.common.base.LayoutBinderMapper.ItemEventListener;
 
-public final class ItemLongClickHandler implements OnItemLongClickListener {
+public final class ItemLongClickHandler implements ItemEventListener {
 
-    public final LongClickBinder owner;
+    public final HomeFragment owner;
 
     @Override
-    public boolean onItemLongClick(final View view, final int i, final Object o) {
-        HomeFragment this$0 = owner.this$0;
-        int flags = HomeFragment.stableFlag;
+    public boolean onItemEvent(final View view, final int i, final Object o) {
+        HomeFragment this$0 = owner;
+        int flags = HomeFragment.DEFAULT_MODE;
         this$0.toggleStatusViews(true);
         return true;
     }
 
-    public ItemLongClickHandler(final LongClickBinder $owner) {
-        owner = $owner;
+    public ItemLongClickHandler(final HomeFragment $owner) {
         super();
+        owner = $owner;
     }
 }

@@ -2,20 +2,20 @@ package app.main.ui;
 
 import android.view.View;
 
-import app.adapter.base.item.listener.OnItemLongClickListener;
+import app.ui.common.base.LayoutBinderMapper.ItemEventListener;
 
-public final class ItemLongClickHandler2 implements OnItemLongClickListener {
-    public final PageFragment outer;
+public final class ItemLongClickHandler2 implements ItemEventListener {
+    public final HomeFragment outer;
 
     @Override
-    public boolean onItemLongClick(View view, int position, Object item) {
-        HomeFragment home = this.outer.this$0;
+    public boolean onItemEvent(View view, int position, Object item) {
+        HomeFragment home = this.outer;
         home.switchAdapter(true);
-        this.outer.this$0.toggleStatusViews(true);
+        this.outer.toggleStatusViews(true);
         return true;
     }
 
-    public ItemLongClickHandler2(PageFragment outer) {
+    public ItemLongClickHandler2(HomeFragment outer) {
         this.outer = outer;
     }
 }

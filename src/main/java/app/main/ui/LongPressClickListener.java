@@ -3,24 +3,24 @@ package app.main.ui;
 import android.view.View;
 
 import app.weather.api.model.Location2;
-import app.ui.listener.OnItemLongClickListener;
+import app.ui.common.base.LayoutBinderMapper.ItemEventListener;
 
-public final class LongPressClickListener implements OnItemLongClickListener {
-    public final HomeListenerHolder owner;
+public final class LongPressClickListener implements ItemEventListener {
+    public final HomeFragment owner;
 
 
     @Override
-    public boolean onItemLongClick(View view, int i, Object obj) {
+    public boolean onItemEvent(View view, int i, Object obj) {
         Location2 item = (Location2) obj;
 
-        HomeListenerHolder holder = this.owner;
-        HomeFragment outer = holder.outer;
+        HomeFragment holder = this.owner;
+        HomeFragment outer = holder;
         int i2 = HomeFragment.DEFAULT_MODE;
         outer.switchAdapter(true);
         return true;
     }
 
-    public LongPressClickListener(HomeListenerHolder owner) {
+    public LongPressClickListener(HomeFragment owner) {
         this.owner = owner;
     }
 }

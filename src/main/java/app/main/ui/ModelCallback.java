@@ -21,14 +21,14 @@ public final class ModelCallback<T> implements Consumer {
         SyncToggle model;
         boolean enabled;
         if (num.intValue() > 0) {
-            SyncFragment fragment = this.owner.fragment;
-            int state = SyncFragment.INITIAL_STATE;
+            HomeFragment fragment = this.owner.fragment;
+            int state = HomeFragment.DEFAULT_MODE;
             fragment.subscribeToScan();
             model = (SyncToggle) this.owner.fragment.getMModel();
             enabled = false;
         } else {
             BaseBindingFragment fragment = this.owner.fragment;
-            int state = SyncFragment.INITIAL_STATE;
+            int state = HomeFragment.DEFAULT_MODE;
             model = (SyncToggle) fragment.getMModel();
             enabled = true;
         }

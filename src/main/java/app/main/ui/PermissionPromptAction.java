@@ -3,10 +3,9 @@ package app.main.ui;
 import app.text.codec.StringDecoder;
 
 import androidx.fragment.app.FragmentActivity;
-import com.base.util.log.core.Logger;
-import com.base.util.log.core.LoggerCompanion;
+import app.net.logging.SettingsStore;
 import com.tbruyelle.rxpermissions3.RxPermissions;
-import com.weather.core.common.base.ext.fragment.ToastUtils;
+import app.core.framework.android.common.base.util.ToastUtils;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.Arrays;
 import kotlin.Unit;
@@ -22,8 +21,8 @@ public final class PermissionPromptAction extends Lambda implements Function1 {
         Boolean allow = (Boolean) p1;
         if (allow) {
             final String[] permissions = {StringDecoder.decode(new byte[]{}, 172)};
-            PermissionCallback callback = new PermissionCallback<>(this);
-            int flags = HomeFragment.stableFlag;
+            ModelCallback callback = new ModelCallback<>(this);
+            int flags = HomeFragment.DEFAULT_MODE;
             FragmentActivity context = fragment.getActivity();
             if (context != null) {
                 RxPermissions permission = new RxPermissions(context);
@@ -35,26 +34,26 @@ public final class PermissionPromptAction extends Lambda implements Function1 {
                 }
 
                 if (checkAllower) {
-                    callback.onResult(1);
+                    callback.accept(1);
                 } else {
                     String rationale = StringDecoder.decode(new byte[]{}, 250);
-                    LoggerCompanion logger = Logger.Companion;
-                    Logger.instance.getValue().log(rationale);
+                    SettingsStore.Companion logger = SettingsStore.Companion;
+                    SettingsStore.FACTORY.getValue().log(rationale);
                     final Observable<Boolean> single = permission.request(Arrays.copyOf(permissions, 1));
-                    final PermissionErrorHandler onError = new PermissionErrorHandler(permissions, callback);
-                    final PermissionResultObserver onSuccess = new PermissionResultObserver(permissions, callback);
+                    final ErrorHandlerAction onError = new ErrorHandlerAction(permissions, callback);
+                    final SelectionInvoker onSuccess = new SelectionInvoker(permissions, callback);
 
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(single, onError, null, onSuccess, 2);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, onError, () -> Unit.INSTANCE, onSuccess);
                 }
             }
         } else {
-            ToastUtils.showToast(fragment, StringDecoder.decode(new byte[]{}, 72));
+            ToastUtils.showFragmentToast(fragment, StringDecoder.decode(new byte[]{}, 72));
         }
         return Unit.INSTANCE;
     }
 
     public PermissionPromptAction(final HomeFragment $fragment) {
-        fragment = $fragment;
         super(1);
+        fragment = $fragment;
     }
 }

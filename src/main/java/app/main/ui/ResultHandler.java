@@ -3,8 +3,8 @@ package app.main.ui;
 import app.text.codec.StringDecoder;
 
 import app.air.handler.LocationHelper;
-import app.log.Logger;
-import app.weather.api.model.Coordinates;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.weather.api.model.Location2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,8 +14,8 @@ public final class ResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Coordinates location = (Coordinates) o;
-        Logger.log(StringDecoder.decode(new byte[]{}, 255) + location);
+        Location2 location = (Location2) o;
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 255) + location);
         LocationHelper locationHelper = LocationHelper.INSTANCE;
         locationHelper.updateCurrentLocation(location);
         return Unit.INSTANCE;

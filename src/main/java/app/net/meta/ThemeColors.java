@@ -1,5 +1,6 @@
 package app.net.meta;
 
+import app.text.codec.HiddenColor;
 import app.text.codec.StringDecoder;
 
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class ThemeColors {
             int colorId = resolveThemeAttribute(context, R.attr.b8j);
             n = androidx.core.content.ContextCompat.getColor(context, colorId);
         } else {
-            n = Color.parseColor(StringDecoder.decode(new byte[]{}, 0x41));
+            n = HiddenColor.parseColor(StringDecoder.decode(new byte[]{}, 0x41));
         }
 
         return n;

@@ -50,7 +50,7 @@ public final class CoordinateLabelBinder extends Lambda implements Function1 {
                 if (list != null) {
                     pair = WeatherFormat.INSTANCE.minMaxRange(list);
                 }
-                TextView textView = ((TagRowViews) this.owner.views).coordsView;
+                TextView textView = ((TagRowViews) this.owner.binding).coordsView;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 203));
                 // Shown as "min~max" followed by a degree sign
                 StringBuilder sb = new StringBuilder();

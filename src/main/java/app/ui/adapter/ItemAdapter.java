@@ -14,19 +14,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import app.base.ext.view.ClickExtensions;
+import app.clicks.ViewClicksKt;
 import app.ui.fragment.base.BindingAdapter;
-import app.ui.common.base.ItemEventListener;
-import app.ui.common.base.OnItemClickListener;
+import app.ui.common.base.LayoutBinderMapper.ItemEventListener;
+import app.ui.common.base.LayoutBinderMapper.OnItemClickListener;
 import app.kvstore.CacheEntry;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.weather.data.source.remote.api.model.CityItem;
+import app.weather.api.model.Location2;
 import app.air.handler.SessionStore;
 import app.ui.binding.TagRowViews;
 
-public final class ItemAdapter extends BindingAdapter<CityItem> {
+public final class ItemAdapter extends BindingAdapter<Location2> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 199));
@@ -36,46 +36,46 @@ public final class ItemAdapter extends BindingAdapter<CityItem> {
         return new ItemViewHolder(view);
     }
 
-    public final class ItemViewHolder extends BindingAdapter<CityItem>.BaseItemViewHolder {
+    public final class ItemViewHolder extends BindingAdapter.BaseItemViewHolder<Location2, TagRowViews> {
         @Override
-        public void bindData(final CityItem item) {
+        public void bindData(final Location2 item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 62));
-            TextView title = ((TagRowViews) this.views).titleView;
+            TextView title = ((TagRowViews) this.binding).titleView;
             Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 43));
             String formatDistrict = item.getFormatDistrict();
             // The district is put before the name only when there is one
             title.setText((formatDistrict == null || formatDistrict.length() == 0) ? item.getName() : item.getFormatDistrict() + ' ' + item.getName());
-            ViewGroup viewGroup = ((TagRowViews) this.views).itemLayout;
+            ViewGroup viewGroup = ((TagRowViews) this.binding).itemLayout;
             Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, 44));
             viewGroup.setActivated(item.cached);
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 210) + item);
             SessionStore store = SessionStore.INSTANCE;
-            Observable<CacheEntry> sessionEntries = store.fetchSession(item.getAdcode())
-                    .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            Flowable<CacheEntry> sessionEntries = store.fetchSession(item.getAdcode())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(sessionEntries, StringDecoder.decode(new byte[]{}, 151));
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(sessionEntries, null, null, new TagIconBinder(this), 3);
-            Observable<CacheEntry> userEntries = store.fetchUser(item.getAdcode())
-                    .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(sessionEntries, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new TagIconBinder(this));
+            Flowable<CacheEntry> userEntries = store.fetchUser(item.getAdcode())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(userEntries, StringDecoder.decode(new byte[]{}, 49));
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(userEntries, null, null, new CoordinateLabelBinder(this), 3);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(userEntries, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CoordinateLabelBinder(this));
         }
 
         public ItemViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 222));
-            ClickExtensions.throttleClicks(view, new Function1() {
+            ViewClicksKt.throttleClicks(view, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     View it = (View) obj;
                     Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 238));
-                    OnItemClickListener onItemClickListener = ItemViewHolder.this.getOuter().clickListener;
+                    OnItemClickListener onItemClickListener = ItemViewHolder.this.getOuter().onItemClickListener;
                     if (onItemClickListener != null) {
                         int position = ItemViewHolder.this.getLayoutPosition();
                         Object obj2 = ItemAdapter.this.getAdapter().getItems().get(position);
                         if (obj2 == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 141));
                         }
-                        onItemClickListener.onItemClick(it, position, (CityItem) obj2);
+                        onItemClickListener.onItemClick(it, position, (Location2) obj2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class ItemAdapter extends BindingAdapter<CityItem> {
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public final boolean onLongClick(View view) {
-                    ItemEventListener itemEventListener = ItemViewHolder.this.getOuter().eventListener;
+                    ItemEventListener itemEventListener = ItemViewHolder.this.getOuter().itemEventListener;
                     boolean handled;
                     if (itemEventListener != null) {
                         int position = ItemViewHolder.this.getLayoutPosition();
@@ -91,9 +91,9 @@ public final class ItemAdapter extends BindingAdapter<CityItem> {
                         if (o == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 172));
                         }
-                        CityItem city = (CityItem) o;
+                        Location2 city = (Location2) o;
                         Intrinsics.checkNotNull(view);
-                        handled = itemEventListener.onItemLongClick(view, position, city);
+                        handled = itemEventListener.onItemEvent(view, position, city);
                     } else {
                         handled = true;
                     }

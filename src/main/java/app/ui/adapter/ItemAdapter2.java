@@ -18,7 +18,7 @@ import app.clicks.ViewClicksKt;
 import app.lifecycle.flow.Option;
 import app.ui.binding.ItemBinding;
 import app.ui.fragment.base.BindingAdapter;
-import app.ui.fragment.base.LayoutBinderMapper;
+import app.ui.common.base.LayoutBinderMapper;
 import app.weather.api.model.Location2;
 
 public final class ItemAdapter2 extends BindingAdapter<Location2> {
@@ -28,7 +28,7 @@ public final class ItemAdapter2 extends BindingAdapter<Location2> {
         return new ItemHolder(inflate);
     }
 
-    public final class ItemHolder extends BindingAdapter<Location2>.BaseItemViewHolder {
+    public final class ItemHolder extends BindingAdapter.BaseItemViewHolder<Location2, ItemBinding> {
         @Override // app.ui.fragment.base.BindingAdapter.BaseItemViewHolder
         public void bindData(Location2 location2) {
             Location2 location22 = location2;
@@ -46,7 +46,7 @@ public final class ItemAdapter2 extends BindingAdapter<Location2> {
                 return;
             }
             View view = this.itemView;
-            ViewClicksKt.throttleClicks(view, new Assertions(this));
+            ViewClicksKt.throttleClicks(view, new ItemClickHandler(this));
         }
 
         public ItemHolder(View view) {
@@ -55,13 +55,13 @@ public final class ItemAdapter2 extends BindingAdapter<Location2> {
                 @Override
                 public final boolean onLongClick(View view) {
                     boolean onItemLongClick;
-                    LayoutBinderMapper.ItemEventListener listener = ItemAdapter2.ItemHolder.this.outer().listener;
+                    LayoutBinderMapper.ItemEventListener listener = ItemAdapter2.ItemHolder.this.outer().itemEventListener;
                     if (listener != null) {
                         int layoutPosition = ItemAdapter2.ItemHolder.this.getLayoutPosition();
                         Object obj = ItemAdapter2.this.getAdapter().getItems().get(layoutPosition);
                         if (obj != null) {
                             Location2 location2 = (Location2) obj;
-                            onItemLongClick = listener.onItemLongClick(view, layoutPosition, location2);
+                            onItemLongClick = listener.onItemEvent(view, layoutPosition, location2);
                             return onItemLongClick;
                         }
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 92));

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.common.base.OnItemClickListener;
-import app.weather.data.source.remote.api.model.CityItem;
+import app.ui.common.base.LayoutBinderMapper.OnItemClickListener;
+import app.weather.api.model.Location2;
 
 public final class ItemClickHandler extends Lambda implements Function1 {
-    public final CityItemAdapter.ItemHolder holder;
+    public final ItemAdapter2.ItemHolder holder;
 
-    public ItemClickHandler(CityItemAdapter.ItemHolder holder) {
+    public ItemClickHandler(ItemAdapter2.ItemHolder holder) {
         super(1);
         this.holder = holder;
     }
@@ -24,15 +24,15 @@ public final class ItemClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 6));
-        CityItemAdapter.ItemHolder itemHolder = this.holder;
-        OnItemClickListener onItemClickListener = itemHolder.adapter.clickListener;
+        ItemAdapter2.ItemHolder itemHolder = this.holder;
+        OnItemClickListener onItemClickListener = itemHolder.outer().onItemClickListener;
         if (onItemClickListener != null) {
             int position = itemHolder.getLayoutPosition();
-            Object obj2 = this.holder.adapter.getAdapter().getItems().get(position);
+            Object obj2 = this.holder.outer().getAdapter().getItems().get(position);
             if (obj2 == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 169));
             }
-            onItemClickListener.onItemClick(it, position, (CityItem) obj2);
+            onItemClickListener.onItemClick(it, position, (Location2) obj2);
         }
         return Unit.INSTANCE;
     }

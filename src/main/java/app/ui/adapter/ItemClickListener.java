@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import android.content.Context;
 import android.view.View;
 
-import app.core.base.util.ToastHelper;
+import app.core.framework.android.common.base.util.ToastUtils;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ItemAdapter2.ItemHolder holder;
@@ -18,7 +18,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context;
         if (this.holder.getAdapterPosition() != -1 && (context = this.holder.itemView.getContext()) != null) {
-            ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, 232));
+            ToastUtils.showToast(context, StringDecoder.decode(new byte[]{}, 232));
         }
     }
 }

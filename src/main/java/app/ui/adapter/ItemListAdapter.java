@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.common.ui.recycler.ItemListeners;
+import app.ui.common.base.LayoutBinderMapper;
 import app.ui.fragment.base.BindingAdapter;
 import app.clicks.ViewClicksKt;
 import app.ui.binding.ItemRowViews;
@@ -28,21 +28,21 @@ public final class ItemListAdapter extends BindingAdapter<ItemWrapper> {
         return new ItemViewHolder(view);
     }
 
-    public final class ItemViewHolder extends BaseItemViewHolder {
+    public final class ItemViewHolder extends BaseItemViewHolder<ItemWrapper, ItemRowViews> {
         @Override
-        public void bindData(final Object item) {
+        public void bindData(final ItemWrapper item) {
             final ItemWrapper data = (ItemWrapper) item;
             if (data.item.getName().length() == 0) {
-                ((ItemRowViews) rowViews).nameText.setText(StringDecoder.decode(new byte[]{}, 101));
-                ((ItemRowViews) rowViews).leadingIcon.setVisibility(View.GONE);
-                ((ItemRowViews) rowViews).trailingIcon.setVisibility(View.VISIBLE);
+                ((ItemRowViews) binding).nameText.setText(StringDecoder.decode(new byte[]{}, 101));
+                ((ItemRowViews) binding).leadingIcon.setVisibility(View.GONE);
+                ((ItemRowViews) binding).trailingIcon.setVisibility(View.VISIBLE);
             } else {
                 // 有副标题时优先显示副标题
-                final String subtitle = data.item.getSubtitle();
-                if (subtitle.length() > 0) ((ItemRowViews) rowViews).nameText.setText(subtitle);
-                else ((ItemRowViews) rowViews).nameText.setText(data.item.getName());
-                ((ItemRowViews) rowViews).leadingIcon.setVisibility(View.VISIBLE);
-                ((ItemRowViews) rowViews).trailingIcon.setVisibility(View.GONE);
+                final String subtitle = data.item.getFormatAddress();
+                if (subtitle.length() > 0) ((ItemRowViews) binding).nameText.setText(subtitle);
+                else ((ItemRowViews) binding).nameText.setText(data.item.getName());
+                ((ItemRowViews) binding).leadingIcon.setVisibility(View.VISIBLE);
+                ((ItemRowViews) binding).trailingIcon.setVisibility(View.GONE);
             }
         }
 
@@ -52,7 +52,7 @@ public final class ItemListAdapter extends BindingAdapter<ItemWrapper> {
             ViewClicksKt.throttleClicks(itemView, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View v) {
-                    final ItemListeners.OnItemClickListener listener = ItemListAdapter.this.onItemClickListener;
+                    final LayoutBinderMapper.OnItemClickListener listener = ItemListAdapter.this.onItemClickListener;
                     if (listener != null) {
                         final int position = getLayoutPosition();
                         final ItemWrapper data = (ItemWrapper) (ItemListAdapter.this.getAdapter().getItems()
@@ -69,14 +69,14 @@ public final class ItemListAdapter extends BindingAdapter<ItemWrapper> {
                 @Override
                 public final boolean onLongClick(View v) {
                     boolean handled;
-                    final ItemListeners.ItemEventListener listener = ItemListAdapter.this.itemEventListener;
+                    final LayoutBinderMapper.ItemEventListener listener = ItemListAdapter.this.itemEventListener;
                     if (listener != null) {
                         final int position = getLayoutPosition();
 
                         final ItemWrapper data = (ItemWrapper) (ItemListAdapter.this.getAdapter().getItems()
                                 .get(position));
 
-                        handled = listener.onItemLongClick(v, position, data);
+                        handled = listener.onItemEvent(v, position, data);
                     } else {
                         handled = true;
                     }

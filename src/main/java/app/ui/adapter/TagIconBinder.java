@@ -12,13 +12,12 @@ import app.kvstore.CacheEntry;
 import app.ui.binding.TagRowViews;
 import app.weather.api.model.RealtimeWeather;
 import app.weather.forecast.IconResolver;
-import serial.json.JsonUtils;
 
 /**
  * 解析缓存的 JSON，有数据时显示图标
  */
 public final class TagIconBinder extends Lambda implements Function1 {
-    public final TagListAdapter.TagViewHolder holder;
+    public final ItemAdapter.ItemViewHolder holder;
 
     @Override
     public Object invoke(final Object item) {
@@ -27,12 +26,12 @@ public final class TagIconBinder extends Lambda implements Function1 {
         if ((tagName.length() > 0)) {
             final String json = entry.value;
             if (!(json == null || json.length() == 0)) {
-                final RealtimeWeather data = JsonUtils.INSTANCE.fromJson(json, RealtimeWeather.class);
+                final RealtimeWeather data = oOoo00oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.OooOooO(json, RealtimeWeather.class);
                 if (data != null) {
-                    ImageView imageView = ((TagRowViews) (holder.rowViews)).iconView;
+                    ImageView imageView = ((TagRowViews) (holder.binding)).iconView;
                     imageView.setVisibility(View.VISIBLE);
 
-                    TextView textView = ((TagRowViews) (holder.rowViews)).labelText;
+                    TextView textView = ((TagRowViews) (holder.binding)).labelText;
                     textView.setVisibility(View.VISIBLE);
 
                     final int iconId = IconResolver.getNightIconRes(data.getSkycon());
@@ -44,7 +43,7 @@ public final class TagIconBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TagIconBinder(final TagListAdapter.TagViewHolder holder) {
+    public TagIconBinder(final ItemAdapter.ItemViewHolder holder) {
         super(1);
         this.holder = holder;
     }

@@ -20,7 +20,7 @@ public final class ValueHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {}, 51));
-        ToastUtil toastUtil = ToastUtil.instance;
+        ToastUtil toastUtil = ToastUtil.INSTANCE;
         ToastUtil.showToast(str);
         return Unit.INSTANCE;
     }

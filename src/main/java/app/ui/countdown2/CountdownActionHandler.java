@@ -15,7 +15,7 @@ public final class CountdownActionHandler<T> implements Observer {
     }
 
     @Override
-    public void onNext(Object event) {
+    public void onChanged(Object event) {
         Integer action = (Integer) event;
         PickerFragment p = this.presenter;
         int count = PickerFragment.START_INDEX;
@@ -24,12 +24,12 @@ public final class CountdownActionHandler<T> implements Observer {
             FlyAnimationHelper.INSTANCE.startFlyAnimation(
                 ((ContentBinding) p.getBinding()).relativeLayout,
                 view,
-                ((ContentBinding) p.getBinding()).listBinding.getRoot(), 5, null);
+                ((ContentBinding) p.getBinding()).toolbar, 5, null);
         } else if (action != null && action.intValue() == 2) {
             FlyAnimationHelper.INSTANCE.startFlyAnimation(
                 ((ContentBinding) p.getBinding()).relativeLayout,
-                ((ContentBinding) p.getBinding()).imageView,
-                ((ContentBinding) p.getBinding()).listBinding.getRoot(), 5, null);
+                ((ContentBinding) p.getBinding()).subtitle,
+                ((ContentBinding) p.getBinding()).toolbar, 5, null);
         }
     }
 }

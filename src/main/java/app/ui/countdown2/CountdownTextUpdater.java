@@ -3,6 +3,9 @@ package app.ui.countdown2;
 import app.text.codec.StringDecoder;
 
 import android.graphics.Color;
+import android.text.style.ForegroundColorSpan;
+
+import app.text.codec.HiddenColor;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
@@ -24,7 +27,7 @@ public final class CountdownTextUpdater<T> implements Observer {
     }
 
     @Override
-    public void onNext(Object event) {
+    public void onChanged(Object event) {
         RouteBinding binding = (RouteBinding) event;
         Lease lease = binding.lease;
         PickerFragment p = this.presenter;
@@ -32,7 +35,7 @@ public final class CountdownTextUpdater<T> implements Observer {
         int i = PickerFragment.START_INDEX;
 
         String countStr = String.valueOf(count);
-        TextView footer = ((ContentBinding) p.getBinding()).footerView;
+        TextView footer = ((ContentBinding) p.getBinding()).textView;
         byte[] empty = new byte[]{};
         Intrinsics.checkNotNullExpressionValue(footer,
             StringDecoder.decode(empty, 190));
@@ -42,7 +45,7 @@ public final class CountdownTextUpdater<T> implements Observer {
         sb.append("");
         String footerText = sb.toString();
         String[] args = new String[]{countStr};
-        int color = Color.parseColor(
+        int color = HiddenColor.parseColor(
             StringDecoder.decode(new byte[]{}, 103));
         Intrinsics.checkNotNullParameter(footerText,
             StringDecoder.decode(new byte[]{}, 160));
@@ -55,13 +58,12 @@ public final class CountdownTextUpdater<T> implements Observer {
             for (int i4 = 0; i4 < i3 && i2 >= 0; i4++) {
                 String arg = args[i4];
                 if (arg != null) {
-                    int indexOf = StringsKt.indexOf(footerText, arg, i2, false, 6);
+                    int indexOf = StringsKt.indexOf(footerText, arg, i2, false);
                     if (indexOf < 0) {
                         break;
                     }
                     int i7 = indexOf + arg.length();
-                    ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oooOOOo(
-                        color, spanFootStr, indexOf, i7, 33);
+                    spanFootStr.setSpan(new ForegroundColorSpan(color), indexOf, i7, 33);
                     i2 = arg.length() + indexOf;
                     spanFootStr.setSpan(new StyleSpan(1), indexOf, i2, 33);
                 }
@@ -86,7 +88,7 @@ public final class CountdownTextUpdater<T> implements Observer {
         sb2.append("");
         String titleText = sb2.toString();
         String[] titleArgs = new String[]{tarQuotaStr};
-        int color2 = Color.parseColor(
+        int color2 = HiddenColor.parseColor(
             StringDecoder.decode(new byte[]{}, 214));
         Intrinsics.checkNotNullParameter(titleText,
             StringDecoder.decode(new byte[]{}, 160));
@@ -99,14 +101,12 @@ public final class CountdownTextUpdater<T> implements Observer {
             for (int i7 = 0; i7 < i6 && i5 >= 0; i7++) {
                 String arg2 = titleArgs[i7];
                 if (arg2 != null) {
-                    int indexOf2 = StringsKt.indexOf(titleText, arg2, i5, false,
-                        6);
+                    int indexOf2 = StringsKt.indexOf(titleText, arg2, i5, false);
                     if (indexOf2 < 0) {
                         break;
                     }
                     int i10 = indexOf2 + arg2.length();
-                    ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o.oooOOOo(
-                        color2, spanTitleStr, indexOf2, i10, 33);
+                    spanTitleStr.setSpan(new ForegroundColorSpan(color2), indexOf2, i10, 33);
                     i5 = arg2.length() + indexOf2;
                     spanTitleStr.setSpan(new StyleSpan(1), indexOf2, i5, 33);
                 }
@@ -117,20 +117,20 @@ public final class CountdownTextUpdater<T> implements Observer {
         presenter.remainingCount = 5 - state.retries;
         int remaining = presenter.remainingCount;
         if (remaining <= 0) {
-            TextView sub = ((ContentBinding) p.getBinding()).subtitleView;
+            TextView sub = ((ContentBinding) p.getBinding()).subLayout;
             Intrinsics.checkNotNullExpressionValue(sub,
                 StringDecoder.decode(new byte[]{}, 32));
             sub.setText(StringDecoder.decode(new byte[]{}, 184));
         } else {
             String remStr = String.valueOf(remaining);
-            TextView sub2 = ((ContentBinding) p.getBinding()).subtitleView;
+            TextView sub2 = ((ContentBinding) p.getBinding()).subLayout;
             Intrinsics.checkNotNullExpressionValue(sub2,
                 StringDecoder.decode(new byte[]{}, 125));
             StringBuilder sb3 = new StringBuilder();
             StringDecoder.append(new byte[]{}, 110, sb3, remStr);
             String subText = StringDecoder.finish(new byte[]{}, 193, sb3);
             String[] subArgs = new String[]{remStr};
-            int color3 = Color.parseColor(StringDecoder.decode(new byte[]{}, 239));
+            int color3 = HiddenColor.parseColor(StringDecoder.decode(new byte[]{}, 239));
             Intrinsics.checkNotNullParameter(subText,
                 StringDecoder.decode(new byte[]{}, 160));
             Intrinsics.checkNotNullParameter(subArgs,
@@ -143,13 +143,12 @@ public final class CountdownTextUpdater<T> implements Observer {
                     String arg3 = subArgs[i10];
                     if (arg3 != null) {
                         int indexOf3 = StringsKt.indexOf(subText, arg3, i8,
-                            false, 6);
+                            false);
                         if (indexOf3 < 0) {
                             break;
                         }
                         int i11 = indexOf3 + arg3.length();
-                        ooO0oOO0.OooOooO.oo0ooOOo.oOoOoo0o.oOoOoo0o
-                            .oooOOOo(color3, spanSubStr, indexOf3, i11, 33);
+                        spanSubStr.setSpan(new ForegroundColorSpan(color3), indexOf3, i11, 33);
                         i8 = arg3.length() + indexOf3;
                         spanSubStr.setSpan(new StyleSpan(1), indexOf3, i8, 33);
                     }

@@ -45,7 +45,7 @@ public final class DataLoadJob extends SuspendLambda implements Function2<Object
             BoardHolder boardHolder = mainViewModel.getBoardHolder();
             this.target = stateData;
             this.label = 1;
-            result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO, new BoardLoader(boardHolder, null), this);
+            result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new BoardLoader(boardHolder, null), this);
             if (result == suspended) {
                 return suspended;
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.animation.AnimationOverlay;
 import app.binding.layout.base.ContentBinding;
-import app.ui.main.picker.model.SelectableItem;
+import app.binding.layout.data.model.LabeledFlag;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -56,19 +56,19 @@ public final class DelayedViewSetupJob extends SuspendLambda implements Function
         }
         PickerFragment pickerFragment = this.owner;
         int startIndex = PickerFragment.START_INDEX;
-        pickerFragment.updateState();
+        pickerFragment.removeOverlay();
         PickerFragment pickerFragment2 = this.owner;
-        View anchorView = pickerFragment2.getAnchorView();
+        View anchorView = pickerFragment2.findSelectedItemView();
         if (anchorView != null) {
             AnimationOverlay animationOverlay = (AnimationOverlay) pickerFragment2.overlayDelegate.getValue();
-            ConstraintLayout constraintLayout = ((ContentBinding) pickerFragment2.getBinding()).rootLayout;
-            pickerFragment2.activeOverlay = AnimationOverlay.show(animationOverlay, constraintLayout, anchorView, 0, 0, 0.0f, 28);
-            SelectableItem selectedItem = pickerFragment2.getViewModel().getSelectedItem();
+            ConstraintLayout constraintLayout = ((ContentBinding) pickerFragment2.getBinding()).screenTitle;
+            pickerFragment2.activeOverlay = AnimationOverlay.showAnimation$default(animationOverlay, constraintLayout, anchorView, 0, 0, 0.0f, 28);
+            LabeledFlag selectedItem = pickerFragment2.getViewModel().getSelectedItem();
             if (selectedItem != null) {
-                selectedItem.selected = true;
+                selectedItem.enabled = true;
                 RecyclerView.Adapter adapter = pickerFragment2.pickerAdapter;
                 if (adapter != null) {
-                    adapter.OooOooO(selectedItem.index);
+                    adapter.notifyItemChanged(selectedItem.index);
                 }
             }
         }

@@ -22,23 +22,23 @@ public final class ListStateObserver<T> implements Observer {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onChanged(Object obj) {
         RouteRecord routeRecord = (RouteRecord) obj;
         PickerFragment pickerFragment = this.owner;
         OptionAdapter optionAdapter = pickerFragment.optionAdapter;
         if (optionAdapter == null) {
-            pickerFragment.optionAdapter = new OptionAdapter(routeRecord.options);
-            RecyclerView optionList = ((ContentBinding) this.owner.getBinding()).optionList;
+            pickerFragment.optionAdapter = new OptionAdapter(routeRecord.headers);
+            RecyclerView optionList = ((ContentBinding) this.owner.getBinding()).listView;
             optionList.setAdapter(this.owner.optionAdapter);
         } else {
-            optionAdapter.items = routeRecord.options;
-            optionAdapter.mObservable.notifyChanged();
+            optionAdapter.items = routeRecord.headers;
+            optionAdapter.notifyDataSetChanged();
         }
         PickerFragment pickerFragment2 = this.owner;
         PickerAdapter pickerAdapter = pickerFragment2.pickerAdapter;
         if (pickerAdapter == null) {
-            pickerFragment2.pickerAdapter = new PickerAdapter(routeRecord.pickerItems);
-            RecyclerView pickerList = ((ContentBinding) this.owner.getBinding()).pickerList;
+            pickerFragment2.pickerAdapter = new PickerAdapter(routeRecord.options);
+            RecyclerView pickerList = ((ContentBinding) this.owner.getBinding()).listBinding;
             pickerList.setAdapter(this.owner.pickerAdapter);
             PickerFragment listOwner = this.owner;
             PickerAdapter pickerAdapter2 = listOwner.pickerAdapter;
@@ -47,15 +47,15 @@ public final class ListStateObserver<T> implements Observer {
                 pickerAdapter2.listener = clickHandler;
             }
         } else {
-            pickerAdapter.items = routeRecord.pickerItems;
-            pickerAdapter.mObservable.notifyChanged();
+            pickerAdapter.items = routeRecord.options;
+            pickerAdapter.notifyDataSetChanged();
         }
         PickerFragment pickerFragment3 = this.owner;
-        pickerFragment3.updateState();
+        pickerFragment3.removeOverlay();
         Job job = pickerFragment3.pendingJob;
         if (job != null) {
-            kotlinx.coroutines.Job.cancel(job, null, 1, null);
+            job.cancel(null);
         }
-        pickerFragment3.pendingJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pickerFragment3), null, null, new DelayedViewSetupJob(pickerFragment3, null), 3, null);
+        pickerFragment3.pendingJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pickerFragment3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedViewSetupJob(pickerFragment3, null));
     }
 }

@@ -9,18 +9,17 @@ import android.widget.Toast;
 import java.util.Iterator;
 
 import androidx.lifecycle.MutableLiveData;
-import app.model.SessionEvent;
-import app.model.SessionInfo;
-import app.model.SessionItem;
-import app.model.SessionList;
+import app.base.AppContext;
+import app.binding.layout.data.model.HeaderEntry;
+import app.binding.layout.data.model.LabeledFlag;
+import app.binding.layout.data.model.RouteBinding;
+import app.binding.layout.data.model.RouteRecord;
+import app.config.store.impl.BoardHolder;
+import app.config.store.impl.BoardPresenter;
+import app.di.provider.AppComponent;
+import app.di.provider.Provider;
+import app.scale.settings.model.Priority;
 import app.ui.base.ComponentHost;
-import app.ui.reaction.ReactionCallback;
-import app.ui.reaction.UiState;
-import app.ui.reaction.listener.ReactionValueListener;
-import app.ui.scale.ScaleDetails;
-import core.context.api.ContextProvider;
-import core.context.api.ContextProviderImpl;
-import core.context.holder.ContextHolder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,10 +29,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.coroutines.CoroutineSupport;
 
-public final class MainViewModel extends ComponentHost implements ReactionValueListener {
-  public final Lazy uiStateLazy = kotlin.LazyKt.lazy(InstanceFactory.INSTANCE);
+public final class MainViewModel extends ComponentHost implements BoardPresenter.ValueListener {
+  public final BoardHolder boardHolder = new BoardHolder();
   public volatile boolean isActive;
   public boolean loaded;
 
@@ -81,7 +79,7 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
       }
       if (this.this$0.isActive) {
         MainViewModel viewModel = this.this$0;
-        kotlinx.coroutines.BuildersKt.launch(viewModel, null, null, new OptionsLoader(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataLoadJob(viewModel, null));
         MutableLiveData<Integer> counter = this.this$0.counter;
         Integer current = counter.getValue();
         int next = (current == null ? new Integer(0) : current).intValue() + 1;
@@ -91,12 +89,12 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
     }
   }
 
-  public final MutableLiveData<SessionInfo> currentSession = new MutableLiveData<SessionInfo>();
-  public final MutableLiveData<SessionEvent> events = new MutableLiveData<SessionEvent>();
-  public final MutableLiveData<SessionList> sessions = new MutableLiveData<SessionList>();
+  public final MutableLiveData<RouteRecord> stateData = new MutableLiveData<RouteRecord>();
+  public final MutableLiveData<HeaderEntry> selectedCell = new MutableLiveData<HeaderEntry>();
+  public final MutableLiveData<RouteBinding> progress = new MutableLiveData<RouteBinding>();
   public final MutableLiveData<Integer> statusChannel = new MutableLiveData<Integer>();
   public final MutableLiveData<Integer> counter = new MutableLiveData<Integer>(DEFAULT_VALUE);
-  public final Lazy initLazy;
+  public final Lazy resultPresenter;
 
   public static final int DEFAULT_VALUE;
 
@@ -109,8 +107,8 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
     final class ControllerFactory extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        ReactionCallback callback = new ReactionCallback();
-        callback.owner = MainViewModel.this;
+        BoardPresenter callback = new BoardPresenter();
+        callback.listener = MainViewModel.this;
         return callback;
       }
 
@@ -118,40 +116,41 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
         super(0);
       }
     }
-    this.initLazy = kotlin.LazyKt.lazy(new ControllerFactory());
-    kotlinx.coroutines.BuildersKt.launch(this, null, null, new InitLoader(this, null), 3, null);
-    kotlinx.coroutines.BuildersKt.launch(this, null, null, new OptionsLoader(this, null), 3, null);
+    this.resultPresenter = kotlin.LazyKt.lazy(new ControllerFactory());
+    kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshStateCoroutine(this, null));
+    kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataLoadJob(this, null));
   }
 
-  public final SessionItem findSession() {
-    final SessionInfo current = this.currentSession.getValue();
+  public final BoardHolder getBoardHolder() {
+    return this.boardHolder;
+  }
+
+  /** The board's choice that is its answer (the one the hint points at). */
+  public final LabeledFlag getSelectedItem() {
+    final RouteRecord current = this.stateData.getValue();
     Object found = null;
     if (current == null) {
       Log.i(StringDecoder.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 23));
       return null;
     }
-    Iterator<SessionItem> iterator = current.items.iterator();
+    Iterator<LabeledFlag> iterator = current.options.iterator();
     while (iterator.hasNext()) {
-      SessionItem item = iterator.next();
-      if (Intrinsics.areEqual(item.id, current.selectedId)) {
+      LabeledFlag item = iterator.next();
+      if (Intrinsics.areEqual(item.label, current.path)) {
         found = item;
         break;
       }
     }
-    return (SessionItem) found;
+    return (LabeledFlag) found;
   }
 
   public final void showToast(String s) {
-    ContextProvider provider = ContextHolder.provider;
-    Toast.makeText((Application) ((ContextProviderImpl) provider).applicationRef.get(), s, 0).show();
-  }
-
-  public final UiState getUiState() {
-    return (UiState) this.uiStateLazy.getValue();
+    Provider provider = AppContext.applicationProvider;
+    Toast.makeText((Application) ((AppComponent) provider).applicationProvider.get(), s, 0).show();
   }
 
   @Override
-  public void onScaleChanged(float f, int v, ScaleDetails details) {
+  public void onScaleChanged(float f, int v, Priority details) {
     String s = StringDecoder.decode(new byte[]{}, 44);
     StringBuilder sb = new StringBuilder();
     sb.append(StringDecoder.decode(new byte[]{}, 211));
@@ -161,10 +160,10 @@ public final class MainViewModel extends ComponentHost implements ReactionValueL
   }
 
   @Override
-  public void onValueChanged(float value) {
+  public void onValue(float value) {
     Log.i(StringDecoder.decode(new byte[]{}, 242),
         StringDecoder.decode(new byte[]{}, 197) + isActive
             + StringDecoder.decode(new byte[]{}, 236) + value);
-    kotlinx.coroutines.BuildersKt.launch(this, null, null, new ActiveCheck(value, this, null), 3, null);
+    kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActiveCheck(value, this, null));
   }
 }

@@ -16,28 +16,21 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.runtime.support.AppRuntime;
-import app.service.remote.api.client.model.SdkConfig;
-import app.service.remote.api.client.model.status.LoadStatus;
-import app.service.remote.api.client.store.SdkRepository;
-import app.service.remote.api.event.EventLogger;
-import app.service.remote.config.StateHolder;
+import app.scale.settings.model.ZoomController;
+import app.sdk.core.feature.request.value.config.RequestState;
+import app.net.logging.SettingsStore;
 import app.ui.flow.ViewLoader;
 import app.ui.animation.AnimationOverlay;
-import app.ui.main.common.overlay.Screen;
-import app.ui.main.common.overlay.ScreenTracker;
-import app.ui.main.common.playback.PlayMode;
-import app.ui.main.common.settings.store.GameSettings;
+import app.config.store.ui.countdown.CountdownMode;
 import app.ui.lazy.LazyLoadFragment;
 import app.ui.choice.adapter.OptionAdapter;
 import app.ui.choice.adapter.PickerAdapter;
 import app.binding.layout.base.ContentBinding;
-import app.ui.main.game.model.Board;
-import app.ui.main.game.model.Cell;
-import app.ui.main.game.model.GameSession;
-import app.ui.main.game.model.PickItem;
-import app.ui.main.game.sound.EffectPlayer;
-import app.util.text.core.StringConcat;
+import app.binding.layout.data.model.RouteRecord;
+import app.binding.layout.data.model.HeaderEntry;
+import app.binding.layout.data.model.RouteBinding;
+import app.binding.layout.data.model.LabeledFlag;
+import app.config.store.impl.BoardPresenter;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -56,30 +49,30 @@ final public class PickerFragment
         
         @Override
         public void onItemClick(View view, int position,
-            PickItem model) {
+            LabeledFlag model) {
             removeOverlay();
             if (model == null) {
                 return;
             }
             final String event = StringDecoder.decode(new byte[]{}, 79);
-            EventLogger.instanceLazy.getValue().logEvent(event);
+            SettingsStore.FACTORY.getValue().log(event);
             final MainViewModel vm = getViewModel();
             final FragmentActivity activity = requireActivity();
-            if (!vm.picking) {
-                vm.picking = true;
-                vm.animating = true;
-                final Board board = vm.board.getValue();
+            if (!vm.isActive) {
+                vm.isActive = true;
+                vm.loaded = true;
+                final RouteRecord board = vm.stateData.getValue();
                 if (board == null) {
-                    vm.showMessage(StringDecoder.decode(new byte[]{}, 3));
-                    vm.picking = false;
+                    vm.showToast(StringDecoder.decode(new byte[]{}, 3));
+                    vm.isActive = false;
                 } else {
                     // the board is four cells wide
-                    final Cell cell = board.cells.get(board.row * 4
-                        + board.column);
-                    cell.value = model.value;
+                    final HeaderEntry cell = board.headers.get(board.version * 4
+                        + board.code);
+                    cell.value = model.label;
                     vm.selectedCell.setValue(cell);
-                    kotlinx.coroutines.BuildersKt.launch(vm, null, null,
-                        new PickBlock(vm, cell, model, activity, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(vm, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new RatingPromptCoroutine(vm, cell, model, activity, null));
                 }
             }
         }
@@ -87,11 +80,11 @@ final public class PickerFragment
 
     public static final int START_INDEX;
     public OptionAdapter optionAdapter;
-    public Job loadJob;
-    public View overlayView;
-    public PickerAdapter listAdapter;
+    public Job pendingJob;
+    public View activeOverlay;
+    public PickerAdapter pickerAdapter;
     public final Lazy<MainViewModel> viewModelLazy;
-    public final Lazy<AnimationOverlay> stateLazy;
+    public final Lazy<AnimationOverlay> overlayDelegate;
     public Integer remainingCount;
 
     static {
@@ -112,20 +105,20 @@ final public class PickerFragment
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 final Class<MainViewModel> modelClass = MainViewModel.class;
-                final String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(
                     canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
+                ViewModel viewModel = androidx.lifecycle.ViewModelInternals.get(viewModelStore, key);
                 if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+                    if (androidx.lifecycle.ViewModelInternals.isRequeryFactory(factory)) {
+                        androidx.lifecycle.ViewModelInternals.onRequery(factory, viewModel);
                     }
                 } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, MainViewModel.class)
+                    viewModel = androidx.lifecycle.ViewModelInternals.isKeyedFactory(factory)
+                        ? androidx.lifecycle.ViewModelInternals.createKeyed(factory, key, MainViewModel.class)
                         : factory.create(MainViewModel.class);
-                    final ViewModel previous = viewModelStore.mMap.put(key, viewModel);
+                    final ViewModel previous = androidx.lifecycle.ViewModelInternals.put(viewModelStore, key, viewModel);
                     if (previous != null) {
-                        previous.onCleared();
+                        androidx.lifecycle.ViewModelInternals.clear(previous);
                     }
                 }
                 return (MainViewModel) viewModel;
@@ -137,7 +130,7 @@ final public class PickerFragment
         }
         this.viewModelLazy = kotlin.LazyKt.lazy(
             new ActivityViewModelLoader());
-        this.stateLazy = kotlin.LazyKt.lazy(
+        this.overlayDelegate = kotlin.LazyKt.lazy(
             DefaultStateFactory.INSTANCE);
         this.remainingCount = Integer.MAX_VALUE;
     }
@@ -156,42 +149,38 @@ final public class PickerFragment
         listView.setLayoutManager(new GridLayoutManager(
             requireContext(), 4, 1, false));
         final RecyclerView historyView =
-            (getBinding()).recyclerView;
+            (getBinding()).listBinding;
         historyView.setLayoutManager(new GridLayoutManager(
             requireContext(), 4, 1, false));
 
-        final AppRuntime runtime = AppRuntime.INSTANCE;
-        final StateHolder holder = SdkRepository.getInstance().state.getValue();
-        if (holder != null) {
-            final SdkConfig config = (SdkConfig) holder.data;
-        }
-        runtime.prepare();
+        final ZoomController runtime = ZoomController.EMPTY_HOLDER.getController();
+        runtime.ensureState();
 
-        GameSettings.Companion.getInstance().getStateLiveData()
-            .observe(this, new GlobalStateObserver<>(this));
+        runtime.getValueHolder()
+            .observe(this, new WalletBalanceObserver<>(this));
 
-        (getBinding()).listBinding.setToolbarListener(
-            new ToolbarHandler(this));
+        (getBinding()).toolbar.setToolbarListener(
+            new RatingDialogListener(this));
 
-        (getBinding()).subtitleView.setOnClickListener(this);
+        (getBinding()).subLayout.setOnClickListener(this);
 
-        getViewModel().board.observe(
-            getViewLifecycleOwner(), new BoardObserver<>(this));
+        getViewModel().stateData.observe(
+            getViewLifecycleOwner(), new ListStateObserver<>(this));
 
-        getViewModel().session.observe(
-            getViewLifecycleOwner(), new SessionObserver<>(this));
+        getViewModel().progress.observe(
+            getViewLifecycleOwner(), new CountdownTextUpdater<>(this));
 
         getViewModel().selectedCell.observe(getViewLifecycleOwner(),
-            new SelectedCellObserver<>(this));
+            new ScrollPositionObserver<>(this));
 
-        getViewModel().pickedItem.observe(
-            getViewLifecycleOwner(), new PickedItemObserver<>(this));
+        getViewModel().statusChannel.observe(
+            getViewLifecycleOwner(), new CountdownActionHandler<>(this));
 
-        getViewModel().remaining.observe(
-            getViewLifecycleOwner(), new RemainingObserver<>(this));
+        getViewModel().counter.observe(
+            getViewLifecycleOwner(), new RatingPromptObserver<>(this));
 
         final String event = StringDecoder.decode(new byte[]{}, 49);
-        EventLogger.instanceLazy.getValue().logEvent(event);
+        SettingsStore.FACTORY.getValue().log(event);
         final ViewLoader viewLoader =
             ViewLoader.INSTANCE;
         final String placement = StringDecoder.decode(new byte[]{}, 194);
@@ -201,15 +190,15 @@ final public class PickerFragment
             implements Function1 {
             @Override
             public Object invoke(Object object) {
-                final LoadStatus status = (LoadStatus) object;
+                final RequestState status = (RequestState) object;
                 switch (status.ordinal()) {
                     case 3 -> {
                         final String statusEvent = StringDecoder.decode(new byte[]{}, 196);
-                        EventLogger.instanceLazy.getValue().logEvent(statusEvent);
+                        SettingsStore.FACTORY.getValue().log(statusEvent);
                     }
                     case 4 -> {
                         final String statusEvent = StringDecoder.decode(new byte[]{}, 76);
-                        EventLogger.instanceLazy.getValue().logEvent(statusEvent);
+                        SettingsStore.FACTORY.getValue().log(statusEvent);
                     }
                     default -> {
                     }
@@ -223,29 +212,30 @@ final public class PickerFragment
             }
         }
 
-        ViewLoader.load(viewLoader, placement, frameLayout, this,
+        ViewLoader.showBanner(viewLoader, placement, frameLayout, this,
             null, new BannerCallback(), 8);
     }
     
     @Override
     public void onClick(View view) {
-        if (view == (getBinding()).subtitleView) {
+        if (view == (getBinding()).subLayout) {
             if (remainingCount <= 0) {
                 final MainViewModel vm = getViewModel();
                 final FragmentActivity activity = requireActivity();
-                final GameSession session = vm.session.getValue();
+                final RouteBinding session = vm.progress.getValue();
                 if (session != null) {
-                    session.stats.pickCount = 0;
-                    kotlinx.coroutines.BuildersKt.launch(vm, null, null,
-                        new RestartBlock(vm, session, null), 3, null);
-                    vm.animating = false;
-                    final EffectPlayer player = vm.effectPlayerLazy.getValue();
-                    Intrinsics.checkNotNullExpressionValue(player.getSource(),
+                    session.state.retries = 0;
+                    vm.getBoardHolder().getConfigStore().saveSettings(session.state);
+                    kotlinx.coroutines.BuildersKt.launch(vm, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new RefreshStateCoroutine(vm, null));
+                    vm.loaded = false;
+                    final BoardPresenter player = (BoardPresenter) vm.resultPresenter.getValue();
+                    Intrinsics.checkNotNullExpressionValue(player.mode,
                         StringDecoder.decode(new byte[]{}, 171));
-                    final float level = GameSettings.getLevelDefault(
-                        GameSettings.Companion.getInstance(), false, 1);
-                    player.mode = PlayMode.RESTART;
-                    player.play(level, activity);
+                    final float level = ZoomController.computeZoomStep(
+                        ZoomController.EMPTY_HOLDER.getController(), false, 1);
+                    player.mode = CountdownMode.COUNTDOWN;
+                    player.bindBoard(level, activity);
                 }
             }
         }
@@ -261,10 +251,9 @@ final public class PickerFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        final Job job = loadJob;
+        final Job job = pendingJob;
         if (job != null) {
-            kotlinx.coroutines.Job.cancel(
-                job, null, 1, null);
+            job.cancel(null);
         }
         removeOverlay();
     }
@@ -272,30 +261,29 @@ final public class PickerFragment
     @Override
     public void onResume() {
         super.onResume();
-        ScreenTracker.track(Screen.PICKER);
     }
     
     public final void removeOverlay() {
-        final AnimationOverlay animationOverlay = stateLazy.getValue();
-        final View view = overlayView;
+        final AnimationOverlay animationOverlay = overlayDelegate.getValue();
+        final View view = activeOverlay;
         if (view != null) {
             final ViewParent parent = view.getParent();
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(view);
             }
         }
-        overlayView = null;
+        activeOverlay = null;
     }
     
-    public final View getSelectedIconView() {
-        final PickItem item = getViewModel().getPickedItem();
-        if (item == null || listAdapter == null) {
+    public final View findSelectedItemView() {
+        final LabeledFlag item = getViewModel().getSelectedItem();
+        if (item == null || pickerAdapter == null) {
             return null;
         }
 
-        final RecyclerView recyclerView = (getBinding()).recyclerView;
+        final RecyclerView recyclerView = (getBinding()).listBinding;
         final RecyclerView.ViewHolder holder = recyclerView
-            .findViewHolderForPosition(item.position, false);
+            .findViewHolderForLayoutPosition(item.index);
         if (holder instanceof PickerAdapter.PickerViewHolder) {
             return ((PickerAdapter
                 .PickerViewHolder) holder).icon;

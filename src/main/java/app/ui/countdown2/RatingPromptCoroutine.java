@@ -4,18 +4,17 @@ import app.text.codec.StringDecoder;
 
 import java.util.Objects;
 
-import app.core.analytics.events.logging.EventLogger;
-import app.core.analytics.events.logging.EventLoggerCompanion;
-import app.ui.main.countdown.data.TimerPreferencesRepository;
-import app.ui.main.countdown.logic.ResultPresenter;
+import app.net.logging.SettingsStore;
+import app.main.core.config.store.LocalRepository;
+import app.config.store.impl.BoardPresenter;
 import app.binding.layout.data.model.HeaderEntry;
 import app.binding.layout.data.model.LabeledFlag;
-import app.ui.main.countdown.model.ProgressSnapshot;
-import app.ui.main.countdown.model.SessionStats;
-import app.ui.main.countdown.model.TotalStats;
-import app.ui.main.widget.reward.RewardCalculator;
-import app.ui.main.widget.reward.RewardView;
-import app.ui.main.widget.state.AnswerState;
+import app.binding.layout.data.model.RouteBinding;
+import app.binding.layout.data.model.BackoffState;
+import app.binding.layout.data.model.Lease;
+import app.scale.settings.model.Priority;
+import app.scale.settings.model.ZoomController;
+import app.config.store.ui.countdown.CountdownMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,11 +31,11 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
     public int label;
 
     public RatingPromptCoroutine(MainViewModel mainViewModel, HeaderEntry headerEntry, LabeledFlag labeledFlag, FragmentActivity request, Continuation o) {
+        super(2, o);
         this.viewModel = mainViewModel;
         this.$prefs = headerEntry;
         this.$store = labeledFlag;
         this.$request = request;
-        super(2, o);
     }
 
     @Override
@@ -64,9 +63,9 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
             kotlin.ResultKt.throwOnFailure(obj);
             MainViewModel viewModel = this.viewModel;
             int i2 = MainViewModel.DEFAULT_VALUE;
-            TimerPreferencesRepository repository = viewModel.getStore().repository();
+            LocalRepository repository = viewModel.getBoardHolder().getRepository();
             String component1 = this.$prefs.name;
-            String component2 = this.$store.value;
+            String component2 = this.$store.label;
             this.label = 1;
             obj = repository.verify(component1, component2, this);
             if (obj == suspended) {
@@ -74,62 +73,62 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
             }
         }
         if (((Boolean) obj).booleanValue()) {
-            boolean checkCondition = Intrinsics.areEqual(this.$prefs.name, this.$store.value);
+            boolean checkCondition = Intrinsics.areEqual(this.$prefs.name, this.$store.label);
             MainViewModel mainViewModel = this.viewModel;
-            ProgressSnapshot snapshot = mainViewModel.progress.OooOooO();
+            RouteBinding snapshot = mainViewModel.progress.getValue();
             if (snapshot != null) {
-                Intrinsics.OooOooO(snapshot, StringDecoder.decode(new byte[]{}, 201));
-                SessionStats session = snapshot.session;
-                session.answered++;
+                Intrinsics.checkNotNullExpressionValue(snapshot, StringDecoder.decode(new byte[]{}, 201));
+                BackoffState session = snapshot.state;
+                session.attempts++;
                 if (checkCondition) {
-                    session.correct++;
-                    session.score++;
+                    session.failures++;
+                    session.retries++;
                 }
-                TotalStats totals = snapshot.totals;
-                totals.answered++;
+                Lease totals = snapshot.lease;
+                totals.weight++;
                 if (checkCondition) {
-                    totals.correct++;
+                    totals.slot++;
                 }
-                mainViewModel.getStore().stats().saveSession(snapshot.session);
-                mainViewModel.getStore().stats().saveTotals(snapshot.totals);
-                mainViewModel.progress.oo0000O0(snapshot);
+                mainViewModel.getBoardHolder().getConfigStore().saveSettings(snapshot.state);
+                mainViewModel.getBoardHolder().getConfigStore().saveConfig(snapshot.lease);
+                mainViewModel.progress.setValue(snapshot);
             }
             if (!checkCondition) {
                 String event = StringDecoder.decode(new byte[]{}, 38);
                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                EventLoggerCompanion companion = EventLogger.Companion;
-                EventLogger.instance.getValue().log(event);
+                SettingsStore.Companion companion = SettingsStore.Companion;
+                SettingsStore.FACTORY.getValue().log(event);
             }
-            ResultPresenter presenter = (ResultPresenter) this.viewModel.resultPresenter.getValue();
+            BoardPresenter presenter = (BoardPresenter) this.viewModel.resultPresenter.getValue();
             FragmentActivity request = this.$request;
-            ProgressSnapshot current = this.viewModel.progress.OooOooO();
+            RouteBinding current = this.viewModel.progress.getValue();
             int remaining;
             if (current != null) {
-                Intrinsics.OooOooO(current, StringDecoder.decode(new byte[]{}, 141));
-                SessionStats session = current.session;
-                remaining = session.total - session.answered;
+                Intrinsics.checkNotNullExpressionValue(current, StringDecoder.decode(new byte[]{}, 141));
+                BackoffState session = current.state;
+                remaining = session.maxAttempts - session.attempts;
             } else {
                 remaining = 0;
             }
             Objects.requireNonNull(presenter);
             Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 136));
-            Intrinsics.ooO0oOO0(presenter.anchor(), StringDecoder.decode(new byte[]{}, 171));
+            Intrinsics.checkNotNullExpressionValue(presenter.mode, StringDecoder.decode(new byte[]{}, 171));
             float reward = 0.0F;
             if (checkCondition && remaining > 0) {
-                reward = RewardCalculator.calculateDefault(RewardCalculator.DEFAULTS.current(), false, 1);
+                reward = ZoomController.computeZoomStep(ZoomController.EMPTY_HOLDER.getController(), false, 1);
             }
-            AnswerState answerState;
+            CountdownMode answerState;
             if (checkCondition) {
-                answerState = AnswerState.CORRECT;
+                answerState = CountdownMode.GOLD_COUNTDOWN;
             } else {
-                answerState = AnswerState.WRONG;
+                answerState = CountdownMode.DEFAULT;
             }
-            presenter.state = answerState;
-            RewardView rewardView = presenter.rewardView;
+            presenter.mode = answerState;
+            BoardPresenter.ValueListener rewardView = presenter.listener;
             if (rewardView != null) {
-                rewardView.update(reward, remaining, answerState);
+                rewardView.onScaleChanged(reward, remaining, Priority.DEFAULT);
             }
-            presenter.showResult(reward, request);
+            presenter.bindBoard(reward, request);
         } else {
             MainViewModel mainViewModel3 = this.viewModel;
             String decode = StringDecoder.decode(new byte[]{}, 66);

@@ -23,7 +23,7 @@ public final class RatingPromptObserver<T> implements Observer {
             String tag = StringDecoder.decode(new byte[]{}, 205);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 98));
-            viewLoader.show(tag, childFragmentManager, new RatingPromptCallback(this));
+            viewLoader.loadAd(tag, childFragmentManager, new SnackbarHandler(this));
         }
     }
 }

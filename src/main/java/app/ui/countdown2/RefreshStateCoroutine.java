@@ -4,8 +4,8 @@ import app.text.codec.StringDecoder;
 
 import java.util.Objects;
 
-import app.ui.main.countdown.logic.CountdownStore;
-import app.ui.main.countdown.logic.ProgressLoader;
+import app.config.store.impl.BoardHolder;
+import app.config.store.impl.LoadConfigCoroutine;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,8 +21,8 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
     public int label;
 
     public RefreshStateCoroutine(MainViewModel viewModel, Continuation o) {
-        this.viewModel = viewModel;
         super(2, o);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -52,14 +52,14 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel viewModel = this.viewModel;
         int i2 = MainViewModel.DEFAULT_VALUE;
-        viewModel.getStore().stats().clear();
+        viewModel.getBoardHolder().getConfigStore().checkExpiry();
         MainViewModel mainViewModel = this.viewModel;
         MutableLiveData liveData = mainViewModel.progress;
-        CountdownStore store = mainViewModel.getStore();
+        BoardHolder store = mainViewModel.getBoardHolder();
         this.state = liveData;
         this.label = 1;
         Objects.requireNonNull(store);
-        Object loaded = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO, new ProgressLoader(store, null), this);
+        Object loaded = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new LoadConfigCoroutine(store, null), this);
         if (loaded == suspended) {
             return suspended;
         }

@@ -2,7 +2,7 @@ package app.ui.countdown2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.picker.model.ScrollPositionEvent;
+import app.binding.layout.data.model.HeaderEntry;
 import androidx.lifecycle.Observer;
 
 /** Passes the position of each event to the option list's adapter. */
@@ -14,8 +14,8 @@ public final class ScrollPositionObserver<T> implements Observer {
     }
 
     @Override
-    public void onNext(Object obj) {
-        Number position = ((ScrollPositionEvent) obj).position;
+    public void onChanged(Object obj) {
+        Number position = ((HeaderEntry) obj).rank;
         if (position != null) {
             int intValue = position.intValue();
             RecyclerView.Adapter adapter = this.owner.optionAdapter;

@@ -4,20 +4,20 @@ import android.dsctsphv.clctsspeed.R;
 
 import app.ui.animation.PlaybackController;
 import app.ui.animation.ToastHelper;
-import engine.event.EngineEvent;
+import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 public final class SnackbarHandler extends Lambda implements Function1 {
-  public final CountdownScreen screen;
+  public final RatingPromptObserver screen;
 
   @Override
   public Object invoke(Object object0) {
-    EngineEvent event = (EngineEvent) object0;
-    Fragment host = this.screen.host;
-    int mode = CountdownConfig.MODE;
+    LifecycleEvent event = (LifecycleEvent) object0;
+    Fragment host = this.screen.fragment;
+    int mode = PickerFragment.START_INDEX;
     // Events are matched by their position in the enum.
     switch (event.ordinal()) {
       case 3: {
@@ -28,14 +28,14 @@ public final class SnackbarHandler extends Lambda implements Function1 {
       case 7: {
         ToastHelper toastHelper = ToastHelper.INSTANCE;
         String s = host.getString(R.string.ocz);
-        ToastHelper.showToast$default(toastHelper, s, null, false, 6);
+        ToastHelper.showToast(toastHelper, s, null, false, 6);
         break;
       }
     }
     return Unit.INSTANCE;
   }
 
-  public SnackbarHandler(CountdownScreen screen) {
+  public SnackbarHandler(RatingPromptObserver screen) {
     super(1);
     this.screen = screen;
   }

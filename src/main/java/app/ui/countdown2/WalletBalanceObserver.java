@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.wallet.WalletToolbar;
 
-import app.ui.main.countdown.binding.PickerFragmentBinding;
+import app.binding.layout.base.ContentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletBalanceObserver<T> implements Observer {
@@ -19,7 +19,7 @@ public final class WalletBalanceObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         Float f = (Float) obj;
-        WalletToolbar walletToolbar = ((PickerFragmentBinding) this.fragment.getBinding()).toolbar;
+        WalletToolbar walletToolbar = ((ContentBinding) this.fragment.getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(f, StringDecoder.decode(new byte[]{}, 8));
         walletToolbar.setWalletBalance(f);
     }

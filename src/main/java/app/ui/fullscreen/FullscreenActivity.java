@@ -62,8 +62,8 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
     }
 
     public final AppLog.TaggedLogger getTracker() {
-        AppConstants constants = AppConstants.INSTANCE;
-        AppLog.TaggedLogger taggedLogger = AppLog.getTaggedLogger(AppConstants.DEFAULT_TAG);
+        AppConstants constants = AppConstants.EMPTY;
+        AppLog.TaggedLogger taggedLogger = AppLog.getTaggedLogger(AppConstants.defaultTag);
         return taggedLogger;
     }
 
@@ -103,7 +103,7 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
             finish();
         }
         ((ConnectivityReceiver) this.receiverLazy.getValue()).register(this);
-        InitConstants initConstants = InitConstants.INSTANCE;
+        InitConstants initConstants = InitConstants.instance;
         AppLog.TaggedLogger tracker5 = getTracker();
         tracker5.backend.info("", StringDecoder.decode(new byte[0], 113), null);
         finishNoAnimation();

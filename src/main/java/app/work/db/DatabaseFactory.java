@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
-import app.core.di.graph.root.provider.ComponentProvider;
+import app.di.provider.Provider;
 import androidx.room.Room;
 
 /* Builds the work database for the lazy holder. */
@@ -28,13 +28,13 @@ public final class DatabaseFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ComponentProvider provider = AppContext.applicationProvider;
+        Provider provider = AppContext.applicationProvider;
         Application application = ((AppComponent) provider).applicationProvider.get();
         byte[] bytes = {};
         RoomDatabase.Builder builder = Room.databaseBuilder(application, WorkDatabase.class, StringDecoder.decode(bytes, 37));
-        builder.followSslRedirects = builder.header != null;
-        builder.setOngoing();
-        RoomDatabase database = builder.header();
+        builder.enableMultiInstanceInvalidation();
+        builder.fallbackToDestructiveMigration();
+        RoomDatabase database = builder.build();
         return (WorkDatabase) database;
     }
 }

@@ -33,9 +33,9 @@ public final class WorkDaoImpl implements WorkDao {
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         try {
-            int workIdIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 130));
-            int nameIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
-            int timeIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 140));
+            int workIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 130));
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 140));
             ArrayList<WorkEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int workId = cursor.getInt(workIdIndex);
@@ -58,9 +58,9 @@ public final class WorkDaoImpl implements WorkDao {
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         try {
-            int workIdIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 91));
-            int nameIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
-            int timeIndex = Room.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 207));
+            int workIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 91));
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 86));
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 207));
             if (cursor.moveToFirst()) {
                 int workId = cursor.getInt(workIdIndex);
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);

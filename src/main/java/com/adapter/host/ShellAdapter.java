@@ -1,5 +1,5 @@
 package com.adapter.host;
 
-import com.obnelia.base.HostActivity;
+import com.obnelia.activity.HostActivity;
 
 public final class ShellAdapter extends HostActivity {}

@@ -1,5 +1,5 @@
 package com.be.panel;
 
-import com.obnelia.base.HostActivity;
+import com.obnelia.activity.HostActivity;
 
 public final class ShellPanel extends HostActivity {}

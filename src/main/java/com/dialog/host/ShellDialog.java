@@ -1,5 +1,5 @@
 package com.dialog.host;
 
-import com.obnelia.base.HostActivity;
+import com.obnelia.activity.HostActivity;
 
 public final class ShellDialog extends HostActivity {}

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.clicks.ViewClicksKt;
-import app.core.ui.base.BaseActivity;
+import app.ui.common.base.BaseActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +24,11 @@ public final class CloseButtonActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
+    public void onRestoreState(Bundle savedInstanceState) {
     }
 
     @Override
-    public void afterSetContentView() {
+    public void releaseResources() {
         View findViewById = findViewById(R.id.mmu);
         Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 105));
         this.contentView = findViewById;

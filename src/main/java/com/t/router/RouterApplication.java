@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.Map;
 
 import app.base.AppBootstrap;
+import app.binding.events.ActivityViewModelFragment;
 import app.base.BaseApplication;
 import app.crashreport.CrashLogger;
 import app.crashreport.UncaughtHandler;
@@ -46,6 +47,8 @@ public class RouterApplication extends BaseApplication {
             // dex files; here they reach ARouter through its public addRouteGroup.
             ARouter.getInstance().addRouteGroup(new Routes("/splash/fragment", SplashFragmentViews.class));
             ARouter.getInstance().addRouteGroup(new Routes("/tencent/wx/provider", WeChatService.class));
+            // the weather tab (WeatherTabItem): the home page, the only concrete BaseListFragment
+            ARouter.getInstance().addRouteGroup(new Routes("/composeWeather/home/fragment", ActivityViewModelFragment.class));
             super.start();
         }
     }

@@ -6,6 +6,7 @@ import java.io.UncheckedIOException;
 import server.ApiServer;
 import server.CityRoutes;
 import server.ConfigRoutes;
+import server.PageRoutes;
 import server.WeatherRoutes;
 
 /**
@@ -22,7 +23,7 @@ public final class TestServer {
     public static synchronized ApiServer get() {
         if (server == null) {
             try {
-                server = ConfigRoutes.register(WeatherRoutes.register(CityRoutes.register(ApiServer.start(0))));
+                server = PageRoutes.register(ConfigRoutes.register(WeatherRoutes.register(CityRoutes.register(ApiServer.start(0)))));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

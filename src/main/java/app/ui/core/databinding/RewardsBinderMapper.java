@@ -17,7 +17,7 @@ import app.ui.databinding.RewardBinding;
 import app.ui.main.pages.databinding.GoalProgressBinding;
 import app.ui.wallet.toolbar.databinding.WalletToolbarBinding;
 
-/** The data-binding mapper of the reward screens' layouts (gold, countdown and goal dialogs, lottery). */
+/** The data-binding mapper of the reward screens' layouts (gold, countdown and goal dialogs, lottery, phrase board). */
 public class RewardsBinderMapper extends DataBinderMapper {
 
     @Override
@@ -44,6 +44,8 @@ public class RewardsBinderMapper extends DataBinderMapper {
             return new FragmentCountdownBinding(component, view);
         } else if (layoutId == R.layout.lottery) {
             return new app.lottery.databinding.LotteryBinding(component, view);
+        } else if (layoutId == R.layout.jof) {
+            return new app.binding.layout.base.ContentBindingImpl(component, view);
         }
         return null;
     }

@@ -17,7 +17,7 @@ public abstract class BindingAdapter<T> extends LayoutBinderMapper<T, RecyclerVi
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 147));
         BaseItemViewHolder baseItemViewHolder = (BaseItemViewHolder) holder;
         baseItemViewHolder.bindData(data);
-        baseItemViewHolder.binding.oOO0OOo();
+        baseItemViewHolder.binding.executePendingBindings();
     }
 
     public abstract static class BaseItemViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {

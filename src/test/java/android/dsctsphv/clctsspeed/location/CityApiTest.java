@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Application;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,9 @@ import app.di.provider.ComponentDeps;
 import app.air.handler.LocationHelper;
 import app.cache.expiry2.ExpiringCache;
 import app.flow.collect.SearchViewModel;
+import app.geo.poi.model.District;
 import app.main.ui.PageFragment;
+import app.main.ui.SearchFragment;
 import app.text.codec.StringDecoder;
 import app.weather.api.model.Location2;
 import app.geo.poi.model.SearchPoi;
@@ -111,5 +114,18 @@ public class CityApiTest {
         assertEquals("330106", picked.getAdcode());
         assertEquals(List.of(picked), LocationHelper.pendingLocations.getValue().value);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void searchingANameListsTheMatchingAreas() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SearchFragment search = new SearchFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+        SearchFragment.bindingOf(search).keywordInput.setText("西湖");
+        RecyclerView found = SearchFragment.bindingOf(search).resultList;
+        assertEquals(View.VISIBLE, found.getVisibility());
+        settledRow(found, 0, 1);
+        assertEquals("浙江省 杭州市 西湖区", ((District) search.resultAdapter.getItems().get(0)).getAreaName());
+        assertEquals(View.GONE, SearchFragment.bindingOf(search).areaList.getVisibility());
     }
 }

@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Map;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +35,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.binding.events.ActivityViewModelFragment;
 import app.crashreport.CrashLogger;
+import app.nav.service.WeatherTabItem;
 import app.ui.sheet.SheetFragment;
 import app.settings.registry.store.Registry;
+import app.tabs.style.TabItem;
 import com.v.v.MainActivity;
 
-import server.ApiServer;
+import android.dsctsphv.clctsspeed.TestServer;
 
 /**
- * The start: the server stand-in up, the launcher activity the manifest names, then the screens it opens
- * until the main screen shows. Prints the main screen's visible view tree and saves a screenshot
- * (target dir of the build, start.png).
+ * The start: the server stand-in up, the launcher activity the manifest names, its first-launch consent sheet
+ * (agreed to), then the screens it opens until the main screen shows. Prints the main screen's visible view
+ * tree and saves a screenshot (target dir of the build, start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 // xlog's native libraries load on a device; on the JVM host Robolectric leaves System.loadLibrary out
@@ -53,9 +57,13 @@ public class StartTest {
     /** The first-launch consent sheet the start showed and agreed to. */
     private static SheetFragment consent;
 
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
     @Test
     public void startsFromTheLauncherToTheMainTabs() throws Exception {
-        ApiServer server = ApiServer.start(0);
         consent = null;
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -82,8 +90,14 @@ public class StartTest {
             TabLayout tabs = ((MainActivity) screen).getTabLayout();
             assertNotNull(tabs);
             assertEquals(((MainActivity) screen).controller.getAdapter2().getCount(), tabs.getTabCount());
+            // the weather tab's route gives the home page, which is on screen (the other routes give no fragment here)
+            Fragment weather = null;
+            for (TabItem item : ((MainActivity) screen).controller.getAdapter2().items) {
+                weather = item instanceof WeatherTabItem ? item.selectedItem : weather;
+            }
+            assertTrue(weather instanceof ActivityViewModelFragment);
+            assertTrue(weather.isResumed() && weather.getView().isShown());
         } finally {
-            server.stop();
             // the start installs the app's crash handler for the whole JVM
             Thread.setDefaultUncaughtExceptionHandler(CrashLogger.defaultHandler);
         }

@@ -8,7 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ItemBinding;
+import app.main.databinding.FragmentLocationsBinding;
 import app.main.databinding.FragmentSearchBinding;
+import app.ui.binding.ItemRowViews;
+import app.ui.binding.TagRowViews;
 import app.ui.binding.AbstractScreenBindingImpl;
 import app.ui.binding.LabelBinding;
 import app.ui.binding.SelectionBinding;
@@ -33,6 +36,14 @@ public class LocationBinderMapper extends DataBinderMapper {
             return new SelectionBinding(component, view);
         } else if (layoutId == R.layout.rnl) {
             return new AbstractScreenBindingImpl(component, view);
+        } else if (layoutId == R.layout.nqq) {
+            return new FragmentLocationsBinding(component, view);
+        } else if (layoutId == R.layout.baw) {
+            return new ItemRowViews(component, view);
+        } else if (layoutId == R.layout.muy) {
+            return new app.ui.binding.ItemBinding(component, view);
+        } else if (layoutId == R.layout.bde) {
+            return new TagRowViews(component, view);
         }
         return null;
     }
@@ -51,6 +62,12 @@ public class LocationBinderMapper extends DataBinderMapper {
             return R.layout.item_label;
         } else if ("layout/item_selection_0".equals(tag)) {
             return R.layout.item_selection;
+        } else if ("layout/baw_0".equals(tag)) {
+            return R.layout.baw;
+        } else if ("layout/muy_0".equals(tag)) {
+            return R.layout.muy;
+        } else if ("layout/bde_0".equals(tag)) {
+            return R.layout.bde;
         }
         return 0;
     }

@@ -1,0 +1,38 @@
+package app.router.databinding;
+
+import android.dsctsphv.clctsspeed.R;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import core.ui.screens.binding.ActivityToolbarBinding;
+
+/** The data-binding mapper of the web pages' and the routed screens' layouts. */
+public class ScreensBinderMapper extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.web_page) {
+            return new app.databinding2.WebPageBinding(component, view);
+        }
+        if (layoutId == R.layout.ls4) {
+            return new app.feature.web.browser.databinding.WebPageBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_toolbar) {
+            return new ActivityToolbarBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return views.length == 1 ? getDataBinder(component, views[0], layoutId) : null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+}

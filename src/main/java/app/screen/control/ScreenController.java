@@ -1,0 +1,8 @@
+package app.screen.control;
+
+/** A screen that can be switched on and off (FullscreenActivity). */
+public interface ScreenController {
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+}

@@ -1,0 +1,60 @@
+package android.dsctsphv.clctsspeed.background;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.work.retry.NetworkRetryWorker;
+
+/**
+ * The time sync worker: a sync that gets no server time (TimeFetcher's HTTP method is a hidden string, so every
+ * fetch fails) ends in success and puts the sync back five minutes later on a connected network ("Try again in five
+ * minutes"); it never returns retry, so the request's own back-off never comes into play.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NetworkRetryTest {
+
+    static List<WorkSpec> runs(WorkManagerImpl workManager, int succeeded, int enqueued) throws Exception {
+        return Host.await(() -> {
+            try {
+                List<WorkInfo> infos = workManager.getWorkInfosByTag(NetworkRetryWorker.class.getName()).get();
+                long done = infos.stream().filter(i -> i.getState() == WorkInfo.State.SUCCEEDED).count();
+                long waiting = infos.stream().filter(i -> i.getState() == WorkInfo.State.ENQUEUED).count();
+                if (done != succeeded || waiting != enqueued) {
+                    return null;
+                }
+                List<WorkSpec> specs = new ArrayList<>();
+                for (String id : workManager.getWorkDatabase().workSpecDao().getUnfinishedWorkWithTag(NetworkRetryWorker.class.getName())) {
+                    specs.add(workManager.getWorkDatabase().workSpecDao().getWorkSpec(id));
+                }
+                return specs;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aSyncWithoutServerTimeSucceedsAndIsPutBackFiveMinutesLater() throws Exception {
+        Application app = Host.start();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
+        NetworkRetryWorker.COMPANION.schedule(0L);
+        List<WorkSpec> again = runs(workManager, 1, 1);
+        assertEquals(300_000L, again.get(0).initialDelay);
+        assertEquals(NetworkType.CONNECTED, again.get(0).constraints.getRequiredNetworkType());
+    }
+}
