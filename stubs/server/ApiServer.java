@@ -27,6 +27,11 @@ public final class ApiServer {
         String answer(String path, Map<String, String> query) throws IOException;
     }
 
+    /** Answers one request with its body (a POST's JSON; "" for none): the path after the prefix, the query, the body. */
+    public interface BodyRoute {
+        String answer(String path, Map<String, String> query, String body) throws IOException;
+    }
+
     private final HttpServer http;
 
     private ApiServer(HttpServer http) {
@@ -49,6 +54,11 @@ public final class ApiServer {
 
     /** Serves the route under the path prefix (e.g. "/cy/"). */
     public ApiServer route(String prefix, Route route) {
+        return route(prefix, (BodyRoute) (path, query, body) -> route.answer(path, query));
+    }
+
+    /** Serves the route, which also reads the request's body, under the path prefix. */
+    public ApiServer route(String prefix, BodyRoute route) {
         http.createContext(prefix, new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -56,7 +66,8 @@ public final class ApiServer {
                 String body;
                 int status = 200;
                 try {
-                    body = route.answer(uri.getPath().substring(prefix.length()), query(uri.getRawQuery()));
+                    String requestBody = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                    body = route.answer(uri.getPath().substring(prefix.length()), query(uri.getRawQuery()), requestBody);
                     if (body == null) {
                         status = 404;
                         body = "{}";

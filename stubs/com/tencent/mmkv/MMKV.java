@@ -65,15 +65,30 @@ public class MMKV {
     }
 
     public long getLong(String key, long defValue) {
-        return prefs.getLong(key, defValue);
+        try {
+            return prefs.getLong(key, defValue);
+        } catch (ClassCastException otherType) {
+            // MMKV keeps bytes without a type: a key written as another type reads as the default here
+            return defValue;
+        }
     }
 
     public int getInt(String key, int defValue) {
-        return prefs.getInt(key, defValue);
+        try {
+            return prefs.getInt(key, defValue);
+        } catch (ClassCastException otherType) {
+            // MMKV keeps bytes without a type: a key written as another type reads as the default here
+            return defValue;
+        }
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        try {
+            return prefs.getBoolean(key, defValue);
+        } catch (ClassCastException otherType) {
+            // MMKV keeps bytes without a type: a key written as another type reads as the default here
+            return defValue;
+        }
     }
 
     public MMKV putBoolean(String key, boolean value) {

@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import app.session.launch.DebugFlags;
 import app.kvstore.CacheEntry;
-import app.framework.base.kit.log.output.Logger;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class BoolCallback extends Lambda implements Function1 {
     }
 
     public final void invoke(CacheEntry cacheEntry) {
-        Logger.log(StringDecoder.decode(new byte[]{}, 223) + this.$value);
+        AppLog.logInfo(StringDecoder.decode(new byte[]{}, 223) + this.$value);
         DebugFlags flags = DebugFlags.INSTANCE;
         DebugFlags.enabled = this.$value;
     }

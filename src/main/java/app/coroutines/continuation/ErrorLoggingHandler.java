@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ErrorLoggingHandler extends SuspendLambda implements Function3 {
+public final class ErrorLoggingHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
    public Object collector;
    public Object error;
@@ -37,7 +37,7 @@ public final class ErrorLoggingHandler extends SuspendLambda implements Function
          error.printStackTrace();
          AppLog.logInfo(StringDecoder.decode(new byte[]{}, 131) + error.getMessage());
          if (NetworkUtils.isNetworkAvailable()) {
-            option = new Option<>(StringDecoder.decode(new byte[]{}, 212), null);
+            option = new Option.Named<>(StringDecoder.decode(new byte[]{}, 212), null);
             this.collector = null;
             this.label = 1;
             result = collector.emit(option, (Continuation)this);
@@ -45,7 +45,7 @@ public final class ErrorLoggingHandler extends SuspendLambda implements Function
                return suspendResult;
             }
          } else {
-            option = new Option<>(StringDecoder.decode(new byte[]{}, 179), null);
+            option = new Option.Named<>(StringDecoder.decode(new byte[]{}, 179), null);
             this.collector = null;
             this.label = 2;
             result = collector.emit(option, (Continuation)this);

@@ -10,8 +10,8 @@ public final class NestedResetCallback extends Lambda implements Function1 {
   @Override
   public Object invoke(Object progress) {
     ((Number) progress).intValue();
-    SoundPlayerFragment.showPlayerView(this.parent.mapper);
-    this.parent.mapper.startBackgroundMusic();
+    SoundPlayerFragment.revealIndicator(this.parent.mapper);
+    this.parent.mapper.updateReading();
     return Unit.INSTANCE;
   }
 

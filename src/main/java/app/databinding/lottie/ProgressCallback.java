@@ -4,9 +4,9 @@ import app.text.codec.StringDecoder;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.feature.common.reward.RewardEvent;
+import app.ui.countdown.CountdownDialogFragment2;
 import app.ui.countdown.RewardHelper;
-import app.ui.feature.player.databinding.PlayerFragmentBinding;
+import com.app.speed.ui.databinding.SoundPlayerBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,19 +19,19 @@ public final class ProgressCallback extends Lambda implements Function1 {
   @Override
   public Object invoke(Object progress) {
     if (((Number) progress).intValue() == -1) {
-      int idx1 = SoundPlayerFragment.initialIndex;
-      RewardHelper unlockHelper = this.mapper.getPlaybackState();
-      RewardEvent event = RewardEvent.Companion.newInstance(this.delay);
+      int idx1 = SoundPlayerFragment.$stable;
+      RewardHelper unlockHelper = this.mapper.getDialogHelper();
+      CountdownDialogFragment2 event = CountdownDialogFragment2.Companion.newInstance(this.delay);
       FragmentManager bus = this.mapper.getParentFragmentManager();
       Intrinsics.checkNotNullExpressionValue(bus, StringDecoder.decode(new byte[]{}, 72));
       unlockHelper.scheduleReward(event, bus, StringDecoder.decode(new byte[]{}, 110), new NestedResetCallback(this));
     } else {
       SoundPlayerFragment holder = this.mapper;
-      if (holder.autoPlay) {
-        ((PlayerFragmentBinding) holder.getBinding())
-            .content.playButton.performClick();
+      if (holder.volume) {
+        ((SoundPlayerBinding) holder.getBinding())
+            .root.playButton.performClick();
       }
-      this.mapper.startBackgroundMusic();
+      this.mapper.updateReading();
     }
     return Unit.INSTANCE;
   }

@@ -10,8 +10,8 @@ public final class ResetCallback extends Lambda implements Function1 {
   @Override
   public Object invoke(Object progress) {
     ((Number) progress).intValue();
-    SoundPlayerFragment.showPlayerView(this.mapper);
-    this.mapper.startBackgroundMusic();
+    SoundPlayerFragment.revealIndicator(this.mapper);
+    this.mapper.updateReading();
     return Unit.INSTANCE;
   }
 

@@ -25,22 +25,22 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.app.speed.core.base.BaseViewModel;
-import app.ui.base.BindingFragment;
+import app.ui.base.ComponentHost;
+import app.base.BaseBindingFragment;
 import com.app.speed.core.base.MessageEvent;
 import com.app.speed.core.data.sensor.ReadingProvider;
-import com.app.speed.core.dialog.ChoiceDialog;
-import com.app.speed.core.dialog.DialogHelper;
-import com.app.speed.core.dialog.ResultDialog;
-import com.app.speed.core.dialog.ResultItem;
-import com.app.speed.core.dialog.ValueDialog;
-import com.app.speed.core.ext.ViewEffects;
-import com.app.speed.core.net.NetworkConfig;
-import com.app.speed.core.popup.PopupManager;
+import app.ui.countdown.CountdownFragment;
+import app.ui.countdown.RewardHelper;
+import app.ui.countdown.CountdownFragment2;
+import app.binding.main.common.state.Countdown;
+import app.ui.countdown.RewardDialogFragment;
+import app.view.anim.ViewAnimator;
+import app.cache.json.GsonHolder;
+import app.ui.flow.ViewLoader;
 import com.app.speed.core.util.Screen;
 import com.app.speed.core.util.ScreenTracker;
-import com.app.speed.core.util.SoundEffects;
-import com.app.speed.core.util.Timestamps;
+import app.ui.animation.MediaPlayerHolder;
+import app.ui.animation.DateUtils;
 import com.app.speed.core.util.anim.AnimationController;
 import com.app.speed.core.util.anim.AnimationStyle;
 import com.app.speed.core.util.anim.BounceController;
@@ -53,22 +53,21 @@ import com.app.speed.feature.model.PlayRequest;
 import com.app.speed.feature.player.EmptyConsumer;
 import com.app.speed.feature.player.ErrorConsumer;
 import com.app.speed.feature.player.PlayerViewModel;
-import com.app.speed.feature.repo.PlayerRepository;
+import app.binding.providers.ProviderRegistry;
 import com.app.speed.ui.databinding.SoundPlayerBinding;
 import com.app.speed.ui.databinding.SoundPlayerContentBinding;
-import com.basekit.lib.core.app.AppGraph;
+import app.base.AppContext;
 import app.di.provider.AppComponent;
-import com.basekit.lib.core.app.di.AppComponentImpl;
 import com.basekit.lib.core.net.api.remote.RemoteApi;
 import com.basekit.lib.core.net.api.remote.RemoteApiProvider;
 import com.basekit.lib.sound.play.SoundObservable;
 import com.basekit.lib.sound.play.SoundRequest;
-import com.common.kit.util.RandomPool;
+import app.analytics.startup.WeightedPool;
 import com.jakewharton.rxbinding4.view.RxView;
-import com.wallet.hnfvsq;
+import com.wallet.WalletToolbar;
 import com.npddjc.ezmm;
 import com.soundkit.model.PlaybackEvent;
-import com.tracking.sdk.events.log.EventTracker;
+import app.net.logging.SettingsStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +86,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SoundPlayerFragment extends BindingFragment {
+public final class SoundPlayerFragment extends BaseBindingFragment {
     public static final int $stable;
     public float autoPlay;
     public boolean volume;
@@ -109,14 +108,14 @@ public final class SoundPlayerFragment extends BindingFragment {
         }
         RevealAnimator.start(((SoundPlayerBinding) fragment.getBinding()).revealContainer,
                 ((SoundPlayerBinding) fragment.getBinding()).root.needle,
-                ((SoundPlayerBinding) fragment.getBinding()).toolbar.getAnchorView(), 4,
+                ((SoundPlayerBinding) fragment.getBinding()).toolbar.getToolbar(), 4,
                 new RevealEndCallback(fragment));
     }
 
     @Override
     public void initLayout() {
         String eventName = StringDecoder.decode(new byte[]{}, 67);
-        EventTracker.instance.getValue().logEvent(eventName);
+        SettingsStore.FACTORY.getValue().log(eventName);
         SoundPlayerContentBinding root = ((SoundPlayerBinding) getBinding()).root;
         root.setViewModel(getViewModel());
         getViewModel().messages.observe(this, new Observer() {
@@ -136,11 +135,11 @@ public final class SoundPlayerFragment extends BindingFragment {
         getViewModel().popupItem.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ResultItem item = (ResultItem) o;
-                PopupManager popupManager = PopupManager.INSTANCE;
+                Countdown item = (Countdown) o;
+                ViewLoader popupManager = ViewLoader.INSTANCE;
                 String tag = StringDecoder.decode(new byte[]{}, 14);
                 FragmentManager childFragmentManager = SoundPlayerFragment.this.getChildFragmentManager();
-                popupManager.show(tag, childFragmentManager, new PopupResultCallback(this, item));
+                popupManager.loadAd(tag, childFragmentManager, new PopupResultCallback(SoundPlayerFragment.this, item));
             }
         });
         getViewModel().choiceDialogValue.observe(this, new Observer() {
@@ -149,11 +148,11 @@ public final class SoundPlayerFragment extends BindingFragment {
                 Float value = (Float) o;
                 SoundPlayerFragment fragment = SoundPlayerFragment.this;
                 float floatValue = value;
-                DialogHelper helper = fragment.getDialogHelper();
-                ChoiceDialog dialog = ChoiceDialog.Companion.newInstance(5);
+                RewardHelper helper = fragment.getDialogHelper();
+                CountdownFragment dialog = CountdownFragment.companion.newInstance(5);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                helper.show(dialog, parentFragmentManager,
-                        StringDecoder.decode(new byte[]{}, 104), new ChoiceDialogCallback(fragment, floatValue));
+                helper.scheduleReward(dialog, parentFragmentManager,
+                        StringDecoder.decode(new byte[]{}, 104), new ProgressCallback(fragment, floatValue));
             }
         });
         getViewModel().valueDialogValue.observe(this, new Observer() {
@@ -162,11 +161,11 @@ public final class SoundPlayerFragment extends BindingFragment {
                 Float value = (Float) o;
                 SoundPlayerFragment fragment = SoundPlayerFragment.this;
                 float floatValue = value;
-                DialogHelper helper = fragment.getDialogHelper();
-                ValueDialog dialog = ValueDialog.Companion.newInstance(floatValue);
+                RewardHelper helper = fragment.getDialogHelper();
+                RewardDialogFragment dialog = RewardDialogFragment.companion.newInstance(floatValue);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                helper.show(dialog, parentFragmentManager,
-                        StringDecoder.decode(new byte[]{}, 46), new ValueDialogCallback(fragment));
+                helper.scheduleReward(dialog, parentFragmentManager,
+                        StringDecoder.decode(new byte[]{}, 46), new ResetCallback(fragment));
             }
         });
         getViewModel().resultDialogValue.observe(this, new Observer() {
@@ -175,11 +174,11 @@ public final class SoundPlayerFragment extends BindingFragment {
                 Float value = (Float) o;
                 SoundPlayerFragment fragment = SoundPlayerFragment.this;
                 float floatValue = value;
-                DialogHelper helper = fragment.getDialogHelper();
-                ResultDialog dialog = ResultDialog.Companion.newInstance(floatValue);
+                RewardHelper helper = fragment.getDialogHelper();
+                CountdownFragment2 dialog = CountdownFragment2.factory.newInstance(floatValue);
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                helper.show(dialog, parentFragmentManager,
-                        StringDecoder.decode(new byte[]{}, 161), new ResultDialogCallback(fragment));
+                helper.scheduleReward(dialog, parentFragmentManager,
+                        StringDecoder.decode(new byte[]{}, 161), new ResetCallback(fragment));
             }
         });
         ((SoundPlayerBinding) getBinding()).root.optionSwitch
@@ -237,7 +236,7 @@ public final class SoundPlayerFragment extends BindingFragment {
                 Objects.requireNonNull(fragment);
                 Observable<PlaybackEvent> sound = new SoundObservable(new SoundRequest(android.dsctsphv.clctsspeed.R.raw.chu,
                         null, null, null, 14)).observeOn(AndroidSchedulers.mainThread());
-                sound.subscribe(new SoundCompleteHandler(this)::invoke);
+                sound.subscribe(new SoundCompleteHandler(fragment)::invoke);
                 return Unit.INSTANCE;
             }
 
@@ -247,34 +246,34 @@ public final class SoundPlayerFragment extends BindingFragment {
         }
         clicks.subscribe(new PlayClickHandler()::invoke);
         ((SoundPlayerBinding) getBinding()).toolbar
-                .setToolbarListener(new com.wallet.ToolbarListener() {
+                .setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
-            public void onHomeClick() {
+            public void onToolbarClick() {
                 SoundPlayerFragment.this.requireActivity().finish();
-                AppComponent component = AppGraph.component;
+                AppComponent component = (AppComponent) AppContext.applicationProvider;
                 if (component == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
-                LocalBroadcastManager.getInstance((Application) ((AppComponentImpl) component).applicationProvider
+                LocalBroadcastManager.getInstance((Application) ((AppComponent) component).applicationProvider
                         .get())
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 25)));
             }
 
             @Override
-            public void onBackClick() {
+            public void onActionClick() {
                 SoundPlayerFragment.this.requireActivity().finish();
             }
         });
         View playButtonView = ((SoundPlayerBinding) getBinding()).root.playButton;
         playButtonView.addOnLayoutChangeListener(new ButtonLayoutListener(this));
         AppCompatImageButton pressButton = ((SoundPlayerBinding) getBinding()).root.playButton;
-        ViewEffects.applyPressEffect(pressButton, this, 0.0F, 0.0F, 0L, 14);
+        ViewAnimator.animate(pressButton, this, 0.0F, 0.0F, 0L, 14);
         updateReading();
     }
 
     @Override
-    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         SoundPlayerBinding binding = SoundPlayerBinding.inflate(inflater, group, false);
         return binding;
     }
@@ -288,11 +287,11 @@ public final class SoundPlayerFragment extends BindingFragment {
             playerController.animate(needle, 1000L, previous, next);
         }
         Context context = requireContext();
-        if (SoundEffects.effectPlayer == null) {
-            SoundEffects.effectPlayer = MediaPlayer.create(context.getApplicationContext(),
+        if (MediaPlayerHolder.player == null) {
+            MediaPlayerHolder.player = MediaPlayer.create(context.getApplicationContext(),
                     android.dsctsphv.clctsspeed.R.raw.wam);
         }
-        MediaPlayer effectPlayer = SoundEffects.effectPlayer;
+        MediaPlayer effectPlayer = MediaPlayerHolder.player;
         if (effectPlayer != null) {
             effectPlayer.start();
         }
@@ -315,7 +314,7 @@ public final class SoundPlayerFragment extends BindingFragment {
         final class DialogHelperInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new DialogHelper(SoundPlayerFragment.this);
+                return new RewardHelper(SoundPlayerFragment.this);
             }
 
             public DialogHelperInitializer() {
@@ -335,7 +334,7 @@ public final class SoundPlayerFragment extends BindingFragment {
                 } else {
                     viewModel.playCount++;
                     viewModel.playing.setValue(Boolean.TRUE);
-                    ResultItem item = (ResultItem) ((RandomPool) viewModel.getRepository().randomPool
+                    Countdown item = (Countdown) ((WeightedPool) viewModel.getRepository().references
                             .getValue()).pick().value;
                     // Every fourth play shows the popup instead of the plain result
                     if (viewModel.playCount % 4 == 0) {
@@ -350,7 +349,7 @@ public final class SoundPlayerFragment extends BindingFragment {
                     }
                     request.remaining = viewModel.remainingPlays;
                     viewModel.remainingText.setValue(StringDecoder.decode(new byte[]{}, 35) + viewModel.remainingPlays + "");
-                    PlayerRepository repository = viewModel.getRepository();
+                    ProviderRegistry repository = viewModel.getRepository();
                     String path = StringDecoder.decode(new byte[]{}, 202);
                     PlayRequest currentRequest = viewModel.request;
                     if (currentRequest == null) {
@@ -358,22 +357,22 @@ public final class SoundPlayerFragment extends BindingFragment {
                         throw null;
                     }
                     Objects.requireNonNull(repository);
-                    NetworkConfig networkConfig = NetworkConfig.INSTANCE;
-                    if (Timestamps.isExpired(currentRequest.timestamp)) {
+                    GsonHolder networkConfig = GsonHolder.INSTANCE;
+                    if (DateUtils.isDifferentDay(currentRequest.timestamp)) {
                         networkConfig.getLogger()
-                                .log(StringDecoder.decode(new byte[]{}, 80)
+                                .logInfo(StringDecoder.decode(new byte[]{}, 80)
                                 + PlayRequest.class.getSimpleName()
                                 + StringDecoder.decode(new byte[]{}, 12));
                         networkConfig.getLogger()
-                                .log(StringDecoder.decode(new byte[]{}, 110)
+                                .logInfo(StringDecoder.decode(new byte[]{}, 110)
                                 + currentRequest.timestamp + StringDecoder.decode(new byte[]{}, 207)
                                 + System.currentTimeMillis()
                                 + StringDecoder.decode(new byte[]{}, 130));
                         currentRequest.updateTimestamp();
                     }
-                    String body = networkConfig.getSerializer().toJson(currentRequest);
+                    String body = networkConfig.getGson().toJson(currentRequest);
                     RemoteApi api = RemoteApiProvider.get();
-                    viewModel.addDisposable(api.postJson(path, body).subscribeOn(Schedulers.io())
+                    viewModel.enqueue(api.postJson(path, body).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(EmptyConsumer.INSTANCE,
                             new ErrorConsumer<>(viewModel)));
@@ -405,8 +404,7 @@ public final class SoundPlayerFragment extends BindingFragment {
     @Override
     public void _$_clearFindViewByIdCache() {}
 
-    @Override
-    public BaseViewModel getBaseViewModel() {
+    public ComponentHost getBaseViewModel() {
         return getViewModel();
     }
 
@@ -421,7 +419,7 @@ public final class SoundPlayerFragment extends BindingFragment {
         ScreenTracker.setCurrentScreen(Screen.PLAYER);
     }
 
-    public final DialogHelper getDialogHelper() {
-        return (DialogHelper) playbackState.getValue();
+    public final RewardHelper getDialogHelper() {
+        return (RewardHelper) playbackState.getValue();
     }
 }

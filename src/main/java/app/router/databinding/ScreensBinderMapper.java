@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import core.ui.screens.binding.ActivityToolbarBinding;
 
-/** The data-binding mapper of the web pages' and the routed screens' layouts. */
+/** The data-binding mapper of the web pages', the routed screens' and the debug screen's layouts. */
 public class ScreensBinderMapper extends DataBinderMapper {
 
     @Override
@@ -22,6 +22,15 @@ public class ScreensBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_toolbar) {
             return new ActivityToolbarBinding(component, view);
+        }
+        if (layoutId == R.layout.xdq) {
+            return new app.client.ui.core.databinding.ItemBinding(component, view);
+        }
+        if (layoutId == R.layout.vtc) {
+            return new ui.item.binding.ItemCheckBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.debug_dialog) {
+            return new app.client.ui.core.databinding.DebugDialogBinding(component, view);
         }
         return null;
     }

@@ -53,7 +53,7 @@ import app.core.main.ui.DeviceInfo;
 import app.core.main.ui.LogSwitchTask;
 import app.core.main.ui.autostart.AutoStartHelper;
 import app.core.main.ui.config.ConfigRepository;
-import app.ad.settings.RemoteConfig;
+import app.core.main.ui.config.model.RemoteConfig;
 import app.core.main.ui.config.model.ChannelConfig;
 import app.core.main.ui.config.model.DirConfig;
 import app.core.main.ui.config.model.DirItem;
@@ -67,18 +67,18 @@ import app.core.main.ui.remote.info.RemoteInfo;
 import app.core.main.ui.remote.info.RemoteInfoRepository;
 import app.core.main.ui.status.StatusHolder;
 import app.lib.common.android.storage.kv.KeyValueStore;
-import app.lib.common.android.ui.context.ext.ContextUtils;
-import app.lib.common.android.util.log.Logger;
+import app.core.framework.android.common.base.util.ToastUtils;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.lib.common.android.util.prefs.CachedFlag;
 import app.lib.common.android.util.prefs.PrefsUtil;
 import app.lib.status.model.StatusInfo;
 import app.sdk.core.account.data.model.user.UserProfile;
 import app.sdk.core.account.data.repo.SessionRepository;
 import app.sdk.core.config.remote.ConfigClient;
-import app.sdk.core.logging.LogSettings;
+import app.core.lifecycle.LogSwitch;
 import app.sdk.core.result.Resource;
-import app.text.builder.util.BuilderHelpers;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import app.text.concat.outline.StringConcat;
+
 
 public final class DebugInfoFragment extends ItemListFragment2 {
     public ItemCheckBinding binding;
@@ -110,7 +110,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             throw null;
         }
         localBinding.setItem((FlagViewModel) viewModel$delegate.getValue());
-        final class ObserveFlagsLambda extends SuspendLambda implements Function2 {
+        final class ObserveFlagsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -148,13 +148,13 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                         if (logger.isEnabled() != booleanValue) {
                             File externalCacheDir = logger.getContext().getExternalCacheDir();
                             if (externalCacheDir == null) {
-                                Logger.log(StringDecoder.decode(new byte[]{}, 44));
+                                AppLog.logInfo(StringDecoder.decode(new byte[]{}, 44));
                             } else {
-                                kotlinx.coroutines.BuildersKt.launch(DebugLogger.scope, null, null,
-                                        new LogSwitchTask(externalCacheDir, booleanValue, null), 3, null);
+                                kotlinx.coroutines.BuildersKt.launch(DebugLogger.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new LogSwitchTask(externalCacheDir, booleanValue, null));
                             }
                         }
-                        LogSettings.getInstance().setEnabled(booleanValue);
+                        LogSwitch.Companion.getInstance().setEnabled(booleanValue);
                     }
                 });
                 return Unit.INSTANCE;
@@ -176,8 +176,8 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new ObserveFlagsLambda(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ObserveFlagsLambda(null));
     }
 
     public DebugInfoFragment() {
@@ -213,8 +213,8 @@ public final class DebugInfoFragment extends ItemListFragment2 {
     }
 
     @Override
-    public Object buildItems(Continuation<? super ArrayList<ItemListFragment2.BaseItem>> continuation) {
-        ArrayList<ItemListFragment2.BaseItem> items = new ArrayList<>(16);
+    public Object loadItems(Continuation<? super ArrayList<ItemListFragment2.Item>> continuation) {
+        ArrayList<ItemListFragment2.Item> items = new ArrayList<>(16);
         addItem(items, new DeviceItem());
         addItem(items, new ScreenSizeItem());
         addItem(items, new VersionItem());
@@ -248,7 +248,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             PrefsUtil prefsUtil = PrefsUtil.INSTANCE;
             String value = PrefsUtil.getString(getAppContext(), StringDecoder.decode(new byte[]{}, 229), "");
             return DeviceInfo.INSTANCE.getDeviceName()
@@ -263,7 +263,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             try {
                 PackageInfo packageInfo = getAppContext().getPackageManager().getPackageInfo(getAppContext().getPackageName(), 0);
                 return packageInfo.versionName + StringDecoder.decode(new byte[]{}, 230) + packageInfo.versionCode + ')';
@@ -275,7 +275,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
 
     public static final class ScreenSizeItem extends ItemListFragment2.AsyncItem {
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
             SystemStats stats = DeviceInfo.stats;
             return StringDecoder.decode(new byte[]{}, 87) + stats.getScreenWidth()
@@ -294,14 +294,14 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             return DeviceInfo.INSTANCE.getMemoryInfo();
         }
     }
 
     public static final class StorageItem extends ItemListFragment2.AsyncItem {
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             return DeviceInfo.INSTANCE.getFreeStorage()
                     + StringDecoder.decode(new byte[]{}, 183)
                     + DeviceInfo.stats.getTotalStorage() + ")";
@@ -318,7 +318,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             return DeviceInfo.INSTANCE.getNetworkInfo();
         }
     }
@@ -329,14 +329,14 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             return DeviceInfo.INSTANCE.getCpuInfo();
         }
     }
 
     public static final class UserItem extends ItemListFragment2.AsyncItem {
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             Resource resource = SessionRepository.getInstance().session.getValue();
             if ((resource == null ? null : (UserProfile) resource.data) != null) {
                 throw null;
@@ -353,7 +353,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         @Override
         public void onItemClicked(Context context, int position) {
             if (context != null) {
-                FragmentActivity activity = ContextUtils.findActivity(context, null, 1);
+                FragmentActivity activity = ToastUtils.findHostActivityOrNull$default(context, null, 1);
                 if (activity != null) {
                     ConfigDialog.Companion companion = ConfigDialog.Companion;
                     Bundle bundle = new Bundle();
@@ -361,14 +361,14 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     dialog.setArguments(bundle);
                     FragmentManager manager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 4));
-                    SubscribersKt.subscribe(dialog.showFragment(manager, StringDecoder.decode(new byte[]{}, 61)),
-                            null, null, result -> Unit.INSTANCE, 3);
+                    dialog.subscribe(manager, StringDecoder.decode(new byte[]{}, 61))
+                            .subscribe(result -> { });
                 }
             }
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
             FeatureConfig featureConfig;
             if (config != null) {
@@ -393,15 +393,9 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                         entry -> String.valueOf(entry)) : null;
                 KeyValueStore.Store store = KeyValueStore.INSTANCE.getStore();
                 byte[] bs = {};
-                int i;
-                for (int i1 = 12; i1 >= 1; i1 = i) {
-                    byte b = bs[i1];
-                    i = i1 - 1;
-                    bs[i1] = (byte) (b ^ bs[i]);
-                }
-                bs[0] ^= (byte) 170;
-                Integer storedCount = (Integer) KeyValueStore.Store.getInt(store,
-                        new String(bs, Charsets.UTF_8), 0, 2).get();
+                // an inline decoder of a hidden string: the decoder stand-in reads it
+                Integer storedCount = (Integer) store.getInt(
+                        StringDecoder.decode(bs, 170), 0).get();
                 int count = ((Number) detailConfig.count.getValue(FeatureConfig.$$delegatedProperties[9]))
                         .intValue();
                 StringBuilder builder = new StringBuilder();
@@ -490,16 +484,9 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
             KeyValueStore.Store store = keyValueStore.getStore();
             byte[] bs = {};
-            int i;
-            for (int i1 = 14; i1 >= 1; i1 = i) {
-                byte b = bs[i1];
-                i = i1 - 1;
-                bs[i1] = (byte) (b ^ bs[i]);
-            }
-            bs[0] ^= (byte) 90;
-            Charset utf8;
-            Integer storedLimit = (Integer) KeyValueStore.Store.getInt(store,
-                    new String(bs, utf8 = Charsets.UTF_8), 0, 2).get();
+            // inline decoders of hidden strings: the decoder stand-in reads them
+            Integer storedLimit = (Integer) store.getInt(
+                    StringDecoder.decode(bs, 90), 0).get();
             String limitText = StringDecoder.decode(new byte[]{}, 12) + storedLimit + "("
                     + limit + ")";
             FeatureConfig maxConfig;
@@ -513,15 +500,8 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             }
             KeyValueStore.Store store1 = keyValueStore.getStore();
             byte[] bs1 = {};
-            int i1;
-            for (int i2 = 14; i2 >= 1; i2 = i1) {
-                byte b = bs1[i2];
-                i1 = i2 - 1;
-                bs1[i2] = (byte) (b ^ bs1[i1]);
-            }
-            bs1[0] ^= (byte) 161;
-            Integer storedMax = (Integer) KeyValueStore.Store.getInt(store1,
-                    new String(bs1, utf8), 0, 2).get();
+            Integer storedMax = (Integer) store1.getInt(
+                    StringDecoder.decode(bs1, 161), 0).get();
             FeatureConfig labelConfig;
             String label;
             if (config != null && (labelConfig = config.getFeatureConfig()) != null) {
@@ -609,7 +589,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
             List list;
             if (config != null) {
@@ -628,7 +608,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         @Override
         public void onItemClicked(Context context, int position) {
             if (context != null) {
-                FragmentActivity activity = ContextUtils.findActivity(context, null, 1);
+                FragmentActivity activity = ToastUtils.findHostActivityOrNull$default(context, null, 1);
                 if (activity != null) {
                     CacheDialog.Companion companion = CacheDialog.Companion;
                     Bundle bundle = new Bundle();
@@ -636,14 +616,14 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     dialog.setArguments(bundle);
                     FragmentManager manager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 199));
-                    SubscribersKt.subscribe(dialog.showFragment(manager, StringDecoder.decode(new byte[]{}, 252)),
-                            null, null, result -> Unit.INSTANCE, 3);
+                    dialog.subscribe(manager, StringDecoder.decode(new byte[]{}, 252))
+                            .subscribe(result -> { });
                 }
             }
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             StringBuilder builder = new StringBuilder();
             DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
             StringBuilder stateBuilder = builder.append(deviceInfo.isOn()
@@ -667,8 +647,8 @@ public final class DebugInfoFragment extends ItemListFragment2 {
 
     public static final class FlagsItem extends ItemListFragment2.AsyncItem {
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
-            StringBuilder builder = BuilderHelpers.builderOf('[');
+        public Object loadText(Continuation<? super CharSequence> continuation) {
+            StringBuilder builder = StringConcat.builderOf("[");
             StatusHolder holder = StatusHolder.INSTANCE;
             StringBuilder builder1 = builder.append(Intrinsics.areEqual((Boolean) StatusHolder.running.getValue(),
                     Boolean.TRUE))
@@ -708,7 +688,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         @Override
         public void onItemClicked(Context context, int position) {
             if (context != null) {
-                FragmentActivity activity = ContextUtils.findActivity(context, null, 1);
+                FragmentActivity activity = ToastUtils.findHostActivityOrNull$default(context, null, 1);
                 if (activity != null) {
                     RemoteInfoDialog.Companion companion = RemoteInfoDialog.Companion;
                     Bundle bundle = new Bundle();
@@ -716,14 +696,14 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     dialog.setArguments(bundle);
                     FragmentManager manager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 58));
-                    SubscribersKt.subscribe(dialog.showFragment(manager, StringDecoder.decode(new byte[]{}, 226)),
-                            null, null, result -> Unit.INSTANCE, 3);
+                    dialog.subscribe(manager, StringDecoder.decode(new byte[]{}, 226))
+                            .subscribe(result -> { });
                 }
             }
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> o) {
+        public Object loadText(Continuation<? super CharSequence> o) {
             // Continuation used to resume this method after the remote info has been fetched
             final class LoadContinuation extends ContinuationImpl {
                 public Object result;
@@ -737,7 +717,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                 public final Object invokeSuspend(Object result) {
                     this.result = result;
                     label |= 0x80000000;
-                    return RemoteInfoItem.this.loadValue(this);
+                    return RemoteInfoItem.this.loadText(this);
                 }
             }
             LoadContinuation continuation;
@@ -772,7 +752,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                 }
             }
             RemoteInfo info = (RemoteInfo) result;
-            return BuilderHelpers.appendAndClose(BuilderHelpers.builderOf('['),
+            return StringConcat.appendValue(StringConcat.builderOf("["),
                     info != null ? info.getSummary() : summary, ']');
         }
 
@@ -783,7 +763,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
 
     public static final class ConfigItem extends ItemListFragment2.AsyncItem {
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, 230));
             AutoStartSettings settings = AutoStartHelper.INSTANCE.getSettings();
@@ -809,7 +789,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             return StringDecoder.decode(new byte[]{}, 68)
                     + ConfigClient.Companion.getInstance().getVersion() + "]";
         }
@@ -821,7 +801,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             String mode = AccountManager.INSTANCE.isLoggedIn()
                     ? StringDecoder.decode(new byte[]{}, 182)
                     : StringDecoder.decode(new byte[]{}, 149);
@@ -834,7 +814,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                 channel = null;
             }
             ProcessInfo processInfo = new ProcessInfo();
-            StringBuilder builder = BuilderHelpers.builderFrom(mode);
+            StringBuilder builder = StringConcat.builderOf(mode);
             StringDecoder.append(new byte[]{}, 156,
                     builder, channel);
             StringBuilder builder1 = builder.append(StringDecoder.decode(new byte[]{}, 211)).append(processInfo);
@@ -846,7 +826,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
         public final String name = StringDecoder.decode(new byte[]{}, 159);
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             RemoteConfig config = ConfigRepository.INSTANCE.getConfig();
             String joined = null;
             DirConfig dirConfig;
@@ -901,7 +881,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
 
     public static final class BuildInfoItem extends ItemListFragment2.AsyncItem {
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             boolean fresh = true;
             String date;
             try {
@@ -945,7 +925,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                     } else {
                         days = 0;
                     }
-                    Logger.log(StringDecoder.decode(new byte[]{}, 74) + days);
+                    AppLog.logInfo(StringDecoder.decode(new byte[]{}, 74) + days);
                     if (days <= 0) {
                         days = 0;
                     }
@@ -973,7 +953,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
 
     public static final class InstallDateItem extends ItemListFragment2.AsyncItem {
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object loadText(Continuation<? super CharSequence> continuation) {
             String accountName = "";
             String accountId;
             try {
@@ -1010,7 +990,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                 source = null;
             }
             String sourceText = String.valueOf(source);
-            StringBuilder builder = BuilderHelpers.builderFrom(accountId);
+            StringBuilder builder = StringConcat.builderOf(accountId);
             StringDecoder.append(new byte[]{}, 183, builder, accountName);
             return builder.append(StringDecoder.decode(new byte[]{}, 181)).append(sourceText).append(']').toString();
         }

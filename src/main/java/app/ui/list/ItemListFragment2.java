@@ -20,9 +20,9 @@ import app.client.ui.core.databinding.ItemBinding;
 import app.ui.binding2.BindingViewHolder;
 import app.ui.binding2.ListBackedAdapter;
 import app.di.provider.AppComponent;
-import app.kit.android.base.core.app.AppProvider;
-import app.kit.android.base.core.graphics.drawable.SizeFillWrapper;
-import app.kit.android.base.core.util.AppGlobals;
+import app.di.provider.Provider;
+import app.ui.drawable.ColorRectDrawable;
+import app.base.AppContext;
 import app.base.ScreenMetrics;
 import app.ui.sheet.SheetFragment;
 
@@ -73,7 +73,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
         ScreenMetrics metrics = ScreenMetrics.INSTANCE;
         int screenWidth = ScreenMetrics.getScreenWidth();
         Context context = this.getContext();
-        return screenWidth - (context != null ? CoroutineHelpers.dp(context, 48) : 48);
+        return screenWidth - (context != null ? CoroutineHelpers.dpToPx(context, 48) : 48);
     }
 
     public abstract RecyclerView getRecyclerView();
@@ -110,13 +110,13 @@ public abstract class ItemListFragment2 extends SheetFragment {
         }
 
         public final Context getAppContext() {
-            AppProvider provider = AppGlobals.appProvider;
+            Provider provider = AppContext.applicationProvider;
             if (provider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
 
-            return (Application) ((AppComponent) provider).applicationRef.get();
+            return (Application) ((AppComponent) provider).applicationProvider.get();
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
                     kotlin.ResultKt.throwOnFailure(result);
                 } else {
                     kotlin.ResultKt.throwOnFailure(result);
-                    CoroutineDispatcher dispatcher = Dispatchers.getIO;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     ResolveTextLambda lambda = new ResolveTextLambda(asyncItem, null);
                     continuation.item = asyncItem;
                     continuation.savedItem = asyncItem;
@@ -220,7 +220,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
         }
 
         @Override
-        public void onBind(Object item, int position) {
+        public void bind(Object item, int position) {
             this.bind((ItemListFragment2.Item)item);
         }
     }
@@ -232,8 +232,8 @@ public abstract class ItemListFragment2 extends SheetFragment {
             Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 147));
             LayoutInflater inflater = this.inflater;
             int layoutFlags = ItemBinding.layoutFlags;
-            DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-            ItemBinding binding = (ItemBinding) ViewDataBinding.inflateInternal(inflater,
+            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+            ItemBinding binding = (ItemBinding) DataBindingUtil.inflate(inflater,
                     android.dsctsphv.clctsspeed.R.layout.xdq, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 203));
             return new ItemListFragment2.ItemViewHolder(binding);
@@ -269,7 +269,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         // Loads the items, sets up the list and then loads each item on its own.
-        final class SetupListLambda extends SuspendLambda implements Function2 {
+        final class SetupListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -301,19 +301,19 @@ public abstract class ItemListFragment2 extends SheetFragment {
                 fragment.adapter = itemAdapter;
                 RecyclerView recycler = ItemListFragment2.this.getRecyclerView();
                 ItemListFragment2.this.requireContext();
-                recycler.setLayoutManager(new LinearLayoutManager(1, false));
+                recycler.setLayoutManager(new LinearLayoutManager(ItemListFragment2.this.requireContext(), 1, false));
                 recycler.setAdapter(ItemListFragment2.this.getAdapter());
                 Context ctx = ItemListFragment2.this.requireContext();
                 DividerItemDecoration divider = new DividerItemDecoration(ctx, 1);
-                SizeFillWrapper wrapper = new SizeFillWrapper(1);
+                ColorRectDrawable wrapper = new ColorRectDrawable(1);
                 wrapper.color = 0xFFE9E9E9;
-                divider.mDivider = wrapper;
+                divider.setDrawable(wrapper);
                 recycler.addItemDecoration(divider);
                 for (Item item : (ArrayList<Item>) items) {
                     ItemListFragment2 owner = ItemListFragment2.this;
                     Objects.requireNonNull(owner);
                     kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner),
-                            null, null, new LoadItemLambda(item, null), 3, null);
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemLambda(item, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -334,7 +334,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new SetupListLambda(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SetupListLambda(null));
     }
 }

@@ -35,8 +35,12 @@ public class RouterApplication extends BaseApplication {
 
         @Override
         public void postInit() {
-            // The crash log: writes each uncaught exception to a file, then hands it to the default handler.
-            CrashLogger.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+            // The crash log: writes each uncaught exception to a file, then hands it to the default handler
+            // (the one before it: a second application in the same process must not chain it to itself).
+            Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+            if (previous != UncaughtHandler.instance) {
+                CrashLogger.defaultHandler = previous;
+            }
             Thread.setDefaultUncaughtExceptionHandler(UncaughtHandler.instance);
         }
 
@@ -49,6 +53,8 @@ public class RouterApplication extends BaseApplication {
             ARouter.getInstance().addRouteGroup(new Routes("/tencent/wx/provider", WeChatService.class));
             // the weather tab (WeatherTabItem): the home page, the only concrete BaseListFragment
             ARouter.getInstance().addRouteGroup(new Routes("/composeWeather/home/fragment", ActivityViewModelFragment.class));
+            // the puzzle tab (PuzzleTabItem): the phrase board game (issue 8), a lazily loaded tab fragment
+            ARouter.getInstance().addRouteGroup(new Routes("/fmPlay/gamefm", app.ui.countdown2.PickerFragment.class));
             super.start();
         }
     }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ public abstract class ItemCheckBinding extends ViewDataBinding {
                      CheckBox status,
                      Button text2,
                      Button text3,
-                     Flow textTag,
+                     ConstraintHelper textTag,
                      ConstraintLayout root2,
                      TextView title) {
         super(roomKey, root, localFieldCount);

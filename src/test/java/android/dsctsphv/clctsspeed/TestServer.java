@@ -6,6 +6,7 @@ import java.io.UncheckedIOException;
 import server.ApiServer;
 import server.CityRoutes;
 import server.ConfigRoutes;
+import server.GaugeRoutes;
 import server.PageRoutes;
 import server.WeatherRoutes;
 
@@ -23,7 +24,7 @@ public final class TestServer {
     public static synchronized ApiServer get() {
         if (server == null) {
             try {
-                server = PageRoutes.register(ConfigRoutes.register(WeatherRoutes.register(CityRoutes.register(ApiServer.start(0)))));
+                server = GaugeRoutes.register(PageRoutes.register(ConfigRoutes.register(WeatherRoutes.register(CityRoutes.register(ApiServer.start(0))))));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class DelayedCounterCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Callback callback;
     public final Ref.IntRef counter;

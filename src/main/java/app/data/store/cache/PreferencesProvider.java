@@ -2,7 +2,7 @@ package app.data.store.cache;
 
 import app.text.codec.StringDecoder;
 
-import app.data.store.AppContextHolder;
+import app.ui.binding.context.AppContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class PreferencesProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return AppContextHolder.getAppContext().getSharedPreferences(StringDecoder.decode(new byte[]{}, 8), 0);
+        return AppContext.getAppContext().getSharedPreferences(StringDecoder.decode(new byte[]{}, 8), 0);
     }
 
     public PreferencesProvider() {

@@ -10,7 +10,7 @@ import java.util.Collection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.encoding.base.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public final class ReflectWrapper {
     public Class<?> type;

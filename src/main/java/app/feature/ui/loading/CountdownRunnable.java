@@ -21,7 +21,7 @@ public final class CountdownRunnable implements Runnable {
 	@Override
 	public final void run() {
 		RouteHelper.INSTANCE.buildRouter()
-				.log(StringDecoder.decode(new byte[]{}, 17) + this.remaining.get());
+				.logInfo(StringDecoder.decode(new byte[]{}, 17) + this.remaining.get());
 		if (this.remaining.get() <= 0) {
 			final Continuation pending = this.continuation;
 			pending.resumeWith(true);

@@ -26,12 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.air.handler.SessionStore;
 import app.base.AppBootstrap;
 import app.base.AppContext;
 import app.device.util.AppHolder;
 import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
 import app.lifecycle.flow.Option;
+import app.weather.api.model.RealtimeWeather;
 
 /**
  * What the host gives these jobs: the Application's start (AppHolder, the DI component), the server stand-in and a
@@ -80,6 +82,22 @@ final class Host {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Loads the current weather at a place into SessionStore and waits for it; its temperature as the server gave it. */
+    static float loadRealtime(String lat, String lng) throws Exception {
+        float temperature = answer("cy/realtime/v2?x=" + lat + "&y=" + lng).getAsJsonObject("realtime").get("temperature").getAsFloat();
+        SessionStore.INSTANCE.loadSecondary(lat, lng, "").subscribe(v -> { }, e -> { });
+        awaitRealtime(temperature);
+        return temperature;
+    }
+
+    /** Waits until SessionStore holds a current weather of this temperature (holders outlive a test: no reset to null). */
+    static void awaitRealtime(float temperature) throws InterruptedException {
+        await(() -> {
+            Option<RealtimeWeather> option = SessionStore.tokenTypeRef.getValue();
+            return option != null && option.isPresent() && option.value.getTemperature() == temperature;
+        });
     }
 
     static Option<?> loaded(MutableLiveData<? extends Option<?>> holder) throws InterruptedException {

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.air.handler.LocationHelper;
 import app.air.handler.SessionStore;
+import app.lifecycle.flow.Option;
 import app.background.work.WidgetUpdateWorker;
 import app.weather.api.model.Location2;
 
@@ -46,10 +47,8 @@ public class WidgetTest {
         Location2 city = new Location2();
         city.setName(name);
         LocationHelper.INSTANCE.publishLocation(city);
-        SessionStore.sessionTypeRef.setValue(null);
-        SessionStore.tokenTypeRef.setValue(null);
-        SessionStore.INSTANCE.loadSecondary(lat, lng, "").subscribe(v -> { }, e -> { });
-        Host.loaded(SessionStore.tokenTypeRef);
+        SessionStore.sessionTypeRef.setValue(new Option.Named<>("", null));
+        Host.loadRealtime(lat, lng);
     }
 
     static String temperature(String lat, String lng) throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.dsctsphv.clctsspeed.R;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,8 @@ import app.binding.util.ConfigStore;
 import app.cache.expiry2.ExpiringCache;
 import app.splash.ui.SplashFragmentViews;
 import app.text.codec.StringDecoder;
+import com.pelvalix.close.CloseButtonActivity;
+import com.q.j.SecondaryHostActivity;
 import com.t.mv.RouteEntryActivity;
 import com.ui.router.RouterActivity;
 
@@ -65,5 +68,15 @@ public class EntryTest {
         // nothing routed: the screen closes
         Intent empty = new Intent(RuntimeEnvironment.getApplication(), RouterActivity.class);
         assertTrue(Robolectric.buildActivity(RouterActivity.class, empty).setup().get().isFinishing());
+    }
+
+    @Test
+    public void fullScreenHostClosesAtOnceAndCloseButtonCloses() {
+        assertTrue(Robolectric.buildActivity(SecondaryHostActivity.class).setup().get().isFinishing());
+
+        CloseButtonActivity close = Robolectric.buildActivity(CloseButtonActivity.class).setup().get();
+        assertFalse(close.isFinishing());
+        close.findViewById(R.id.mmu).performClick();
+        assertTrue(close.isFinishing());
     }
 }

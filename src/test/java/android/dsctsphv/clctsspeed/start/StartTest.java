@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -90,13 +91,17 @@ public class StartTest {
             TabLayout tabs = ((MainActivity) screen).getTabLayout();
             assertNotNull(tabs);
             assertEquals(((MainActivity) screen).controller.getAdapter2().getCount(), tabs.getTabCount());
-            // the weather tab's route gives the home page, which is on screen (the other routes give no fragment here)
-            Fragment weather = null;
-            for (TabItem item : ((MainActivity) screen).controller.getAdapter2().items) {
-                weather = item instanceof WeatherTabItem ? item.selectedItem : weather;
+            // pressing the weather tab shows its page: its route gives the weather home page
+            List<TabItem> items = ((MainActivity) screen).controller.getAdapter2().items;
+            int weather = -1;
+            for (int i = 0; i < items.size(); i++) {
+                weather = items.get(i) instanceof WeatherTabItem ? i : weather;
             }
-            assertTrue(weather instanceof ActivityViewModelFragment);
-            assertTrue(weather.isResumed() && weather.getView().isShown());
+            tabs.getTabAt(weather).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = items.get(weather).selectedItem;
+            assertTrue(page instanceof ActivityViewModelFragment);
+            assertTrue(page.isResumed() && page.getView().isShown());
         } finally {
             // the start installs the app's crash handler for the whole JVM
             Thread.setDefaultUncaughtExceptionHandler(CrashLogger.defaultHandler);

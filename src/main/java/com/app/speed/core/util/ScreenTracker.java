@@ -1,0 +1,10 @@
+package com.app.speed.core.util;
+
+/** Keeps which screen is in front (SoundPlayerFragment sets itself when resumed). */
+public final class ScreenTracker {
+    public static Screen currentScreen;
+
+    public static final void setCurrentScreen(Screen screen) {
+        currentScreen = screen;
+    }
+}

@@ -1,0 +1,44 @@
+package ui.item.binding;
+
+import android.dsctsphv.clctsspeed.R;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import app.ui.list.FlagViewModel;
+
+/** Binding of layout vtc (the debug screen): its list, and the log capture checkbox bound to the view model's flag both ways. */
+public class ItemCheckBindingImpl extends ItemCheckBinding {
+
+    public ItemCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, root.findViewById(R.id.list), root.findViewById(R.id.checked),
+                root.findViewById(R.id.neutral), root.findViewById(R.id.negative), null, (ConstraintLayout) root,
+                root.findViewById(R.id.message));
+    }
+
+    @Override
+    public void setItem(FlagViewModel item) {
+        this.item = item;
+        checked.setOnCheckedChangeListener((button, isChecked) -> item.retryCount.setValue(isChecked));
+        item.retryCount.observeForever(value -> checked.setChecked(Boolean.TRUE.equals(value)));
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

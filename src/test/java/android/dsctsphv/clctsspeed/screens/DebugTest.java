@@ -1,0 +1,76 @@
+package android.dsctsphv.clctsspeed.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.base.AppBootstrap;
+import app.base.AppContext;
+import app.core.lifecycle.LogSwitch;
+import app.debug.logging.DebugLogger;
+import app.device.util.AppHolder;
+import app.di.provider.AppComponent;
+import app.di.provider.ComponentDeps;
+import app.ui.list.DebugInfoFragment;
+import app.ui.list.ItemListFragment2;
+import com.zalneren.init.MmkvInitializer;
+
+/** The debug sheet: its rows load what they show of the device and app; its checkbox turns the debug log capture on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DebugTest {
+
+    @Test
+    public void debugSheetShowsItsRowsAndSwitchesTheLogCapture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHolder.application = app;
+        AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(app), null), null);
+        new MmkvInitializer().initialize(app, app, true);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DebugInfoFragment sheet = new DebugInfoFragment();
+        sheet.subscribe(host.getSupportFragmentManager(), "debug").subscribe();
+        List<ItemListFragment2.Item> rows = null;
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (sheet.adapter != null) {
+                rows = sheet.adapter.items;
+                if (rows.get(0).subtitle.length() > 0 && rows.get(2).subtitle.length() > 0) {
+                    break;
+                }
+            }
+            Thread.sleep(10);
+        }
+        assertEquals(19, rows.size());
+        assertEquals(19, sheet.getRecyclerView().getAdapter().getItemCount());
+        // the device row names this device, the version row the app's version
+        assertTrue(rows.get(0).subtitle.toString(), rows.get(0).subtitle.toString().startsWith(Build.MANUFACTURER));
+        assertTrue(rows.get(2).subtitle.toString(), rows.get(2).subtitle.toString().startsWith("1.0"));
+
+        CheckBox capture = sheet.binding.checked;
+        capture.performClick();
+        for (int i = 0; i < 500 && !DebugLogger.INSTANCE.isEnabled(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(DebugLogger.INSTANCE.isEnabled());
+        assertTrue(LogSwitch.Companion.getInstance().enabled);
+        assertEquals(app.getExternalCacheDir(), DebugLogger.INSTANCE.directory);
+    }
+}

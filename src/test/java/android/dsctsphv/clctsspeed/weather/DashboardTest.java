@@ -1,0 +1,131 @@
+package android.dsctsphv.clctsspeed.weather;
+
+import android.dsctsphv.clctsspeed.TestServer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.air.handler.SessionStore;
+import app.base.AppBootstrap;
+import app.base.AppContext;
+import app.di.provider.AppComponent;
+import app.di.provider.ComponentDeps;
+import app.lifecycle.flow.Option;
+import app.binding.events.DashboardFragment;
+import app.state.view.ScreenState;
+import app.weather.api.model.DailyForecast;
+import app.weather.api.model.RealtimeWeather;
+import app.weather.api.model.WeatherResult;
+import app.ui.binding3.LayoutBinding;
+import server.ApiServer;
+
+/**
+ * The weather dashboard filled from the server stand-in: DashboardFragment in an activity (its layout n45 through
+ * the app's binding mappers, its activity-scoped ScreenState, its ad frames through the no-ad loader), fed by
+ * SessionStore's realtime load for one city, then another.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DashboardTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.get();
+    }
+
+    static float temperature(String lat, String lng) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "cy/realtime/v2?x=" + lat + "&y=" + lng).openStream()) {
+            JsonObject result = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("result");
+            return result.getAsJsonObject("realtime").get("temperature").getAsFloat();
+        }
+    }
+
+    static String shown(LayoutBinding binding, String before) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            String text = binding.contentView.binding.tvTemperature.getText().toString();
+            if (!text.equals(before)) {
+                return text;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("card not filled");
+    }
+
+    @Before
+    public void component() {
+        // what the Application's bootstrap hands the app: its DI component (the Application)
+        AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(RuntimeEnvironment.getApplication()), null), null);
+        SessionStore.tokenTypeRef.setValue(new Option.Absent<>(null));
+        SessionStore.userTypeRef.setValue(new Option.Absent<>(null));
+        SessionStore.sessionTypeRef.setValue(new Option.Absent<>(null));
+    }
+
+    @Test
+    public void theCardShowsTheRealtimeWeatherOfEachCity() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DashboardFragment dashboard = new DashboardFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, dashboard).commitNow();
+        LayoutBinding binding = DashboardFragment.requireBinding(dashboard);
+
+        SessionStore.INSTANCE.loadSecondary("39.9", "116.4", "110000").subscribe(v -> { }, e -> { });
+        String first = shown(binding, "");
+        assertEquals(String.valueOf(Math.round(temperature("39.9", "116.4"))), first);
+        assertEquals(View.VISIBLE, binding.contentView.binding.layoutDetail.getVisibility());
+        assertTrue(binding.contentView.binding.tvHumidity.getText().toString().trim().length() > 0);
+
+        SessionStore.INSTANCE.loadSecondary("23.1", "113.3", "440100").subscribe(v -> { }, e -> { });
+        String second = shown(binding, first);
+        assertEquals(String.valueOf(Math.round(temperature("23.1", "113.3"))), second);
+        assertNotEquals(first, second);
+    }
+
+    /** The page's load state over realtime, hourly and daily: all loaded, still loading, or failed (with the count). */
+    @Test
+    public void theLoadStateCountsTheThreeDatasets() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScreenState screen = new ViewModelProvider(activity).get(ScreenState.class);
+        LiveData<Option<Integer>> state = (LiveData<Option<Integer>>) screen.payloadLoader.getValue();
+        state.observe(activity, value -> { });
+
+        SessionStore.tokenTypeRef.setValue(new Option.Present<>(new RealtimeWeather()));
+        SessionStore.userTypeRef.setValue(new Option.Absent<>(null));
+        SessionStore.sessionTypeRef.setValue(new Option.Present<>(new WeatherResult()));
+        assertTrue(state.getValue().isAbsent());
+        assertEquals(Integer.valueOf(1), state.getValue().value);
+
+        SessionStore.userTypeRef.setValue(new Option.Named<>("", null));
+        assertTrue(state.getValue().isNamed());
+        assertEquals(Integer.valueOf(1), state.getValue().value);
+
+        SessionStore.userTypeRef.setValue(new Option.Present<>(new DailyForecast()));
+        assertTrue(state.getValue().isPresent());
+        assertEquals(Integer.valueOf(3), state.getValue().value);
+    }
+}
