@@ -22,9 +22,9 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
 
     @Override
     public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(final androidx.room.DatabaseConfiguration config) {
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.oOoOoo0o(2) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void oo0O0oo0(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+            public void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(mCallbacks.get(_i));
@@ -33,7 +33,7 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
             }
 
             @Override
-            public void oo0ooOOo(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+            public void dropAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 140));
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -43,7 +43,7 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
             }
 
             @Override
-            public void OooOooO(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+            public void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 mDatabase = _db;
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
@@ -54,19 +54,19 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
             }
 
             @Override
-            public void o00oOOo(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+            public void onPreMigrate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void oOoOoo0o(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+            public void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 96));
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 190));
                 _db.execSQL(StringDecoder.decode(new byte[]{}, 62));
             }
 
             @Override
-            public RoomOpenHelper.oo0ooOOo ooO0Oo0o(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEntry = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
                 _columnsEntry.put(StringDecoder.decode(new byte[]{}, 93), new androidx.room.util.TableInfo.Column(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 250), true, 1, null, 1));
                 _columnsEntry.put(StringDecoder.decode(new byte[]{}, 168), new androidx.room.util.TableInfo.Column(StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 235), false, 0, StringDecoder.decode(new byte[]{}, 253), 1));
@@ -77,22 +77,22 @@ public final class KeyValueDatabase_Impl extends KeyValueDatabase {
                 final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysEntry = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
                 final HashSet<androidx.room.util.TableInfo.Index> _indicesEntry = new HashSet<androidx.room.util.TableInfo.Index>(0);
                 final androidx.room.util.TableInfo _infoEntry = new androidx.room.util.TableInfo(StringDecoder.decode(new byte[]{}, 166), _columnsEntry, _foreignKeysEntry, _indicesEntry);
-                final androidx.room.util.TableInfo _existingEntry = androidx.room.util.TableInfo.Column(_db, StringDecoder.decode(new byte[]{}, 158));
+                final androidx.room.util.TableInfo _existingEntry = androidx.room.util.TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 158));
                 if (!_infoEntry.equals(_existingEntry)) {
-                    return new RoomOpenHelper.oo0ooOOo(false, StringDecoder.decode(new byte[]{}, 83) + _infoEntry + StringDecoder.decode(new byte[]{}, 116) + _existingEntry);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 83) + _infoEntry + StringDecoder.decode(new byte[]{}, 116) + _existingEntry);
                 }
-                return new RoomOpenHelper.oo0ooOOo(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public void ooO0oOO0(androidx.sqlite.db.SupportSQLiteDatabase _db) {}
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {}
         }, StringDecoder.decode(new byte[]{}, 189), StringDecoder.decode(new byte[]{}, 42));
         final Context _context = config.context;
         final String _name = config.name;
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 

@@ -12,7 +12,7 @@ import app.config.core.LockWatcher;
 import app.databinding2.Routes;
 
 
-public final class DefaultNewsProvider extends Lambda implements Function0<LockWatcher> {
+public final class DefaultNewsProvider extends Lambda<LockWatcher> implements Function0<LockWatcher> {
 
     public static final DefaultNewsProvider INSTANCE =
             new DefaultNewsProvider();
@@ -27,6 +27,6 @@ public final class DefaultNewsProvider extends Lambda implements Function0<LockW
                         .resolve(StringDecoder.decode(new byte[]{}, 22)))
                 .filter(m -> m instanceof AppServiceProvider)
                 .map(m -> ((AppServiceProvider) m).getLockWatcher())
-                .orElse(LockWatcher.Default.INSTANCE);
+                .orElse(LockWatcher.DEFAULT.NO_OP);
     }
 }

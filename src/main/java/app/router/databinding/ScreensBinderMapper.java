@@ -29,6 +29,9 @@ public class ScreensBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.vtc) {
             return new ui.item.binding.ItemCheckBindingImpl(component, view);
         }
+        if (layoutId == R.layout.o76) {
+            return new app.main.feature.pages.databinding.PageNumberMarker(component, view);
+        }
         if (layoutId == R.layout.debug_dialog) {
             return new app.client.ui.core.databinding.DebugDialogBinding(component, view);
         }

@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import com.framework.ui.base.activity.common.BaseActivity;
+import app.base.BaseActivity;
 
-public final class ExcludeFromRecentsTask extends SuspendLambda implements Function2 {
+public final class ExcludeFromRecentsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity context;
     public final boolean excludeFromRecents;
 

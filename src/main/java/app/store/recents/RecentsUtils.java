@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlinx.coroutines.GlobalScope;
 
-import com.framework.ui.base.activity.common.BaseActivity;
+import app.base.BaseActivity;
 
 public final class RecentsUtils {
 
@@ -18,7 +18,7 @@ public final class RecentsUtils {
             async = true;
         }
         if (async) {
-            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, null, null, new ExcludeFromRecentsTask(activity, exclude, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExcludeFromRecentsTask(activity, exclude, null));
             return;
         }
         Object systemService = activity.getSystemService(StringDecoder.decode(new byte[]{}, 78));

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-public final class ObjectDiffCallback extends DiffUtil.OooOooO<Object> {
+public final class ObjectDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     @SuppressLint("DiffUtilEquals")
-    public boolean oOoOoo0o(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode(new byte[]{}, 35));
         Intrinsics.checkNotNullParameter(newItem, StringDecoder.decode(new byte[]{}, 12));
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean oo0ooOOo(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode(new byte[]{}, 33));
         Intrinsics.checkNotNullParameter(newItem, StringDecoder.decode(new byte[]{}, 70));
         return Intrinsics.areEqual(oldItem, newItem);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.feature.pages.config.ConfigState;
 import app.main.feature.pages.config.ConfigStore;
-import app.config.model.ConfigPayload;
+import app.main.feature.pages.config.ConfigPayload;
 import app.main.feature.pages.databinding.PageNumberMarker;
 import app.cache.worker.CacheKeys;
 import app.main.feature.pages.stats.Stats;
@@ -36,15 +36,15 @@ public final class PagesFragment extends ItemListFragment2 {
     public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 164));
         int classId = PageNumberMarker.classId;
-        androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
-        PageNumberMarker inflated = (PageNumberMarker) androidx.databinding.ViewDataBinding.oooOOOo(inflater, R.layout.o76, parent, false, null);
-        Intrinsics.OooOooO(inflated, StringDecoder.decode(new byte[]{}, 68));
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        PageNumberMarker inflated = (PageNumberMarker) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.o76, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 68));
         this.binding = inflated;
         if (inflated != null) {
             CheckBox checkBox = inflated.checkBox;
             Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(new byte[]{}, 81));
             CacheKeys cacheKeys = CacheKeys.INSTANCE;
-            checkBox.setChecked(Preferences.instance.getBoolean(CacheKeys.enabledKey, false));
+            checkBox.setChecked(Preferences.INSTANCE.getBoolean(CacheKeys.enabledKey, false));
             inflated = this.binding;
             if (inflated != null) {
                 inflated.checkBox.setOnCheckedChangeListener(EnabledToggleListener.INSTANCE);
@@ -94,7 +94,7 @@ public final class PagesFragment extends ItemListFragment2 {
 
     public static final class PageNumberItem extends ConfigPayloadItem {
         @Override
-        public Object formatValue(ConfigState state, Object payload, Continuation continuation) {
+        public Object formatValue(ConfigState state, ConfigPayload payload, Continuation<? super CharSequence> continuation) {
             return ((ConfigPayload) payload).getPageNumber() + "";
         }
 
@@ -105,7 +105,7 @@ public final class PagesFragment extends ItemListFragment2 {
 
     public static final class TitleItem extends ConfigPayloadItem {
         @Override
-        public Object formatValue(ConfigState state, Object payload, Continuation continuation) {
+        public Object formatValue(ConfigState state, ConfigPayload payload, Continuation<? super CharSequence> continuation) {
             StateSnapshot snapshot = StateStore.Companion.getInstance().getCurrent();
             return String.valueOf(snapshot != null ? snapshot.toString() : null);
         }
@@ -117,7 +117,7 @@ public final class PagesFragment extends ItemListFragment2 {
 
     public static final class CountItem extends ConfigPayloadItem {
         @Override
-        public Object formatValue(ConfigState state, Object payload, Continuation continuation) {
+        public Object formatValue(ConfigState state, ConfigPayload payload, Continuation<? super CharSequence> continuation) {
             return String.valueOf(Stats.getCount());
         }
 
@@ -126,7 +126,7 @@ public final class PagesFragment extends ItemListFragment2 {
         }
     }
 
-    public abstract static class ConfigItem<F> extends ItemListFragment2.TextItem {
+    public abstract static class ConfigItem<F> extends ItemListFragment2.AsyncItem {
         // Falls back to placeholder text when there is no config state or no payload.
         @Override
         public Object loadText(Continuation<? super CharSequence> continuation) {
@@ -136,7 +136,7 @@ public final class PagesFragment extends ItemListFragment2 {
                 text = StringDecoder.decode(new byte[]{}, 9);
             } else {
                 ConfigPayloadItem item = (ConfigPayloadItem) this;
-                Intrinsics.ooO0oOO0(state, StringDecoder.decode(new byte[]{}, 181));
+                Intrinsics.checkNotNullExpressionValue(state, StringDecoder.decode(new byte[]{}, 181));
                 ConfigPayload payload = state.getPayload();
                 text = payload == null
                         ? StringDecoder.decode(new byte[]{}, 163) : formatValue(state, (F) payload, continuation);
@@ -145,8 +145,8 @@ public final class PagesFragment extends ItemListFragment2 {
         }
 
         public ConfigItem(CharSequence sequence) {
-            Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 12));
             super(sequence);
+            Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 12));
         }
 
         public abstract Object formatValue(ConfigState state, F value, Continuation<? super CharSequence> continuation);
@@ -154,8 +154,8 @@ public final class PagesFragment extends ItemListFragment2 {
 
     public abstract static class ConfigPayloadItem extends ConfigItem<ConfigPayload> {
         public ConfigPayloadItem(CharSequence sequence) {
-            Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 118));
             super(sequence);
+            Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 118));
         }
     }
 }

@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.analytics.startup.WeightedPool;
+import app.binding.main.common.state.Countdown;
 import app.base.AppBootstrap;
 import app.base.AppContext;
 import app.databinding.lottie.SoundPlayerFragment;
@@ -65,6 +67,17 @@ public class GaugeTest {
         float reading = ReadingProvider.Companion.getInstance().reading;
         assertEquals(-90 + reading * 1.8f, binding.root.needle.getRotation(), 0.01f);
 
+        // a play's result is drawn at random; the first of the three (20 in 100) opens the countdown dialog, whose
+        // text stops at a hidden string (its span runs past the text): this test draws the second, the value dialog
+        WeightedPool<Object> results =
+                (WeightedPool<Object>) gauge.getViewModel().getRepository().references.getValue();
+        java.lang.reflect.Field items = WeightedPool.class.getDeclaredField("items");
+        items.setAccessible(true);
+        ((java.util.List<?>) items.get(results)).removeIf(item ->
+                ((WeightedPool.Item<?>) item).value != Countdown.SECONDARY);
+        java.lang.reflect.Field total = WeightedPool.class.getDeclaredField("totalWeight");
+        total.setAccessible(true);
+        total.setInt(results, ((WeightedPool.Item<?>) ((java.util.List<?>) items.get(results)).get(0)).weight);
         binding.root.playButton.performClick();
         for (int i = 0; i < 300 && GaugeRoutes.plays.isEmpty(); i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,23 +30,35 @@ import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
 import app.ui.list.DebugInfoFragment;
 import app.ui.list.ItemListFragment2;
+import app.ui.list.PagesFragment;
 import com.zalneren.init.MmkvInitializer;
 
-/** The debug sheet: its rows load what they show of the device and app; its checkbox turns the debug log capture on. */
+/** The debug sheets: their rows load what they show of the device and app; their checkboxes switch the log capture and the pages flag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DebugTest {
 
-    @Test
-    public void debugSheetShowsItsRowsAndSwitchesTheLogCapture() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    Application app;
+
+    @Before
+    public void start() {
+        app = RuntimeEnvironment.getApplication();
         AppHolder.application = app;
         AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(app), null), null);
         new MmkvInitializer().initialize(app, app, true);
+    }
 
+    /** Shows the sheet as the app shows its sheets, on a screen. */
+    static <T extends ItemListFragment2> T show(T sheet) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DebugInfoFragment sheet = new DebugInfoFragment();
-        sheet.subscribe(host.getSupportFragmentManager(), "debug").subscribe();
+        sheet.subscribe(host.getSupportFragmentManager(), "sheet").subscribe();
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    @Test
+    public void debugSheetShowsItsRowsAndSwitchesTheLogCapture() throws Exception {
+        DebugInfoFragment sheet = show(new DebugInfoFragment());
         List<ItemListFragment2.Item> rows = null;
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -72,5 +85,19 @@ public class DebugTest {
         assertTrue(DebugLogger.INSTANCE.isEnabled());
         assertTrue(LogSwitch.Companion.getInstance().enabled);
         assertEquals(app.getExternalCacheDir(), DebugLogger.INSTANCE.directory);
+    }
+
+    @Test
+    public void pagesSheetShowsItsRowsAndKeepsItsFlag() throws Exception {
+        PagesFragment sheet = show(new PagesFragment());
+        for (int i = 0; i < 500 && sheet.adapter == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(3, sheet.getRecyclerView().getAdapter().getItemCount());
+
+        boolean before = sheet.binding.checkBox.isChecked();
+        sheet.binding.checkBox.performClick();
+        assertEquals(!before, show(new PagesFragment()).binding.checkBox.isChecked());
     }
 }
