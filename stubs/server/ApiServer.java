@@ -33,6 +33,8 @@ public final class ApiServer {
     }
 
     private final HttpServer http;
+    /** Path prefixes the server answers with an error status instead of their route (set by {@link #fail}). */
+    private final Map<String, Integer> failing = new java.util.concurrent.ConcurrentHashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -68,6 +70,12 @@ public final class ApiServer {
                 try {
                     String requestBody = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                     body = route.answer(uri.getPath().substring(prefix.length()), query(uri.getRawQuery()), requestBody);
+                    for (Map.Entry<String, Integer> failure : failing.entrySet()) {
+                        if (uri.getPath().startsWith(failure.getKey())) {
+                            status = failure.getValue();
+                            body = "{\"error\":\"server error\"}";
+                        }
+                    }
                     if (body == null) {
                         status = 404;
                         body = "{}";
@@ -85,6 +93,15 @@ public final class ApiServer {
             }
         });
         return this;
+    }
+
+    /** From now on answers every request under the prefix with the HTTP status (e.g. 500); status 0 serves the route again. */
+    public void fail(String prefix, int status) {
+        if (status == 0) {
+            failing.remove(prefix);
+        } else {
+            failing.put(prefix, status);
+        }
     }
 
     public void stop() {

@@ -39,7 +39,7 @@ public final class ConfigRoutes {
             case "advanceCfg/V1":
                 // the first digest digit decides, so each distinct request gets its own answer
                 boolean even = Character.digit(digest.charAt(0), 16) % 2 == 0;
-                return response(200, "ok", "{\"showPrivacy\":\"" + (even ? "" : "0") + "\",\"showWallpaper\":\"" + (even ? "0" : "")
+                return response(200, "ok", "{\"showPrivacy\":\"" + (even ? "0" : "") + "\",\"showWallpaper\":\"" + (even ? "" : "0")
                         + "\",\"showPermission\":\"\"}", now);
             case "atActive/V2":
                 return response(200, "ok", "{\"active\":" + now / 1000 + ",\"digest\":\"" + digest + "\"}", now);

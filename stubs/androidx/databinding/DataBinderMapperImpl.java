@@ -15,6 +15,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapperIfPresent("app.main.ui.home.location.databinding.LocationBinderMapper");
         addMapperIfPresent("app.router.databinding.ScreensBinderMapper");
         addMapperIfPresent("app.qrcode.databinding.QrBinderMapper");
+        addMapperIfPresent("app.feature.main.tab.profile.databinding.ProfileBinderMapper");
+        addMapperIfPresent("app.ui.binding.view.LayoutMapper");
     }
 
     private void addMapperIfPresent(String className) {

@@ -53,15 +53,15 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return getString(key, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        return getLong(key, defaultValue);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        return getBoolean(key, defaultValue);
     }
 
     public long getLong(String key, long defValue) {
@@ -97,7 +97,12 @@ public class MMKV {
     }
 
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        try {
+            return prefs.getString(key, defValue);
+        } catch (ClassCastException otherType) {
+            // MMKV keeps bytes without a type: a key written as another type reads as the default here
+            return defValue;
+        }
     }
 
     public MMKV putString(String key, String value) {

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements ActivityComponent {
     public boolean destroyed;
-    public AtomicReference<Object> pendingValue = new AtomicReference<>();
+    public AtomicReference<Object> scopeRef = new AtomicReference<>();
     public boolean canProceed = true;
 
     public abstract void initialize();

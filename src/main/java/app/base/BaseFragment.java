@@ -22,7 +22,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(getLayoutRes(), container, false);
+        // a headless fragment (layout 0, e.g. StartupFragment) has no view
+        return getLayoutRes() == 0 ? null : inflater.inflate(getLayoutRes(), container, false);
     }
 
     public void onInternalActivityCreated() {

@@ -49,7 +49,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public int OooOooO(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -58,7 +58,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> oOoOoo0o() {
+  public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(9);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new app.binding.config.BindingConfig());
@@ -73,7 +73,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding oo0O0oo0(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -89,7 +89,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding oo0ooOOo(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();

@@ -3,10 +3,9 @@ package app.clicks;
 import app.text.codec.StringDecoder;
 
 import android.app.Application;
-import app.binding.config.OptionsHost;
+import app.base.AppContext;
 import app.crashreport.DiagLogger;
 import app.di.provider.AppComponent;
-import app.di.provider.AppComponentImpl;
 import app.net.meta.ConnectivityUtils;
 import app.storage3.PrefsCache;
 import java.util.Objects;
@@ -16,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class DebounceDelayCoroutine extends SuspendLambda implements Function2 {
+public final class DebounceDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final SessionManager store;
 
@@ -29,18 +28,18 @@ public final class DebounceDelayCoroutine extends SuspendLambda implements Funct
             case 0:
                 kotlin.ResultKt.throwOnFailure(_result);
                 Objects.requireNonNull(this.store);
-                AppComponent component = OptionsHost.component;
+                AppComponent component = (AppComponent) AppContext.applicationProvider;
                 if (component == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
                 boolean isWifi = ConnectivityUtils.isNetworkConnected(
-                        (Application) ((AppComponentImpl) component).applicationProvider.get());
+                        (Application) ((AppComponent) component).applicationProvider.get());
                 if (!isWifi) {
                     delayMs = 0;
                 } else {
-                    PrefsCache inst = PrefsCache.getInstance();
-                    long lastElapsed = inst.prefs.getLong(StringDecoder.decode(new byte[]{}, 197), 0L);
+                    PrefsCache inst = PrefsCache.companion.getInstance();
+                    long lastElapsed = inst.store.decodeLong(StringDecoder.decode(new byte[]{}, 197), 0L);
                     long deltaMs = lastElapsed;
                     if (deltaMs < 1000L) {
                         delayMs = 7000L;
@@ -63,7 +62,7 @@ public final class DebounceDelayCoroutine extends SuspendLambda implements Funct
         }
         SessionManager manager = this.store;
         String text = StringDecoder.decode(new byte[]{}, 30);
-        kotlin.Lazy shared = SessionManager.shared;
+        kotlin.Lazy shared = SessionManager.lazyFactory;
         manager.submitRequest(text, true);
         return Unit.INSTANCE;
     }

@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer;
 
 public final class EditorCallback<T> implements Observer {
    @Override
-   public void onNext(Object value) {
-      this.editor.setFlag(StringDecoder.decode(new byte[]{}, 134), false);
+   public void onChanged(Object value) {
+      this.editor.resetSession(StringDecoder.decode(new byte[]{}, 134), false);
    }
 
-   public EditorCallback(ViewBinderMapper editor) {
+   public EditorCallback(TaskDispatcher editor) {
       this.editor = editor;
    }
 
-   public final ViewBinderMapper editor;
+   public final TaskDispatcher editor;
 }

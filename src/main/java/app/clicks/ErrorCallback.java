@@ -1,11 +1,11 @@
 package app.clicks;
 
-import app.navigation.Navigator;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.util.functional.Callback;
 
 public final class ErrorCallback<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final Callback onDone;
-    public final Navigator cache;
+    public final RxPermissions cache;
     public final String[] keys;
     public final Callback fallback;
 
@@ -16,7 +16,7 @@ public final class ErrorCallback<T> implements io.reactivex.rxjava3.functions.Co
         RouteHelper.INSTANCE.navigateTo(cache, keys, fallback);
     }
 
-    public ErrorCallback(Callback onDone, Navigator cache, String[] keys, Callback fallback) {
+    public ErrorCallback(Callback onDone, RxPermissions cache, String[] keys, Callback fallback) {
         this.onDone = onDone;
         this.cache = cache;
         this.keys = keys;

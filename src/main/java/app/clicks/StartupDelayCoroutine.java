@@ -3,10 +3,9 @@ package app.clicks;
 import app.text.codec.StringDecoder;
 
 import android.app.Application;
-import app.binding.config.OptionsHost;
+import app.base.AppContext;
 import app.crashreport.DiagLogger;
 import app.di.provider.AppComponent;
-import app.di.provider.AppComponentImpl;
 import app.net.meta.ConnectivityUtils;
 import java.util.Objects;
 import kotlin.Unit;
@@ -15,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StartupDelayCoroutine extends SuspendLambda implements Function2 {
+public final class StartupDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final TaskDispatcher store;
 
@@ -28,13 +27,13 @@ public final class StartupDelayCoroutine extends SuspendLambda implements Functi
             case 0:
                 kotlin.ResultKt.throwOnFailure(_result);
                 Objects.requireNonNull(this.store);
-                AppComponent component = OptionsHost.component;
+                AppComponent component = (AppComponent) AppContext.applicationProvider;
                 if (component == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
                 boolean isWifi = ConnectivityUtils.isNetworkConnected(
-                        (Application) ((AppComponentImpl) component).applicationProvider.get());
+                        (Application) ((AppComponent) component).applicationProvider.get());
                 delayMs = isWifi ? 5000L : 0L;
                 DiagLogger.error(StringDecoder.decode(new byte[]{}, 135),
                         StringDecoder.decode(new byte[]{}, 206) + delayMs);
@@ -51,7 +50,7 @@ public final class StartupDelayCoroutine extends SuspendLambda implements Functi
         }
         TaskDispatcher dispatcher = this.store;
         String text = StringDecoder.decode(new byte[]{}, 37);
-        kotlin.Lazy shared = TaskDispatcher.shared;
+        kotlin.Lazy shared = TaskDispatcher.lazyFactory;
         dispatcher.resetSession(text, true);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import java.io.OutputStream;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 public class AssetDatabase {
 
@@ -32,8 +32,8 @@ public class AssetDatabase {
             @Override
             public void onUpgrade(SupportSQLiteDatabase db, int oldV, int newV) {}
         };
-        SupportSQLiteOpenHelper.Configuration cfg = new SupportSQLiteOpenHelper.Configuration(ctx, assetName, cb, false);
-        helper = new FrameworkSQLiteOpenHelper(cfg.context, cfg.name, cfg.callback, cfg.useNoBackupDirectory);
+        SupportSQLiteOpenHelper.Configuration cfg = SupportSQLiteOpenHelper.Configuration.builder(ctx).name(assetName).callback(cb).noBackupDirectory(false).build();
+        helper = new FrameworkSQLiteOpenHelperFactory().create(cfg);
         try {
             copyDatabaseIfMissing();
         } catch (Exception e) {

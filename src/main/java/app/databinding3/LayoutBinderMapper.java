@@ -178,7 +178,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public int OooOooO(final String tag) {
+  public int getLayoutId(final String tag) {
     if (tag == null) {
       return 0;
     }
@@ -187,7 +187,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> oOoOoo0o() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.core.AppMapper());
@@ -214,7 +214,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding oo0O0oo0(DataBindingComponent component, final View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, final View[] views,
       final int layoutId) {
     if (views == null || views.length == 0) return null;
     final int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -224,7 +224,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding oo0ooOOo(DataBindingComponent component, final View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, final View view,
       final int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import app.module.core.lib.base.db.DatabaseHelper;
+import app.database.AssetDatabase;
 import app.ui.config.RecordEntry;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import ooO0oOO0.oOoo00oo.oOoOoo0o.oOoOoo0o;
-import ooO0oOO0.oOoo00oo.oOoOoo0o.oo0ooOOo;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqlbrite3.SqlBrite;
 
 public class BookmarkRepository {
 
@@ -26,7 +26,7 @@ public class BookmarkRepository {
 
     public Context context;
     public String dbName;
-    public oOoOoo0o database;
+    public BriteDatabase database;
 
     public BookmarkRepository(Context context, String dbName) {
         this.context = context;
@@ -35,12 +35,12 @@ public class BookmarkRepository {
         }
     }
 
-    public final oOoOoo0o getDatabase() {
+    public final BriteDatabase getDatabase() {
         if (null != database) return database;
-        return database = new oOoOoo0o(
-                new DatabaseHelper(context, dbName, 2).helper,
-                oo0ooOOo.oOoOoo0o, Schedulers.IO,
-                oo0ooOOo.oo0ooOOo);
+        return database = new BriteDatabase(
+                new AssetDatabase(context, dbName, 2).helper,
+                SqlBrite.DEFAULT_LOGGER, Schedulers.io(),
+                SqlBrite.DEFAULT_TRANSFORMER);
     }
 
     public final List<RecordEntry> readAll(Cursor cursor) {

@@ -21,7 +21,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ViewDataBinding contentBinding = DataBindingUtil.o0oOOOoo(this, R.layout.i5c);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.i5c);
         binding = (ActivityContainerBinding) contentBinding;
         Window window = getWindow();
         // Lay the content out behind a transparent status bar

@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.db.BookmarkRepository;
-import app.storage.core.DatabaseHolder;
-import app.text.format.core.HashCombiner;
+import com.squareup.sqlbrite3.BriteDatabase;
+import app.text.concat.outline.StringConcat;
 import app.ui.config.RecordEntry;
-import app.ui.util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public class SearchResultAdapter extends BaseAdapter implements Filterable {
 
@@ -62,7 +62,7 @@ public class SearchResultAdapter extends BaseAdapter implements Filterable {
             ViewGroup vg = null;
             view = View.inflate(context, android.R.layout.simple_list_item_1, vg);
             holder.label = view.findViewById(android.R.id.text1);
-            holder.label.setTextColor(ColorResolver.getColor(context, R.color.d70));
+            holder.label.setTextColor(ContextCompat.getColor(context, R.color.d70));
             view.setTag(holder);
         } else {
             view = convertView;
@@ -99,13 +99,13 @@ public class SearchResultAdapter extends BaseAdapter implements Filterable {
                     return fr;
                 }
                 BookmarkRepository repo = repository;
-                StringBuilder builder = HashCombiner.builderOf(constraint.toString().trim());
+                StringBuilder builder = StringConcat.builderOf(constraint.toString().trim());
                 String arg = StringDecoder.finish(new byte[]{}, 78, builder);
-                DatabaseHolder holder = repo.getDatabaseHolder();
+                BriteDatabase holder = repo.getDatabase();
                 String query = StringDecoder.decode(new byte[]{}, 122);
                 Object[] args = {arg, arg};
-                Cursor cursor = holder.database.getConnection().query(query, args);
-                List<RecordEntry> matches = repo.readRecords(cursor);
+                Cursor cursor = holder.query(query, args);
+                List<RecordEntry> matches = repo.readAll(cursor);
                 cursor.close();
                 fr.count = ((ArrayList<RecordEntry>) matches).size();
                 fr.values = matches;

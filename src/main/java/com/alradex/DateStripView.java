@@ -45,12 +45,12 @@ public final class DateStripView extends RelativeLayout {
     }
 
     public final void setData(CalendarData calendarData) {
-        Intrinsics.ooO0oOO0(calendarData, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(calendarData, StringDecoder.decode(new byte[]{}, 228));
         List<DateItem> dates = calendarData.dates;
         if (dates == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 106));
         }
-        List list = TypeIntrinsics.oOoOoo0o(dates);
+        List list = TypeIntrinsics.asMutableList(dates);
         getAdapter().setItems(list);
         Iterator it = list.iterator();
         int i2 = 0;
@@ -60,7 +60,7 @@ public final class DateStripView extends RelativeLayout {
             Object next = it.next();
             int i3 = i + 1;
             if (i < 0) {
-                CollectionsKt.oOoo0O00();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DateItem item = (DateItem) next;
@@ -76,8 +76,8 @@ public final class DateStripView extends RelativeLayout {
             i = i3;
         }
         this.selectedIndex = i2;
-        getAdapter().oOoOoo0o_4.oo0ooOOo();
-        this.binding.recyclerView.oo0oo0Oo(this.selectedIndex);
+        getAdapter().notifyDataSetChanged();
+        this.binding.recyclerView.scrollToPosition(this.selectedIndex);
     }
 
     public DateStripView(Context context, AttributeSet attributeSet) {
@@ -89,14 +89,14 @@ public final class DateStripView extends RelativeLayout {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 147));
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 151));
         if (systemService != null) {
-            ViewDateStripBinding viewBinding = (ViewDateStripBinding) DataBindingUtil.OooOooO((LayoutInflater) systemService, R.layout.jpx, this, true);
-            Intrinsics.OooOooO(viewBinding, StringDecoder.decode(new byte[]{}, 190));
+            ViewDateStripBinding viewBinding = (ViewDateStripBinding) DataBindingUtil.inflate((LayoutInflater) systemService, R.layout.jpx, this, true);
+            Intrinsics.checkNotNullExpressionValue(viewBinding, StringDecoder.decode(new byte[]{}, 190));
             this.binding = viewBinding;
             this.adapterLazy = kotlin.LazyKt.lazy(new ItemAdapterFactory(this));
             RecyclerView recyclerView = viewBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 7));
             getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
             RecyclerView recyclerView2 = this.binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 164));
             recyclerView2.setAdapter(getAdapter());

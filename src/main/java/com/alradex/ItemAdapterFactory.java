@@ -21,11 +21,11 @@ public final class ItemAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         DateItemBinder binder = new DateItemBinder(R.layout.k47, R.layout.k47, this);
-        Intrinsics.o00oOOo(DateItem.class, "clazz");
-        Intrinsics.o00oOOo(binder, "binder");
-        adapter.oOO0OOo(DateItem.class, binder);
+        Intrinsics.checkParameterIsNotNull(DateItem.class, "clazz");
+        Intrinsics.checkParameterIsNotNull(binder, "binder");
+        adapter.register(DateItem.class, binder);
         return adapter;
     }
 }

@@ -23,8 +23,8 @@ public final class InflatingLayout extends RelativeLayout {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 155));
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 219));
         if (systemService != null) {
-            PanelBinding pufu_dragBinding = (PanelBinding) DataBindingUtil.OooOooO((LayoutInflater) systemService, R.layout.panel, this, true);
-            Intrinsics.OooOooO(pufu_dragBinding, StringDecoder.decode(new byte[]{}, 171));
+            PanelBinding pufu_dragBinding = (PanelBinding) DataBindingUtil.inflate((LayoutInflater) systemService, R.layout.panel, this, true);
+            Intrinsics.checkNotNullExpressionValue(pufu_dragBinding, StringDecoder.decode(new byte[]{}, 171));
             return;
         }
         throw new TypeCastException(StringDecoder.decode(new byte[]{}, 79));

@@ -37,7 +37,7 @@ public final class InflatingRelativeLayout extends RelativeLayout {
             throw new TypeCastException(StringDecoder.decode(new byte[]{}, 194));
         }
         ViewDataBinding binding =
-                DataBindingUtil.OooOooO(((LayoutInflater) inflater), R.layout.fn7, this, true);
+                DataBindingUtil.inflate(((LayoutInflater) inflater), R.layout.fn7, this, true);
         Fn7Binding onBoardVb = ((Fn7Binding) binding);
     }
 }

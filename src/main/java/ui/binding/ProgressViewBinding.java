@@ -32,19 +32,19 @@ public class ProgressViewBinding extends ProgressPanelBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.nqt, this);
-        oOoo0O00();
+        invalidateAll();
     }
 
     @Override
-    public void oOoo0O00() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        oOOooO();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoo00oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,14 +54,14 @@ public class ProgressViewBinding extends ProgressPanelBinding {
     }
 
     @Override
-    public void o0OO0oOo() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean oo0ooO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

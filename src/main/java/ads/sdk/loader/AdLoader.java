@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
-import io.reactivex.rxjava3.internal.functions.Functions.JustValue;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -61,7 +61,7 @@ public final class AdLoader {
     public final Observable<androidx.fragment.app.Fragment> load(AdSettings2 adSettings, boolean wrapInsets) {
             
         Throwable throwable = new IllegalStateException(StringDecoder.decode(new byte[]{}, 86) + this.testMode);
-        JustValue failed = new JustValue<>(throwable);
+        io.reactivex.rxjava3.functions.Supplier<Throwable> failed = Functions.justSupplier(throwable);
         ObservableError<androidx.fragment.app.Fragment> future = new ObservableError<>(failed);
         Intrinsics.checkNotNullExpressionValue(future, StringDecoder.decode(new byte[]{}, 57));
         return future;
@@ -74,7 +74,7 @@ public final class AdLoader {
      */
     public final AdSettings2 getCurrentSettings() {
         ConfigPayload configPayload = ConfigStringResolver.INSTANCE.getConfigData();
-        return (configPayload != null) ? configPayload.getAdSettings() : null;
+        return (configPayload != null) ? configPayload.getMessageConfig() : null;
     }
 
     public static final class Loader {
@@ -106,7 +106,7 @@ public final class AdLoader {
             
             if (newsService == null) {
                 Throwable throwable = new IllegalStateException(StringDecoder.decode(new byte[]{}, 126));
-                JustValue failed = new JustValue<>(throwable);
+                io.reactivex.rxjava3.functions.Supplier<Throwable> failed = Functions.justSupplier(throwable);
                 ObservableError<androidx.fragment.app.Fragment> future = new ObservableError<>(failed);
                 Intrinsics.checkNotNullExpressionValue(future, StringDecoder.decode(new byte[]{}, 18));
                 return future;
@@ -122,25 +122,25 @@ public final class AdLoader {
 
             NewsService newsService2 = (NewsService) newsService;
                 
-            String rawAppId = this.adSlot.sdkConfig.getAppId();
+            String rawAppId = this.adSlot.config.getAppId();
             String appId = rawAppId != null ? rawAppId : "";
-            String rawAppKey = this.adSlot.sdkConfig.getAppKey();
+            String rawAppKey = this.adSlot.config.getAppKey();
             String appKey = rawAppKey != null ? rawAppKey : "";
-            String rawSdkType = this.adSlot.sdkConfig.getSdkType();
+            String rawSdkType = this.adSlot.config.getSdkType();
             String sdkType = rawSdkType != null ? rawSdkType : "";
             ContextMarkerGate contextMarkerGate = ContextMarkerGate.INSTANCE;
             newsService2.initSdk(application, appId, appKey, sdkType, contextMarkerGate.checkMarkerOnce());
-            String rawTitle = this.adSlot.sdkConfig.getTitle();
+            String rawTitle = this.adSlot.config.getListMsg();
             String title = rawTitle != null ?  rawTitle : "";
-            String rawImage = this.adSlot.sdkConfig.getImage();
+            String rawImage = this.adSlot.config.getPrimaryMsg();
             String image = rawImage != null ? rawImage : "";
-            String rawDesc = this.adSlot.sdkConfig.getDesc();
+            String rawDesc = this.adSlot.config.getSecondaryMsg();
             String desc = rawDesc != null ? rawDesc : "";
-            String rawLink = this.adSlot.sdkConfig.getLink();
+            String rawLink = this.adSlot.config.getVideoBack();
             String link = rawLink != null ? rawLink : "";
-            String rawBrand = this.adSlot.sdkConfig.getBrand();
+            String rawBrand = this.adSlot.config.getVideoBase();
             String brand = rawBrand != null ? rawBrand : "";
-            String rawPrice = this.adSlot.sdkConfig.getPrice();
+            String rawPrice = this.adSlot.config.getRelatedMsg();
             String price = rawPrice != null  ? rawPrice : "";
 
 

@@ -406,6 +406,14 @@ public final class RemoteConfig {
     return b2Value;
   }
 
+  // app.parcel.model.SessionInfo calls these two when it is made and uses nothing they give back;
+  // nothing in the sources says more of them, so they change nothing.
+  public void load() {
+  }
+
+  public void reset() {
+  }
+
 
   public static final class AdItem {
     @SerializedName("k1")

@@ -13,6 +13,6 @@ public final class LocationErrorConsumer<T> implements Consumer {
         LocationError error = (LocationError) obj;
         LocationStore store = LocationStore.INSTANCE;
         MutableLiveData errorData = LocationStore.errorData;
-        errorData.oo0000O0(new Event<>(error));
+        errorData.setValue(new Event<>(error));
     }
 }

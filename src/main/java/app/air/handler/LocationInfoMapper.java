@@ -136,9 +136,9 @@ public final class LocationInfoMapper<T, R> implements Function {
             if (areaMissing) {
                 // Without an area name, ask the geocoding service before emitting the location.
                 result = LocationApi.INSTANCE.reverseGeocode(info.getLatitude(), info.getLongitude())
-                        .o00oOOo(new AreaResultMapper<>(info));
+                        .map(new AreaResultMapper<>(info));
             } else {
-                int bufferSize = Flowable.BUFFER_SIZE;
+                int bufferSize = Flowable.bufferSize();
                 result = new FlowableJust<>(info);
             }
         } else {

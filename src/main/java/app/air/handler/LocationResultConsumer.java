@@ -13,6 +13,6 @@ public final class LocationResultConsumer<T> implements Consumer {
         LocationResult result = (LocationResult) obj;
         LocationStore store = LocationStore.INSTANCE;
         MutableLiveData resultData = LocationStore.resultData;
-        resultData.oo0000O0(new Event<>(result));
+        resultData.setValue(new Event<>(result));
     }
 }

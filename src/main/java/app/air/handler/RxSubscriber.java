@@ -17,7 +17,7 @@ public final class RxSubscriber extends Lambda implements Function1 {
    public Object invoke(Object o) {
       AirQualityReport it = (AirQualityReport) o;
       LocationHelper helper = LocationHelper.INSTANCE;
-      LocationHelper.reportSubject.oo0000O0(new Success<>(it));
+      LocationHelper.reportSubject.setValue(new Success<>(it));
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FileCreatorContinuation extends SuspendLambda implements Function2 {
+public final class FileCreatorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final File $markerDir;
    public final boolean $enable;
 
@@ -28,7 +28,7 @@ public final class FileCreatorContinuation extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object var1) {
       try {
-         CoroutineHelpers.checkResult(var1);
+         kotlin.ResultKt.throwOnFailure(var1);
          if (!this.$markerDir.exists()) {
             this.$markerDir.mkdirs();
          }

@@ -14,6 +14,9 @@ public final class SdkInitializer {
 
     public static boolean initialized;
 
+    /** A deferred SDK init step the launch's app start task runs (AppStartTask); nothing in the sources sets one. */
+    public static Runnable pendingInit;
+
     static {
         initialize();
     }

@@ -69,11 +69,11 @@ public final class ExpiryPolicy extends DefaultRetryState {
     @Override
     public boolean isRetryable() {
 
-        StartupProvider loader = PagesHolder.INSTANCE.getPage();
+        StartupProvider loader = PagesHolder.instance.getPage();
         if (loader == null) {
             return false;
         }
-        StartupProvider current = PagesHolder.INSTANCE.getPage();
+        StartupProvider current = PagesHolder.instance.getPage();
         boolean blocked = current != null && current.intercept(); return !(blocked);
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 // Waits for the scope's action within the timeout; if it does not finish in time, runs the callback
 // on the scope's background context.
-public final class DelayedRunner extends SuspendLambda implements Function2 {
+public final class DelayedRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Runnable callback;
 
@@ -39,7 +39,7 @@ public final class DelayedRunner extends SuspendLambda implements Function2 {
             kotlin.ResultKt.throwOnFailure(result);
             long timeout = this.timeout;
             // Runs the action and completes with a non-null value when it finishes
-            final class ScheduledStep extends SuspendLambda implements Function2 {
+            final class ScheduledStep extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int state;
 
                 public ScheduledStep(Continuation completion) {

@@ -19,7 +19,7 @@ public final class PollTask {
     public final EventBus host;
 
     public PollTask(EventBus host) {
-        Intrinsics.ooO0oOO0(host, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 249));
         this.host = host;
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-public final class RunnableCaller extends SuspendLambda implements Function2 {
+public final class RunnableCaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DelayedRunner this$0;
 
     public RunnableCaller(DelayedRunner delayedRunner, Continuation completion) {

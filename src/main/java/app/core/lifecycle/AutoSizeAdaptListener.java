@@ -10,7 +10,7 @@ import me.jessyan.autosize.onAdaptListener;
 import me.jessyan.autosize.utils.ScreenUtils;
 
 
-import support.common.util.NullSafeEquals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoSizeAdaptListener implements onAdaptListener {
     @Override

@@ -49,7 +49,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
 
     @Override
-    public ViewDataBinding oo0O0oo0(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -64,7 +64,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
 
     @Override
-    public int OooOooO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -74,7 +74,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding oo0ooOOo(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             if (view.getTag() == null) {
@@ -123,7 +123,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
 
     @Override
-    public List<DataBinderMapper> oOoOoo0o() {
+    public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;

@@ -27,7 +27,7 @@ public final class ActivityInitRunner implements Runnable {
         Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 205));
         Objects.requireNonNull(current);
         Objects.requireNonNull(kotlinx.coroutines.Dispatchers.getIO());
-        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) current.scope.getValue(), null, null,
-                new ContextInitCoroutine(applicationContext, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) current.scope.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ContextInitCoroutine(applicationContext, null));
     }
 }

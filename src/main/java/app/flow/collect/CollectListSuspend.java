@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectListSuspend extends SuspendLambda implements Function2 {
+public final class CollectListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageCache pageCache;
     public final Flow sourceFlow;

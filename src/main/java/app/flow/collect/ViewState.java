@@ -4,10 +4,10 @@ import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.flow.model.FlowItem;
-import common.base.BaseState;
+import app.feature.main.tab.profile.item.SettingItem;
+import app.ui.fragment.base.MvvmFragmentState;
 
-public final class ViewState extends BaseState {
-    public MutableLiveData<List<FlowItem>> items = new MutableLiveData<>();
+public final class ViewState extends MvvmFragmentState {
+    public MutableLiveData<List<SettingItem>> items = new MutableLiveData<>();
     public MutableLiveData<String> title = new MutableLiveData<>();
 }

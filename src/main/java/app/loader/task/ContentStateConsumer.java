@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.crashreport.FragmentShower;
 import app.util.functional.Callback;
 import app.util.functional.TaggedValue;
+import ui.binding.FramedProgressBinding;
 
 public final class ContentStateConsumer<T> implements Callback {
     public final LazyLoadFragment clickListener;
@@ -26,18 +27,18 @@ public final class ContentStateConsumer<T> implements Callback {
         String empty = "";
         // Shows the loaded fragment, or the text of the state when there is none.
         if (content != null) {
-            View view = fragment2.binding().linearContent;
+            View view = ((FramedProgressBinding) fragment2.getBinding()).linearContent;
             view.setVisibility(8);
             FragmentShower fragmentShower = FragmentShower.instance;
             FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
-            FrameLayout frameLayout = fragment2.binding().frameContainer;
+            FrameLayout frameLayout = ((FramedProgressBinding) fragment2.getBinding()).frameContainer;
             fragmentShower.showFragment(childFragmentManager, content, frameLayout.getId(), "");
             return;
         }
         fragment2.showContent();
-        View view2 = fragment2.binding().progressBar;
+        View view2 = ((FramedProgressBinding) fragment2.getBinding()).progressBar;
         view2.setVisibility(8);
-        TextView textView = fragment2.binding().titleText;
+        TextView textView = ((FramedProgressBinding) fragment2.getBinding()).titleText;
         String str = state.tag;
         if (str == null) {
             str = empty;

@@ -25,6 +25,7 @@ import ui.binding.FramedProgressBinding;
 import app.crashreport.DiagLogger;
 import app.net.dispatch.DispatcherImpl;
 import app.util.functional.TaggedValue;
+import com.app.ui.page.load.task.LoadTask;
 
 public abstract class LazyLoadFragment extends BaseBindingFragment {
 
@@ -47,11 +48,11 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
             @Override
             public Object invoke() {
                 ViewModel vm = new ViewModelProvider(LazyLoadFragment.this.requireActivity())
-                        .get(ContentViewModel.class);
+                        .get(LoadTask.class);
 
                 Intrinsics.checkNotNullExpressionValue(vm, StringDecoder.decode(new byte[]{}, 149));
 
-                return (ContentViewModel) vm;
+                return (LoadTask) vm;
             }
 
             public ViewModelInitializer() {
@@ -68,8 +69,8 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
                 StringDecoder.decode(new byte[]{}, 166) + getScreenName());
         showContent();
 
-        ContentViewModel viewModel
-                = (ContentViewModel) viewModelLazy.getValue();
+        LoadTask viewModel
+                = (LoadTask) viewModelLazy.getValue();
 
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode(new byte[]{}, 94));
@@ -86,7 +87,7 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
         if (Intrinsics.areEqual(
                 content, StringDecoder.decode(new byte[]{}, 126))) {
 
-            Fragment obj = DispatcherImpl.getInstance()
+            Fragment obj = DispatcherImpl.COMPANION.getInstance()
                     .execute(0, StringDecoder.decode(new byte[]{}, 76));
 
             TaggedValue taggedValue;
@@ -100,10 +101,10 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
             consumer.accept(taggedValue);
         } else {
             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity),
-                    null, null,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new LoadContentCoroutine(viewModel,
-                    fragmentActivity, content, consumer, null),
-                    3, null);
+                    fragmentActivity, content, consumer, null)
+                    );
         }
     }
 
@@ -127,7 +128,7 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 60));
 
         FramedProgressBinding bindingProgress
-                = (FramedProgressBinding) androidx.databinding.ViewDataBinding.oooOOOo(inflater,
+                = (FramedProgressBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                         android.dsctsphv.clctsspeed.R.layout.dwo, viewGroup, false, null);
 
         Intrinsics.checkNotNullExpressionValue(bindingProgress,

@@ -12,16 +12,17 @@ import kotlin.jvm.functions.Function2;
 
 import app.util.functional.Callback;
 import app.util.functional.TaggedValue;
+import com.app.ui.page.load.task.LoadTask;
 
 
-public final class LoadContentCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int invokeSuspend;
-    public final Repository repository;
+    public final LoadTask repository;
     public final FragmentActivity request;
     public final String key;
     public final Callback callback;
 
-    public LoadContentCoroutine(Repository repository, FragmentActivity request2, String str, Callback clickListener, Continuation clickListener2) {
+    public LoadContentCoroutine(LoadTask repository, FragmentActivity request2, String str, Callback clickListener, Continuation clickListener2) {
         super(2, clickListener2);
         this.repository = repository;
         this.request = request2;
@@ -41,7 +42,7 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
         int i = this.invokeSuspend;
         if (i == 0) {
             kotlin.ResultKt.throwOnFailure(result);
-            Repository repository = this.repository;
+            LoadTask repository = this.repository;
             FragmentActivity request2 = this.request;
             String str = this.key;
             this.invokeSuspend = 1;

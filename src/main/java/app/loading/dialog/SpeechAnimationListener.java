@@ -36,11 +36,11 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
     loopSound.sendStop(context);
     // start icon animation
     if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-      weatherView.binding.speakAnimation.oOO0OoO0();
+      weatherView.binding.speakAnimation.playAnimation();
     } else {
       new Handler(Looper.getMainLooper()).post(new Runnable() {
         @Override public void run() {
-          weatherView.binding.speakAnimation.oOO0OoO0();
+          weatherView.binding.speakAnimation.playAnimation();
         }
       });
     }
@@ -57,14 +57,14 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
       LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speakAnimation, StringDecoder.decode(new byte[]{}, 165));
       speakAnimation.setFrame(0);
-      weatherView.binding.speakAnimation.oO0O0OoO();
+      weatherView.binding.speakAnimation.pauseAnimation();
     } else {
       new Handler(Looper.getMainLooper()).post(new Runnable() {
         @Override public void run() {
           LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speakAnimation, StringDecoder.decode(new byte[]{}, 180));
           speakAnimation.setFrame(0);
-          weatherView.binding.speakAnimation.oO0O0OoO();
+          weatherView.binding.speakAnimation.pauseAnimation();
         }
       });
     }
@@ -82,14 +82,14 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
       LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speakAnimation, StringDecoder.decode(new byte[]{}, 33));
       speakAnimation.setFrame(0);
-      weatherView.binding.speakAnimation.oO0O0OoO();
+      weatherView.binding.speakAnimation.pauseAnimation();
     } else {
       new Handler(Looper.getMainLooper()).post(new Runnable() {
         @Override public void run() {
           LottieAnimationView speakAnimation = weatherView.binding.speakAnimation;
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speakAnimation, StringDecoder.decode(new byte[]{}, 115));
           speakAnimation.setFrame(0);
-          weatherView.binding.speakAnimation.oO0O0OoO();
+          weatherView.binding.speakAnimation.pauseAnimation();
         }
       });
     }

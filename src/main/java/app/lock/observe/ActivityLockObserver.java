@@ -33,12 +33,12 @@ public final class ActivityLockObserver<T> implements Observer {
     }
 
     @Override
-    public void onNext(Object o) {
+    public void onChanged(Object o) {
         Boolean bool = (Boolean) o;
         boolean enabled = StringDecoder.isTrue(new byte[]{}, 156, bool);
         if (!enabled) {
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 243));
-            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, null, new LockWatcherJob(null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LockWatcherJob(null));
         }
         WeakReference weakReference = SdkInitializer.instance.getActivityTracker().activityRef;
         Activity activity = weakReference != null ? (Activity) weakReference.get() : null;

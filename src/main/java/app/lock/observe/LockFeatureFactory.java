@@ -31,8 +31,8 @@ public final class LockFeatureFactory extends Lambda implements Function0 {
     public Object invoke() {
         MediatorLiveData mutableLiveData = new MediatorLiveData();
         LockStateObserver lockStateObserver = new LockStateObserver(mutableLiveData);
-        mutableLiveData.oo0Oo0OO(CacheRefreshPolicy.stateLiveData, lockStateObserver);
-        mutableLiveData.oo0Oo0OO(DebugLogger.stateLiveData, lockStateObserver);
+        mutableLiveData.addSource(CacheRefreshPolicy.stateLiveData, lockStateObserver);
+        mutableLiveData.addSource(DebugLogger.stateLiveData, lockStateObserver);
         boolean z = !(!CacheRefreshPolicy.currentValue && DebugLogger.INSTANCE.isEnabled());
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, 32) + z + StringDecoder.decode(new byte[]{}, 165) + CacheRefreshPolicy.currentValue + StringDecoder.decode(new byte[]{}, 153) + (true ^ DebugLogger.INSTANCE.isEnabled()) + "]");
         mutableLiveData.setValue(Boolean.valueOf(z));

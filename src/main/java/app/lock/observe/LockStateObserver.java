@@ -25,8 +25,8 @@ public final class LockStateObserver<T> implements Observer {
     }
 
     @Override
-    public void onNext(Object o) {
-        Boolean policyValue = CacheRefreshPolicy.stateLiveData.OooOooO();
+    public void onChanged(Object o) {
+        Boolean policyValue = CacheRefreshPolicy.stateLiveData.getValue();
         boolean debugEnabled = DebugLogger.INSTANCE.isEnabled();
         boolean z2 = !Intrinsics.areEqual(policyValue, false) || !debugEnabled;
         if (!Intrinsics.areEqual((Boolean) LockFeatureHolder.INSTANCE.getLiveData().getValue(), z2)) {

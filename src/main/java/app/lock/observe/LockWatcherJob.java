@@ -21,7 +21,7 @@ import app.analytics.startup.CoroutineHelpers;
  * 2. active.compareAndSet(true,false)
  * 3. 成功才执行 run()
  */
-public final class LockWatcherJob extends SuspendLambda implements Function2 {
+public final class LockWatcherJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public LockWatcherJob(Continuation continuation) {
         super(2, continuation);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.analytics.startup.CoroutineHelpers;
 
 // Runs the block and prints any failure instead of passing it on
-public final class SafeSuspendLambda extends SuspendLambda implements Function2 {
+public final class SafeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Function1 $block;
 

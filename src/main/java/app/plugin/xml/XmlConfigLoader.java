@@ -15,7 +15,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
-import app.di.runtime.component.core.provider.DefaultAppComponent;
 
 
 import org.xmlpull.v1.XmlPullParser;
@@ -191,12 +190,12 @@ public abstract class XmlConfigLoader {
         @Override
         public InputStream openStream() {
             try {
-                AppComponent component = AppContext.applicationProvider;
+                AppComponent component = (AppComponent) AppContext.applicationProvider;
                 if (component == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                     throw null;
                 }
-                InputStream stream = ((DefaultAppComponent) component).contextRef.get().getAssets().open(assetName);
+                InputStream stream = component.applicationProvider.get().getAssets().open(assetName);
                 Intrinsics.checkNotNullExpressionValue(stream, StringDecoder.decode(new byte[]{}, 158));
                 return stream;
             } catch (Throwable t) {

@@ -32,6 +32,12 @@ public class ScreensBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.o76) {
             return new app.main.feature.pages.databinding.PageNumberMarker(component, view);
         }
+        if (layoutId == R.layout.dwo) {
+            return new ui.binding.FramedProgressBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.k10) {
+            return new app.feature.ui.databinding.LoadingFragmentBinding(component, view);
+        }
         if (layoutId == R.layout.debug_dialog) {
             return new app.client.ui.core.databinding.DebugDialogBinding(component, view);
         }

@@ -14,6 +14,6 @@ public final class MmkvFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return MMKV.ooO0Oo0o();
+        return MMKV.defaultMMKV();
     }
 }

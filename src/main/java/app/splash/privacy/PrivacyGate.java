@@ -31,7 +31,7 @@ public final class PrivacyGate {
     public static final void checkPrivacyAgreed(final FragmentManager eventBusSubscribe, Function0<Unit> onSuccess) {
         Intrinsics.checkNotNullParameter(eventBusSubscribe, StringDecoder.decode(new byte[]{}, 96));
         Intrinsics.checkNotNullParameter(onSuccess, StringDecoder.decode(new byte[]{}, 137));
-        if (((MMKV) kvLazy.getValue()).oo0O0oo0(StringDecoder.decode(new byte[]{}, 109), false)) {
+        if (((MMKV) kvLazy.getValue()).decodeBool(StringDecoder.decode(new byte[]{}, 109), false)) {
             onSuccess.invoke();
         } else {
             // Receives the result code emitted by the dialog.
@@ -62,7 +62,7 @@ public final class PrivacyGate {
                     }
                 }
             }
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(new SettingsFragment().loadCount(eventBusSubscribe, StringDecoder.decode(new byte[]{}, 108)), null, null, new DialogResultHandler(), 3);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(new SettingsFragment().loadCount(eventBusSubscribe, StringDecoder.decode(new byte[]{}, 108)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new DialogResultHandler());
         }
     }
 

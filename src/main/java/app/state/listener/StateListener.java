@@ -30,7 +30,7 @@ public final class StateListener<T> implements Callback {
       StringBuilder message = new StringBuilder();
       logger.error(tag, message.append(StringDecoder.decode(new byte[]{}, 215)).append(value).toString());
         // React to the reported state by the ordinal of its kind
-        switch (value.kind.ordinal()) {
+        switch (value.state.ordinal()) {
            case 3:
               SessionInfo session = controller.session;
               String label;
@@ -47,7 +47,7 @@ public final class StateListener<T> implements Callback {
 
               Job job = controller.job;
               if (job != null) {
-                 kotlinx.coroutines.Job.cancel(job, null, 1, null);
+                 job.cancel((java.util.concurrent.CancellationException) null);
               }
 
               controller.job = null;

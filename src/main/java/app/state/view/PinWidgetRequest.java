@@ -46,7 +46,7 @@ public final class PinWidgetRequest extends Lambda implements Function1 {
         params.put(StringDecoder.decode(new byte[]{}, 70), paramValue);
         String eventName = StringDecoder.decode(new byte[]{}, 104);
         Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 126));
-        Intrinsics.ooO0oOO0(params, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 5));
         AnalyticsCompanion companion = Analytics.Companion;
         Lazy<Analytics> analytics = Analytics.instance;
         analytics.getValue().logEvent(eventName, params);

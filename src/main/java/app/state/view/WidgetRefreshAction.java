@@ -25,7 +25,7 @@ public final class WidgetRefreshAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ForecastBundle forecastBundle = (ForecastBundle) o;
         ForecastMapper source = this.provider.source;
-        Intrinsics.OooOooO(forecastBundle, StringDecoder.decode(new byte[]{-128, -12}, 233));
+        Intrinsics.checkNotNullExpressionValue(forecastBundle, StringDecoder.decode(new byte[]{-128, -12}, 233));
         ForecastSummary summary = source.toSummary(forecastBundle);
         List<ForecastItem> items = this.provider.source.toItems(forecastBundle);
         this.provider.callback.update(items);

@@ -25,11 +25,11 @@ public final class KeyValueStore {
     }
 
     public final long getLong() {
-        return this.store.ooO0oOO0(StringDecoder.decode(new byte[]{}, 19), 0L);
+        return this.store.decodeLong(StringDecoder.decode(new byte[]{}, 19), 0L);
     }
 
     public final void setLong(long value) {
-        this.store.oOO0OoO0(StringDecoder.decode(new byte[]{}, 204), value);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 204), value);
     }
 
     public static final class Companion {

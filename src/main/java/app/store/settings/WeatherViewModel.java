@@ -16,7 +16,7 @@ import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.core.lifecycle.LogSwitch;
 import app.log.core.AppLogger;
 import app.device.util.ProcessUtils;
-import app.support.util.strings.StringBuilders;
+import app.text.concat.outline.StringConcat;
 import app.analytics.startup.ContextMarkerGate;
 import app.config.core.ProviderOptions;
 import app.config.core.ServiceConfig;
@@ -41,8 +41,8 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
     public void preInit() {
         try {
             final ProviderOptions options = createTask();
-            Objects.requireNonNull((ServiceConfig) ServiceConfig.lazyInstance.getValue());
-            Intrinsics.ooO0oOO0(options, StringDecoder.decode(new byte[]{}, 45));
+            Objects.requireNonNull((ServiceConfig) ServiceConfig.handlerLazy.getValue());
+            Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 45));
             final Object label = options.labelProvider.call();
             Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, 100));
             final String appLabel = (String) label;
@@ -75,7 +75,7 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
         Intrinsics.checkNotNullParameter(processName, StringDecoder.decode(new byte[]{}, 85));
         int separator;
         String processSuffix;
-        if (processName.length() != 0 && (separator = kotlin.text.StringsKt.indexOf(processName, ':', 0, false, 6)) > 0) {
+        if (processName.length() != 0 && (separator = kotlin.text.StringsKt.indexOf(processName, ':', 0, false)) > 0) {
             separator++;
             processSuffix = processName.substring(separator);
             Intrinsics.checkNotNullExpressionValue(processSuffix, StringDecoder.decode(new byte[]{}, 23));
@@ -83,7 +83,7 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
             processSuffix = "";
         }
         logger.tag = processSuffix.length() != 0
-                ? StringBuilders.startWith("weather").append(StringDecoder.decode(new byte[]{}, 123)).append(processSuffix).toString()
+                ? StringConcat.builderOf("weather").append(StringDecoder.decode(new byte[]{}, 123)).append(processSuffix).toString()
                 : appName;
         AppLog.initLogger(StringDecoder.decode(new byte[]{}, 181));
         //设置日志跟踪器

@@ -101,9 +101,9 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
                     + StringDecoder.decode(new byte[]{}, 0) + data.item.getLevel());
             SessionStore sessionStore = SessionStore.INSTANCE;
             io.reactivex.rxjava3.core.Observable<ApiResponse> nowObservable = sessionStore.fetchNow(data.item.getLocationId())
-                    .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             // Current conditions: show the matching weather icon
-            io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(nowObservable, null, null, result -> {
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(nowObservable, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, result -> {
                 ApiResponse response = (ApiResponse) result;
                 if (response.code.length() > 0) {
                     String body = response.body;
@@ -120,11 +120,11 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
                     }
                 }
                 return Unit.INSTANCE;
-            }, 3);
+            });
             io.reactivex.rxjava3.core.Observable<ApiResponse> forecastObservable = sessionStore.fetchForecast(data.item.getLocationId())
-                    .oOOoo00(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             // Forecast: show the temperature range as "min~max°"
-            io.reactivex.rxjava3.kotlin.SubscribersKt.o00oOOo(forecastObservable, null, null, result -> {
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(forecastObservable, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, result -> {
                 ApiResponse response = (ApiResponse) result;
                 if (response.code.length() > 0) {
                     String body = response.body;
@@ -157,7 +157,7 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
                     }
                 }
                 return Unit.INSTANCE;
-            }, 3);
+            });
         }
     }
 }

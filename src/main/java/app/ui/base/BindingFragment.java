@@ -31,7 +31,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
 
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
-        mCalled = true;
+        super.onActivityCreated(savedInstanceState);
         onInternalActivityCreated();
         boolean firstCreated = this.firstCreated;
         Choreographer.getInstance().postFrameCallback(new FrameTicker(this));

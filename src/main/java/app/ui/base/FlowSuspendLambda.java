@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class FlowSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlowSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $flow;
     public final Function1 $onCancel;
     public Object p$;

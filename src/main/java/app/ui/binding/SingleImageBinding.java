@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-public class SingleImageBinding extends SingleImageBindingBase {
+public class SingleImageBinding extends MainBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -26,7 +26,7 @@ public class SingleImageBinding extends SingleImageBindingBase {
                 , (ConstraintLayout) bindings[0]
                 , (ImageView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.nqt, this);
         invalidateAll();
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-public final class AdapterUpdateCallback<T> implements AsyncListDiffer.oOoOoo0o<Object> {
+public final class AdapterUpdateCallback<T> implements AsyncListDiffer.ListListener<Object> {
     public final ItemListAdapter adapter;
 
     @Override
-    public final void oOoOoo0o(List<Object> previousList, List<Object> currentList) {
+    public final void onCurrentListChanged(List<Object> previousList, List<Object> currentList) {
         Intrinsics.checkNotNullParameter(previousList, StringDecoder.decode(new byte[]{}, 66));
         Intrinsics.checkNotNullParameter(currentList, StringDecoder.decode(new byte[]{}, 9));
         Objects.requireNonNull(adapter);

@@ -28,15 +28,15 @@ public abstract class BaseBindingAdapter<T, VH extends RecyclerView.ViewHolder> 
         this.inflater = inflater;
     }
 
-    public static final class DiffCallback<T> extends DiffUtil.OooOooO<T> {
+    public static final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
         @Override
         @SuppressLint("DiffUtilEquals")
-        public boolean oOoOoo0o(T oldItem, T newItem) {
+        public boolean areContentsTheSame(T oldItem, T newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean oo0ooOOo(T oldItem, T newItem) {
+        public boolean areItemsTheSame(T oldItem, T newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
     }

@@ -15,18 +15,18 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
 public final class ItemListAdapter extends MultiTypeAdapter {
-    public final AsyncListDiffer.oOoOoo0o<Object> listUpdateCallback = new AdapterUpdateCallback<>(this);
+    public final AsyncListDiffer.ListListener<Object> listUpdateCallback = new AdapterUpdateCallback<>(this);
     public AsyncListDiffer<Object> differ;
 
     // Bits of mask select the default for initialCapacity (1), the type registry (2) and the diff callback (4).
-    public ItemListAdapter(int initialCapacity, Types types, DiffUtil.OooOooO diffCallback, int mask) {
+    public ItemListAdapter(int initialCapacity, Types types, DiffUtil.ItemCallback diffCallback, int mask) {
         if ((mask & 1) != 0) {
             initialCapacity = 0;
         }
         ObjectDiffCallback defaultDiffCallback = null;
         MutableTypes registry;
         if ((mask & 2) != 0) {
-            registry = new MutableTypes(initialCapacity, null, 2);
+            registry = new MutableTypes(initialCapacity, new java.util.ArrayList<>(initialCapacity));
         } else {
             registry = null;
         }
@@ -37,10 +37,10 @@ public final class ItemListAdapter extends MultiTypeAdapter {
         Intrinsics.checkNotNullParameter(defaultDiffCallback, StringDecoder.decode(new byte[]{}, 37));
         super(EmptyList.INSTANCE, initialCapacity, registry);
         AsyncListDiffer<Object> newDiffer = new AsyncListDiffer<>(new androidx.recyclerview.widget.AdapterListUpdateCallback(this),
-                new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(defaultDiffCallback).oOoOoo0o());
+                new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(defaultDiffCallback).build());
         this.differ = newDiffer;
         Intrinsics.checkNotNull(newDiffer);
-        newDiffer.mListeners.add(listUpdateCallback);
+        newDiffer.addListListener(listUpdateCallback);
         List<Object> list = getCurrentList();
         AsyncListDiffer<Object> currentDiffer = this.differ;
         Intrinsics.checkNotNull(currentDiffer);
@@ -52,7 +52,7 @@ public final class ItemListAdapter extends MultiTypeAdapter {
         AsyncListDiffer<Object> currentDiffer = this.differ;
         List list;
         if (currentDiffer != null) {
-            list = currentDiffer.mReadOnlyList;
+            list = currentDiffer.getCurrentList();
             if (list != null) {
                 return list;
             }
@@ -65,7 +65,7 @@ public final class ItemListAdapter extends MultiTypeAdapter {
     public int getItemCount() {
         AsyncListDiffer<Object> currentDiffer = this.differ;
         Intrinsics.checkNotNull(currentDiffer);
-        return currentDiffer.mReadOnlyList.size();
+        return currentDiffer.getCurrentList().size();
     }
 
     @Override

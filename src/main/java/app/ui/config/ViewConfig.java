@@ -7,8 +7,8 @@ import android.dsctsphv.clctsspeed.R;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.module.core.lib.base.util.ColorHelper;
-import app.theme.skin.res.attr.util.ThemeUtils;
+import androidx.core.content.ContextCompat;
+import app.net.meta.ThemeColors;
 
 public class ViewConfig implements Parcelable {
 
@@ -32,13 +32,13 @@ public class ViewConfig implements Parcelable {
         tags = null;
         title = StringDecoder.decode(new byte[]{}, 251);
         titleSize = 12;
-        iconSize = ThemeUtils.getThemeColorRes(context);
+        iconSize = ThemeColors.getDefaultColorResId(context);
         spacing = 18;
-        backgroundColor = ColorHelper.getColor(this.context, R.color.d70);
+        backgroundColor = ContextCompat.getColor(this.context, R.color.d70);
         iconRes = R.drawable.chu;
         backgroundRes = R.drawable.r1u;
         textSizePx = (int) (this.context.getResources().getDisplayMetrics().scaledDensity * 14 + 0.5f);
-        textColor = ColorHelper.getColor(this.context, ThemeUtils.getThemeColorRes(context));
+        textColor = ContextCompat.getColor(this.context, ThemeColors.getDefaultColorResId(context));
         visible = true;
     }
 

@@ -36,7 +36,7 @@ public final class ItemUpdateJob extends SuspendLambda implements Function2<Obje
         MainViewModel mainViewModel = this.viewModel;
         int initMarker = MainViewModel.INIT_MARKER;
         mainViewModel.getBoardHolder().getSelectionStore().save(this.item.id);
-        this.viewModel.selectionEvent.oo0000O0(this.item);
+        this.viewModel.selectionEvent.setValue(this.item);
         return Unit.INSTANCE;
     }
 }

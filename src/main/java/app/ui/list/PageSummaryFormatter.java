@@ -20,7 +20,7 @@ public final class PageSummaryFormatter extends kotlin.jvm.internal.Lambda imple
     public Object invoke(Object o) {
         ConfigPayload.AdItem adItem = (ConfigPayload.AdItem) o;
         String summary;
-        Intrinsics.ooO0oOO0(adItem, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(adItem, StringDecoder.decode(new byte[]{}, 106));
         Collection items = adItem.getItems();
         if (items == null || items.isEmpty()) {
             summary = adItem.getTitle() + ":" + adItem.getSubtitle()
@@ -32,8 +32,8 @@ public final class PageSummaryFormatter extends kotlin.jvm.internal.Lambda imple
             List<String> items2 = adItem.getItems();
             Intrinsics.checkNotNull(items2);
             summary = StringBuilders.appendAndBuild(stringBuilder,
-                    kotlin.collections.CollectionsKt.o0OO0oOo(items2, StringDecoder.decode(new byte[]{}, 210),
-                    null, null, 0, null, EntryTransform.INSTANCE, 30), ')');
+                    kotlin.collections.CollectionsKt.joinToString(items2, StringDecoder.decode(new byte[]{}, 210),
+                    "", "", -1, "...", EntryTransform.INSTANCE), ')');
         }
         return summary;
     }

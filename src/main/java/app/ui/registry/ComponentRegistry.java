@@ -13,7 +13,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.module.binding.LayoutBinderMapper;
 
 /**
  * Binding mapper that resolves layout IDs by tag, lists the mappers it
@@ -41,7 +40,7 @@ public class ComponentRegistry extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> mappers = new ArrayList<>(2);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        mappers.add(new LayoutBinderMapper());
+        // the module mapper this list named (app.module.binding.LayoutBinderMapper) is missing from the sources
         return mappers;
     }
 

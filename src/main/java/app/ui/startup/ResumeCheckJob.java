@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.config.core.AppServiceRouter;
 
-public final class ResumeCheckJob extends SuspendLambda implements Function2 {
+public final class ResumeCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final StartupFragment fragment;
 
@@ -32,7 +32,7 @@ public final class ResumeCheckJob extends SuspendLambda implements Function2 {
             kotlin.ResultKt.throwOnFailure(result);
         } else {
             kotlin.ResultKt.throwOnFailure(result);
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             ResumeCheckWait check = new ResumeCheckWait(null);
             this.state = 1;
             result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, check, this);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.config.core.AppServiceRouter;
 
-public final class ResumeCheckWait extends SuspendLambda implements Function2 {
+public final class ResumeCheckWait extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -45,17 +45,17 @@ public final class StartupFragment extends RxLifecycleFragment {
         ((OptionsHost) this.controllerLazy.getValue()).setState(-2);
         FragmentManager parentFragmentManager = this.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 68));
-        BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-        Intrinsics.OooOooO(transaction, StringDecoder.decode(new byte[]{}, 240));
-        transaction.o00oOOo(this);
-        transaction.oo0O0oo0();
+        FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 240));
+        transaction.remove(this);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         boolean firstCreated = this.firstCreated;
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault, null, new ResumeCheckJob(this, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeCheckJob(this, null));
     }
 
     @Override

@@ -36,17 +36,17 @@ import java.util.List;
 
 import app.search.GroupedAdapter;
 import app.search.SearchResultAdapter;
-import app.city.picker.library.core.data.CityDbManager;
+import app.db.BookmarkRepository;
 import app.city.picker.library.core.list.adapter.HeaderAdapter;
 import app.city.picker.library.core.list.adapter.callback.LocationCallback;
 import app.ui.config.KeyHolder;
 import app.ui.config.RecordEntry;
 import app.ui.config.ResourceHelper;
 import app.ui.config.ViewConfig;
-import app.city.picker.library.core.util.DensityUtils;
-import app.city.picker.library.core.util.DrawableUtils;
+import app.util.density.DensityUtils;
+import androidx.core.content.ContextCompat;
 import app.city.picker.library.core.util.Screen;
-import app.db.core.AppDatabase;
+import com.squareup.sqlbrite3.BriteDatabase;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -84,7 +84,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
     //热门城市
     public List<RecordEntry> hotCities;
     public ViewConfig pickerConfig;
-    public CityDbManager dbManager;
+    public BookmarkRepository dbManager;
     public GroupedAdapter cityAdapter;
     public List<String> mSections;
     public HashMap<String, Integer> mLetterMap;
@@ -148,23 +148,23 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         if (!TextUtils.isEmpty(city.date)) {
             oldIdL = city.date;
         } else {
-            AppDatabase database = dbManager.getDatabase();
-            Cursor cursor = database.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 144),
+            BriteDatabase database = dbManager.getDatabase();
+            Cursor cursor = database.query(StringDecoder.decode(new byte[]{}, 144),
                     new Object[]{city.url});
             if (cursor.moveToNext()) {
                 oldIdL = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 48)));
                 cursor.close();
             } else if (!TextUtils.isEmpty(city.key)) {
-                AppDatabase keyDatabase = dbManager.getDatabase();
-                cursor = keyDatabase.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 59),
+                BriteDatabase keyDatabase = dbManager.getDatabase();
+                cursor = keyDatabase.query(StringDecoder.decode(new byte[]{}, 59),
                         new Object[]{city.key});
                 if (cursor.moveToNext()) {
                     oldIdL = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 54)));
                     cursor.close();
                 }
             } else {
-                AppDatabase nameDatabase = dbManager.getDatabase();
-                cursor = nameDatabase.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 125),
+                BriteDatabase nameDatabase = dbManager.getDatabase();
+                cursor = nameDatabase.query(StringDecoder.decode(new byte[]{}, 125),
                         new Object[]{city.name});
                 if (cursor.moveToNext()) {
                     oldIdL = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 201)));
@@ -176,7 +176,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             // Refresh the existing row, or insert a new one when nothing was updated
             ContentValues values = new ContentValues(2);
             values.put(StringDecoder.decode(new byte[]{}, 53), System.currentTimeMillis() + "");
-            AppDatabase database = dbManager.getDatabase();
+            BriteDatabase database = dbManager.getDatabase();
             String table = StringDecoder.decode(new byte[]{}, 2);
             String whereClause = StringDecoder.decode(new byte[]{}, 248);
             int effectedRows = database.getWritableDatabase().update(table, 5, values, whereClause, new String[]{oldIdL});
@@ -185,7 +185,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             }
             if (!(effectedRows > 0)) {
                 values.put(StringDecoder.decode(new byte[]{}, 162), oldIdL);
-                AppDatabase insertDatabase = dbManager.getDatabase();
+                BriteDatabase insertDatabase = dbManager.getDatabase();
                 String insertTable = StringDecoder.decode(new byte[]{}, 21);
                 if (insertDatabase.getWritableDatabase().insert(insertTable, 5, values) != -1L) {
                     insertDatabase.notifyTablesChanged(Collections.singleton(insertTable));
@@ -218,11 +218,11 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         backButton.setOnClickListener(this);
         clearButton.setOnClickListener(this);
         searchInput.addTextChangedListener(this);
-        topBar.setBackgroundDrawable(DrawableUtils.createDrawable(pickerConfig.context, pickerConfig.iconSize));
+        topBar.setBackgroundDrawable(ContextCompat.getDrawable(pickerConfig.context, pickerConfig.iconSize));
         searchInput.setTextSize(TypedValue.COMPLEX_UNIT_DIP, pickerConfig.spacing);
         searchInput.setTextColor(pickerConfig.backgroundColor);
-        searchInput.setBackgroundDrawable(DrawableUtils.createDrawable(pickerConfig.context, pickerConfig.iconRes));
-        backButton.setImageDrawable(DrawableUtils.createDrawable(pickerConfig.context, pickerConfig.backgroundRes));
+        searchInput.setBackgroundDrawable(ContextCompat.getDrawable(pickerConfig.context, pickerConfig.iconRes));
+        backButton.setImageDrawable(ContextCompat.getDrawable(pickerConfig.context, pickerConfig.backgroundRes));
         indexSideBar.setTextColor(pickerConfig.textColor);
         indexSideBar.setTextSize(pickerConfig.textSizePx);
         if (pickerConfig.visible) {
@@ -246,13 +246,13 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             topBar.setLayoutParams(lp);
         }
         EventBus.getDefault().register(this);
-        dbManager = new CityDbManager(getApplicationContext(), pickerConfig.title);
-        AppDatabase database = dbManager.getDatabase();
-        Cursor cursor = database.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 178), new Object[0]);
+        dbManager = new BookmarkRepository(getApplicationContext(), pickerConfig.title);
+        BriteDatabase database = dbManager.getDatabase();
+        Cursor cursor = database.query(StringDecoder.decode(new byte[]{}, 178), new Object[0]);
         mCities = dbManager.readAll(cursor);
         cursor.close();
-        AppDatabase sectionDatabase = dbManager.getDatabase();
-        cursor = sectionDatabase.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 191), new Object[0]);
+        BriteDatabase sectionDatabase = dbManager.getDatabase();
+        cursor = sectionDatabase.query(StringDecoder.decode(new byte[]{}, 191), new Object[0]);
         mSections = new ArrayList<>(cursor.getCount() + 1);
         // Fixed first index entry, followed by one entry per row
         mSections.add(StringDecoder.decode(new byte[]{}, 21));
@@ -282,13 +282,13 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                 Screen.screenWidth = screenWidth;
             }
 
-            itemWidth = (screenWidth - recentGrid.getPaddingRight() - recentGrid.getPaddingLeft()) / recentGrid.getColumnCount() - DensityUtils.dp(this, 10);
+            itemWidth = (screenWidth - recentGrid.getPaddingRight() - recentGrid.getPaddingLeft()) / recentGrid.getColumnCount() - DensityUtils.dpToPx(10);
             showLocation(selectCity);
 
             int hotCount = hotCitySize > 12 ? 12 : hotCitySize;
             hotCitySize = hotCount;
-            AppDatabase recentDatabase = dbManager.getDatabase();
-            Cursor recentCursor = recentDatabase.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 228),
+            BriteDatabase recentDatabase = dbManager.getDatabase();
+            Cursor recentCursor = recentDatabase.query(StringDecoder.decode(new byte[]{}, 228),
                     new Object[]{"" + hotCitySize});
             recentCities = dbManager.readAll(recentCursor);
             recentCursor.close();
@@ -321,7 +321,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                 for (int i = 0; i < keyCount; i++) {
                     buffer.append(StringDecoder.decode(new byte[]{}, 18));
                 }
-                AppDatabase hotDatabase = dbManager.getDatabase();
+                BriteDatabase hotDatabase = dbManager.getDatabase();
                 StringBuilder builder = new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 70))
                         .append(buffer.substring(1, buffer.length()));
@@ -329,8 +329,8 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                 hotCities = dbManager.readAll(hotCursor);
                 hotCursor.close();
             } else {
-                AppDatabase hotDatabase = dbManager.getDatabase();
-                Cursor hotCursor = hotDatabase.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 246),
+                BriteDatabase hotDatabase = dbManager.getDatabase();
+                Cursor hotCursor = hotDatabase.query(StringDecoder.decode(new byte[]{}, 246),
                         new Object[]{"12"});
                 hotCities = dbManager.readAll(hotCursor);
                 hotCursor.close();
@@ -362,7 +362,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         cityList.setOnItemClickListener(this);
         cityList.contentView.setEnabled(false);
         cityAdapter.items = mCities == null ? new ArrayList<>(0) : mCities;
-        cityAdapter.dataObservable.notifyChanged();
+        cityAdapter.notifyDataSetChanged();
         mLetterMap = new HashMap<>(mSections.size());
         indexSideBar.setIndexItems(mSections.toArray(new String[mSections.size()]));
         indexSideBar.setOnSelectIndexItemListener(this);
@@ -374,8 +374,8 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void whenLocationSucc(KeyHolder locationHolder) {
         String key = locationHolder.key;
-        AppDatabase database = dbManager.getDatabase();
-        Cursor cursor = database.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 76),
+        BriteDatabase database = dbManager.getDatabase();
+        Cursor cursor = database.query(StringDecoder.decode(new byte[]{}, 76),
                 new Object[]{key});
         List<RecordEntry> data = dbManager.readAll(cursor);
         cursor.close();
@@ -384,8 +384,8 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             String replaced = new StringBuilder(key)
                     .replace(key.length() - 2, key.length(), StringDecoder.decode(new byte[]{}, 163))
                     .toString();
-            AppDatabase retryDatabase = dbManager.getDatabase();
-            Cursor retryCursor = retryDatabase.openHelper.getReadableDatabase().rawQuery(StringDecoder.decode(new byte[]{}, 44),
+            BriteDatabase retryDatabase = dbManager.getDatabase();
+            Cursor retryCursor = retryDatabase.query(StringDecoder.decode(new byte[]{}, 44),
                     new Object[]{replaced});
             data = dbManager.readAll(retryCursor);
             retryCursor.close();
@@ -412,11 +412,11 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
     }
 
     public Button createHotButton() {
-        int margin = DensityUtils.dp(getApplicationContext(), 10);
-        int padding = DensityUtils.dp(getApplicationContext(), 3);
+        int margin = DensityUtils.dpToPx(10);
+        int padding = DensityUtils.dpToPx(3);
         Button hotCityTv = new Button(this);
         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-        params.height = DensityUtils.dp(getApplicationContext(), 42);
+        params.height = DensityUtils.dpToPx(42);
         params.width = itemWidth;
         params.bottomMargin = margin;
         params.rightMargin = margin;

@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-import app.analytics.startup.oo0000O0_2;
+import kotlin.ResultKt;
 
-public final class ChannelWaiter extends SuspendLambda implements Function2 {
+public final class ChannelWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine state machine step: 0 = not started, 1 = waiting on the queue
     public int label;
     public final TaskQueue queue;

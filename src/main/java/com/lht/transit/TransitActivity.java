@@ -75,8 +75,8 @@ public final class TransitActivity extends AppCompatActivity {
     public static final class RouteInfo implements Serializable {
         public final String key;
         public boolean keepAlive;
-        public final String title;
-        public final String subtitle;
+        public String title;
+        public String subtitle;
 
         public RouteInfo(String key, boolean keepAlive, boolean fullScreen, String title, String subtitle, int flags, int mask) {
             this.key = key;

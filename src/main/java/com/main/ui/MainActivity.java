@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.ui.screen.common.activity.BaseActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,7 +25,7 @@ public final class MainActivity extends BaseActivity {
 
         Fragment mainGraph = (Fragment) fragment;
         FragmentManager fragmentController = getFragmentController();
-        FragmentTransaction transaction = new BackStackRecord(fragmentController);
+        FragmentTransaction transaction = fragmentController.beginTransaction();
         transaction.replace(android.R.id.content, mainGraph, mainGraph.getClass().getSimpleName());
         transaction.commit();
     }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class StatusBarActivity extends SavedStateFragment {
     @Override
@@ -20,7 +20,7 @@ public final class StatusBarActivity extends SavedStateFragment {
                 .build(StringDecoder.decode(new byte[]{}, 247)).navigation();
         Fragment fragment = (Fragment) o;
         FragmentManager pageManager = getPageManager();
-        BackStackRecord beginTransaction = new BackStackRecord(pageManager);
+        FragmentTransaction beginTransaction = pageManager.beginTransaction();
         beginTransaction.replace(android.R.id.content, fragment, null);
         beginTransaction.commit();
     }

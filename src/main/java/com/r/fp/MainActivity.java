@@ -11,7 +11,7 @@ import app.base.BaseActivity;
 
 public final class MainActivity extends BaseActivity {
     @Override
-    public void initView() {
+    public void initialize() {
 
     }
 
@@ -33,14 +33,14 @@ public final class MainActivity extends BaseActivity {
 
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) o;
 
-        FragmentManager fragmentManager = oooOOOo();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-        transaction.o00oOOo = 4099;
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setTransition(4099);
 
-        transaction.ooO0Oo0o(android.R.id.content, fragment, fragment.getClass().getSimpleName());
+        transaction.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
 
-        transaction.oo0000O0();
+        transaction.commit();
     }
 
     @Override

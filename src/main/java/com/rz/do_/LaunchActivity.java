@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.launch.mode.api.LaunchModeProvider;
-import app.lifecycle.host.LifecycleHost;
+import app.screen.host.ScreenHost;
+import app.screen.control.ScreenController;
 import app.crashreport.DiagLogger;
 import app.session.launch.SessionLauncher;
 import app.state.listener.StateListener;
@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.PausingDispatcherKt;
 
 
-public class LaunchActivity extends SavedStateFragment implements ConnectivityReceiver.Listener, LifecycleHost, LaunchModeProvider {
+public class LaunchActivity extends SavedStateFragment implements ConnectivityReceiver.Listener, ScreenController, ScreenHost {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -64,9 +64,9 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final ConnectivityReceiver vm = viewModel.getValue();
-        vm.handleEvent(this);
+        vm.register(this);
 
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SessionLoadTask(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionLoadTask(null));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
             final String username = session != null && (session.label != null) ? session.label : StringDecoder.decode(new byte[]{}, 171);
             final Pair<String, String> pair = new Pair<>(StringDecoder.decode(new byte[]{}, 164),
                                        StringDecoder.decode(new byte[]{}, 210));
-            final Map<String, Object> props = kotlin.collections.MapsKt.mapOf(pair);
+            final Map<String, String> props = kotlin.collections.MapsKt.mapOf(pair);
             AnalyticsTracker.logEvent(username, props);
         }
     }
@@ -93,22 +93,22 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
     public void onDestroy() {
         AppLog.logInfo(StringDecoder.decode(new byte[]{}, 66));
         super.onDestroy();
-        if (job != null) kotlinx.coroutines.Job.cancel(job, null, 1, null);
+        if (job != null) job.cancel((java.util.concurrent.CancellationException) null);
         job = null;
     }
 
     @Override
-    public boolean isResumed() {
+    public boolean isEnabled() {
         return resumed.get();
     }
 
     @Override
-    public void setResumed(boolean value) {
+    public void setEnabled(boolean value) {
         resumed.set(value);
     }
 
     @Override
-    public int getLaunchMode() {
+    public int getScreenMode() {
         return 2;
     }
 
@@ -123,7 +123,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
         }
     }
 
-    private final class SessionOpenTask extends SuspendLambda implements Function2 {
+    private final class SessionOpenTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int state;
 
         SessionOpenTask(Continuation continuation) {
@@ -153,7 +153,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
             }
 
             AppLog.logFormattedDebug(StringDecoder.decode(new byte[]{}, 129), StringDecoder.decode(new byte[]{}, 30));
-            ScopeUtils.Companion.getOrCreateScope(LaunchActivity.this).post(new Runnable() {
+            ScopeUtils.getOrCreateScope(LaunchActivity.this).post(new Runnable() {
                 @Override
                 public final void run() {
                     try {
@@ -189,7 +189,7 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
         }
     }
 
-    private final class SessionLoadTask extends SuspendLambda implements Function2 {
+    private final class SessionLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int state;
 
         SessionLoadTask(Continuation continuation) {
@@ -211,8 +211,8 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
                     final SessionOpenTask task = new SessionOpenTask(null);
                     this.state = 1;
                     Lifecycle lifecycle = owner.getLifecycle();
-                    // Runs the task each time the lifecycle reaches RESUMED.
-                    if (kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new PausingDispatcherKt(lifecycle, Lifecycle.State.RESUMED, task, null), this) == status) return status;
+                    // Runs the task once the lifecycle is at least RESUMED (paused while it is below).
+                    if (PausingDispatcherKt.whenStateAtLeast(lifecycle, Lifecycle.State.RESUMED, task, this) == status) return status;
                     break;
                 case 1:
                     kotlin.ResultKt.throwOnFailure(value);
@@ -236,11 +236,11 @@ public class LaunchActivity extends SavedStateFragment implements ConnectivityRe
 
         final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         final FinishDelayTask task = new FinishDelayTask(delayMs, null);
-        job = kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), null, task, 2, null);
+        job = kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     // Finishes the activity once the delay has passed.
-    private final class FinishDelayTask extends SuspendLambda implements Function2 {
+    private final class FinishDelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int state;
         private final long delayMs;
 

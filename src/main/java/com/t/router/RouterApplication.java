@@ -55,6 +55,8 @@ public class RouterApplication extends BaseApplication {
             ARouter.getInstance().addRouteGroup(new Routes("/composeWeather/home/fragment", ActivityViewModelFragment.class));
             // the puzzle tab (PuzzleTabItem): the phrase board game (issue 8), a lazily loaded tab fragment
             ARouter.getInstance().addRouteGroup(new Routes("/fmPlay/gamefm", app.ui.countdown2.PickerFragment.class));
+            // the mine tab (MineTabItem): the settings rows and the button that pins the large widget (issue 7)
+            ARouter.getInstance().addRouteGroup(new Routes("/mine/fragment", app.home.banner.holder.WidgetPinFragment.class));
             super.start();
         }
     }

@@ -18,21 +18,20 @@ import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.lifecycle.LifecycleOwnerKt;
-import support.lang.checks.NullSafeEquals;
 
 public final class AppStartTask extends OnceRunnable {
 
-	public final LaunchActivity.ScriptInvoker host;
+	public final ScriptInvoker host;
 	public final AtomicInteger pendingCount;
 	public final Runnable onComplete;
 
 	@Override
 	public void runOnce() {
-		RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[] {}, 80) + this.host.session.getName() + StringDecoder.decode(new byte[] {}, 191));
+		RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[] {}, 80) + this.host.$appConfig.getName() + StringDecoder.decode(new byte[] {}, 191));
 		SessionManager.Companion companion = SessionManager.COMPANION;
 		SessionManager value = (SessionManager) SessionManager.lazyFactory.getValue();
 
-		LaunchActivity activity = this.host.activity;
+		LaunchActivity activity = this.host.this$0;
 
 		// Counts this task as finished and runs the completion hook once the session reports back.
 		Callback callback = new Callback() {
@@ -40,7 +39,7 @@ public final class AppStartTask extends OnceRunnable {
 			public void accept(Object obj) {
 				Boolean flag = (Boolean) obj;
 
-				RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[] {}, 76) + AppStartTask.this.host.session.getName() + StringDecoder.decode(new byte[] {}, 140));
+				RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[] {}, 76) + AppStartTask.this.host.$appConfig.getName() + StringDecoder.decode(new byte[] {}, 140));
 
 				AppStartTask.this.pendingCount.decrementAndGet();
 
@@ -63,7 +62,7 @@ public final class AppStartTask extends OnceRunnable {
 			ConfigBuilder.HOLDER.get().liveConfig.observe(activity, new ResultCallback<>(value));
 			SyncManager.Companion.currentUpdate().addEvents.observe(activity, new CompletionCallback<>(value));
 
-			value.pendingJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.scopeOf(activity), null, null, new DebounceDelayCoroutine(value, null), 3, null);
+			value.pendingJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebounceDelayCoroutine(value, null));
 
 			StringDecoder.decode(new byte[]{}, 25);
 			Runnable pendingInit = SdkInitializer.pendingInit;
@@ -83,7 +82,7 @@ public final class AppStartTask extends OnceRunnable {
 		}
 	}
 
-	public AppStartTask(LaunchActivity.ScriptInvoker scriptInvoker, AtomicInteger atomicInt, Runnable runnable) {
+	public AppStartTask(ScriptInvoker scriptInvoker, AtomicInteger atomicInt, Runnable runnable) {
 		super();
 		this.host = scriptInvoker;
 		this.pendingCount = atomicInt;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Suspends for the given delay, then sends false to the result channel.
-public final class DelayedShowLambda extends SuspendLambda implements Function1 {
+public final class DelayedShowLambda extends SuspendLambda implements Function1<Object, Object> {
     public final long delayMillis;
     public final ResultChannel resultChannel;
     public int label;

@@ -19,7 +19,9 @@ import kotlinx.coroutines.CoroutineStart;
  * The launch screen that the session steps of this package belong to. A subclass sets up its content in
  * initialize(), names the runtime permissions it asks for (getPermissions(), read as getRequests() by
  * ScriptInvoker) and opens the next screen in handleBack(). The steps run in order through a TaskQueue
- * (SyncCoroutine drains it): the privacy consent sheet (ShowDialogFunction), then the next screen
+ * (SyncCoroutine drains it): the wait for the remote permission settings (SessionRefresher, which starts the
+ * config fetch), the privacy consent sheet they decide on (ShowDialogFunction), the runtime permissions with the
+ * app start task that waits for the remote config (ScriptInvoker, AppStartTask), then the next screen
  * (ConfirmAction); the launch screen closes when the queue is done or a step stops it (consent declined).
  */
 public abstract class LaunchActivity extends BaseActivity {
@@ -38,7 +40,9 @@ public abstract class LaunchActivity extends BaseActivity {
         super.onCreate(bundle);
         if (canProceed) {
             TaskQueue queue = new TaskQueue();
+            queue.enqueue(new SessionStep(new SessionRefresher(new SessionInfo(SessionRefresher.class.getSimpleName()), this)));
             queue.enqueue(new SessionStep(new ShowDialogFunction(new SessionInfo(ShowDialogFunction.class.getSimpleName()), this)));
+            queue.enqueue(new SessionStep(new ScriptInvoker(new SessionInfo(ScriptInvoker.class.getSimpleName()), this)));
             queue.enqueue(new ConfirmAction(new SessionInfo(ConfirmAction.class.getSimpleName()), this));
             queue.onComplete = this::finish;
             queue.onError = this::finish;

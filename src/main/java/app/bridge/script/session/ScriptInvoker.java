@@ -8,17 +8,17 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.core.base.config.AppConfigHolder;
+import app.data.core.session.SessionInfo;
 import app.analytics.startup.DeviceIntegrityChecker;
-import app.core.base.util.EventReporter;
-import app.core.base.util.env.FeatureSwitch;
+import app.analytics.startup.AnalyticsTracker;
+import com.base.support.util.EnvUtils;
 import app.core.base.util.store.local.LocalStore;
 import app.core.base.util.user.UserState;
-import app.lib.common.base.log.core.Logger;
-import app.lib.common.base.storage.kv.KvStore;
-import app.request.core.Requester;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.kvstore.Preferences;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.ui.launch.route.RequestDoneHandler;
-import app.ui.launch.route.RequestFailHandler;
+import app.clicks.ErrorCallback;
 import app.clicks.RouteHelper;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 public final class ScriptInvoker extends Lambda implements Function1 {
-    public final AppConfigHolder $appConfig;
+    public final SessionInfo $appConfig;
     public final LaunchActivity this$0;
 
     @Override // kotlin.jvm.functions.Function1
@@ -47,7 +47,7 @@ public final class ScriptInvoker extends Lambda implements Function1 {
         routeHelper.buildRouter().logInfo(StringDecoder.decode(new byte[0], 68) + this.$appConfig.getName() + StringDecoder.decode(new byte[0], 95));
         AtomicInteger atomicInteger = new AtomicInteger(2);
         CompletionHandler completionHandler = new CompletionHandler(atomicInteger, continuation2);
-        CountDownAction countDownAction = new CountDownAction(this, atomicInteger, completionHandler);
+        AppStartTask countDownAction = new AppStartTask(this, atomicInteger, completionHandler);
         LaunchActivity activity2 = this.this$0;
         int i = LaunchActivity.NO_FLAGS;
         Objects.requireNonNull(activity2);
@@ -75,28 +75,28 @@ public final class ScriptInvoker extends Lambda implements Function1 {
             strArr = new String[0];
         }
         ActionCallback actionCallback = new ActionCallback<>(countDownAction);
-        CountingCallback countingCallback = new CountingCallback<>(countDownAction, atomicInteger, completionHandler);
-        Logger.Channel channel = routeHelper.buildRouter();
+        CompletionCallback countingCallback = new CompletionCallback<>(countDownAction, atomicInteger, completionHandler);
+        AppLog.TaggedLogger channel = routeHelper.buildRouter();
         String message = StringDecoder.decode(new byte[0], 120);
-        channel.writer.write("", message, null);
+        channel.backend.info("", message, null);
         UserState userState = LocalStore.SHARED.get().getUserState();
         if (userState != null && !userState.isActive()) {
-            countingCallback.onResult(Boolean.TRUE);
-            Logger.info(StringDecoder.decode(new byte[0], 56));
+            countingCallback.accept(Boolean.TRUE);
+            AppLog.logInfo(StringDecoder.decode(new byte[0], 56));
             return Unit.INSTANCE;
         }
         if (strArr.length == 0) {
             str = StringDecoder.decode(new byte[0], 217);
-            Logger.info(str);
-            countingCallback.onResult(Boolean.TRUE);
+            AppLog.logInfo(str);
+            countingCallback.accept(Boolean.TRUE);
             return Unit.INSTANCE;
-        } else if (FeatureSwitch.isEnabled() && KvStore.DEFAULT.getBoolean(StringDecoder.decode(new byte[0], 140), false)) {
+        } else if (EnvUtils.isInTestEnv() && Preferences.INSTANCE.getBoolean(StringDecoder.decode(new byte[0], 140), false)) {
             str = StringDecoder.decode(new byte[0], 238);
-            Logger.info(str);
-            countingCallback.onResult(Boolean.TRUE);
+            AppLog.logInfo(str);
+            countingCallback.accept(Boolean.TRUE);
             return Unit.INSTANCE;
         } else {
-            Requester requester = new Requester(activity2);
+            RxPermissions requester = new RxPermissions(activity2);
             ArrayList arrayList = new ArrayList();
             int length = strArr.length;
             boolean z = false;
@@ -113,20 +113,20 @@ public final class ScriptInvoker extends Lambda implements Function1 {
             Object[] array = arrayList.toArray(new String[0]);
             if (array != null) {
                 String[] strArr2 = (String[]) array;
-                Logger.debug(StringDecoder.decode(new byte[0], 63) + Arrays.toString(strArr2));
+                AppLog.logDebug(StringDecoder.decode(new byte[0], 63) + Arrays.toString(strArr2));
                 String str3 = StringDecoder.decode(new byte[0], 29);
                 String str4 = StringDecoder.decode(new byte[0], 107);
                 String str5 = StringDecoder.decode(new byte[0], 203);
-                EventReporter.report(str3, kotlin.collections.MapsKt.mapOf(new Pair<>(str4, str5)));
+                AnalyticsTracker.logEvent(str3, kotlin.collections.MapsKt.mapOf(new Pair<>(str4, str5)));
                 if (z) {
                     Observable<Boolean> promise = requester.request(StringDecoder.decode(new byte[0], 82));
                     RequestDoneHandler doneHandler = new RequestDoneHandler(actionCallback, requester, strArr2, countingCallback);
-                    Consumer<Object> dispatcher = Functions.EMPTY_CONSUMER;
+                    Consumer<Object> dispatcher = Functions.emptyConsumer();
                     Action executor = Functions.EMPTY_ACTION;
-                    promise.then(dispatcher, dispatcher, doneHandler, executor).then(dispatcher, new RequestFailHandler<>(actionCallback, requester, strArr2, countingCallback), executor, executor).finish(dispatcher, Functions.ON_ERROR_MISSING, executor);
+                    promise.doOnComplete(doneHandler).doOnError(new ErrorCallback<>(actionCallback, requester, strArr2, countingCallback)).subscribe(dispatcher, Functions.ON_ERROR_MISSING, executor);
                 } else {
-                    actionCallback.onResult(Boolean.FALSE);
-                    routeHelper.handleRequests(requester, strArr2, countingCallback);
+                    actionCallback.accept(Boolean.FALSE);
+                    routeHelper.navigateTo(requester, strArr2, countingCallback);
                 }
                 return Unit.INSTANCE;
             }
@@ -134,9 +134,9 @@ public final class ScriptInvoker extends Lambda implements Function1 {
         }
     }
 
-    public ScriptInvoker(AppConfigHolder appConfigHolder, LaunchActivity launchActivity) {
+    public ScriptInvoker(SessionInfo appConfigHolder, LaunchActivity launchActivity) {
+        super(1);
         this.$appConfig = appConfigHolder;
         this.this$0 = launchActivity;
-        super(1);
     }
 }

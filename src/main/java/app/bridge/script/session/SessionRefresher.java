@@ -6,14 +6,14 @@ import app.clicks.EditorCallback;
 import app.clicks.RouteHelper;
 import app.clicks.StartupDelayCoroutine;
 import app.clicks.TaskDispatcher;
-import app.bridge.script.clicks.TaskDispatcherCompanion;
+import app.clicks.TaskDispatcher.Companion;
 import app.config.repository.SyncManager;
-import app.core.common.model.SessionInfo;
+import app.data.core.session.SessionInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import support.scope.ScopeHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hands the continuation to the shared dispatcher, registers it for sync
@@ -28,14 +28,14 @@ public final class SessionRefresher extends Lambda implements Function1 {
         Continuation continuation = (Continuation) o;
         RouteHelper.INSTANCE.buildRouter().logInfo(StringDecoder.decode(new byte[]{}, 77)
                 + this.sessionInfo.getName() + StringDecoder.decode(new byte[]{}, 188));
-        TaskDispatcherCompanion companion = TaskDispatcher.COMPANION;
+        Companion companion = TaskDispatcher.COMPANION;
         TaskDispatcher dispatcher = (TaskDispatcher) TaskDispatcher.lazyFactory.getValue();
         LaunchActivity launchActivity = this.activity;
         TrueResumer asyncContinuation = new TrueResumer(continuation);
         dispatcher.pendingResult = asyncContinuation;
-        SyncManager.Companion.currentUpdate().updateEvents.updateEntries(launchActivity, new EditorCallback(dispatcher));
-        dispatcher.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(launchActivity), null, null,
-                new StartupDelayCoroutine(dispatcher, null), 3, null);
+        SyncManager.Companion.currentUpdate().updateEvents.observe(launchActivity, new EditorCallback(dispatcher));
+        dispatcher.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(launchActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new StartupDelayCoroutine(dispatcher, null));
         return Unit.INSTANCE;
     }
 

@@ -84,8 +84,8 @@ public final class SessionStarter extends Lambda implements Function1 {
             }
             int routeCode = routeResult.element;
             if (routeCode == 0) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(launchActivity), null, null,
-                        new SessionStartCoroutine(pinCodeData, routeResult, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(launchActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new SessionStartCoroutine(pinCodeData, routeResult, null));
             } else {
                 result = routeCode;
                 pinCodeData.resume(result);

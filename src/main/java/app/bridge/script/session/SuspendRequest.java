@@ -41,10 +41,10 @@ public final class SuspendRequest extends SafeSuspendLambda {
         appStartTask.getLogger().log(StringDecoder.decode(new byte[0], 164) + 3000L);
         Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
         TimeoutLambda timeoutLambda = new TimeoutLambda(3000L, resumeCallback, null);
-        Intrinsics.ooO0oOO0(timeoutLambda, StringDecoder.decode(new byte[0], 195));
+        Intrinsics.checkNotNullParameter(timeoutLambda, StringDecoder.decode(new byte[0], 195));
         GlobalScope globalScope = GlobalScope.INSTANCE;
         CoroutineDispatcher dispatchers = Dispatchers.getDefault;
-        objectRef.element = kotlinx.coroutines.BuildersKt.launch(globalScope, MainDispatcherLoader.dispatcher, null, new DelayBlock(timeoutLambda, null), 2, null);
+        objectRef.element = kotlinx.coroutines.BuildersKt.launch(globalScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayBlock(timeoutLambda, null));
         String str = StringDecoder.decode(new byte[0], 186);
         StartEventObserver observer = new StartEventObserver<>(appStartTask, objectRef, resumeCallback);
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 43));

@@ -2,8 +2,8 @@ package app.core.base.util;
 
 import app.text.codec.StringDecoder;
 
-import app.core.base.common.kit.host.HostScope;
-import app.binding.config.OptionsHost;
+import app.base.LifecycleTaskQueue;
+import app.base.BaseActivity;
 import app.cache.expiry2.TaskQueue;
 
 import kotlin.Unit;
@@ -14,25 +14,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeUtils {
 
-    public static final HostScope getOrCreateScope(OptionsHost options) {
+    public static final LifecycleTaskQueue getOrCreateScope(BaseActivity options) {
         Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 1));
-        HostScope createdScope;
+        LifecycleTaskQueue createdScope;
         // Reuse the stored scope, or publish a new one; retry if another thread won the race.
         do {
             Object scope = options.scopeRef.get();
-            if (!(scope instanceof HostScope)) {
+            if (!(scope instanceof LifecycleTaskQueue)) {
                 scope = null;
             }
-            HostScope existingScope = (HostScope) scope;
+            LifecycleTaskQueue existingScope = (LifecycleTaskQueue) scope;
             if (existingScope != null) {
                 return existingScope;
             }
-            createdScope = new HostScope(options);
+            createdScope = new LifecycleTaskQueue(options);
         } while (!options.scopeRef.compareAndSet(null, createdScope));
         return createdScope;
     }
 
-    public static final TaskQueue.Task subscribe(OptionsHost hostService,
+    public static final TaskQueue.Task subscribe(BaseActivity hostService,
             TaskQueue taskQueue,
             Function1<? super Continuation<? super Boolean>, Unit> suspend) {
         Intrinsics.checkNotNullParameter(hostService, StringDecoder.decode(new byte[]{}, 219));

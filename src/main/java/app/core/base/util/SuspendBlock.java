@@ -1,6 +1,6 @@
 package app.core.base.util;
 
-import app.binding.config.OptionsHost;
+import app.base.BaseActivity;
 import app.cache.expiry2.TaskQueue;
 
 import kotlin.coroutines.Continuation;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspendBlock extends TaskQueue.Task {
-    public final OptionsHost host;
+    public final BaseActivity host;
     public final Function1 block;
 
     @Override
     public Object execute(Continuation frame) {
         SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame));
-        TaskQueue.ResumeCallback callback = new TaskQueue.ResumeCallback(safeContinuation);
+        TaskQueue.SingleResume callback = new TaskQueue.SingleResume(safeContinuation);
         ScopeUtils.getOrCreateScope(host).post(new InvokeRunnable(callback, this));
         Object result = safeContinuation.getOrThrow();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -25,9 +25,8 @@ public final class SuspendBlock extends TaskQueue.Task {
         return result;
     }
 
-    public SuspendBlock(OptionsHost optionsHost, Function1 block) {
+    public SuspendBlock(BaseActivity optionsHost, Function1 block) {
         this.host = optionsHost;
         this.block = block;
-        super();
     }
 }

@@ -7,16 +7,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.util.functional.Callback;
+import androidx.lifecycle.Observer;
 import app.feature.common.service.connection.state.StateEvent;
 import app.feature.ui.databinding.LoadingFragmentBinding;
-import app.lib.android.core.ui.view.ViewExtensions;
+import app.core.common.lib.android.view.ViewExtensions;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class ModelLoader<T> implements Callback {
+public final class ModelLoader<T> implements Observer {
 	public final Options options;
 
 	public ModelLoader(final Options options) {
@@ -24,20 +24,20 @@ public final class ModelLoader<T> implements Callback {
 	}
 
 	@Override
-	public void accept(final Object p0) {
+	public void onChanged(final Object p0) {
 		final StateEvent p1 = (StateEvent)p0;
 		final String logInfo = StringDecoder.decode(new byte[]{}, 205) + p1.kind;
 		AppLog.logInfo(logInfo);
 		switch (p1.kind.ordinal()) {
 			case 6:
 				Options.getSheet(this.options)
-						.setResult(-3);
+						.setState(-3);
 				Options.dismissSheet(this.options);
 				break;
 			case 7:
-				AppLog.logError(StringDecoder.decode(new byte[]{}, 15).toString());
+				AppLog.logError(null, StringDecoder.decode(new byte[]{}, 15).toString());
 				Options.getSheet(this.options)
-						.setResult(-2);
+						.setState(-2);
 				Options.dismissSheet(this.options);
 				break;
 			case 3:
@@ -53,7 +53,7 @@ public final class ModelLoader<T> implements Callback {
 				break;
 			case 4:
 				Options.getSheet(this.options)
-						.setResult(-1);
+						.setState(-1);
 				break;
 		}
 	}

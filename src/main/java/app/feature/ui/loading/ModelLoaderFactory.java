@@ -35,7 +35,7 @@ public final class ModelLoaderFactory<T> implements Callback {
 				// Stop the pending job before reporting completion.
 				final Job job = (Job) this.jobRef.element;
 				if (job != null) {
-					kotlinx.coroutines.Job.cancel(job, null, 1,
+					job.cancel((java.util.concurrent.CancellationException)
 							null);
 				}
 				this.jobRef.element = null;

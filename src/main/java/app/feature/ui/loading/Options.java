@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
-import app.feature.common.service.analytics.Analytics;
+import app.net.logging.SettingsStore;
 import app.feature.common.service.connection.manager.ConnectionManager;
 import app.feature.ui.databinding.LoadingFragmentBinding;
-import app.lib.android.core.sheet.FragmentResultSheet;
+import app.binding.config.OptionsHost;
 import app.base.BaseBindingFragment;
 import app.lib.android.core.ui.timeout.LifecycleTimeout;
 import app.lib.android.core.ui.timeout.TimeoutBlock;
@@ -41,8 +41,8 @@ public final class Options extends BaseBindingFragment {
 		this.sheetLazy = lazy;
 	}
 
-	public static final FragmentResultSheet getSheet(final Options options) {
-		return (FragmentResultSheet)options.sheetLazy.getValue();
+	public static final OptionsHost getSheet(final Options options) {
+		return (OptionsHost)options.sheetLazy.getValue();
 	}
 
 	public static final void dismissSheet(Options options) {
@@ -53,10 +53,10 @@ public final class Options extends BaseBindingFragment {
 		} catch (Exception e) {
 		}
 		if (parentFragmentManager != null) {
-			final BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-			Intrinsics.OooOooO(transaction, StringDecoder.decode(new byte[]{}, 151));
-			transaction.o00oOOo(options);
-			transaction.oo0000O0();
+			final FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+			Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 151));
+			transaction.remove(options);
+			transaction.commit();
 		}
 	}
 
@@ -69,25 +69,25 @@ public final class Options extends BaseBindingFragment {
 		super.onActivityCreated(bundle);
 		final String decode = StringDecoder.decode(new byte[]{}, 75);
 		Intrinsics.checkNotNullParameter(decode, StringDecoder.decode(new byte[]{}, 39));
-		final Analytics.Companion companion = Analytics.Companion;
-		Analytics.instance.getValue().log(decode);
+		final SettingsStore.Companion companion = SettingsStore.Companion;
+		SettingsStore.FACTORY.getValue().log(decode);
 		final LifecycleTimeout timeout = new LifecycleTimeout(LifecycleOwnerKt.getLifecycleScope(this));
 		// Runs when the wait below times out.
 		final Runnable onTimeout = new Runnable() {
 			@Override
 			public final void run() {
 				AppLog.logInfo(StringDecoder.decode(new byte[]{}, 24).toString());
-				Options.getSheet(Options.this).setResult(-3);
+				Options.getSheet(Options.this).setState(-3);
 			}
 		};
 		Intrinsics.checkNotNullParameter(onTimeout, StringDecoder.decode(new byte[]{}, 1));
 		final LifecycleTimeout.Waiter waiter = new LifecycleTimeout.Waiter();
-		kotlinx.coroutines.BuildersKt.launch(timeout.scope, Dispatchers.getDefault, null,
-				new TimeoutBlock(timeout, 5000L, waiter, onTimeout, null), 2,
-				null);
+		kotlinx.coroutines.BuildersKt.launch(timeout.scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+				new TimeoutBlock(timeout, 5000L, waiter, onTimeout, null)
+				);
 		this.waiter = waiter;
 		ConnectionManager.getInstance().state
-				.observe(this.getViewLifecycleOwner(), new ViewStateObserver<>(this));
+				.observe(this.getViewLifecycleOwner(), new ModelLoader<>(this));
 	}
 
 	@Override
@@ -99,10 +99,10 @@ public final class Options extends BaseBindingFragment {
 	public ViewDataBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
 		Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 200));
 		final int layoutRes = LoadingFragmentBinding.layoutRes;
-		final androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
-		final LoadingFragmentBinding binding = (LoadingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater,
+		final androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+		final LoadingFragmentBinding binding = (LoadingFragmentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
 				android.dsctsphv.clctsspeed.R.layout.k10, viewGroup, false, null);
-		Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[]{}, 127));
+		Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 127));
 		return binding;
 	}
 
@@ -111,7 +111,7 @@ public final class Options extends BaseBindingFragment {
 		}
 	}
 
-	private static final class SheetLazy extends Lambda implements Function0<FragmentResultSheet> {
+	private static final class SheetLazy extends Lambda<OptionsHost> implements Function0<OptionsHost> {
 		final Options fragment;
 
 		SheetLazy(Options fragment) {
@@ -120,8 +120,8 @@ public final class Options extends BaseBindingFragment {
 		}
 
 		@Override
-		public final FragmentResultSheet invoke() {
-			return new FragmentResultSheet(this.fragment);
+		public final OptionsHost invoke() {
+			return new OptionsHost(this.fragment);
 		}
 	}
 }

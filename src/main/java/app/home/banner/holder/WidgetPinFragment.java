@@ -44,13 +44,13 @@ import app.base.common.helpers.actions.ActivityAction;
 import app.core.ext.choice.DisplayChoice;
 import app.clicks.ViewClicksKt;
 import app.cache.defaults.Defaults;
-import app.analytics.startup.SdkInitializer;
+import app.net.logging.SettingsStore;
 import app.log.core.JsonLogger;
-import app.core.ui.list.binder.base.ItemBinder;
+import app.ui.binding.adapter.BaseBindingAdapter;
 import app.ui.fragment.base.BaseBindingFragment;
-import app.core.ui.mvvm.base.BaseViewModel;
+import app.ui.fragment.base.MvvmFragmentState;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
-import app.feature.common.support.ui.feedback.toast.FragmentToasts;
+import app.core.framework.android.common.base.util.ToastUtils;
 import app.feature.main.tab.profile.databinding.FragmentBinding;
 import app.feature.main.tab.profile.item.SettingItem;
 import app.feature.main.tab.profile.settings.model.FirstEntryAction;
@@ -58,8 +58,8 @@ import app.feature.main.tab.profile.settings.model.ModelEntryAction;
 import app.feature.main.tab.profile.settings.model.SecondEntryAction;
 import app.flow.collect.ViewState;
 import com.drakeet.multitype.MultiTypeAdapter;
-import app.ui.effect.window.animation.Animations;
-import app.util.strings.builder.StringHelpers;
+import app.ui.util.SystemBarUtils;
+import app.text.concat.outline.StringConcat;
 
 public final class WidgetPinFragment extends BaseBindingFragment {
 
@@ -71,14 +71,14 @@ public final class WidgetPinFragment extends BaseBindingFragment {
         final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
-                ItemBinder binder = new SettingItemBinder(
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
+                BaseBindingAdapter binder = new SettingItemBinder(
                         R.layout.f_m,
                         R.layout.f_m
                 );
                 binder.setOnItemClickListener(new SettingItemClickListener(this));
-                Intrinsics.o00oOOo(SettingItem.class, "clazz");
-                Intrinsics.o00oOOo(binder, "binder");
+                Intrinsics.checkNotNullParameter(SettingItem.class, "clazz");
+                Intrinsics.checkNotNullParameter(binder, "binder");
                 adapter.register(SettingItem.class, binder);
                 return adapter;
             }
@@ -91,9 +91,9 @@ public final class WidgetPinFragment extends BaseBindingFragment {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public MvvmFragmentState getViewModel() {
         // Looks the view model up in the activity's store and creates it on first use
-        ViewModelActivity activity = requireActivity();
+        androidx.activity.ComponentActivity activity = requireActivity();
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = ViewState.class.getCanonicalName();
@@ -101,20 +101,20 @@ public final class WidgetPinFragment extends BaseBindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ViewState> modelClass = ViewState.class;
-        String key = StringHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = androidx.lifecycle.ViewModelInternals.get(viewModelStore, key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            if (androidx.lifecycle.ViewModelInternals.isRequeryFactory(factory)) {
+                androidx.lifecycle.ViewModelInternals.onRequery(factory, viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ViewState.class)
+            viewModel = androidx.lifecycle.ViewModelInternals.isKeyedFactory(factory)
+                    ? androidx.lifecycle.ViewModelInternals.createKeyed(factory, key, ViewState.class)
                     : factory.create(ViewState.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
+            ViewModel previous = androidx.lifecycle.ViewModelInternals.put(viewModelStore, key, viewModel);
             if (previous != null) {
-                previous.clear();
+                androidx.lifecycle.ViewModelInternals.clear(previous);
             }
         }
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 69));
@@ -130,9 +130,9 @@ public final class WidgetPinFragment extends BaseBindingFragment {
     public void initView() {
         RecyclerView recyclerView = ((FragmentBinding) getMBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 210));
-        requireContext();
+        android.content.Context layoutContext = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(
-                1,
+                layoutContext, 1,
                 false
         ));
         RecyclerView recyclerView1 = ((FragmentBinding) getMBinding()).recyclerView;
@@ -158,8 +158,8 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 String name = StringDecoder.decode(new byte[]{}, 104);
                 Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 126));
                 Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 5));
-                SdkInitializer.Companion instanceLazy = SdkInitializer.instanceLazy;
-                SdkInitializer.prefKeys.getValue().logWith(name, params);
+                SettingsStore.Companion instanceLazy = SettingsStore.Companion;
+                SettingsStore.FACTORY.getValue().logWith(name, params);
                 params.clear();
 
                 // Ask the launcher to pin the home screen widget (API 26+)
@@ -179,7 +179,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                         );
                     }
                     if (pendingIntent == null) {
-                        JsonLogger.info$default(Defaults.INSTANCE, StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 13), null, 4, null);
+                        JsonLogger.info$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 13), null, 4, null);
                     } else {
                         pinned = appWidgetManager.requestPinAppWidget(
                                 componentName,
@@ -187,10 +187,10 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                                 pendingIntent
                         );
 
-                        JsonLogger.info$default(Defaults.INSTANCE, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 197) + pinned, null, 4, null);
+                        JsonLogger.info$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 197) + pinned, null, 4, null);
                     }
                 }
-                FragmentToasts.showFragmentToast(
+                ToastUtils.showFragmentToast(
                         WidgetPinFragment.this, StringDecoder.decode(new byte[]{}, 16)
                 );
 
@@ -198,16 +198,16 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 if (pinned) {
                     resultTag = StringDecoder.decode(new byte[]{}, 21);
                     Intrinsics.checkNotNullParameter(resultTag, StringDecoder.decode(new byte[]{}, 39));
-                    SdkInitializer.prefKeys.getValue().log(resultTag);
+                    SettingsStore.FACTORY.getValue().log(resultTag);
                 } else {
                     resultTag = StringDecoder.decode(new byte[]{}, 128);
                     Intrinsics.checkNotNullParameter(resultTag, StringDecoder.decode(new byte[]{}, 39));
-                    SdkInitializer.prefKeys.getValue().log(resultTag);
+                    SettingsStore.FACTORY.getValue().log(resultTag);
                 }
 
                 String sentTag = StringDecoder.decode(new byte[]{}, 6);
                 Intrinsics.checkNotNullParameter(sentTag, StringDecoder.decode(new byte[]{}, 39));
-                SdkInitializer.prefKeys.getValue().log(sentTag);
+                SettingsStore.FACTORY.getValue().log(sentTag);
 
                 return Unit.INSTANCE;
             }
@@ -221,7 +221,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
 
     @Override
     public void initData() {
-        Animations.apply(requireActivity(), true);
+        SystemBarUtils.setDarkStatusBar(requireActivity(), true);
         ViewState state = (ViewState) getMModel();
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 152));
@@ -240,7 +240,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
         SettingItem versionItem = new SettingItem(4,
                 StringDecoder.decode(new byte[]{}, 146), 2,
                 new ActivityAction(activity));
-        StringBuilder builder = StringHelpers.newBuilder('v');
+        StringBuilder builder = new StringBuilder().append('v');
         AppInfo appInfo = AppInfo.INSTANCE;
         String version = builder.append((String) AppInfo.versionName.getValue()).toString();
         Intrinsics.checkNotNullParameter(version, StringDecoder.decode(new byte[]{}, 129));
@@ -289,13 +289,13 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 MultiTypeAdapter adapter = getAdapter();
                 Intrinsics.checkNotNullExpressionValue(items, StringDecoder.decode(new byte[]{}, 76));
                 adapter.setItems(items);
-                getAdapter().binder.refresh();
+                getAdapter().notifyDataSetChanged();
             }
         });
         String tag = StringDecoder.decode(new byte[]{}, 16);
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 39));
-        SdkInitializer.Companion instanceLazy = SdkInitializer.instanceLazy;
-        SdkInitializer.prefKeys.getValue().log(tag);
+        SettingsStore.Companion instanceLazy = SettingsStore.Companion;
+        SettingsStore.FACTORY.getValue().log(tag);
     }
 
     public final MultiTypeAdapter getAdapter() {
@@ -314,6 +314,6 @@ public final class WidgetPinFragment extends BaseBindingFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Animations.apply(requireActivity(), true);
+        SystemBarUtils.setDarkStatusBar(requireActivity(), true);
     }
 }

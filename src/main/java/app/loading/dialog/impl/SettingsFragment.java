@@ -32,25 +32,25 @@ public final class SettingsFragment extends BaseViewFragment {
    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 165));
       int layoutId = LayoutBinderMapper.layoutId;
-      androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
-      LayoutBinderMapper binding = (LayoutBinderMapper) ViewDataBinding.oooOOOo(inflater,
+      androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+      LayoutBinderMapper binding = (LayoutBinderMapper) androidx.databinding.DataBindingUtil.inflate(inflater,
             android.dsctsphv.clctsspeed.R.layout.fragment_settings, container, false, null);
-      Intrinsics.OooOooO(binding, StringDecoder.decode(new byte[0], 54));
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[0], 54));
       this.binding = binding;
       return binding.rootView;
    }
 
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
-      mCalled = true;
+      super.onActivityCreated(savedInstanceState);
       LocationHelper locationHelper = LocationHelper.INSTANCE;
       Context context = requireContext();
       Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[0], 223));
       io.reactivex.rxjava3.core.Flowable source = locationHelper.getLocation(context)
-            .oo0ooOOo(((LifecycleFlow) flow.getValue()).lifecycleTransformer())
-            .ooO0Oo0o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            .compose(((LifecycleFlow) flow.getValue()).lifecycleTransformer())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[0], 81));
-      SubscribersKt.ooO0oOO0(source, new LocationErrorHandler(this), null, new LocationResultHandler(this), 2);
+      SubscribersKt.subscribeBy(source, new LocationErrorHandler(this), () -> kotlin.Unit.INSTANCE, new LocationResultHandler(this));
    }
 
    @Override

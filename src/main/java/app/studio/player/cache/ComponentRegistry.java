@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.config.BindingConfig;
 import app.studio.player.core.ui.UiComponentRegistry;
 
-import app.core.lifecycle.oo0O0oo0;
+import app.core.lifecycle.LayoutBinderMapper;
 
 public class ComponentRegistry extends DataBinderMapper {
 
@@ -41,7 +41,7 @@ public class ComponentRegistry extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingConfig());
         result.add(new UiComponentRegistry());
-        result.add(new getDataBinder());
+        result.add(new LayoutBinderMapper());
         return result;
     }
 

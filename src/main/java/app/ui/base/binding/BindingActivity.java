@@ -17,7 +17,7 @@ public abstract class BindingActivity<T extends ViewDataBinding, VM extends AppA
 	public final Lazy viewModelDelegate = kotlin.LazyKt.lazy(
 			new Function0<VM>() {
 				@Override
-				public Object invoke() {
+				public VM invoke() {
 					return createViewModel();
 				}
 			}

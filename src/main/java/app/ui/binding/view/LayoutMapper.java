@@ -14,12 +14,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.config.BindingConfig;
 import app.ui.registry.ComponentRegistry;
-import app.feature.lifecycle.LifecycleBinderMapper;
-import app.feature.main.MainBinderMapper;
-import app.ui.binding.extra.ExtraBinderMapper;
-import app.ui.binding.support.LayoutBinderMapper;
 import app.ui.weather.databinding.ActivityMainBinding;
 import app.ui.weather.databinding.WeatherCardBinding;
 
@@ -48,12 +43,8 @@ public class LayoutMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new BindingConfig());
+        // the other module mappers this list named (BindingConfig, MainBinderMapper, LifecycleBinderMapper, LayoutBinderMapper, ExtraBinderMapper) are missing from the sources or not in the build
         result.add(new ComponentRegistry());
-        result.add(new MainBinderMapper());
-        result.add(new LifecycleBinderMapper());
-        result.add(new LayoutBinderMapper());
-        result.add(new ExtraBinderMapper());
         return result;
     }
 

@@ -27,9 +27,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
         ItemListFragment fragment = this.holder;
         boolean newFlag = !fragment.visible;
         Single<CacheEntry> task = KvStore.INSTANCE.rxApi()
-                .putValue(StringDecoder.decode(new byte[]{}, 85), newFlag)
-                .OooOooO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.rxjava3.kotlin.SubscribersKt.ooO0Oo0o(task, null, new FavoriteIconSetter(fragment, newFlag), 1);
+                .putBoolean(StringDecoder.decode(new byte[]{}, 85), newFlag)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(task, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return kotlin.Unit.INSTANCE; }, new FavoriteIconSetter(fragment, newFlag));
         // The icon shows the new state right away, before the store answers.
         if (this.holder.visible) {
             this.views.favoriteIcon.setBackgroundResource(R.drawable.lma);

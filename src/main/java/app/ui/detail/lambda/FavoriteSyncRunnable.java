@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.store.settings.ActivityTracker;
+import app.core.lifecycle.ActivityTracker;
 
 public final class FavoriteSyncRunnable implements Runnable {
     public final ItemListFragment holder;
@@ -16,7 +16,7 @@ public final class FavoriteSyncRunnable implements Runnable {
     @Override
     public final void run() {
         ItemListFragment fragment = this.holder;
-        Objects.requireNonNull(ActivityTracker.getInstance());
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.oOoOoo0o(fragment), null, null, new QueryBuildContinuation(fragment, null), 3, null);
+        Objects.requireNonNull(ActivityTracker.Companion.getInstance());
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QueryBuildContinuation(fragment, null));
     }
 }

@@ -40,7 +40,7 @@ public abstract class MvvmActivity<T extends ViewDataBinding, VM extends MvvmFra
         super.onDestroy();
         T t = this.binding;
         if (t != null) {
-            t.o0oOo0O0();
+            t.unbind();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 196));
             throw null;

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.ui.main.databinding.TabsLayoutBinding;
-import app.ui.weather.databinding.WeatherCardBinding;
 import app.client.main.databinding.DialogLegalBinding;
 import app.feature.links.databinding.RowBinding;
 import ui.binding.AnimatedListBindingImpl;
@@ -16,8 +15,8 @@ import ui.binding.ImageTextBindingImpl;
 import com.app.feature.main.databinding.FragmentMainSplashBinding;
 import com.app.module.main.databinding.ActivitySplashBinding;
 
-/** The data-binding mapper of the start's layouts: the splash screen, its fragment, the main tabs and
- * the tab view (yx1, mapped to WeatherCardBinding as in app.ui.binding.view.LayoutMapper, which stays out), and the
+/** The data-binding mapper of the start's layouts: the splash screen, its fragment, the main tabs (the
+ * tab view's yx1 is handed on by the app's own app.ui.binding.view.LayoutMapper), and the
  * two consent sheets with their rows (cdc, ivh, n49, s4h; app.binding2.LayoutBinderMapper names them, but the
  * binding classes it names are missing and it stays out). */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -30,8 +29,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMainSplashBinding(component, view);
         } else if (layoutId == R.layout.tabs_layout) {
             return new TabsLayoutBinding(component, view);
-        } else if (layoutId == R.layout.yx1) {
-            return new WeatherCardBinding(component, view);
         } else if (layoutId == R.layout.cdc) {
             return new AnimatedListBindingImpl(component, view);
         } else if (layoutId == R.layout.ivh) {

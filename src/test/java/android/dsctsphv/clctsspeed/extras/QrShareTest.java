@@ -18,7 +18,9 @@ import androidx.lifecycle.LiveData;
 import java.io.File;
 import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.air.handler.LocationHelper;
+import app.air.handler.SessionStore;
 import app.binding.events.ActivityViewModelFragment;
+import app.crashreport.CrashLogger;
 import app.feed.ui.ToggleFragment;
 import app.lifecycle.flow.Option;
 import app.qrcode.share.QrCodeFragment;
@@ -50,6 +54,19 @@ public class QrShareTest {
     public static void clearPosition() {
         System.clearProperty("app.location.lat");
         System.clearProperty("app.location.lng");
+    }
+
+    @Before
+    public void noDailyForecastYet() {
+        // as at a fresh start: a daily forecast an earlier start (WidgetPinTest) left in the shared SessionStore would
+        // reach the card's parser, whose date pattern is a hidden string ("": ParseException)
+        SessionStore.sessionTypeRef.setValue(new Option.Named<>("", null));
+    }
+
+    @After
+    public void restoreCrashHandler() {
+        // the manifest application installs the app's crash handler (it ends the process) for the whole JVM
+        Thread.setDefaultUncaughtExceptionHandler(CrashLogger.defaultHandler);
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {

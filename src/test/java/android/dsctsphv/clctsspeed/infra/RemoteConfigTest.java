@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Pair;
 import okio.ByteString;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +40,23 @@ import server.ApiServer;
 @Config(application = Application.class)
 public class RemoteConfigTest {
     static ApiServer server;
+    /** The host SDK's settings an earlier start in this sandbox registered (its stand-in), put back after. */
+    static PluginApi registered;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestServer.get();
         // the host SDK's settings (channel, user id...), which the SDK registers
-        PluginRegistry.register((PluginApi) Proxy.newProxyInstance(PluginApi.class.getClassLoader(), new Class<?>[]{PluginApi.class},
+        registered = PluginRegistry.instance.getAndSet((PluginApi) Proxy.newProxyInstance(PluginApi.class.getClassLoader(), new Class<?>[]{PluginApi.class},
                 (proxy, method, args) -> method.getName().equals("getUserId") ? "user-7" : method.getReturnType() == String.class ? "v" : null));
+        SdkInitializer.initialized = false;
+        SdkInitializer.initialize();
+    }
+
+    @AfterClass
+    public static void restore() {
+        PluginRegistry.instance.set(registered);
+        SdkInitializer.initialized = false;
         SdkInitializer.initialize();
     }
 
@@ -65,7 +76,9 @@ public class RemoteConfigTest {
         ConfigPayload config = ConfigStringResolver.INSTANCE.getConfigData();
         assertEquals(digest.substring(0, 4), config.getAccountConfig().getTool());
         assertEquals(digest.substring(2, 4), config.getClientConfig().getTab1().getType());
-        assertTrue(manager.currentUpdate().isWallpaperShown());
+        // the flags compare with hidden values (""): the digest of "" is odd, so the privacy flag is ""
+        assertTrue(manager.currentUpdate().isPrivacyShown());
+        assertFalse(manager.currentUpdate().isWallpaperShown());
         assertEquals("", ConfigStringResolver.INSTANCE.lookup("no such key"));
     }
 

@@ -1,6 +1,7 @@
 package android.dsctsphv.clctsspeed.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,13 +45,28 @@ public class GoldTest {
         // each test is a fresh start of the app: its context is this test's application
         AppContext.applicationProvider = null;
         new AppBootstrap(app).attachContext(null);
-        gold = ZoomController.EMPTY_HOLDER.getController();
+        gold = goldFromItsDefault();
+    }
+
+    /**
+     * The gold is one lazy singleton for every test class of this sandbox: earlier tests' payments stay in it, and at
+     * its cap no reward dialog opens. A test that counts gold starts it from its default.
+     */
+    static ZoomController goldFromItsDefault() throws InterruptedException {
+        ZoomController gold = ZoomController.EMPTY_HOLDER.getController();
+        awaitStoredValue(gold);
+        gold.zoomBy(8.88f - gold.getCurrentValue());
+        return gold;
+    }
+
+    static void awaitStoredValue(ZoomController gold) throws InterruptedException {
         gold.ensureState();
         // the stored value is read on the io thread and handed to the main thread
-        for (int i = 0; i < 200 && gold.getValueHolder().getValue() == null; i++) {
+        for (int i = 0; i < 500 && gold.getValueHolder().getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertNotNull(gold.getValueHolder().getValue());
     }
 
     @Test
@@ -66,11 +82,7 @@ public class GoldTest {
     @Test
     public void goldStopsAtItsCap() throws Exception {
         ZoomController full = new ZoomController();
-        full.ensureState();
-        for (int i = 0; i < 200 && full.getValueHolder().getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitStoredValue(full);
         // a new controller reads the store, whose database name is hidden: nothing was kept, the default
         assertEquals(8.88f, full.getCurrentValue(), 0.001f);
         full.zoomBy(1000f);

@@ -45,8 +45,7 @@ public class LotteryTest {
     public void openLottery() throws Exception {
         AppContext.applicationProvider = null;
         new AppBootstrap(RuntimeEnvironment.getApplication()).attachContext(null);
-        gold = ZoomController.EMPTY_HOLDER.getController();
-        gold.ensureState();
+        gold = GoldTest.goldFromItsDefault();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         lottery = new LotteryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lottery).commitNow();

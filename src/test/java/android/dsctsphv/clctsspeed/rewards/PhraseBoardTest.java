@@ -53,10 +53,12 @@ public class PhraseBoardTest {
     AppCompatActivity activity;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.applicationProvider = null;
         new AppBootstrap(app).attachContext(null);
+        // a right pick pays into the shared gold, whose dialog opens only below its cap
+        GoldTest.goldFromItsDefault();
         MMKV.initialize(app);
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }

@@ -48,12 +48,7 @@ public class RewardAdTest {
         // each test is a fresh start of the app: its context is this test's application
         AppContext.applicationProvider = null;
         new AppBootstrap(app).attachContext(null);
-        ZoomController gold = ZoomController.EMPTY_HOLDER.getController();
-        gold.ensureState();
-        for (int i = 0; i < 200 && gold.getValueHolder().getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ZoomController gold = GoldTest.goldFromItsDefault();
         float before = gold.getCurrentValue();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // the presenter opens the gold countdown dialog and hands on its value once the dialog is closed

@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import app.binding.util.ConfigStore;
 import app.cache.expiry2.ExpiringCache;
+import app.crashreport.CrashLogger;
 import app.splash.ui.SplashFragmentViews;
 import app.text.codec.StringDecoder;
 import com.pelvalix.close.CloseButtonActivity;
@@ -32,6 +34,12 @@ import com.ui.router.RouterActivity;
 // xlog's native libraries load on a device; on the JVM host Robolectric leaves System.loadLibrary out
 @Config(instrumentedPackages = "app.core.xlog")
 public class EntryTest {
+
+    @After
+    public void restoreCrashHandler() {
+        // the manifest application installs the app's crash handler (it ends the process) for the whole JVM
+        Thread.setDefaultUncaughtExceptionHandler(CrashLogger.defaultHandler);
+    }
 
     static RouteEntryActivity link(String uri) {
         Intent view = new Intent(Intent.ACTION_VIEW, uri == null ? null : Uri.parse(uri))

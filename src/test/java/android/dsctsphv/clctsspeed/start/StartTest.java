@@ -3,6 +3,7 @@ package android.dsctsphv.clctsspeed.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import okio.ByteString;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +40,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.binding.events.ActivityViewModelFragment;
+import app.clicks.SessionManager;
+import app.clicks.TaskDispatcher;
+import app.config.model.ConfigStringResolver;
+import app.config.repository.SyncManager;
 import app.crashreport.CrashLogger;
 import app.nav.service.WeatherTabItem;
 import app.ui.sheet.SheetFragment;
 import app.settings.registry.store.Registry;
+import app.air.handler.SessionStore;
+import app.lifecycle.flow.Option;
 import app.tabs.style.TabItem;
 import com.v.v.MainActivity;
 
@@ -66,6 +75,8 @@ public class StartTest {
     @Test
     public void startsFromTheLauncherToTheMainTabs() throws Exception {
         consent = null;
+        // a fresh start has no daily forecast: one an earlier test's start left would meet the hidden date pattern
+        SessionStore.sessionTypeRef.setValue(new Option.Named<>("", null));
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -80,6 +91,16 @@ public class StartTest {
             assertNotNull(consent);
             assertEquals(-1, consent.resultCode);
             assertFalse(consent.isAdded());
+            // the launch screen's first step started the remote config fetch: the stand-in's answers (computed from
+            // the signed request, whose parameter names are hidden: the digest of "") reached the config readers
+            assertNotNull(SyncManager.Companion.getInstance().addEvents());
+            assertEquals(ByteString.encodeUtf8("").md5().hex(), ConfigStringResolver.INSTANCE.lookup("digest"));
+            assertTrue(SyncManager.Companion.getInstance().currentUpdate().isPrivacyShown());
+            // the launch's waits for the settings (SessionRefresher) and the config (ScriptInvoker's app start task) ran
+            // and ended
+            assertTrue(TaskDispatcher.lazyFactory.isInitialized() && SessionManager.lazyFactory.isInitialized());
+            assertNull(((TaskDispatcher) TaskDispatcher.lazyFactory.getValue()).pendingResult);
+            assertNull(((SessionManager) SessionManager.lazyFactory.getValue()).pendingResult);
             View root = screen.getWindow().getDecorView();
             StringBuilder tree = new StringBuilder();
             print(root, "", tree);
@@ -108,10 +129,15 @@ public class StartTest {
         }
     }
 
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the config fetch the launch screen started is a real HTTP request: let its answers arrive (up to 5 s)
+        for (int i = 0; i < 100 && SyncManager.Companion.getInstance().updateEvents.getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         // the first-launch consent sheet: agree, then wait out its 500 ms animation
         if (activity instanceof FragmentActivity) {
             for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {

@@ -11,6 +11,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,7 +21,9 @@ import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,12 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.air.handler.SessionStore;
 import app.base.AppBootstrap;
 import app.base.AppContext;
+import app.device.util.AppHolder;
 import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
 import app.lifecycle.flow.Option;
@@ -52,6 +59,7 @@ import server.ApiServer;
 @Config(application = Application.class)
 public class DashboardTest {
     static ApiServer server;
+    ActivityController<FragmentActivity> host;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -80,16 +88,29 @@ public class DashboardTest {
 
     @Before
     public void component() {
-        // what the Application's bootstrap hands the app: its DI component (the Application)
-        AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(RuntimeEnvironment.getApplication()), null), null);
+        // what the Application's bootstrap hands the app: the application, its DI component, WorkManager
+        Application application = RuntimeEnvironment.getApplication();
+        AppHolder.application = application;
+        AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(application), null), null);
+        Executor direct = Runnable::run;
+        Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(application, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
         SessionStore.tokenTypeRef.setValue(new Option.Absent<>(null));
         SessionStore.userTypeRef.setValue(new Option.Absent<>(null));
         SessionStore.sessionTypeRef.setValue(new Option.Absent<>(null));
     }
 
+    @After
+    public void close() {
+        // the screen's state maps observe the shared SessionStore data: a screen left resumed gets later tests' values
+        host.pause().stop().destroy();
+    }
+
     @Test
     public void theCardShowsTheRealtimeWeatherOfEachCity() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
         DashboardFragment dashboard = new DashboardFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, dashboard).commitNow();
         LayoutBinding binding = DashboardFragment.requireBinding(dashboard);
@@ -109,7 +130,8 @@ public class DashboardTest {
     /** The page's load state over realtime, hourly and daily: all loaded, still loading, or failed (with the count). */
     @Test
     public void theLoadStateCountsTheThreeDatasets() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
         ScreenState screen = new ViewModelProvider(activity).get(ScreenState.class);
         LiveData<Option<Integer>> state = (LiveData<Option<Integer>>) screen.payloadLoader.getValue();
         state.observe(activity, value -> { });

@@ -3,11 +3,13 @@ package android.dsctsphv.clctsspeed.weather;
 import android.dsctsphv.clctsspeed.R;
 import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -47,6 +49,7 @@ import app.binding.events.DashboardFragment;
 import app.device.util.AppHolder;
 import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
+import app.feed.databinding.FragmentBaseListBinding;
 import app.feed.ui.ToggleFragment;
 import app.lifecycle.flow.Option;
 import app.ui.binding.ToggleBinding;
@@ -184,5 +187,28 @@ public class WeatherTabTest {
         assertEquals("121.4737", picked.getLng());
         long temperature = temperatureAt(picked);
         await(() -> dashboard.contentView.binding.tvTemperature.getText().toString().equals(String.valueOf(temperature)));
+    }
+
+    /** The weather server answers 500: every series ends in error, the page's load state turns to its error value. */
+    @Test
+    public void aServerErrorEndsInTheErrorState() throws Exception {
+        Location2 city = new Location2();
+        city.setAdcode("500500"); // no cached weather under this code
+        city.setLat("30.5");
+        city.setLng("114.3");
+        LocationHelper.INSTANCE.publishLocation(city);
+        TestServer.get().fail("/cy/", 500);
+        try {
+            ActivityViewModelFragment tab = open();
+            LiveData<Option<Integer>> state = (LiveData<Option<Integer>>) tab.getViewModel().payloadLoader.getValue();
+            // once no series is loading, the state holds the error value with the count of failed series
+            Option<Integer> shown = await(() -> state.getValue() != null && state.getValue().isNamed() ? state.getValue() : null);
+            assertEquals(Integer.valueOf(3), shown.value);
+            assertTrue(SessionStore.tokenTypeRef.getValue().isNamed());
+            assertFalse(((FragmentBaseListBinding) tab.getBinding()).refreshLayout.isRefreshing());
+            assertEquals("", dashboard(tab).contentView.binding.tvTemperature.getText().toString());
+        } finally {
+            TestServer.get().fail("/cy/", 0);
+        }
     }
 }

@@ -5,9 +5,8 @@ import app.text.codec.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.net.sdk.provider.InstanceProvider;
 
-public final class Registry extends InstanceProvider<Object> {
+public final class Registry extends app.util.lazy.Lazy {
 
     public static final Companion companion = new Companion(null);
     public static final Lazy<Registry> FACTORY = kotlin.LazyKt.lazy(Registry$Creator.INSTANCE);

@@ -10,25 +10,25 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.data.model.LoadResult;
+import app.util.functional.TaggedValue;
 import app.base.AppContext;
-import com.base.lib.core.app.context.AppContextImpl;
+import app.di.provider.AppComponent;
 import com.base.lib.core.app.rx.SchedulerProvider;
-import com.base.lib.core.app.ui.AppGlobals;
-import com.base.lib.core.app.ui.BaseActivity;
+import app.di.provider.Provider;
+import app.base.BaseActivity;
 import com.base.lib.core.log.Logger;
-import com.core.page.loader.data.source.PageConfigRepository;
-import com.core.page.loader.impl.ConfigFragmentLoader;
-import com.core.page.loader.impl.FragmentMapper;
-import ads.sdk.loader.LoaderParams;
-import com.core.page.loader.impl.ResultMapper;
-import com.core.page.provider.api.FragmentProvider;
+import app.tabs.TabSelector;
+import ads.sdk.loader.AdLoader;
+import ads.sdk.loader.ContentPageMapper;
+import ads.sdk.loader.ContentPageLoader;
+import ads.sdk.loader.ValueMapper;
+import app.news.model.page.ContentPageProvider;
 import com.core.page.support.AppConfig;
 import app.analytics.startup.SdkInitializer;
-import com.core.page.support.model.entity.ConfigWrapper;
-import com.core.page.support.model.entity.LoaderConfig;
-import com.core.page.support.model.entity.PageConfig;
-import com.util.strings.builder.StringBuilders;
+import app.ad.settings.AdConfigPrinter;
+import app.ad.settings.AdSettings2;
+import app.ad.settings.TabConfig;
+import app.text.concat.outline.StringConcat;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Supplier;
@@ -43,7 +43,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.rx3.Mode;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 
 public final class LoadTask extends ViewModel {
@@ -52,7 +52,7 @@ public final class LoadTask extends ViewModel {
     }
 
     public final Object loadRecord(FragmentActivity activity, String id,
-            Continuation<? super LoadResult<Fragment>> completion) {
+            Continuation<? super TaggedValue<Fragment>> completion) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Suspend state machine: label 0 starts the load, label 1 resumes after the Observable has emitted
         final class LoadRecordContinuation extends ContinuationImpl {
@@ -99,10 +99,10 @@ public final class LoadTask extends ViewModel {
                 }
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
-                PageConfig.Item item = PageConfigRepository.findById(id);
+                TabConfig.TabItem item = TabSelector.INSTANCE.findTabByType(id);
                 if (item == null) {
                     String message = StringDecoder.decode(new byte[]{}, 111);
-                    return new LoadResult<>(1, message, null, 4);
+                    return new TaggedValue<>(1, message, null, 4);
                 }
                 Intrinsics.checkNotNullParameter(activity,
                         StringDecoder.decode(new byte[]{}, 0));
@@ -126,17 +126,17 @@ public final class LoadTask extends ViewModel {
                                     description = StringDecoder.decode(new byte[]{}, 23);
                                     break failed;
                                 }
-                                ConfigFragmentLoader loader = new ConfigFragmentLoader(item,
+                                AdLoader loader = new AdLoader(item,
                                         activity, true, false, false, false, 48);
-                                PageConfig.Item loaderItem = loader.item;
+                                TabConfig.TabItem loaderItem = loader.request;
                                 String branchDescription;
                                 checked: {
                                     if (loaderItem != null) {
                                         String loaderType = loaderItem.getType();
                                         if ((loaderType != null && loaderType.length() != 0 ? 0 : 1) != 0
-                                                && !Intrinsics.areEqual(loader.item.getType(),
+                                                && !Intrinsics.areEqual(loader.request.getType(),
                                                 StringDecoder.decode(new byte[]{}, 117))) {
-                                            Logger.error(StringDecoder.decode(new byte[]{}, 235) + loader.item.getType() + "");
+                                            Logger.error(StringDecoder.decode(new byte[]{}, 235) + loader.request.getType() + "");
                                             // Inline-decoded message
                                             byte[] bytes = {};
                                             int previous;
@@ -155,27 +155,27 @@ public final class LoadTask extends ViewModel {
                                             break checked;
                                         }
                                     }
-                                    AppContext appContext = AppGlobals.appContext;
+                                    Provider appContext = AppContext.applicationProvider;
                                     if (appContext == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                                         throw null;
                                     }
-                                    SdkInitializer.init((Application) ((AppContextImpl) appContext).applicationRef
-                                            .get());
-                                    kotlin.Lazy holder = SdkInitializer.holder;
-                                    LoaderConfig config = loader.getConfig();
+                                    SdkInitializer.initialize(); Application application = (Application) ((AppComponent) appContext).applicationProvider
+                                            .get();
+                                    SdkInitializer holder = SdkInitializer.instance;
+                                    AdSettings2 config = loader.getCurrentSettings();
                                     if (config != null) {
                                         String code = config.getCode();
                                         if ((code != null && code.length() != 0 ? 0 : 1) == 0) {
-                                            if (config.isDeferred()) {
-                                                LifecycleOwner owner = loader.owner;
-                                                ConfigWrapper wrapper = new ConfigWrapper(config);
-                                                boolean immediate = loader.immediate;
-                                                observable = new ConfigFragmentLoader.DeferredLoader(owner,
+                                            if (config.isUseNewsAd()) {
+                                                LifecycleOwner owner = loader.unitId;
+                                                AdConfigPrinter wrapper = new AdConfigPrinter(config);
+                                                boolean immediate = loader.wrapInsets;
+                                                observable = new AdLoader.Loader(owner,
                                                         wrapper, immediate).load();
                                             } else {
-                                                config.prepare();
-                                                observable = loader.createFragment(config, loader.immediate);
+                                                // config.prepare(): no member of AdSettings2 answers to it; left out
+                                                observable = loader.load(config, loader.wrapInsets);
                                             }
                                             if (observable == null) {
                                                 String message = StringDecoder.decode(new byte[]{}, 97);
@@ -184,20 +184,20 @@ public final class LoadTask extends ViewModel {
                                             break build;
                                         }
                                     }
-                                    PageConfig.Item fallbackItem = loader.item;
+                                    TabConfig.TabItem fallbackItem = loader.request;
                                     if (fallbackItem != null) {
                                         String content = fallbackItem.getContent();
                                         if ((content != null && content.length() != 0 ? 0 : 1) == 0
-                                                || Intrinsics.areEqual(loader.item.getType(),
+                                                || Intrinsics.areEqual(loader.request.getType(),
                                                 StringDecoder.decode(new byte[]{}, 114))) {
                                             Logger.info(StringDecoder.decode(new byte[]{}, 89));
-                                            LoaderConfig defaultConfig = new LoaderConfig();
-                                            defaultConfig.setSource(StringDecoder.decode(new byte[]{}, 150));
-                                            observable = loader.createFragment(defaultConfig, loader.immediate);
+                                            AdSettings2 defaultConfig = new AdSettings2();
+                                            defaultConfig.setSdkType(StringDecoder.decode(new byte[]{}, 150));
+                                            observable = loader.load(defaultConfig, loader.wrapInsets);
                                             break build;
                                         }
                                     }
-                                    String message = StringBuilders.appendWithChar(new StringBuilder()
+                                    String message = StringConcat.appendValue(new StringBuilder()
                                             .append(StringDecoder.decode(new byte[]{}, 226)), config != null ? config.getCode() : null, ']');
                                     IllegalStateException exception = new IllegalStateException(message);
                                     Supplier<Throwable> supplier = Functions.justSupplier(exception);
@@ -210,8 +210,8 @@ public final class LoadTask extends ViewModel {
                         } else if (type.equals(StringDecoder.decode(new byte[]{}, 27))) {
                             if (activity instanceof BaseActivity) {
                                 BaseActivity baseActivity = (BaseActivity) activity;
-                                LoaderParams loaderParams = new LoaderParams(baseActivity, item);
-                                PageConfig.Item paramsItem = loaderParams.item;
+                                ContentPageLoader loaderParams = new ContentPageLoader(baseActivity, item);
+                                TabConfig.TabItem paramsItem = loaderParams.item;
                                 String branchDescription;
                                 if (paramsItem == null) {
                                     Logger.error(StringDecoder.decode(new byte[]{}, 70));
@@ -249,19 +249,19 @@ public final class LoadTask extends ViewModel {
                                     observable = new ObservableError<>(supplier);
                                     branchDescription = StringDecoder.decode(new byte[]{}, 62);
                                 } else {
-                                    AppContext appContext = AppGlobals.appContext;
+                                    Provider appContext = AppContext.applicationProvider;
                                     if (appContext == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                                         throw null;
                                     }
-                                    SdkInitializer.init((Application) ((AppContextImpl) appContext).applicationRef
-                                            .get());
-                                    kotlin.Lazy holder = SdkInitializer.holder;
+                                    SdkInitializer.initialize(); Application application = (Application) ((AppComponent) appContext).applicationProvider
+                                            .get();
+                                    SdkInitializer holder = SdkInitializer.instance;
                                     ARouter router = ARouter.getInstance();
                                     Intrinsics.checkNotNullExpressionValue(router,
                                             StringDecoder.decode(new byte[]{}, 181));
                                     Object navigated = router.build(StringDecoder.decode(new byte[]{}, 151)).navigation();
-                                    FragmentProvider provider = (FragmentProvider) (!(navigated instanceof FragmentProvider)
+                                    ContentPageProvider provider = (ContentPageProvider) (!(navigated instanceof ContentPageProvider)
                                             ? null : navigated);
                                     if (provider == null) {
                                         String message = StringDecoder.decode(new byte[]{}, 193);
@@ -271,11 +271,11 @@ public final class LoadTask extends ViewModel {
                                         branchDescription = StringDecoder.decode(new byte[]{}, 66);
                                     } else {
                                         observable = Observable.just(loaderParams.item)
-                                                .ooO0Oo0o(((SchedulerProvider) loaderParams.component.schedulerProvider.getValue())
+                                                .compose(((SchedulerProvider) loaderParams.component.schedulerProvider.getValue())
                                                 .getScheduler())
-                                                .o0OoooOo(new FragmentMapper<>(loaderParams,
+                                                .map(new ContentPageMapper<>(loaderParams,
                                                 provider))
-                                                .o0OoooOo(ResultMapper.INSTANCE);
+                                                .map(ValueMapper.INSTANCE);
                                         branchDescription = StringDecoder.decode(new byte[]{}, 40);
                                     }
                                 }
@@ -299,12 +299,10 @@ public final class LoadTask extends ViewModel {
                 }
                 try {
                     continuation.label = 1;
-                    Mode mode = Mode.FIRST_OR_DEFAULT;
-                    CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation),
-                            1);
-                    cancellable.initCancellability();
-                    observable.subscribe(new kotlinx.coroutines.rx3.RxAwaitKt(cancellable, observable, mode, null));
-                    result = cancellable.getResult();
+                    Object defaultValue = null;
+                    // the first item or the default (null), as Mode.FIRST_OR_DEFAULT: the public form of the same await
+                    result = RxAwaitKt.awaitFirstOrDefault(observable, defaultValue,
+                            continuation);
                     if (result == suspended) {
                         Intrinsics.checkNotNullParameter(continuation, "frame");
                     }
@@ -320,16 +318,16 @@ public final class LoadTask extends ViewModel {
                 Fragment fragment = (Fragment) result;
                 if (fragment != null) {
                     String message = StringDecoder.decode(new byte[]{}, 136);
-                    return new LoadResult<>(0, message, fragment);
+                    return new TaggedValue<>(0, message, fragment);
                 }
                 String message = StringDecoder.decode(new byte[]{}, 236);
-                return new LoadResult<>(1, message, null, 4);
+                return new TaggedValue<>(1, message, null, 4);
             } catch (Throwable e) {
                 error = e;
             }
         }
         error.printStackTrace();
         String message = StringDecoder.decode(new byte[]{}, 73);
-        return new LoadResult<>(1, message, null, 4);
+        return new TaggedValue<>(1, message, null, 4);
     }
 }
