@@ -109,7 +109,7 @@ public final class LocationHelper {
 
     /** Makes the city the one the weather pages show. */
     public final void publishLocation(Location2 location) {
-        reportSubject.setValue(new Option.Present<>(location));
+        RxSubscriber.INSTANCE.invoke(location);
     }
 
     /** An adcode as the city lists key it: its first six digits (finer codes name a township). */

@@ -8,8 +8,8 @@ import com.amap.api.location.AMapLocation;
 
 import java.util.Objects;
 
-import app.air.base.util.log.core.LogUtil;
-import app.air.module.location.api.LocationApi;
+import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.location.LocationSource;
 import app.air.module.location.data.model.bean.LocationInfo;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableJust;
 import io.reactivex.rxjava3.core.Flowable;
@@ -100,7 +100,7 @@ public final class LocationInfoMapper<T, R> implements Function {
             StringBuilder summary = StringDecoder.finish(new byte[]{-14}, 248, builder23, builder);
             summary.append(StringDecoder.decode(new byte[]{}, 164));
             summary.append((Object) builder);
-            LogUtil.log(summary.toString());
+            AppLog.logInfo(summary.toString());
             LocationInfo info = new LocationInfo();
             info.setLatitude(String.valueOf(location.getLatitude()));
             info.setLongitude(String.valueOf(location.getLongitude()));
@@ -135,7 +135,7 @@ public final class LocationInfoMapper<T, R> implements Function {
             boolean areaMissing = info.getAreaName().length() == 0;
             if (areaMissing) {
                 // Without an area name, ask the geocoding service before emitting the location.
-                result = LocationApi.INSTANCE.reverseGeocode(info.getLatitude(), info.getLongitude())
+                result = LocationSource.instance.locate(info.getLatitude(), info.getLongitude())
                         .map(new AreaResultMapper<>(info));
             } else {
                 int bufferSize = Flowable.bufferSize();

@@ -1,7 +1,7 @@
 package app.air.handler;
 
-import app.weather.core.ui.base.state.result.Success;
-import app.weather.data.air.remote.api.model.AirQualityReport;
+import app.lifecycle.flow.Option;
+import app.weather.api.model.Location2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +15,9 @@ public final class RxSubscriber extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      AirQualityReport it = (AirQualityReport) o;
+      Location2 it = (Location2) o;
       LocationHelper helper = LocationHelper.INSTANCE;
-      LocationHelper.reportSubject.setValue(new Success<>(it));
+      LocationHelper.reportSubject.setValue(new Option.Present<>(it));
       return Unit.INSTANCE;
    }
 }
