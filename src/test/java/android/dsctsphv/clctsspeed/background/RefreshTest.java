@@ -42,8 +42,9 @@ public class RefreshTest {
         return Host.await(() -> {
             try {
                 for (WorkInfo info : workManager.getWorkInfosForUniqueWork(RefreshWorker.class.getName()).get()) {
+                    // null when the work was replaced between the two reads (the service enqueues it again)
                     WorkSpec spec = workManager.getWorkDatabase().workSpecDao().getWorkSpec(info.getId().toString());
-                    if (info.getState() == WorkInfo.State.ENQUEUED && spec.initialDelay > 0 && (before == null || !spec.id.equals(before.id))) {
+                    if (info.getState() == WorkInfo.State.ENQUEUED && spec != null && spec.initialDelay > 0 && (before == null || !spec.id.equals(before.id))) {
                         return spec;
                     }
                 }

@@ -179,14 +179,23 @@ public class WeatherTabTest {
     public void aCityWithoutAPositionIsGeocodedThenShown() throws Exception {
         Location2 picked = new Location2();
         picked.setAdcode("310100");
-        LocationHelper.INSTANCE.publishLocation(picked);
-        LayoutBinding dashboard = dashboard(open());
+        // no daily answer here: one that lands before the page observes would meet the hidden date pattern in the
+        // page's own observe call (ParseException), a stop the first test covers
+        TestServer.get().fail("/cy/daily", 500);
+        try {
+            ShadowLooper.idleMainLooper(); // a daily answer an earlier test posted lands now, then is cleared
+            SessionStore.sessionTypeRef.setValue(new Option.Absent<>(null));
+            LocationHelper.INSTANCE.publishLocation(picked);
+            LayoutBinding dashboard = dashboard(open());
 
-        await(picked::hasCoordinates);
-        assertEquals("31.2304", picked.getLat());
-        assertEquals("121.4737", picked.getLng());
-        long temperature = temperatureAt(picked);
-        await(() -> dashboard.contentView.binding.tvTemperature.getText().toString().equals(String.valueOf(temperature)));
+            await(picked::hasCoordinates);
+            assertEquals("31.2304", picked.getLat());
+            assertEquals("121.4737", picked.getLng());
+            long temperature = temperatureAt(picked);
+            await(() -> dashboard.contentView.binding.tvTemperature.getText().toString().equals(String.valueOf(temperature)));
+        } finally {
+            TestServer.get().fail("/cy/daily", 0);
+        }
     }
 
     /** The weather server answers 500: every series ends in error, the page's load state turns to its error value. */
