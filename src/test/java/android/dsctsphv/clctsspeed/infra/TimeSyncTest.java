@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config;
 
 import android.dsctsphv.clctsspeed.TestServer;
 import app.device.util.AppHolder;
-import app.prefs.store.PrefsFacade;
 import app.timesync.TimeOffset;
 import app.timesync.TimeFetcher;
 import app.timesync.UsageTracker;
@@ -29,13 +27,6 @@ import app.timesync.UsageTracker;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TimeSyncTest {
-
-    @Before
-    public void facadeOwnPrefs() {
-        // no start here: the prefs facade builds its own store (Settings/DebugTest hand it MMKV, where a switch's
-        // Boolean sits under the same hidden key "" the marks read as a String)
-        PrefsFacade.COMPANION.getInstance().value = null;
-    }
 
     @Test
     public void serverTimeRunsOnFromTheStoredOffset() {
