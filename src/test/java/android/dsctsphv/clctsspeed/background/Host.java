@@ -1,5 +1,8 @@
 package android.dsctsphv.clctsspeed.background;
 
+import static android.dsctsphv.clctsspeed.TestServer.answer;
+import static android.dsctsphv.clctsspeed.TestServer.await;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,17 +16,10 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
-import java.util.function.Supplier;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.air.handler.SessionStore;
@@ -64,25 +60,7 @@ final class Host {
         return application;
     }
 
-    /** The server stand-in's answer for a path, its "result" object. */
-    static JsonObject answer(String path) throws Exception {
-        try (InputStream in = new URL(TestServer.get().baseUrl() + path).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("result");
-        }
-    }
 
-    /** Runs the main looper until the condition holds (the app answers on the main thread and on its own threads). */
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            T t = value.get();
-            if (t != null && !Boolean.FALSE.equals(t)) {
-                return t;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
 
     /** Loads the current weather at a place into SessionStore and waits for it; its temperature as the server gave it. */
     static float loadRealtime(String lat, String lng) throws Exception {

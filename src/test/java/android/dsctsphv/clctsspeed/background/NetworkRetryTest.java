@@ -1,5 +1,6 @@
 package android.dsctsphv.clctsspeed.background;
 
+import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -29,7 +30,7 @@ import app.work.retry.NetworkRetryWorker;
 public class NetworkRetryTest {
 
     static List<WorkSpec> runs(WorkManagerImpl workManager, int succeeded, int enqueued) throws Exception {
-        return Host.await(() -> {
+        return TestServer.await(() -> {
             try {
                 List<WorkInfo> infos = workManager.getWorkInfosByTag(NetworkRetryWorker.class.getName()).get();
                 long done = infos.stream().filter(i -> i.getState() == WorkInfo.State.SUCCEEDED).count();

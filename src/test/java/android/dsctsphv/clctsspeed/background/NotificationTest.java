@@ -1,5 +1,6 @@
 package android.dsctsphv.clctsspeed.background;
 
+import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,7 @@ public class NotificationTest {
         Robolectric.buildService(BackgroundService.class).create().startCommand(0, 1);
 
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        Notification shown = Host.await(() -> {
+        Notification shown = TestServer.await(() -> {
             Notification n = shadowOf(manager).getNotification(23841);
             return n != null && n.contentView != null ? n : null;
         });

@@ -1,5 +1,6 @@
 package android.dsctsphv.clctsspeed.background;
 
+import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +40,7 @@ public class RefreshTest {
     static WorkSpec refreshed(Application app, WorkSpec before) throws Exception {
         Robolectric.buildService(BackgroundService.class).create().startCommand(0, 1);
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
-        return Host.await(() -> {
+        return TestServer.await(() -> {
             try {
                 for (WorkInfo info : workManager.getWorkInfosForUniqueWork(RefreshWorker.class.getName()).get()) {
                     // null when the work was replaced between the two reads (the service enqueues it again)
@@ -74,11 +75,11 @@ public class RefreshTest {
 
         WorkSpec next = refreshed(app, null);
         assertNextHalfHour(next, minute);
-        Location2 located = (Location2) Host.await(() -> LocationHelper.locationSubject.getValue().value != before
+        Location2 located = (Location2) TestServer.await(() -> LocationHelper.locationSubject.getValue().value != before
                 ? LocationHelper.locationSubject.getValue() : null).value;
         assertEquals("440305", located.getAdcode());
         assertEquals(located, LocationHelper.reportSubject.getValue().value);
-        float temperature = Host.answer("cy/realtime/v2?x=22.53&y=113.94").getAsJsonObject("realtime").get("temperature").getAsFloat();
+        float temperature = TestServer.answer("cy/realtime/v2?x=22.53&y=113.94").getAsJsonObject("realtime").get("temperature").getAsFloat();
         Host.awaitRealtime(temperature);
 
         // the user shows another city; the device has not moved: the next refresh leaves the shown city as it is

@@ -1,5 +1,6 @@
 package android.dsctsphv.clctsspeed.background;
 
+import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,7 @@ public class WidgetTest {
     }
 
     static String temperature(String lat, String lng) throws Exception {
-        return Math.round(Host.answer("cy/realtime/v2?x=" + lat + "&y=" + lng).getAsJsonObject("realtime").get("temperature").getAsFloat()) + "\u00b0";
+        return Math.round(TestServer.answer("cy/realtime/v2?x=" + lat + "&y=" + lng).getAsJsonObject("realtime").get("temperature").getAsFloat()) + "\u00b0";
     }
 
     static String text(View widget, int id) {
@@ -98,11 +99,11 @@ public class WidgetTest {
         assertEquals(WidgetActionService.class.getName(), refresh.getComponent().getClassName());
         Robolectric.buildService(WidgetActionService.class, refresh).create().startCommand(0, 1);
         for (int id : new int[] {small, large}) {
-            Host.await(() -> guangzhou.equals(text(launcher.getViewFor(id), R.id.j79)));
+            TestServer.await(() -> guangzhou.equals(text(launcher.getViewFor(id), R.id.j79)));
             assertEquals("Guangzhou", text(launcher.getViewFor(id), R.id.tau));
         }
         // the run succeeded and put its next run (the next minute) in the queue
-        Host.await(() -> {
+        TestServer.await(() -> {
             try {
                 List<WorkInfo> infos = workManager.getWorkInfosByTag(WidgetUpdateWorker.class.getName()).get();
                 return count(infos, WorkInfo.State.SUCCEEDED) == 1 && count(infos, WorkInfo.State.ENQUEUED) == pending + 1 ? infos : null;

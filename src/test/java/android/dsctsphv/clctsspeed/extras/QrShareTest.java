@@ -1,5 +1,7 @@
 package android.dsctsphv.clctsspeed.extras;
 
+import static android.dsctsphv.clctsspeed.TestServer.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,18 +18,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import java.io.File;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.air.handler.LocationHelper;
 import app.air.handler.SessionStore;
@@ -69,17 +70,6 @@ public class QrShareTest {
         Thread.setDefaultUncaughtExceptionHandler(CrashLogger.defaultHandler);
     }
 
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            T t = value.get();
-            if (t != null && !Boolean.FALSE.equals(t)) {
-                return t;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
 
     static QrCodeFragment find(FragmentManager fm) {
         for (Fragment f : fm.getFragments()) {

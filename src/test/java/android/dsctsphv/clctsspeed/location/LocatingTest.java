@@ -1,5 +1,7 @@
 package android.dsctsphv.clctsspeed.location;
 
+import static android.dsctsphv.clctsspeed.TestServer.await;
+
 import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -55,16 +56,6 @@ public class LocatingTest {
         LocationHelper.pendingLocations.setValue(null);
     }
 
-    static Option<?> settle(MutableLiveData<? extends Option<?>> holder) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            if (holder.getValue() != null) {
-                return holder.getValue();
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("holder not set");
-    }
 
     @Test
     public void theStandInPositionIsNamedAndShown() throws Exception {
@@ -72,7 +63,7 @@ public class LocatingTest {
         System.setProperty("app.location.lng", "113.94");
         LocationHelper.INSTANCE.getLocation(RuntimeEnvironment.getApplication()).subscribe(v -> { }, e -> { });
 
-        Option<?> located = settle(LocationHelper.locationSubject);
+        Option<?> located = await(LocationHelper.locationSubject::getValue);
         assertTrue("located, not " + located, located.isPresent());
         Location2 city = (Location2) located.value;
         assertEquals("440305", city.getAdcode());
@@ -88,7 +79,7 @@ public class LocatingTest {
         System.setProperty("app.location.lng", "0");
         LocationHelper.INSTANCE.getLocation(RuntimeEnvironment.getApplication()).subscribe(v -> { }, e -> { });
 
-        assertTrue(settle(LocationHelper.locationSubject).isNamed());
+        assertTrue(await(LocationHelper.locationSubject::getValue).isNamed());
         assertEquals(null, LocationHelper.reportSubject.getValue());
     }
 

@@ -1,5 +1,8 @@
 package android.dsctsphv.clctsspeed.weather;
 
+import static android.dsctsphv.clctsspeed.TestServer.answer;
+import static android.dsctsphv.clctsspeed.TestServer.await;
+
 import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -12,11 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 
 import org.junit.Before;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.air.handler.SessionStore;
 import app.air.handler.TokenRequest;
@@ -60,26 +58,10 @@ public class WeatherDataTest {
         AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(RuntimeEnvironment.getApplication()), null), null);
     }
 
-    static JsonObject answer(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("result");
-        }
-    }
 
-    /** Runs the main looper until the holder is set (the loaders answer on the main thread). */
-    static Option<?> settle(MutableLiveData<? extends Option<?>> holder) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            if (holder.getValue() != null) {
-                return holder.getValue();
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("holder not set");
-    }
 
     static <T> T loaded(MutableLiveData<? extends Option<?>> holder) throws InterruptedException {
-        Option<?> option = settle(holder);
+        Option<?> option = await(holder::getValue);
         assertTrue("loaded, not " + option, option.isPresent());
         return (T) option.value;
     }
@@ -107,8 +89,8 @@ public class WeatherDataTest {
         assertEquals(answer("cy/daily/v4?x=39.9&y=116.4").getAsJsonObject("daily").getAsJsonArray("temperature").get(0)
                 .getAsJsonObject().get("max").getAsFloat(), daily.getTemperature().get(0).getMax(), 0.001);
         // the hourly and minutely checks compare their status with hidden tokens that keep a payload: no match, error state
-        assertTrue(settle(SessionStore.userTypeRef).isNamed());
-        assertTrue(settle(SessionStore.entryTypeRef).isNamed());
+        assertTrue(await(SessionStore.userTypeRef::getValue).isNamed());
+        assertTrue(await(SessionStore.entryTypeRef::getValue).isNamed());
 
         // another city, other weather
         SessionStore.tokenTypeRef.setValue(null);
@@ -142,9 +124,9 @@ public class WeatherDataTest {
         SessionStore.INSTANCE.loadTertiary("39.9", "north", "").subscribe(v -> { }, e -> { });
         ((io.reactivex.rxjava3.core.Observable<?>) new TokenRequest<>("", "", "")
                 .apply(new CacheEntry("", null, 0, 0L, 0L, 0L, 62))).subscribe(v -> { }, e -> { });
-        assertTrue(settle(SessionStore.tokenTypeRef).isNamed());
-        assertTrue(settle(SessionStore.sessionTypeRef).isNamed());
-        assertTrue(settle(SessionStore.entryTypeRef).isNamed());
+        assertTrue(await(SessionStore.tokenTypeRef::getValue).isNamed());
+        assertTrue(await(SessionStore.sessionTypeRef::getValue).isNamed());
+        assertTrue(await(SessionStore.entryTypeRef::getValue).isNamed());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package android.dsctsphv.clctsspeed.weather;
 
+import static android.dsctsphv.clctsspeed.TestServer.answer;
+import static android.dsctsphv.clctsspeed.TestServer.await;
+
 import android.dsctsphv.clctsspeed.R;
 import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
@@ -15,14 +18,9 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.obbenex.ItemListView;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
-import java.util.function.Supplier;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -32,12 +30,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.air.handler.LocationHelper;
 import app.air.handler.SessionStore;
@@ -97,23 +95,7 @@ public class WeatherTabTest {
         SessionStore.sessionTypeRef.setValue(new Option.Absent<>(null));
     }
 
-    static JsonObject answer(String path) throws Exception {
-        try (InputStream in = new URL(TestServer.get().baseUrl() + path).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("result");
-        }
-    }
 
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            T t = value.get();
-            if (t != null && !Boolean.FALSE.equals(t)) {
-                return t;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
 
     @After
     public void close() throws Exception {
