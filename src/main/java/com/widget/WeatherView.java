@@ -45,7 +45,6 @@ import app.weather.api.model.Location2;
 import app.weather.api.model.PrecipitationInfo;
 import app.ui.callbacks.ValueHandler;
 import app.ui.callbacks.SpeechProgressListener;
-import com.ux.audio.LoopSoundService;
 import app.weather.ui.databinding.MOBinding;
 
 public final class WeatherView extends RelativeLayout {
@@ -131,7 +130,6 @@ public final class WeatherView extends RelativeLayout {
                         }
                         textToSpeech = ttsManager.textToSpeech;
                         if (textToSpeech != null) {
-                            LoopSoundService.companion.sendPlay(weatherView.getContext());
                             textToSpeech.speak(text, 0, null, String.valueOf(System.currentTimeMillis()));
                         }
                         return;

@@ -6,11 +6,9 @@ import android.widget.ImageView;
 
 /** Binding of layout favorite_views (app.ui.detail.lambda.ItemListFragment): the favourite icon its toggle handlers set. */
 public final class FavoriteViews {
-    public final View root;
     public final ImageView favoriteIcon;
 
     public FavoriteViews(View root) {
-        this.root = root;
         this.favoriteIcon = root.findViewById(R.id.favorite_icon);
     }
 }

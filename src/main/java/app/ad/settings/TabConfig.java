@@ -53,7 +53,6 @@ public final class TabConfig {
         private String sdkCode = "";
         @SerializedName("promoteld")
         private String promoteId = "";
-        @SerializedName("content")
         private String content = "";
 
         /** The page content the content-page loader (com.app.ui.page.load.task.LoadTask) falls back to. */

@@ -10,7 +10,6 @@ import me.jessyan.autosize.onAdaptListener;
 import me.jessyan.autosize.utils.ScreenUtils;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoSizeAdaptListener implements onAdaptListener {
     @Override

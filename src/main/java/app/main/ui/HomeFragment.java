@@ -31,12 +31,10 @@ import app.main.databinding.FragmentLocationsBinding;
 import app.ui.adapter.ItemWrapper;
 import app.ui.adapter.ItemListAdapter;
 import app.ui.adapter.ItemAdapter2;
-import app.ui.adapter.ItemListAdapter;
 import app.ui.adapter.ItemAdapter;
-import app.mvvm.adapter.DiffMultiTypeAdapter;
 import app.lifecycle.flow.LifecycleFlow;
 import app.lifecycle.flow.Option;
-import app.mvvm.drawable.DividerDrawable;
+import app.ui.drawable.ColorRectDrawable;
 import app.base.LifecycleTaskQueue;
 import app.core.framework.android.common.base.util.ToastUtils;
 import app.mvvm.track.Recorder;
@@ -135,7 +133,7 @@ public final class HomeFragment extends BaseBindingFragment
         ArrayList editItems = new ArrayList<>();
         editItems.add(new ItemWrapper(defaultLocation));
         editItems.addAll(list);
-        androidx.recyclerview.widget.AsyncListDiffer editDiffer = ((DiffMultiTypeAdapter) fragment.statusLazy.getValue()).differ;
+        androidx.recyclerview.widget.AsyncListDiffer editDiffer = ((app.ui.binding2.ItemListAdapter) fragment.statusLazy.getValue()).differ;
         editDiffer.submitList(editItems);
     }
 
@@ -259,7 +257,7 @@ public final class HomeFragment extends BaseBindingFragment
         RecyclerView recyclerView3 = ((FragmentLocationsBinding) getMBinding()).recyclerView;
         Context context = recyclerView3.getContext();
         DividerItemDecoration decoration = new DividerItemDecoration(context, 1);
-        DividerDrawable divider = new DividerDrawable(2);
+        ColorRectDrawable divider = new ColorRectDrawable(2);
         divider.color = (int) 4294177779L;
         decoration.setDrawable(divider);
         recyclerView3.addItemDecoration(decoration);
@@ -273,10 +271,10 @@ public final class HomeFragment extends BaseBindingFragment
 
     public final void switchAdapter(boolean editing) {
         RecyclerView recyclerView;
-        DiffMultiTypeAdapter value;
+        app.ui.binding2.ItemListAdapter value;
         if (editing) {
             recyclerView = ((FragmentLocationsBinding) getMBinding()).recyclerView;
-            value = (DiffMultiTypeAdapter) statusLazy.getValue();
+            value = (app.ui.binding2.ItemListAdapter) statusLazy.getValue();
         } else {
             recyclerView = ((FragmentLocationsBinding) getMBinding()).recyclerView;
             value = getAdapter();
@@ -337,7 +335,7 @@ public final class HomeFragment extends BaseBindingFragment
         final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                MultiTypeAdapter adapter = new DiffMultiTypeAdapter(0,
+                MultiTypeAdapter adapter = new app.ui.binding2.ItemListAdapter(0,
                         null, null, 7);
                 LayoutBinderMapper headerBinder = new ItemListAdapter();
                 headerBinder.onItemClickListener = new DismissClickListener(HomeFragment.this);
@@ -358,7 +356,7 @@ public final class HomeFragment extends BaseBindingFragment
         final class EditAdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                MultiTypeAdapter adapter = new DiffMultiTypeAdapter(0,
+                MultiTypeAdapter adapter = new app.ui.binding2.ItemListAdapter(0,
                         null, null, 7);
                 LayoutBinderMapper headerBinder = new ItemListAdapter();
                 headerBinder.onItemClickListener = new EmptyCheckClickListener(HomeFragment.this);
@@ -414,7 +412,7 @@ public final class HomeFragment extends BaseBindingFragment
         super.onDestroyView();
     }
 
-    public final DiffMultiTypeAdapter getAdapter() {
-        return (DiffMultiTypeAdapter) adapterLazy.getValue();
+    public final app.ui.binding2.ItemListAdapter getAdapter() {
+        return (app.ui.binding2.ItemListAdapter) adapterLazy.getValue();
     }
 }

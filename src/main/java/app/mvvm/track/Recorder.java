@@ -2,10 +2,10 @@ package app.mvvm.track;
 
 import java.util.Collections;
 
-import app.net.logging.SettingsStore;
+import app.analytics.startup.AnalyticsTracker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** Records a screen event with its value (the app's event log, SettingsStore). */
+/** Records a screen event with its value (the app's event log, AnalyticsTracker). */
 public final class Recorder {
     public static Recorder instance;
 
@@ -13,6 +13,6 @@ public final class Recorder {
     }
 
     public final void record(String event, String value) {
-        SettingsStore.FACTORY.getValue().logWith(event, Collections.singletonMap(event, value));
+        AnalyticsTracker.logEvent(event, Collections.singletonMap(event, value));
     }
 }

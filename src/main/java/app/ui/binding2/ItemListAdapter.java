@@ -20,22 +20,11 @@ public final class ItemListAdapter extends MultiTypeAdapter {
 
     // Bits of mask select the default for initialCapacity (1), the type registry (2) and the diff callback (4).
     public ItemListAdapter(int initialCapacity, Types types, DiffUtil.ItemCallback diffCallback, int mask) {
-        if ((mask & 1) != 0) {
-            initialCapacity = 0;
-        }
-        ObjectDiffCallback defaultDiffCallback = null;
-        MutableTypes registry;
-        if ((mask & 2) != 0) {
-            registry = new MutableTypes(initialCapacity, new java.util.ArrayList<>(initialCapacity));
-        } else {
-            registry = null;
-        }
-        if ((mask & 4) != 0) {
-            defaultDiffCallback = new ObjectDiffCallback();
-        }
-        Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 15));
+        super(EmptyList.INSTANCE, (mask & 1) != 0 ? 0 : initialCapacity, (mask & 2) != 0
+                ? new MutableTypes((mask & 1) != 0 ? 0 : initialCapacity, new java.util.ArrayList<>((mask & 1) != 0 ? 0 : initialCapacity))
+                : types);
+        DiffUtil.ItemCallback defaultDiffCallback = (mask & 4) != 0 ? new ObjectDiffCallback() : diffCallback;
         Intrinsics.checkNotNullParameter(defaultDiffCallback, StringDecoder.decode(new byte[]{}, 37));
-        super(EmptyList.INSTANCE, initialCapacity, registry);
         AsyncListDiffer<Object> newDiffer = new AsyncListDiffer<>(new androidx.recyclerview.widget.AdapterListUpdateCallback(this),
                 new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(defaultDiffCallback).build());
         this.differ = newDiffer;
@@ -47,7 +36,12 @@ public final class ItemListAdapter extends MultiTypeAdapter {
         currentDiffer.submitList(list);
     }
 
+    // MultiTypeAdapter binds its items: they are the differ's list
     @Override
+    public List<Object> getItems() {
+        return getCurrentList();
+    }
+
     public List<Object> getCurrentList() {
         AsyncListDiffer<Object> currentDiffer = this.differ;
         List list;
@@ -68,7 +62,6 @@ public final class ItemListAdapter extends MultiTypeAdapter {
         return currentDiffer.getCurrentList().size();
     }
 
-    @Override
     public void submitList(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 238));
         AsyncListDiffer<Object> currentDiffer = this.differ;

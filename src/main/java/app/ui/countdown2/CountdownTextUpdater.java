@@ -2,7 +2,6 @@ package app.ui.countdown2;
 
 import app.text.codec.StringDecoder;
 
-import android.graphics.Color;
 import android.text.style.ForegroundColorSpan;
 
 import app.text.codec.HiddenColor;

@@ -31,6 +31,9 @@ import app.binding.layout.data.model.HeaderEntry;
 import app.binding.layout.data.model.RouteBinding;
 import app.binding.layout.data.model.LabeledFlag;
 import app.config.store.impl.BoardPresenter;
+import app.text.concat.outline.StringConcat;
+import com.app.speed.core.util.Screen;
+import com.app.speed.core.util.ScreenTracker;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -105,7 +108,7 @@ final public class PickerFragment
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 final Class<MainViewModel> modelClass = MainViewModel.class;
-                final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(
+                final String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                     canonicalName);
                 ViewModel viewModel = androidx.lifecycle.ViewModelInternals.get(viewModelStore, key);
                 if (modelClass.isInstance(viewModel)) {
@@ -261,6 +264,7 @@ final public class PickerFragment
     @Override
     public void onResume() {
         super.onResume();
+        ScreenTracker.setCurrentScreen(Screen.PICKER);
     }
     
     public final void removeOverlay() {

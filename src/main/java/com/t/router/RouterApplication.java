@@ -35,12 +35,8 @@ public class RouterApplication extends BaseApplication {
 
         @Override
         public void postInit() {
-            // The crash log: writes each uncaught exception to a file, then hands it to the default handler
-            // (the one before it: a second application in the same process must not chain it to itself).
-            Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-            if (previous != UncaughtHandler.instance) {
-                CrashLogger.defaultHandler = previous;
-            }
+            // The crash log: writes each uncaught exception to a file, then hands it to the default handler.
+            CrashLogger.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(UncaughtHandler.instance);
         }
 

@@ -55,7 +55,7 @@ public final class LoopSoundService extends Service {
                                 MediaPlayer mediaPlayer2 = this.player;
                                 mediaPlayer2.setOnPreparedListener(new PlayerPreparedListener(this));
                                 MediaPlayer mediaPlayer3 = this.player;
-                                mediaPlayer3.start();
+                                mediaPlayer3.prepare();
                             } catch (Exception e) {
                                 String message = e.getMessage();
                                 System.out.print(message);
@@ -106,12 +106,6 @@ public final class LoopSoundService extends Service {
             Intent intent = new Intent(activity, LoopSoundService.class);
             intent.setAction(StringDecoder.decode(new byte[]{}, 229));
             activity.startService(intent);
-        }
-
-        public final void sendPlay(Context context) {
-            Intent intent = new Intent(context, LoopSoundService.class);
-            intent.setAction(StringDecoder.decode(new byte[]{}, 106));
-            context.startService(intent);
         }
 
         public final void sendStop(Context context) {

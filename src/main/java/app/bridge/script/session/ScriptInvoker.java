@@ -17,7 +17,7 @@ import app.core.base.util.user.UserState;
 import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
 import app.kvstore.Preferences;
 import com.tbruyelle.rxpermissions3.RxPermissions;
-import app.ui.launch.route.RequestDoneHandler;
+import app.clicks.DeferredNavigation;
 import app.clicks.ErrorCallback;
 import app.clicks.RouteHelper;
 
@@ -120,7 +120,7 @@ public final class ScriptInvoker extends Lambda implements Function1 {
                 AnalyticsTracker.logEvent(str3, kotlin.collections.MapsKt.mapOf(new Pair<>(str4, str5)));
                 if (z) {
                     Observable<Boolean> promise = requester.request(StringDecoder.decode(new byte[0], 82));
-                    RequestDoneHandler doneHandler = new RequestDoneHandler(actionCallback, requester, strArr2, countingCallback);
+                    DeferredNavigation doneHandler = new DeferredNavigation(actionCallback, requester, strArr2, countingCallback);
                     Consumer<Object> dispatcher = Functions.emptyConsumer();
                     Action executor = Functions.EMPTY_ACTION;
                     promise.doOnComplete(doneHandler).doOnError(new ErrorCallback<>(actionCallback, requester, strArr2, countingCallback)).subscribe(dispatcher, Functions.ON_ERROR_MISSING, executor);

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hands the continuation to the shared dispatcher, registers it for sync

@@ -3,7 +3,8 @@ package app.core.main.system;
 import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
-import android.util.DisplayMetrics;
+
+import app.base.ScreenMetrics;
 
 /** Screen and storage sizes of this device (missing from the sources; written from its caller, the debug screen app.ui.list.DebugInfoFragment). */
 public final class SystemStats {
@@ -14,13 +15,11 @@ public final class SystemStats {
     }
 
     public final int getScreenWidth() {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.widthPixels;
+        return ScreenMetrics.getScreenWidth();
     }
 
     public final int getScreenHeight() {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.heightPixels;
+        return ScreenMetrics.getScreenHeight();
     }
 
     /** Total bytes of the data partition. */

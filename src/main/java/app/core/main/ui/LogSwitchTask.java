@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.debug.logging.DebugLogger;
 
-/** Turns the debug log capture into the directory on or off (missing from the sources; written from its caller, the debug screen app.ui.list.DebugInfoFragment). */
+/** Turns the debug log capture on or off (missing from the sources; written from its caller, the debug screen app.ui.list.DebugInfoFragment). */
 public final class LogSwitchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File directory;
     public final boolean enabled;
@@ -33,8 +33,6 @@ public final class LogSwitchTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        directory.mkdirs();
-        DebugLogger.INSTANCE.directory = directory;
         DebugLogger.INSTANCE.enabled = enabled;
         return Unit.INSTANCE;
     }

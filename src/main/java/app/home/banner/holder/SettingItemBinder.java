@@ -21,6 +21,6 @@ public final class SettingItemBinder extends BindingAdapter<SettingItem> {
     }
 
     public SettingItemBinder(int layoutId, int brId) {
-        super(brId);
+        super(layoutId);
     }
 }

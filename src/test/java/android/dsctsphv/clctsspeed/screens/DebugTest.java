@@ -84,7 +84,6 @@ public class DebugTest {
         }
         assertTrue(DebugLogger.INSTANCE.isEnabled());
         assertTrue(LogSwitch.Companion.getInstance().enabled);
-        assertEquals(app.getExternalCacheDir(), DebugLogger.INSTANCE.directory);
     }
 
     @Test

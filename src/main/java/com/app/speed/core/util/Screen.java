@@ -2,5 +2,6 @@ package com.app.speed.core.util;
 
 /** The screens ScreenTracker knows. */
 public enum Screen {
-    PLAYER
+    PLAYER,
+    PICKER
 }

@@ -1,6 +1,6 @@
 package com.app.speed.core.util;
 
-/** Keeps which screen is in front (SoundPlayerFragment sets itself when resumed). */
+/** Keeps which screen is in front (SoundPlayerFragment and PickerFragment set themselves when resumed). */
 public final class ScreenTracker {
     public static Screen currentScreen;
 

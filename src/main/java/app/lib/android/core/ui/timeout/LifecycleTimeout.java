@@ -10,8 +10,7 @@ public final class LifecycleTimeout {
         this.scope = scope;
     }
 
-    /** The handle of one wait: a cancelled wait runs no timeout action. */
+    /** The handle of one wait (Options keeps it). */
     public static final class Waiter {
-        public volatile boolean cancelled;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-/** Waits the given time, then runs the timeout action unless the wait was cancelled. */
+/** Waits the given time, then runs the timeout action. */
 public final class TimeoutBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LifecycleTimeout timeout;
     public final long millis;
@@ -33,9 +33,7 @@ public final class TimeoutBlock extends SuspendLambda implements Function2<Objec
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
-        if (!waiter.cancelled) {
-            onTimeout.run();
-        }
+        onTimeout.run();
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,6 @@ package com.app.ui.page.load.task;
 
 import app.text.codec.StringDecoder;
 
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +11,6 @@ import androidx.lifecycle.ViewModel;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.functional.TaggedValue;
 import app.base.AppContext;
-import app.di.provider.AppComponent;
 import com.base.lib.core.app.rx.SchedulerProvider;
 import app.di.provider.Provider;
 import app.base.BaseActivity;
@@ -160,8 +158,7 @@ public final class LoadTask extends ViewModel {
                                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                                         throw null;
                                     }
-                                    SdkInitializer.initialize(); Application application = (Application) ((AppComponent) appContext).applicationProvider
-                                            .get();
+                                    SdkInitializer.initialize();
                                     SdkInitializer holder = SdkInitializer.instance;
                                     AdSettings2 config = loader.getCurrentSettings();
                                     if (config != null) {
@@ -254,8 +251,7 @@ public final class LoadTask extends ViewModel {
                                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 34));
                                         throw null;
                                     }
-                                    SdkInitializer.initialize(); Application application = (Application) ((AppComponent) appContext).applicationProvider
-                                            .get();
+                                    SdkInitializer.initialize();
                                     SdkInitializer holder = SdkInitializer.instance;
                                     ARouter router = ARouter.getInstance();
                                     Intrinsics.checkNotNullExpressionValue(router,
