@@ -17,6 +17,7 @@ import app.location.LocationFetcher;
 import app.location.LocationSource;
 import app.model.AddressComponent;
 import app.model.RegeocodeAddress;
+import app.text.codec.StringDecoder;
 import app.weather.api.model.Location2;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -40,10 +41,11 @@ public final class LocationHelper {
     /** The located city; Named with the cause when locating failed. */
     public static final MutableLiveData<Option<Location2>> locationSubject = new MutableLiveData<>();
 
-    /** The saved cities. */
-    public static final MutableLiveData<Option<List<Location2>>> pendingLocations = new MutableLiveData<>();
+    /** The saved cities: none until the store gives its list. */
+    public static final MutableLiveData<Option<List<Location2>>> pendingLocations = new MutableLiveData<>(new Option.Present<>(new ArrayList<>()));
 
-    static final String SAVED_KEY = "saved_locations";
+    /** The saved cities' key, the one ChildClickListener writes the list under. */
+    static final String SAVED_KEY = StringDecoder.decode(new byte[]{}, 56);
     static final String LOCATED_KEY = "located_location";
 
     static {

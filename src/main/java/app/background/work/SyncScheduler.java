@@ -24,7 +24,7 @@ public final class SyncScheduler {
         enqueue(application, delaySeconds);
     }
 
-    /** The next refresh, delaySeconds from now; a failed one is tried again with WorkManager's back-off. */
+    /** The next refresh, delaySeconds from now. */
     public static void scheduleBackoffSync(Context context, long delaySeconds) {
         enqueue(context, delaySeconds);
     }

@@ -11,13 +11,14 @@ import androidx.work.WorkManager;
 import app.background.work.BackgroundWorker;
 import app.background.work.DelayedCleanup;
 import app.home.banner.prefetch.NotificationBuilder;
+import app.work.retry.NetworkRetryWorker;
 import kotlinx.coroutines.GlobalScope;
 
 /**
  * The foreground service the weather list page starts (BaseListFragment's startServiceTask, startForegroundService).
  * It goes to the foreground under the id of the weather notification (NotificationBuilder, 23841) with the plain
  * notification, then hands the work to WorkManager: BackgroundWorker posts the weather notification in its place and
- * DelayedCleanup enqueues the background refresh. Not in the sources: written from its callers and the workers.
+ * DelayedCleanup enqueues the background refresh; NetworkRetryWorker syncs the time. Not in the sources: written from its callers and the workers.
  */
 public final class BackgroundService extends Service {
 
@@ -31,6 +32,7 @@ public final class BackgroundService extends Service {
         startForeground(23841, (Notification) new NotificationBuilder().buildDefaultNotification());
         WorkManager.getInstance(this).enqueue(new OneTimeWorkRequest.Builder(BackgroundWorker.class).build());
         kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedCleanup(0L, null));
+        NetworkRetryWorker.COMPANION.schedule(0L);
         return START_STICKY;
     }
 }

@@ -18,6 +18,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -33,8 +34,8 @@ import app.weather.api.model.RealtimeWeather;
 
 /**
  * What the host gives these jobs: the Application's start (AppHolder, the DI component), the server stand-in and a
- * WorkManager the way work-testing's WorkManagerTestInitHelper sets one up (its executors run each step at once,
- * in-memory database): the device's WorkManager comes from the merged manifest's startup provider.
+ * WorkManager with an in-memory database whose work runs at once: the device's WorkManager comes from the merged
+ * manifest's startup provider.
  */
 final class Host {
     private Host() {
@@ -52,8 +53,10 @@ final class Host {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Trackers.setInstance(null);
+        // work runs at once; WorkManager's own bookkeeping on one background thread, as on a device (run inline, its
+        // locks meet those of a coroutine worker finishing on another thread)
         Executor direct = Runnable::run;
-        Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct)
+        Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(Executors.newSingleThreadExecutor())
                 .setDefaultProcessName(application.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(application, configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));

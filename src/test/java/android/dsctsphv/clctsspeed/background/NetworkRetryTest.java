@@ -13,15 +13,18 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.app.service.BackgroundService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.work.retry.NetworkRetryWorker;
 
 /**
- * The time sync worker: a sync that gets no server time (TimeFetcher's HTTP method is a hidden string, so every
+ * The time sync worker, started with the background work: a sync that gets no server time (TimeFetcher's HTTP method is a hidden string, so every
  * fetch fails) ends in success and puts the sync back five minutes later on a connected network ("Try again in five
  * minutes"); it never returns retry, so the request's own back-off never comes into play.
  */
@@ -53,7 +56,8 @@ public class NetworkRetryTest {
     public void aSyncWithoutServerTimeSucceedsAndIsPutBackFiveMinutesLater() throws Exception {
         Application app = Host.start();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
-        NetworkRetryWorker.COMPANION.schedule(0L);
+        // the weather page's service starts the background work, the time sync among it
+        Robolectric.buildService(BackgroundService.class).create().startCommand(0, 1);
         List<WorkSpec> again = runs(workManager, 1, 1);
         assertEquals(300_000L, again.get(0).initialDelay);
         assertEquals(NetworkType.CONNECTED, again.get(0).constraints.getRequiredNetworkType());

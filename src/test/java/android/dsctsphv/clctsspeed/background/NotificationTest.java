@@ -37,13 +37,16 @@ public class NotificationTest {
     @Test
     public void theServiceShowsTheCurrentWeatherOfTheShownCity() throws Exception {
         Application app = Host.start();
-        // the device stands where the shown city is (the service's refresh re-locates it)
+        // the device stands where the shown city is, and it is the located one: the service's refresh re-locates it and
+        // leaves the same district alone
         System.setProperty("app.location.lat", "39.9");
         System.setProperty("app.location.lng", "116.4");
         Location2 city = new Location2();
         city.setName("Beijing");
+        city.setAdcode("110101");
         city.setLat("39.9");
         city.setLng("116.4");
+        LocationHelper.INSTANCE.updateCurrentLocation(city);
         LocationHelper.INSTANCE.publishLocation(city);
         float temperature = Host.loadRealtime("39.9", "116.4");
 

@@ -38,6 +38,7 @@ import app.feed.ui.ToggleFragment;
 import app.lifecycle.flow.Option;
 import app.qrcode.share.QrCodeFragment;
 import app.social.platform.provider.WeChatService;
+import app.ui.binding.DetailBinding;
 import app.ui.binding.ToggleBinding;
 import app.weather.api.model.Location2;
 import app.weather.forecast.WeatherDetail;
@@ -111,6 +112,9 @@ public class QrShareTest {
         QrCodeFragment dialog = await(() -> find(activity.getSupportFragmentManager()));
         assertTrue(dialog.getDialog().isShowing());
         assertEquals(city.buildDisplayAddress(), dialog.binding.hintView.getText().toString());
+        // the card's wind and temperatures, each formatted by its string resource
+        assertEquals(today.getWindDirection() + " " + today.getWindLevel(), dialog.binding.titleView.getText().toString());
+        assertEquals(today.getLowTemp() + " " + today.getHighTemp(), ((DetailBinding) dialog.binding).priceView.getText().toString());
         // the QR code's content is a hidden string: zxing refuses empty content and the code's no-image branch runs
         assertNull(dialog.binding.qrImage.getDrawable());
 

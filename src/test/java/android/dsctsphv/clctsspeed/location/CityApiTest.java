@@ -2,6 +2,7 @@ package android.dsctsphv.clctsspeed.location;
 
 import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,11 +30,13 @@ import app.device.util.AppHolder;
 import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
 import app.air.handler.LocationHelper;
+import app.lifecycle.flow.Option;
 import app.cache.expiry2.ExpiringCache;
 import app.flow.collect.SearchViewModel;
 import app.geo.poi.model.District;
 import app.main.ui.PageFragment;
 import app.main.ui.SearchFragment;
+import app.ui.selection.Selection;
 import app.text.codec.StringDecoder;
 import app.weather.api.model.Location2;
 import app.geo.poi.model.SearchPoi;
@@ -89,7 +92,7 @@ public class CityApiTest {
 
     @Test
     public void theRegionListDrillsDownAndPickingADistrictSavesItAndShowsIt() throws Exception {
-        LocationHelper.pendingLocations.setValue(null);
+        LocationHelper.pendingLocations.setValue(new Option.Present<>(new ArrayList<>()));
         SearchViewModel model = new SearchViewModel();
         model.search("");
         for (int i = 0; i < 400 && model.results.getValue() == null; i++) {
@@ -127,5 +130,17 @@ public class CityApiTest {
         settledRow(found, 0, 1);
         assertEquals("浙江省 杭州市 西湖区", ((District) search.resultAdapter.getItems().get(0)).getAreaName());
         assertEquals(View.GONE, SearchFragment.bindingOf(search).areaList.getVisibility());
+    }
+
+    @Test
+    public void theSearchScreenListsTheHotCitiesForANewUser() throws Exception {
+        // no saved city: the saved list is the one the app starts with (its store can't be read here)
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SearchFragment search = new SearchFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+        settledRow(SearchFragment.bindingOf(search).hotList, 0, 10);
+        Selection first = (Selection) search.hotAdapter.getItems().get(0);
+        assertEquals("北京市", first.item.getAddressName());
+        assertFalse(first.selected);
     }
 }

@@ -10,6 +10,8 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,7 +55,7 @@ public class LocatingTest {
         AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(RuntimeEnvironment.getApplication()), null), null);
         LocationHelper.locationSubject.setValue(null);
         LocationHelper.reportSubject.setValue(null);
-        LocationHelper.pendingLocations.setValue(null);
+        LocationHelper.pendingLocations.setValue(new Option.Present<>(new ArrayList<>()));
     }
 
 

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.dsctsphv.clctsspeed.TestServer;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.air.handler.LocationHelper;
+import app.lifecycle.flow.Option;
 import app.base.AppBootstrap;
 import app.base.AppContext;
 import app.device.util.AppHolder;
@@ -46,7 +48,7 @@ public class SavedCitiesTest {
     public void component() {
         AppHolder.application = RuntimeEnvironment.getApplication();
         AppContext.applicationProvider = new AppComponent(new ComponentDeps(new AppBootstrap(RuntimeEnvironment.getApplication()), null), null);
-        LocationHelper.pendingLocations.setValue(null);
+        LocationHelper.pendingLocations.setValue(new Option.Present<>(new ArrayList<>()));
         LocationHelper.reportSubject.setValue(null);
     }
 

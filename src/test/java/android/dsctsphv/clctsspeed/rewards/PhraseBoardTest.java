@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -77,6 +78,11 @@ public class PhraseBoardTest {
         assertEquals(Integer.valueOf(5), picker.remainingCount);
         assertNull(picker.getViewModel().stateData.getValue());
         assertTrue(picker.isResumed() && picker.getView().isShown());
+        // the tool bar shows the gold; pressing it leaves the board
+        View gold = picker.getBinding().toolbar.getToolbar();
+        assertTrue(gold.isShown());
+        gold.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -49,6 +49,11 @@ public class EntryTest {
 
     @Test
     public void deepLinkOpensTheRouteRegisteredForItsPath() {
+        // a link reaches the entry activity through its manifest filter
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost/h10a/link")).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(RouteEntryActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0).activityInfo.name);
         // the initializers register (path -> route) pairs; theirs are hidden strings, so the test registers one
         ConfigStore.companion.getInstance().putValue("/h10a/link", "/splash/fragment");
         RouteEntryActivity entry = link("https://localhost/h10a/link?city=1");

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.binding.events.ActivityViewModelFragment;
 import app.clicks.SessionManager;
@@ -63,6 +64,8 @@ import android.dsctsphv.clctsspeed.TestServer;
 @RunWith(RobolectricTestRunner.class)
 // xlog's native libraries load on a device; on the JVM host Robolectric leaves System.loadLibrary out
 @Config(instrumentedPackages = "app.core.xlog")
+// the screenshot is drawn by Android's own graphics (native), so it shows the screen's texts and art
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
     /** The first-launch consent sheet the start showed and agreed to. */
     private static SheetFragment consent;
