@@ -17,8 +17,9 @@ import kotlinx.coroutines.GlobalScope;
 /**
  * The foreground service the weather list page starts (BaseListFragment's startServiceTask, startForegroundService).
  * It goes to the foreground under the id of the weather notification (NotificationBuilder, 23841) with the plain
- * notification, then hands the work to WorkManager: BackgroundWorker posts the weather notification in its place and
- * DelayedCleanup enqueues the background refresh; NetworkRetryWorker syncs the time. Not in the sources: written from its callers and the workers.
+ * notification, then hands the work to WorkManager: BackgroundWorker posts the weather notification in its place,
+ * DelayedCleanup enqueues the background refresh and NetworkRetryWorker syncs the time. Not in the sources: written
+ * from its callers and the workers.
  */
 public final class BackgroundService extends Service {
 

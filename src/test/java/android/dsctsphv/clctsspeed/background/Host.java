@@ -38,6 +38,12 @@ import app.weather.api.model.RealtimeWeather;
  * manifest's startup provider.
  */
 final class Host {
+    /**
+     * WorkManager's own bookkeeping: one background thread, as on a device. Run inline, its locks would meet those of a
+     * coroutine worker finishing on another thread.
+     */
+    static final Executor BOOKKEEPING = Executors.newSingleThreadExecutor();
+
     private Host() {
     }
 
@@ -53,10 +59,8 @@ final class Host {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Trackers.setInstance(null);
-        // work runs at once; WorkManager's own bookkeeping on one background thread, as on a device (run inline, its
-        // locks meet those of a coroutine worker finishing on another thread)
         Executor direct = Runnable::run;
-        Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(Executors.newSingleThreadExecutor())
+        Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(BOOKKEEPING)
                 .setDefaultProcessName(application.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(application, configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));

@@ -24,9 +24,9 @@ import org.robolectric.annotation.Config;
 import app.work.retry.NetworkRetryWorker;
 
 /**
- * The time sync worker, started with the background work: a sync that gets no server time (TimeFetcher's HTTP method is a hidden string, so every
- * fetch fails) ends in success and puts the sync back five minutes later on a connected network ("Try again in five
- * minutes"); it never returns retry, so the request's own back-off never comes into play.
+ * The time sync worker, started with the background work: a sync that gets no server time (TimeFetcher's HTTP method
+ * is a hidden string, so every fetch fails) ends in success and puts the sync back five minutes later on a connected
+ * network ("Try again in five minutes"); it never returns retry, so the request's own back-off never comes into play.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
