@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.air.handler.LocationHelper;
+import app.weather.api.model.Location2;
 import app.work.retry.NetworkRetryWorker;
 
 /**
@@ -56,6 +58,11 @@ public class NetworkRetryTest {
     public void aSyncWithoutServerTimeSucceedsAndIsPutBackFiveMinutesLater() throws Exception {
         Application app = Host.start();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
+        // the located city is the one at the stand-in's position: the refresh the service also starts leaves it alone
+        // and has no reload in flight when the test ends
+        Location2 located = new Location2();
+        located.setAdcode("330106");
+        LocationHelper.INSTANCE.updateCurrentLocation(located);
         // the weather page's service starts the background work, the time sync among it
         Robolectric.buildService(BackgroundService.class).create().startCommand(0, 1);
         List<WorkSpec> again = runs(workManager, 1, 1);

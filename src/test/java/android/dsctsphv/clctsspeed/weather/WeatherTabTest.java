@@ -165,7 +165,9 @@ public class WeatherTabTest {
         // page's own observe call (ParseException), a stop the first test covers
         TestServer.get().fail("/cy/daily", 500);
         try {
-            ShadowLooper.idleMainLooper(); // a daily answer an earlier test posted lands now, then is cleared
+            // a daily answer an earlier test left in flight lands now, then is cleared
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
             SessionStore.sessionTypeRef.setValue(new Option.Absent<>(null));
             LocationHelper.INSTANCE.publishLocation(picked);
             LayoutBinding dashboard = dashboard(open());
