@@ -53,4 +53,9 @@ public class ScreensBinderMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         return 0;
     }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }
