@@ -1,6 +1,8 @@
 package android.dsctsphv.clctsspeed.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.base.AppBootstrap;
@@ -29,6 +32,7 @@ import app.device.util.AppHolder;
 import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
 import app.ui.list.DebugInfoFragment;
+import app.ui.list.FlagViewModel;
 import app.ui.list.ItemListFragment2;
 import app.ui.list.PagesFragment;
 import com.zalneren.init.MmkvInitializer;
@@ -84,6 +88,27 @@ public class DebugTest {
         }
         assertTrue(DebugLogger.INSTANCE.isEnabled());
         assertTrue(LogSwitch.Companion.getInstance().enabled);
+    }
+
+    @Test
+    public void debugSheetLetsGoOfItsOldCheckboxWhenTheScreenIsMadeAgain() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        DebugInfoFragment sheet = new DebugInfoFragment();
+        sheet.subscribe(screen.get().getSupportFragmentManager(), "sheet").subscribe();
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckBox old = sheet.binding.checked;
+        FlagViewModel flags = sheet.binding.item;
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DebugInfoFragment again = (DebugInfoFragment) screen.get().getSupportFragmentManager().findFragmentByTag("sheet");
+        assertNotSame(old, again.binding.checked);
+        assertSame(flags, again.binding.item);
+        // the flag outlives the screen; the old screen's checkbox no longer follows it
+        boolean before = old.isChecked();
+        flags.retryCount.setValue(!before);
+        assertEquals(before, old.isChecked());
+        assertEquals(!before, again.binding.checked.isChecked());
     }
 
     @Test
