@@ -49,9 +49,9 @@ public class RouterApplication extends BaseApplication {
             ARouter.getInstance().addRouteGroup(new Routes("/tencent/wx/provider", WeChatService.class));
             // the weather tab (WeatherTabItem): the home page, the only concrete BaseListFragment
             ARouter.getInstance().addRouteGroup(new Routes("/composeWeather/home/fragment", ActivityViewModelFragment.class));
-            // the puzzle tab (PuzzleTabItem): the phrase board game (issue 8), a lazily loaded tab fragment
+            // the puzzle tab (PuzzleTabItem): the phrase board game, a lazily loaded tab fragment
             ARouter.getInstance().addRouteGroup(new Routes("/fmPlay/gamefm", app.ui.countdown2.PickerFragment.class));
-            // the mine tab (MineTabItem): the settings rows and the button that pins the large widget (issue 7)
+            // the mine tab (MineTabItem): the settings rows and the button that pins the large widget
             ARouter.getInstance().addRouteGroup(new Routes("/mine/fragment", app.home.banner.holder.WidgetPinFragment.class));
             super.start();
         }
