@@ -2,7 +2,7 @@ package app.base;
 
 import app.text.codec.StringDecoder;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 /**
  * Logs reported errors, unwrapping the cause of wrapped exceptions.

@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import app.session.launch.DebugFlags;
 import app.kvstore.CacheEntry;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

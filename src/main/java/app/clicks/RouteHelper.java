@@ -7,7 +7,7 @@ import java.util.Arrays;
 import app.analytics.startup.AnalyticsTracker;
 import app.util.functional.Callback;
 import app.kvstore.Preferences;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import io.reactivex.rxjava3.core.Observable;

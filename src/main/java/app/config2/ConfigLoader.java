@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 
 import app.base.AppContext;
 import app.di.provider.AppComponent;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.analytics.startup.SdkInitializer;
 import app.security.obfuscation.strings.codec.StringDecoder;
 

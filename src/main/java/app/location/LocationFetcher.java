@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import app.text.codec.StringDecoder;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 public final class LocationFetcher<T> implements ObservableOnSubscribe<AMapLocation> {
     public static final LocationFetcher INSTANCE = new LocationFetcher<>();

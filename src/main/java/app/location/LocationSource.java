@@ -39,7 +39,7 @@ import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.geo.poi.network.ServiceLocator;
 import app.lifecycle.flow.Option;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.coroutines.continuation.ErrorLoggingRetryHandler;
 import app.weather.city.api.CityApi;
 import app.main.feature.data.remote.api.geo.GeoQueryCall;

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 
 
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 public final class DownloadHandler implements DownloadListener {
     

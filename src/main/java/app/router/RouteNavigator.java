@@ -7,7 +7,7 @@ import android.content.Context;
 import app.cache.expiry2.ExpiringCache;
 import app.base.RxLifecycleFragment;
 import app.core.base.common.ui.activity.route.RouteContext;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.Postcard;

@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import android.webkit.ValueCallback;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 public final class ScriptResultCallback<T> implements ValueCallback {
     public final WebViewController owner;

@@ -14,7 +14,7 @@ import app.game.ui.animation.ShowDialogAction;
 import animation.lifecycle.wrapper.LifecycleAnimation;
 import animation.lifecycle.wrapper.ValueAnimation;
 import app.scale.settings.model.ZoomController;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.analytics.startup.CoroutineHelpers;
 import androidx.lifecycle.LifecycleOwner;
 

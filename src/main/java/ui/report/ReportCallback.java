@@ -7,7 +7,7 @@ import app.config.model.ConfigPayload;
 import app.client.core.main.config.account.AccountConfig;
 import app.plugin.api.PluginApi;
 import app.kvstore.Preferences;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 import androidx.lifecycle.Observer;
 

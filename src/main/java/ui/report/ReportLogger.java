@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.analytics.startup.AnalyticsTracker;
 import app.analytics.startup.CacheKeyHolder;
 import app.plugin.api.PluginApi;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 
 import kotlin.Pair;

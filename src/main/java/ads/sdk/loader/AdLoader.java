@@ -24,7 +24,7 @@ import app.news.model.service.NewsService;
 import app.di.provider.AppComponent;
 import app.di.provider.Provider;
 import app.base.AppContext;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 public final class AdLoader {
     public final TabConfig.TabItem request;

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 /**
  * The app's location state: the located city (the AMap client's position named by the city API's reverse

@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocation;
 
 import java.util.Objects;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.location.LocationSource;
 import app.air.module.location.data.model.bean.LocationInfo;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableJust;

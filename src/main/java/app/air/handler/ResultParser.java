@@ -9,7 +9,7 @@ import app.model.RegeocodeAddress;
 import app.model.RoadInfo;
 import app.weather.api.model.Location2;
 import app.lifecycle.flow.Option;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import com.google.gson.Gson;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.Collection;

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import app.kvstore.CacheEntry;
 import app.kvstore.KvStore;
 import app.lifecycle.flow.Option;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.weather.api.model.DailyForecast;
 import app.weather.api.model.PrecipitationInfo;
 import app.weather.api.model.RealtimeWeather;

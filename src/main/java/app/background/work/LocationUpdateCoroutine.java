@@ -10,7 +10,7 @@ import app.air.handler.LocationHelper;
 import app.air.handler.ResultCallback2;
 import app.air.handler.SessionStore;
 import app.weather.api.model.Location2;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 /**
  * RefreshWorker's step for a located city with another adcode than the one before, run on the main thread: the

@@ -20,7 +20,7 @@ import app.base.AppContext;
 import app.di.provider.AppComponent;
 
 import app.lifecycle.flow.Option;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.weather.api.model.Location2;
 
 import io.reactivex.rxjava3.core.Flowable;

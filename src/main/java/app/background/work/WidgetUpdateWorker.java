@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.di.provider.AppComponent;
 import app.base.AppContext;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.home.banner.prefetch.CalendarWidget;
 import app.analytics.startup.CoroutineHelpers;
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.di.provider.Provider;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Function;
 
 import app.ui.animation.DateUtils;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 
 /** Parses a cached JSON string into a {@link TimestampHolder}; yields null when it is empty or unreadable. */

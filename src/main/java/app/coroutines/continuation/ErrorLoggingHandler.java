@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import app.device.util.NetworkUtils;
 import app.lifecycle.flow.Option;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

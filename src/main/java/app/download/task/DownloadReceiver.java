@@ -9,7 +9,7 @@ import android.content.Intent;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 
 public final class DownloadReceiver extends BroadcastReceiver {

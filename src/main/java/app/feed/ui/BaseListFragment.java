@@ -39,7 +39,7 @@ import app.ui.binding.toast.ToastUtil;
 import app.base.LifecycleTaskQueue;
 import app.kvstore.KvStore;
 import app.kvstore.CacheEntry;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.net.meta.ThemeColors;
 import app.weather.api.model.WeatherResult;
 import app.weather.api.model.Location2;

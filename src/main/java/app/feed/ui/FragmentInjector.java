@@ -8,7 +8,7 @@ import app.crashreport.FragmentShower;
 import app.net.dispatch.DispatcherImpl;
 import app.analytics.startup.SdkInitializer;
 import app.feed.databinding.FragmentBaseListBinding;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 

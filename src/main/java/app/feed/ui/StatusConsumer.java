@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.dsctsphv.clctsspeed.R;
 import app.lifecycle.flow.Option;
 import app.ui.binding.ToggleBinding;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.weather.api.model.Location2;
 import androidx.lifecycle.Observer;
 

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import app.lifecycle.flow.Option;
 import app.model.GeocodeResult;
 import app.weather.api.model.Location2;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import io.reactivex.rxjava3.functions.Function;
 
 /**

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.di.provider.Provider;
 import app.di.provider.AppComponent;
 import app.base.AppContext;

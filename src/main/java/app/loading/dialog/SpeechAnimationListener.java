@@ -25,7 +25,7 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
   public final WeatherView weatherView;
 
   @Override public void onStart(String s) {
-    ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 50));
+    app.log.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 50));
     app.ui.UiMessages instance = app.ui.UiMessages.instance;
     String s1 = StringDecoder.decode(new byte[]{}, 99);
     ((Handler) app.ui.UiMessages.mainHandler.getValue()).post(new app.ui.MessageTask(s1));
@@ -47,7 +47,7 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
   }
 
   @Override public void onDone(String s) {
-    ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 16));
+    app.log.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 16));
     LoopSoundService.Companion loopSound = LoopSoundService.Companion;
     Context context = weatherView.getContext();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 118));
@@ -72,7 +72,7 @@ public final class SpeechAnimationListener extends UtteranceProgressListener {
 
   @Override
   public void onError(String s) {
-    ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 218));
+    app.log.facade.AppLog.logInfo(StringDecoder.decode(new byte[]{}, 218));
     LoopSoundService.Companion loopSound = LoopSoundService.Companion;
     Context context = weatherView.getContext();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 68));

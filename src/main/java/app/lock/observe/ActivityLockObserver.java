@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 
 import app.analytics.startup.RecentsExcluder;
 import app.analytics.startup.SdkInitializer;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 /**
  * ActivityLockObserver

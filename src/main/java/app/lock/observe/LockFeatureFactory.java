@@ -10,7 +10,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.cache.worker.CacheRefreshPolicy;
 import app.debug.logging.DebugLogger;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 /**
  * LockFeatureFactory

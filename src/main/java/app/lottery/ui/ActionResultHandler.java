@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.analytics.startup.WeightedPool;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.TaggedLogger;
+import app.log.facade.AppLog.TaggedLogger;
 import animation.lifecycle.wrapper.AnimationEvent;
 import app.ui.flow.ViewLoader;
 import app.scale.settings.model.ZoomController;

@@ -28,7 +28,7 @@ import app.ui.countdown.CountdownFragment2;
 import app.ui.countdown.RewardHelper;
 import app.ui.lazy.LazyLoadFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 /**
  * The lottery screen, written from its handlers in this package (the screen itself is not in the

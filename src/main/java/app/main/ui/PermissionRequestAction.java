@@ -8,7 +8,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import java.util.Arrays;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.net.logging.SettingsStore;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;

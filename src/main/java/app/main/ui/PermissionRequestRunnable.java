@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.ui.dialog.ConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.main.ui;
 import app.text.codec.StringDecoder;
 
 import app.air.handler.LocationHelper;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.weather.api.model.Location2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.main.ui;
 import app.text.codec.StringDecoder;
 
 import app.net.logging.SettingsStore;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.dialog.ConfirmDialog;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePermissionRunnable implements Runnable {

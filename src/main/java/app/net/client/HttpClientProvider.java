@@ -35,10 +35,10 @@ import androidx.core.content.ContextCompat;
 
 import app.text.concat.outline.StringConcat;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 import app.sdk.core.base.net.client.logging.Level;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.juli.bridge.LogBridge;
+import app.log.juli.bridge.LogBridge;
 import app.sdk.core.base.net.client.logging.LoggingInterceptor;
 
 public final class HttpClientProvider {

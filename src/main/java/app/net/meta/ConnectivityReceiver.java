@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 /**
  * Holds a receiver that logs the status extras of the broadcasts it receives.

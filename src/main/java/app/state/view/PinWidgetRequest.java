@@ -18,7 +18,7 @@ import app.common.tracking.core.analytics.AnalyticsCompanion;
 import app.common.tracking.core.logging.LogWriter;
 import app.common.tracking.core.writers.impl.DefaultLogWriter;
 import app.binding.config.OptionsHost;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

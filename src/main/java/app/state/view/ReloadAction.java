@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import kotlin.Unit;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.weather.forecast.WeatherDetail;
 
 public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import android.app.Application;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.di.provider.AppComponent;
 import app.main.core.base.shared.di.AppComponentImpl;
 import app.main.core.base.shared.holder.ComponentHolder;

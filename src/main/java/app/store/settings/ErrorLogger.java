@@ -3,7 +3,7 @@ package app.store.settings;
 import app.text.codec.StringDecoder;
 
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 public final class ErrorLogger implements oOoo00oo.oOoOoo0o.oOoOoo0o.oo0ooOOo {
 

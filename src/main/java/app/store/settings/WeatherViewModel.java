@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.AppBootstrap;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.core.lifecycle.LogSwitch;
 import app.log.core.AppLogger;
 import app.device.util.ProcessUtils;

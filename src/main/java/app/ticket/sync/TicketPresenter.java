@@ -7,7 +7,7 @@ import app.base.AppContext;
 import app.di.provider.AppComponent;
 import app.di.provider.Provider;
 import app.kvstore.KvStore;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.speed.constants.SpeedStrings;
 import app.speed.model.SpeedInfo;
 import app.ui.animation.DateUtils;

@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import com.lht.transit.TransitActivity;
 
 import app.sdk.core.binding.PanelHolder;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.model.value.TaggedValue;
 import app.net.sdk.core.request.config.model.RequestConfig;
 import app.util.functional.Callback;

@@ -6,7 +6,7 @@ import com.lht.transit.TransitActivity;
 
 import java.util.HashMap;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.net.sdk.core.request.config.model.RequestConfig;
 import app.util.functional.Callback;
 

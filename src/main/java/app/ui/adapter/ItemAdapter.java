@@ -21,7 +21,7 @@ import app.ui.fragment.base.BindingAdapter;
 import app.ui.common.base.LayoutBinderMapper.ItemEventListener;
 import app.ui.common.base.LayoutBinderMapper.OnItemClickListener;
 import app.kvstore.CacheEntry;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.weather.api.model.Location2;
 import app.air.handler.SessionStore;
 import app.ui.binding.TagRowViews;

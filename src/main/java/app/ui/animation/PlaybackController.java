@@ -3,7 +3,7 @@ package app.ui.animation;
 import app.text.codec.StringDecoder;
 
 import app.net.logging.SettingsStore;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder;
 
 import androidx.lifecycle.Observer;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import animation.lifecycle.wrapper.AnimationEvent;
 
 public final class TransitionResultHandler<T> implements Observer {

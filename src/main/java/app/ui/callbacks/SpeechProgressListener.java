@@ -13,7 +13,7 @@ import com.widget.WeatherView;
 
 import app.ui.binding.toast.ToastRunnable;
 import app.ui.binding.toast.ToastUtil;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.ui.flow;
 
 import app.text.codec.StringDecoder;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.sdk.ads.core.api.lifecycle.events.LifecycleEvent;
 
 

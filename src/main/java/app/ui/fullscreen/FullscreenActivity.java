@@ -12,7 +12,7 @@ import com.veu.vb.ConnectivityReceiver;
 
 import app.cache.expiry2.OnceRunnable;
 import app.crashreport.DiagLogger;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.screen.control.ScreenController;
 import app.screen.host.ScreenHost;
 import app.startup.activity.BaseActivity;

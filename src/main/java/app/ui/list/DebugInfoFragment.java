@@ -68,7 +68,7 @@ import app.core.main.ui.remote.info.RemoteInfoRepository;
 import app.core.main.ui.status.StatusHolder;
 import app.lib.common.android.storage.kv.KeyValueStore;
 import app.core.framework.android.common.base.util.ToastUtils;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.lib.common.android.util.prefs.CachedFlag;
 import app.lib.common.android.util.prefs.PrefsUtil;
 import app.lib.status.model.StatusInfo;

@@ -13,7 +13,7 @@ import android.view.View;
 
 
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 public class RangeScaleView extends View {
     // colour of the lines and the value mark

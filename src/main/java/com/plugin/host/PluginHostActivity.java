@@ -20,7 +20,7 @@ import java.lang.reflect.Constructor;
 
 import app.base.SavedStateFragment;
 import app.cache.expiry2.ExpiringCache;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 public class PluginHostActivity extends SavedStateFragment {
 

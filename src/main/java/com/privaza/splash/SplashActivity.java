@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import com.app.module.main.databinding.ActivitySplashBinding;
 import app.splash.ui.SplashFragmentViews;
 import com.base.support.util.EnvUtils;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Build;
 
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 
 import app.home.banner.prefetch.CalendarWidget;

@@ -16,7 +16,7 @@ import app.session.launch.SessionLauncher;
 import app.state.listener.StateListener;
 import app.parcel.model.SessionInfo;
 import app.analytics.startup.AnalyticsTracker;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.base.SavedStateFragment;
 import app.core.base.util.ScopeUtils;
 

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.List;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.base.SavedStateFragment;
 import app.core.base.common.ui.activity.route.RouteContext;
 import app.cache.expiry2.ExpiringCache;

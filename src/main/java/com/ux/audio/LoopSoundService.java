@@ -9,7 +9,7 @@ import android.dsctsphv.clctsspeed.R;
 import android.media.MediaPlayer;
 import android.os.IBinder;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.splash.player.PlayerPreparedListener;
 
 public final class LoopSoundService extends Service {

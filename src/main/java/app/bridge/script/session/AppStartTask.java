@@ -14,7 +14,7 @@ import app.clicks.SessionManager;
 import app.cache.service.ConfigBuilder;
 import app.util.functional.Callback;
 import app.cache.expiry2.OnceRunnable;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.lifecycle.LifecycleOwnerKt;

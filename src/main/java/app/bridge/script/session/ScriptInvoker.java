@@ -14,7 +14,7 @@ import app.analytics.startup.AnalyticsTracker;
 import com.base.support.util.EnvUtils;
 import app.core.base.util.store.local.LocalStore;
 import app.core.base.util.user.UserState;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.kvstore.Preferences;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.clicks.DeferredNavigation;

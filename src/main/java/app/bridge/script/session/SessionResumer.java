@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder;
 import app.clicks.RouteHelper;
 import app.session.launch.SessionLauncher;
 import app.core.common.model.SessionInfo;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.TaggedLogger;
+import app.log.facade.AppLog.TaggedLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ import app.di.provider.AppComponent;
 import app.base.AppContext;
 import app.platform.base.core.di.provider.ComponentProvider;
 import app.platform.base.core.di.provider.DefaultComponentProvider;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.TaggedLogger;
+import app.log.facade.AppLog.TaggedLogger;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import app.clicks.LaunchAction;
 import app.clicks.RouteHelper;
 import app.links.DetailFragment;
 import app.storage3.PrefsCache;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog.TaggedLogger;
+import app.log.facade.AppLog.TaggedLogger;
 import app.config.model.PermissionSettings;
 import app.config.repository.SyncManager;
 import app.data.core.session.SessionInfo;

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.feature.common.service.connection.state.StateEvent;
 import app.feature.ui.databinding.LoadingFragmentBinding;
 import app.core.common.lib.android.view.ViewExtensions;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 

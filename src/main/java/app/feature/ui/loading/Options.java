@@ -19,7 +19,7 @@ import app.binding.config.OptionsHost;
 import app.base.BaseBindingFragment;
 import app.lib.android.core.ui.timeout.LifecycleTimeout;
 import app.lib.android.core.ui.timeout.TimeoutBlock;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -49,7 +49,7 @@ import app.log.core.JsonLogger;
 import app.ui.binding.adapter.BaseBindingAdapter;
 import app.ui.fragment.base.BaseBindingFragment;
 import app.ui.fragment.base.MvvmFragmentState;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.core.framework.android.common.base.util.ToastUtils;
 import app.feature.main.tab.profile.databinding.FragmentBinding;
 import app.feature.main.tab.profile.item.SettingItem;

@@ -29,7 +29,7 @@ import app.weather.forecast.WeatherData;
 import app.weather.forecast.WeatherFormat;
 import app.air.handler.LocationHelper;
 import app.background.work.WidgetUpdateWorker;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.lifecycle.flow.Option;
 
 public final class CalendarWidget {

@@ -22,7 +22,7 @@ import app.cache.json.JsonCacheAdapter;
 import app.ui.animation.PlaybackController;
 import app.di.provider.AppComponent;
 import app.base.AppContext;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 import app.kvstore.KvStore;
 
 /**

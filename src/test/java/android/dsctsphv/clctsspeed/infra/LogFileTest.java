@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.analytics.startup.AnalyticsTracker;
 import app.device.util.AppHolder;
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 /** Logging and analytics: lines logged through AppLog and AnalyticsTracker reach the xlog file. */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.juli.bridge.LogWriter;
+import app.log.juli.bridge.LogWriter;
 
 /**
  * Stand-in for the OkHttp logging interceptor library the app used for its debug HTTP log (not

@@ -1,9 +1,9 @@
-package ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.juli.bridge;
+package app.log.juli.bridge;
 
 import app.text.codec.StringDecoder;
 
 
-import ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.facade.AppLog;
+import app.log.facade.AppLog;
 
 /**
  * A {@link LogWriter} implementation that delegates to {@link AppLog}.

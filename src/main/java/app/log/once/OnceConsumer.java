@@ -1,4 +1,4 @@
-package ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.once;
+package app.log.once;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,4 +1,4 @@
-package ooO0oOO0.oo0000O0.oo0O0oo0.oOoOoo0o.oo0ooOOo.juli.bridge;
+package app.log.juli.bridge;
 
 public interface LogWriter {
 
