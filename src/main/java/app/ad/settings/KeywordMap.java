@@ -32,7 +32,7 @@ public final class KeywordMap extends AbstractPairTable
     boolean empty = value.length() == 0;
     if (!empty)
     {
-      Iterable parsed = oOoo00oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0O0oo0(value, String.class);
+      Iterable parsed = app.util.json.JsonHelper.listFromJson(value, String.class);
       if (parsed != null)
       {
         ArrayList<String> lowered = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parsed, 10));

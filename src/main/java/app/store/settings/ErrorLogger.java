@@ -5,10 +5,10 @@ import app.text.codec.StringDecoder;
 
 import app.log.facade.AppLog;
 
-public final class ErrorLogger implements oOoo00oo.oOoOoo0o.oOoOoo0o.oo0ooOOo {
+public final class ErrorLogger implements app.util.json.JsonErrorTracker {
 
     @Override
-    public void oOoOoo0o(String msg, Exception e) {
+    public void track(String msg, Exception e) {
         AppLog.logTrace(msg == null ? StringDecoder.decode(new byte[]{}, 8) : msg);
         AppLog.logError(e, StringDecoder.decode(new byte[]{}, 236));
     }

@@ -87,7 +87,7 @@ public abstract class WeatherViewModel extends AppBootstrap implements IntentRou
                 : appName;
         AppLog.initLogger(StringDecoder.decode(new byte[]{}, 181));
         //设置日志跟踪器
-        oOoo00oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.oo0ooOOo_3 = new ErrorLogger();
+        app.util.json.JsonHelper.tracker = new ErrorLogger();
     }
 
     @Override

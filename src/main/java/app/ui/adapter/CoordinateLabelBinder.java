@@ -34,7 +34,7 @@ public final class CoordinateLabelBinder extends Lambda implements Function1 {
         }
         String str = cacheEntry.value;
         if (!(str == null || str.length() == 0)) {
-            DailyForecast parse = oOoo00oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.OooOooO(cacheEntry.value, DailyForecast.class);
+            DailyForecast parse = app.util.json.JsonHelper.fromJson(cacheEntry.value, DailyForecast.class);
             ArrayList<Integer> list = null;
             Pair<String, String> pair = null;
             if (parse != null) {

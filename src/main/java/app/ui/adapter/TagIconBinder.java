@@ -26,7 +26,7 @@ public final class TagIconBinder extends Lambda implements Function1 {
         if ((tagName.length() > 0)) {
             final String json = entry.value;
             if (!(json == null || json.length() == 0)) {
-                final RealtimeWeather data = oOoo00oo.oOoOoo0o.oOoOoo0o.oOoOoo0o.OooOooO(json, RealtimeWeather.class);
+                final RealtimeWeather data = app.util.json.JsonHelper.fromJson(json, RealtimeWeather.class);
                 if (data != null) {
                     ImageView imageView = ((TagRowViews) (holder.binding)).iconView;
                     imageView.setVisibility(View.VISIBLE);

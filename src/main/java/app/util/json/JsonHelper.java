@@ -1,4 +1,4 @@
-package oOoo00oo.oOoOoo0o.oOoOoo0o;
+package app.util.json;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -10,13 +10,13 @@ import java.util.List;
  * and WeatherViewModel, which sets its error tracker): parses a text into an object or a list with Gson; a text
  * that fails to parse gives null and is reported to the tracker.
  */
-public final class oOoOoo0o {
-    public static oo0ooOOo oo0ooOOo_3;
+public final class JsonHelper {
+    public static JsonErrorTracker tracker;
 
-    private oOoOoo0o() {
+    private JsonHelper() {
     }
 
-    public static <T> T OooOooO(String json, Class<T> type) {
+    public static <T> T fromJson(String json, Class<T> type) {
         try {
             return new Gson().fromJson(json, type);
         } catch (Exception e) {
@@ -25,7 +25,7 @@ public final class oOoOoo0o {
         }
     }
 
-    public static <T> List<T> oo0O0oo0(String json, Class<T> type) {
+    public static <T> List<T> listFromJson(String json, Class<T> type) {
         try {
             return new Gson().fromJson(json, TypeToken.getParameterized(List.class, type).getType());
         } catch (Exception e) {
@@ -35,8 +35,8 @@ public final class oOoOoo0o {
     }
 
     static void report(String json, Exception e) {
-        if (oo0ooOOo_3 != null) {
-            oo0ooOOo_3.oOoOoo0o(json, e);
+        if (tracker != null) {
+            tracker.track(json, e);
         }
     }
 }
