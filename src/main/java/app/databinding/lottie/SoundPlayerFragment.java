@@ -65,7 +65,7 @@ import com.basekit.lib.sound.play.SoundRequest;
 import app.analytics.startup.WeightedPool;
 import com.jakewharton.rxbinding4.view.RxView;
 import com.wallet.WalletToolbar;
-import com.npddjc.ezmm;
+import com.npddjc.MessageListView;
 import com.soundkit.model.PlaybackEvent;
 import app.net.logging.SettingsStore;
 
@@ -122,7 +122,7 @@ public final class SoundPlayerFragment extends BaseBindingFragment {
             @Override
             public void onChanged(Object o) {
                 List list = (ArrayList) o;
-                ezmm rvMessages = ((SoundPlayerBinding) SoundPlayerFragment.this.getBinding()).root.rvMessages;
+                MessageListView rvMessages = ((SoundPlayerBinding) SoundPlayerFragment.this.getBinding()).root.rvMessages;
                 int scrollPosition = rvMessages.scrollPosition;
                 int scrollOffset = rvMessages.scrollOffset;
                 if (!list.isEmpty()) {

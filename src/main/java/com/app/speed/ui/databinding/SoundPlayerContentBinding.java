@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.speed.feature.player.PlayerViewModel;
-import com.npddjc.ezmm;
+import com.npddjc.MessageListView;
 
 /** Binding of layout sound_player_content (the gauge: needle, messages, auto-play switch, Lottie play button). */
 public final class SoundPlayerContentBinding extends ViewDataBinding {
     public final AppCompatImageView needle;
-    public final ezmm rvMessages;
+    public final MessageListView rvMessages;
     public final CompoundButton optionSwitch;
     public final LottieAnimationView lottieView;
     public final AppCompatImageButton playButton;

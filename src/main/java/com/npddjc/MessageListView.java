@@ -16,16 +16,16 @@ import java.util.List;
  * The gauge's message list (SoundPlayerFragment's rvMessages): one line of text per message. It keeps where it was
  * scrolled to (scrollPosition, scrollOffset), so the fragment can put it back after setMessages.
  */
-public final class ezmm extends RecyclerView {
+public final class MessageListView extends RecyclerView {
     public int scrollPosition;
     public int scrollOffset;
     private final List<Object> messages = new ArrayList<>();
 
-    public ezmm(Context context) {
+    public MessageListView(Context context) {
         this(context, null);
     }
 
-    public ezmm(Context context, AttributeSet attrs) {
+    public MessageListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(new Adapter<ViewHolder>() {
