@@ -6,17 +6,17 @@ import app.util.functional.TaggedValue;
 import androidx.lifecycle.Observer;
 
 public final class ResultCallback<T> implements Observer {
-    public final SessionManager cache;
+    public final SessionManager sessionManager;
 
     @Override
     public void onChanged(Object o) {
         if (((TaggedValue) o) != null) {
             // mask 2 leaves the second argument at its default
-            SessionManager.submitRequest$default(cache, StringDecoder.decode(new byte[]{}, 140), false, 2);
+            SessionManager.submitRequest$default(sessionManager, StringDecoder.decode(new byte[]{}, 140), false, 2);
         }
     }
 
     public ResultCallback(SessionManager sessionManager) {
-        this.cache = sessionManager;
+        this.sessionManager = sessionManager;
     }
 }

@@ -14,12 +14,12 @@ import kotlin.LazyKt;
  * asks the content provider for the page in this context).
  */
 public final class ContentPageLoader {
-    public final Context pageKey;
+    public final Context context;
     public final TabConfig.TabItem item;
     public final Component component = new Component();
 
     public ContentPageLoader(BaseActivity activity, TabConfig.TabItem item) {
-        this.pageKey = activity;
+        this.context = activity;
         this.item = item;
     }
 

@@ -22,7 +22,7 @@ public final class ContentPageMapper<T, R> implements Function {
     public Object apply(Object value) {
         TabConfig.TabItem tabItem = (TabConfig.TabItem) value;
         try {
-            return this.contentService.getContentPage(this.source.pageKey, new NewsPageInfo(tabItem.getSdkAppid(), tabItem.getSdkCode(), tabItem.getPromoteId()));
+            return this.contentService.getContentPage(this.source.context, new NewsPageInfo(tabItem.getSdkAppid(), tabItem.getSdkCode(), tabItem.getPromoteId()));
         } catch (Throwable error) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 135), error);
         }

@@ -13,16 +13,16 @@ import app.util.functional.TaggedValue;
 import ui.binding.FramedProgressBinding;
 
 public final class ContentStateConsumer<T> implements Callback {
-    public final LazyLoadFragment clickListener;
+    public final LazyLoadFragment fragment;
 
     public ContentStateConsumer(LazyLoadFragment fragment) {
-        this.clickListener = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void accept(Object value) {
         TaggedValue state = (TaggedValue) value;
-        LazyLoadFragment fragment2 = this.clickListener;
+        LazyLoadFragment fragment2 = this.fragment;
         Fragment content = (Fragment) state.value;
         String empty = "";
         // Shows the loaded fragment, or the text of the state when there is none.

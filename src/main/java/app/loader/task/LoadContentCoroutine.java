@@ -22,18 +22,17 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
     public final String key;
     public final Callback callback;
 
-    public LoadContentCoroutine(LoadTask repository, FragmentActivity request2, String str, Callback clickListener, Continuation clickListener2) {
-        super(2, clickListener2);
+    public LoadContentCoroutine(LoadTask repository, FragmentActivity activity, String key, Callback callback, Continuation completion) {
+        super(2, completion);
         this.repository = repository;
-        this.request = request2;
-        this.key = str;
-        this.callback = clickListener;
+        this.request = activity;
+        this.key = key;
+        this.callback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        LoadContentCoroutine clickListener = new LoadContentCoroutine(this.repository, this.request, this.key, this.callback, completion);
-        return (Continuation<Unit>) (Continuation) clickListener;
+        return (Continuation<Unit>) (Continuation) new LoadContentCoroutine(this.repository, this.request, this.key, this.callback, completion);
     }
 
     @Override

@@ -18,12 +18,12 @@ public abstract class LayoutBinding extends ViewDataBinding {
     public final FrameLayout headerFrame;
     public final GridMenuView titleView;
 
-    public LayoutBinding(Object obj, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, ItemListView itemListView, HourlyForecastView selectionView, GridMenuView gridMenuView, WeatherView weatherView) {
+    public LayoutBinding(Object obj, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, ItemListView itemListView, HourlyForecastView hourlyView, GridMenuView gridMenuView, WeatherView weatherView) {
         super(obj, view, i);
         this.headerFrame = frameLayout;
         this.footerFrame = frameLayout2;
         this.controlsView = itemListView;
-        this.coverView = selectionView;
+        this.coverView = hourlyView;
         this.titleView = gridMenuView;
         this.contentView = weatherView;
     }

@@ -20,7 +20,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Shee
     public T binding2;
 
     @Override
-    public int getHeightMode() {
+    public int getSheetHeight() {
         return ScreenMetrics.getScreenHeight();
     }
 

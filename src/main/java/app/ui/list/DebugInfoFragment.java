@@ -134,11 +134,11 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                         return suspended;
                     }
                 }
-                DebugInfoFragment.flagViewModel(DebugInfoFragment.this).retryCount.observe(DebugInfoFragment.this, new Observer() {
+                DebugInfoFragment.flagViewModel(DebugInfoFragment.this).logCapture.observe(DebugInfoFragment.this, new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         Boolean value = (Boolean) o;
-                        Boolean enabled = DebugInfoFragment.flagViewModel(DebugInfoFragment.this).retryCount.getValue();
+                        Boolean enabled = DebugInfoFragment.flagViewModel(DebugInfoFragment.this).logCapture.getValue();
                         if (enabled == null) {
                             enabled = Boolean.FALSE;
                         }

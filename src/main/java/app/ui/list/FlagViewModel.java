@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel;
 
 /** The debug screen's log capture flag (missing from the sources; written from its caller, the debug screen DebugInfoFragment). */
 public final class FlagViewModel extends ViewModel {
-    public final MutableLiveData<Boolean> retryCount = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> logCapture = new MutableLiveData<>();
 }

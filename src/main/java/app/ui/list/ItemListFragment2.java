@@ -63,7 +63,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
     }
 
     @Override
-    public int getHeightMode() {
+    public int getSheetHeight() {
         ScreenMetrics metrics = ScreenMetrics.INSTANCE;
         return (int) (ScreenMetrics.getScreenHeight() * 0.85F);
     }

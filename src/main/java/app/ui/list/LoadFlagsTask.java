@@ -29,7 +29,7 @@ public final class LoadFlagsTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        viewModel.retryCount.setValue(DebugLogger.INSTANCE.isEnabled());
+        viewModel.logCapture.setValue(DebugLogger.INSTANCE.isEnabled());
         return Unit.INSTANCE;
     }
 }

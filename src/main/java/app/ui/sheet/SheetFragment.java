@@ -29,7 +29,7 @@ public abstract class SheetFragment extends DialogFragment {
 
     public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
-    public int getHeightMode() {
+    public int getSheetHeight() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
@@ -71,7 +71,7 @@ public abstract class SheetFragment extends DialogFragment {
             window.setBackgroundDrawable(background);
         }
         window.setDimAmount(this.dimAmount);
-        window.setLayout(getSheetWidth(), getHeightMode());
+        window.setLayout(getSheetWidth(), getSheetHeight());
     }
 
     public final void setResultCode(int code) {

@@ -31,8 +31,8 @@ import app.base.SavedStateFragment;
 
 public final class FileChooserActivity
         extends SavedStateFragment {
-    public final int primaryRequestCode = R.id.q7u;
-    public final int secondaryRequestCode = R.id.dxi;
+    public final int primaryContainerId = R.id.q7u;
+    public final int secondaryContainerId = R.id.dxi;
 
     public final Lazy viewModel;
 
@@ -87,8 +87,8 @@ public final class FileChooserActivity
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 210));
         }
         RxLifecycleFragment secondFragment = (RxLifecycleFragment) secondTarget;
-        this.launchForResult(firstFragment, primaryRequestCode);
-        this.launchForResult(secondFragment, secondaryRequestCode);
+        this.launchForResult(firstFragment, primaryContainerId);
+        this.launchForResult(secondFragment, secondaryContainerId);
     }
 
     @Override

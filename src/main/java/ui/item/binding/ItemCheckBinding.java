@@ -28,22 +28,22 @@ public abstract class ItemCheckBinding extends ViewDataBinding {
 
     public FlagViewModel item;
 
-    public ItemCheckBinding(Object roomKey,
+    public ItemCheckBinding(Object bindingComponent,
                      View root,
                      int localFieldCount,
                      RecyclerView list,
-                     CheckBox status,
-                     Button text2,
-                     Button text3,
+                     CheckBox checked,
+                     Button neutral,
+                     Button negative,
                      ConstraintHelper textTag,
                      ConstraintLayout root2,
-                     TextView title) {
-        super(roomKey, root, localFieldCount);
+                     TextView message) {
+        super(bindingComponent, root, localFieldCount);
         this.list = list;
-        this.checked = status;
-        this.neutral = text2;
-        this.negative = text3;
-        this.message = title;
+        this.checked = checked;
+        this.neutral = neutral;
+        this.negative = negative;
+        this.message = message;
     }
 
     public abstract void setItem(FlagViewModel item);

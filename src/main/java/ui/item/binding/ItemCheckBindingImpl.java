@@ -12,7 +12,7 @@ import app.ui.list.FlagViewModel;
 /** Binding of layout vtc (the debug screen): its list, and the log capture checkbox bound to the view model's flag both ways. */
 public class ItemCheckBindingImpl extends ItemCheckBinding {
 
-    private final Observer<Object> retryObserver = value -> checked.setChecked(Boolean.TRUE.equals(value));
+    private final Observer<Object> logCaptureObserver = value -> checked.setChecked(Boolean.TRUE.equals(value));
 
     public ItemCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, root.findViewById(R.id.list), root.findViewById(R.id.checked),
@@ -22,14 +22,14 @@ public class ItemCheckBindingImpl extends ItemCheckBinding {
             @Override
             public void onViewAttachedToWindow(View v) {
                 if (item != null) {
-                    item.retryCount.observeForever(retryObserver);
+                    item.logCapture.observeForever(logCaptureObserver);
                 }
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
                 if (item != null) {
-                    item.retryCount.removeObserver(retryObserver);
+                    item.logCapture.removeObserver(logCaptureObserver);
                 }
             }
         });
@@ -38,11 +38,11 @@ public class ItemCheckBindingImpl extends ItemCheckBinding {
     @Override
     public void setItem(FlagViewModel item) {
         if (this.item != null) {
-            this.item.retryCount.removeObserver(retryObserver);
+            this.item.logCapture.removeObserver(logCaptureObserver);
         }
         this.item = item;
-        checked.setOnCheckedChangeListener((button, isChecked) -> item.retryCount.setValue(isChecked));
-        item.retryCount.observeForever(retryObserver);
+        checked.setOnCheckedChangeListener((button, isChecked) -> item.logCapture.setValue(isChecked));
+        item.logCapture.observeForever(logCaptureObserver);
     }
 
     @Override

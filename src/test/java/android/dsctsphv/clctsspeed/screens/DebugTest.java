@@ -106,7 +106,7 @@ public class DebugTest {
         assertSame(flags, again.binding.item);
         // the flag outlives the screen; the old screen's checkbox no longer follows it
         boolean before = old.isChecked();
-        flags.retryCount.setValue(!before);
+        flags.logCapture.setValue(!before);
         assertEquals(before, old.isChecked());
         assertEquals(!before, again.binding.checked.isChecked());
     }
