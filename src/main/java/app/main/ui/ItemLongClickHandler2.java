@@ -9,8 +9,7 @@ public final class ItemLongClickHandler2 implements ItemEventListener {
 
     @Override
     public boolean onItemEvent(View view, int position, Object item) {
-        HomeFragment home = this.outer;
-        home.switchAdapter(true);
+        this.outer.switchAdapter(true);
         this.outer.toggleStatusViews(true);
         return true;
     }

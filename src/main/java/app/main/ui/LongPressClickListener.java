@@ -13,10 +13,7 @@ public final class LongPressClickListener implements ItemEventListener {
     public boolean onItemEvent(View view, int i, Object obj) {
         Location2 item = (Location2) obj;
 
-        HomeFragment holder = this.owner;
-        HomeFragment outer = holder;
-        int i2 = HomeFragment.DEFAULT_MODE;
-        outer.switchAdapter(true);
+        this.owner.switchAdapter(true);
         return true;
     }
 

@@ -36,7 +36,6 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
 
             ResultObserver observer = new ResultObserver<>(this);
 
-            final int requestCode = SearchFragment.INITIAL_STATE;
             FragmentActivity host = fragment.getActivity();
             if (host != null) {
                 RxPermissions checker = new RxPermissions(host);

@@ -54,9 +54,9 @@ public final class CoordinateLabelBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 203));
                 // Shown as "min~max" followed by a degree sign
                 StringBuilder sb = new StringBuilder();
-                sb.append(pair != null ? (String) pair.getFirst() : null);
+                sb.append(pair != null ? pair.getFirst() : null);
                 sb.append('~');
-                sb.append(pair != null ? (String) pair.getSecond() : null);
+                sb.append(pair != null ? pair.getSecond() : null);
                 sb.append('\u00b0');
                 textView.setText(sb.toString());
             }

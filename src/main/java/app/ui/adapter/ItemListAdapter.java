@@ -31,18 +31,17 @@ public final class ItemListAdapter extends BindingAdapter<ItemWrapper> {
     public final class ItemViewHolder extends BaseItemViewHolder<ItemWrapper, ItemRowViews> {
         @Override
         public void bindData(final ItemWrapper item) {
-            final ItemWrapper data = (ItemWrapper) item;
-            if (data.item.getName().length() == 0) {
-                ((ItemRowViews) binding).nameText.setText(StringDecoder.decode(new byte[]{}, 101));
-                ((ItemRowViews) binding).leadingIcon.setVisibility(View.GONE);
-                ((ItemRowViews) binding).trailingIcon.setVisibility(View.VISIBLE);
+            if (item.item.getName().length() == 0) {
+                binding.nameText.setText(StringDecoder.decode(new byte[]{}, 101));
+                binding.leadingIcon.setVisibility(View.GONE);
+                binding.trailingIcon.setVisibility(View.VISIBLE);
             } else {
                 // 有副标题时优先显示副标题
-                final String subtitle = data.item.getFormatAddress();
-                if (subtitle.length() > 0) ((ItemRowViews) binding).nameText.setText(subtitle);
-                else ((ItemRowViews) binding).nameText.setText(data.item.getName());
-                ((ItemRowViews) binding).leadingIcon.setVisibility(View.VISIBLE);
-                ((ItemRowViews) binding).trailingIcon.setVisibility(View.GONE);
+                final String subtitle = item.item.getFormatAddress();
+                if (subtitle.length() > 0) binding.nameText.setText(subtitle);
+                else binding.nameText.setText(item.item.getName());
+                binding.leadingIcon.setVisibility(View.VISIBLE);
+                binding.trailingIcon.setVisibility(View.GONE);
             }
         }
 

@@ -394,7 +394,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
                 KeyValueStore.Store store = KeyValueStore.INSTANCE.getStore();
                 byte[] bs = {};
                 // an inline decoder of a hidden string: the decoder stand-in reads it
-                Integer storedCount = (Integer) store.getInt(
+                Integer storedCount = store.getInt(
                         StringDecoder.decode(bs, 170), 0).get();
                 int count = ((Number) detailConfig.count.getValue(FeatureConfig.$$delegatedProperties[9]))
                         .intValue();
@@ -485,7 +485,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             KeyValueStore.Store store = keyValueStore.getStore();
             byte[] bs = {};
             // inline decoders of hidden strings: the decoder stand-in reads them
-            Integer storedLimit = (Integer) store.getInt(
+            Integer storedLimit = store.getInt(
                     StringDecoder.decode(bs, 90), 0).get();
             String limitText = StringDecoder.decode(new byte[]{}, 12) + storedLimit + "("
                     + limit + ")";
@@ -500,7 +500,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             }
             KeyValueStore.Store store1 = keyValueStore.getStore();
             byte[] bs1 = {};
-            Integer storedMax = (Integer) store1.getInt(
+            Integer storedMax = store1.getInt(
                     StringDecoder.decode(bs1, 161), 0).get();
             FeatureConfig labelConfig;
             String label;
@@ -885,7 +885,7 @@ public final class DebugInfoFragment extends ItemListFragment2 {
             boolean fresh = true;
             String date;
             try {
-                Long installTime = (Long) DeviceInfo.INSTANCE.getInstallTime().get();
+                Long installTime = DeviceInfo.INSTANCE.getInstallTime().get();
                 String pattern = StringDecoder.decode(new byte[]{}, 103);
                 SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
                 Intrinsics.checkNotNullExpressionValue(installTime, StringDecoder.decode(new byte[]{}, 51));

@@ -27,10 +27,10 @@ public final class DrawableBuilder {
         GradientDrawable drawable = new GradientDrawable();
 
         if (radius == 0.0f) {
-            floatArray = new float[]{(float) toPixels(view, topLeftRadius), (float) toPixels(view, topLeftRadius),
-                    (float) toPixels(view, topRightRadius), (float) toPixels(view, topRightRadius),
-                    (float) toPixels(view, bottomRightRadius), (float) toPixels(view, bottomRightRadius),
-                    (float) toPixels(view, bottomLeftRadius), (float) toPixels(view, bottomLeftRadius)};
+            floatArray = new float[]{toPixels(view, topLeftRadius), toPixels(view, topLeftRadius),
+                    toPixels(view, topRightRadius), toPixels(view, topRightRadius),
+                    toPixels(view, bottomRightRadius), toPixels(view, bottomRightRadius),
+                    toPixels(view, bottomLeftRadius), toPixels(view, bottomLeftRadius)};
         } else {
             float pixels = toPixels(view, radius);
             floatArray = new float[]{pixels, pixels, pixels, pixels, pixels, pixels, pixels, pixels};

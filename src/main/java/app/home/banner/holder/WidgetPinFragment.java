@@ -241,8 +241,7 @@ public final class WidgetPinFragment extends BaseBindingFragment {
                 StringDecoder.decode(new byte[]{}, 146), 2,
                 new ActivityAction(activity));
         StringBuilder builder = new StringBuilder().append('v');
-        AppInfo appInfo = AppInfo.INSTANCE;
-        String version = builder.append((String) AppInfo.versionName.getValue()).toString();
+        String version = builder.append(AppInfo.versionName.getValue()).toString();
         Intrinsics.checkNotNullParameter(version, StringDecoder.decode(new byte[]{}, 129));
         versionItem.subtitle = version;
         settingItems[3] = versionItem;
