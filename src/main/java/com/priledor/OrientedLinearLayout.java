@@ -11,16 +11,16 @@ public final class OrientedLinearLayout extends LinearLayout {
 
   public OrientedLinearLayout(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    setOrientation(1);
+    setOrientation(VERTICAL);
   }
 
   public OrientedLinearLayout(Context context) {
     super(context);
-    setOrientation(1);
+    setOrientation(VERTICAL);
   }
 
   public OrientedLinearLayout(Context context, AttributeSet attributeSet, int i) {
     super(context, attributeSet, i);
-    setOrientation(1);
+    setOrientation(VERTICAL);
   }
 }

@@ -2,6 +2,7 @@ package com.taltenex;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -44,8 +45,7 @@ public final class AutoSizeButton extends AppCompatButton {
     public final void setBaseTextSize(float textSize) {
         AutoSizeTextHelper autoSizeTextHelper = this.delegate;
         autoSizeTextHelper.baseTextSize = textSize;
-        // unit 2 is TypedValue.COMPLEX_UNIT_SP
-        autoSizeTextHelper.textSizeUnit = 2;
-        autoSizeTextHelper.textView.setTextSize(2, textSize * autoSizeTextHelper.scale);
+        autoSizeTextHelper.textSizeUnit = TypedValue.COMPLEX_UNIT_SP;
+        autoSizeTextHelper.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize * autoSizeTextHelper.scale);
     }
 }

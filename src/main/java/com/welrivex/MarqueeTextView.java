@@ -69,7 +69,7 @@ public class MarqueeTextView extends SurfaceView implements SurfaceHolder.Callba
         this.holder.addCallback(this);
         TextPaint textPaint = new TextPaint();
         this.paint = textPaint;
-        textPaint.setFlags(1);
+        textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         this.paint.setTextAlign(Paint.Align.LEFT);
         setZOrderOnTop(true);
         getHolder().setFormat(PixelFormat.TRANSLUCENT);

@@ -144,7 +144,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         view,
         StringDecoder.decode(new byte[] {}, 251));
-    view.setVisibility(8);
+    view.setVisibility(View.GONE);
     if (this.badgeNumber > 0) {
       ContentBaseBinding contentBaseBinding2 = this.binding;
       if (contentBaseBinding2 == null) {
@@ -155,7 +155,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
           textView,
           StringDecoder.decode(new byte[] {}, 52));
-      textView.setVisibility(0);
+      textView.setVisibility(View.VISIBLE);
       ContentBaseBinding contentBaseBinding3 = this.binding;
       if (contentBaseBinding3 == null) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
@@ -178,7 +178,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
           textView3,
           StringDecoder.decode(new byte[] {}, 78));
-      textView3.setVisibility(8);
+      textView3.setVisibility(View.GONE);
     }
   }
 
@@ -198,7 +198,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
         textView,
         StringDecoder.decode(new byte[] {}, 162));
-    textView.setVisibility(8);
+    textView.setVisibility(View.GONE);
     if (z) {
       ContentBaseBinding contentBaseBinding2 = this.binding;
       if (contentBaseBinding2 == null) {
@@ -210,7 +210,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
           view,
           StringDecoder.decode(new byte[] {}, 120));
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
     } else {
       ContentBaseBinding contentBaseBinding3 = this.binding;
       if (contentBaseBinding3 == null) {
@@ -222,7 +222,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
           view2,
           StringDecoder.decode(new byte[] {}, 132));
-      view2.setVisibility(8);
+      view2.setVisibility(View.GONE);
     }
   }
 

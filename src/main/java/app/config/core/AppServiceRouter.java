@@ -34,7 +34,7 @@ public final class AppServiceRouter implements AppServiceProvider {
         } else {
             // FLAG_ACTIVITY_NEW_TASK is required when starting from a non-activity context
             if (!(context instanceof Activity)) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             context.startActivity(intent);

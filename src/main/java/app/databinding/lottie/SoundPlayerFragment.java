@@ -104,7 +104,7 @@ public final class SoundPlayerFragment extends BaseBindingFragment {
         View needle = ((SoundPlayerBinding) fragment.getBinding()).root.needle;
         if (needle.getVisibility() != 0) {
             View hiddenNeedle = ((SoundPlayerBinding) fragment.getBinding()).root.needle;
-            hiddenNeedle.setVisibility(0);
+            hiddenNeedle.setVisibility(View.VISIBLE);
         }
         RevealAnimator.start(((SoundPlayerBinding) fragment.getBinding()).revealContainer,
                 ((SoundPlayerBinding) fragment.getBinding()).root.needle,

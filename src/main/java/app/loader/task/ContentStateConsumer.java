@@ -28,7 +28,7 @@ public final class ContentStateConsumer<T> implements Callback {
         // Shows the loaded fragment, or the text of the state when there is none.
         if (content != null) {
             View view = ((FramedProgressBinding) fragment2.getBinding()).linearContent;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             FragmentShower fragmentShower = FragmentShower.instance;
             FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
             FrameLayout frameLayout = ((FramedProgressBinding) fragment2.getBinding()).frameContainer;
@@ -37,7 +37,7 @@ public final class ContentStateConsumer<T> implements Callback {
         }
         fragment2.showContent();
         View view2 = ((FramedProgressBinding) fragment2.getBinding()).progressBar;
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         TextView textView = ((FramedProgressBinding) fragment2.getBinding()).titleText;
         String str = state.tag;
         if (str == null) {

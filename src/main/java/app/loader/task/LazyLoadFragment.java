@@ -117,7 +117,7 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
     public final void showContent() {
         View linearContent = ((FramedProgressBinding) getBinding()).linearContent;
         Intrinsics.checkNotNullExpressionValue(linearContent, StringDecoder.decode(new byte[]{}, 119));
-        linearContent.setVisibility(0);
+        linearContent.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -141,14 +141,14 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
             Intrinsics.checkNotNullExpressionValue(linearHeader,
                     StringDecoder.decode(new byte[]{}, 92));
 
-            linearHeader.setVisibility(0);
+            linearHeader.setVisibility(View.VISIBLE);
         } else {
             framedProgressBinding = bindingProgress;
             View linearHeader = framedProgressBinding.innerView;
             Intrinsics.checkNotNullExpressionValue(linearHeader,
                     StringDecoder.decode(new byte[]{}, 163));
 
-            linearHeader.setVisibility(8);
+            linearHeader.setVisibility(View.GONE);
         }
         return framedProgressBinding;
     }

@@ -3,6 +3,7 @@ package app.lottery.ui;
 import app.text.codec.StringDecoder;
 
 import android.animation.Animator;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.lottery.databinding.LotteryBinding;
@@ -26,7 +27,7 @@ public final class AnimatorEndListener implements FlyAnimator.AnimationCallback 
     public void onAnimationStart(Animator animator) {
         ImageView imageView = ((LotteryBinding) this.owner.getBinding()).resultImage;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 82));
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         if (LotteryFragment.isSwitchOn(this.owner)) {
             ((LotteryBinding) this.owner.getBinding()).buttons.spinButton.performClick();
         }

@@ -2,6 +2,7 @@ package app.main.ui;
 
 import app.text.codec.StringDecoder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
             Option latest = (Option) pending.getValue();
             if ((latest != null ? (List) latest.value : null) == null) {
                 TextView hintView = SearchFragment.bindingOf(this.searchFragment).hintText;
-                hintView.setVisibility(8);
+                hintView.setVisibility(View.GONE);
                 this.searchFragment.hideEmptyHint();
             }
         }

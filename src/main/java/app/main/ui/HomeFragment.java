@@ -392,18 +392,18 @@ public final class HomeFragment extends BaseBindingFragment
     public final void toggleStatusViews(boolean editing) {
         if (editing) {
             TextView doneButton = ((FragmentLocationsBinding) getMBinding()).doneButton;
-            doneButton.setVisibility(0);
+            doneButton.setVisibility(View.VISIBLE);
             TextView actionButton = ((FragmentLocationsBinding) getMBinding()).actionButton;
-            actionButton.setVisibility(8);
+            actionButton.setVisibility(View.GONE);
             TextView editButton = ((FragmentLocationsBinding) getMBinding()).editButton;
-            editButton.setVisibility(8);
+            editButton.setVisibility(View.GONE);
         } else {
             TextView doneButton = ((FragmentLocationsBinding) getMBinding()).doneButton;
-            doneButton.setVisibility(8);
+            doneButton.setVisibility(View.GONE);
             TextView actionButton = ((FragmentLocationsBinding) getMBinding()).actionButton;
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
             TextView editButton = ((FragmentLocationsBinding) getMBinding()).editButton;
-            editButton.setVisibility(0);
+            editButton.setVisibility(View.VISIBLE);
         }
     }
 

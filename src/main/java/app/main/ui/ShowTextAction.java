@@ -2,6 +2,7 @@ package app.main.ui;
 
 import app.text.codec.StringDecoder;
 
+import android.view.View;
 import android.widget.TextView;
 import app.air.handler.LocationHelper;
 import app.core.framework.android.common.base.util.ToastUtils;
@@ -20,7 +21,7 @@ public final class ShowTextAction extends Lambda implements Function1 {
     public Object invoke( Object p1) {
         Location2 weather = (Location2) p1;
         TextView tempView = SearchFragment.bindingOf(this.binding).tempView;
-        tempView.setVisibility(0);
+        tempView.setVisibility(View.VISIBLE);
         TextView dayView = SearchFragment.bindingOf(this.binding).dayView;
         dayView.setText(weather.getName());
         ToastUtils.showFragmentToast(this.binding, StringDecoder.decode(new byte[]{}, 152) + weather.buildDisplayAddress());

@@ -2,6 +2,8 @@ package app.ui.action;
 
 import app.text.codec.StringDecoder;
 
+import android.view.View;
+
 import com.lht.transit.TransitActivity;
 
 import app.sdk.core.binding.PanelHolder;
@@ -39,7 +41,7 @@ public final class ActivityEventHandler implements Callback {
                     return;
                 }
             } else {
-                ((PanelHolder) activity.getBinding()).panel.setVisibility(8);
+                ((PanelHolder) activity.getBinding()).panel.setVisibility(View.GONE);
                 routeInfo.keepAlive = true;
             }
             Callback<TaggedValue<RequestConfig>> taskRunner = activity.taskRunner;

@@ -41,7 +41,7 @@ public final class ItemAdapter2 extends BindingAdapter<Location2> {
             // The current report location shows the action button; other items get a throttled click handler.
             if (Objects.equals(location22.buildDisplayAddress(), buildDisplayAddress)) {
                 Button button = ((ItemBinding) this.binding).actionButton;
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 ((ItemBinding) this.binding).clickView.setOnClickListener(new ItemClickListener(this));
                 return;
             }

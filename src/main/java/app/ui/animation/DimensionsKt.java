@@ -14,8 +14,7 @@ public final class DimensionsKt {
         Provider provider = AppContext.applicationProvider;
         Resources resources = ((AppComponent) provider).applicationProvider.get().getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        // 1 = TypedValue.COMPLEX_UNIT_DIP
-        return TypedValue.applyDimension(1, dp, displayMetrics);
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 
 }

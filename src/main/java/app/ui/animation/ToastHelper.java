@@ -2,7 +2,6 @@ package app.ui.animation;
 
 import app.text.codec.StringDecoder;
 
-import android.app.Application;
 import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 import android.graphics.PorterDuff;
@@ -35,16 +34,13 @@ public final class ToastHelper {
             throw null;
         }
         AppComponent appComponent = (AppComponent) provider;
-        Context applicationContext = (Application) appComponent.applicationProvider.get();
+        Context applicationContext = appComponent.applicationProvider.get();
         Typeface typeface = ToastConfig.typeface;
-        int i = R.drawable.bic;
-        int i2 = R.color.p2n;
-        drawableIcon = AppCompatResources.getDrawable(applicationContext, i);
-        int colorBackground = ContextCompat.getColor(applicationContext, i2);
-        int i3 = R.color.yyb;
-        int colorText = ContextCompat.getColor(applicationContext, i3);
-        Toast toast = Toast.makeText(applicationContext, "", 0);
-        LayoutInflater layoutInflater = (LayoutInflater) applicationContext.getSystemService("layout_inflater");
+        drawableIcon = AppCompatResources.getDrawable(applicationContext, R.drawable.bic);
+        int colorBackground = ContextCompat.getColor(applicationContext, R.color.p2n);
+        int colorText = ContextCompat.getColor(applicationContext, R.color.yyb);
+        Toast toast = Toast.makeText(applicationContext, "", Toast.LENGTH_SHORT);
+        LayoutInflater layoutInflater = (LayoutInflater) applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View contentView = layoutInflater.inflate(R.layout.j17, null);
         ImageView toastIconView = (ImageView) contentView.findViewById(R.id.f7w);
         TextView toastTextView = (TextView) contentView.findViewById(R.id.bp7);

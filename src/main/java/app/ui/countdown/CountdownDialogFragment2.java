@@ -124,7 +124,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment {
         }
         View closeView = ((DialogCountdownBinding) requireBinding()).closeView;
         Intrinsics.checkNotNullExpressionValue(closeView, StringDecoder.decode(new byte[]{}, 3));
-        closeView.setVisibility(8);
+        closeView.setVisibility(View.GONE);
         ((DialogCountdownBinding) requireBinding()).closeView.setOnClickListener(new View.OnClickListener() {
 
             @Override

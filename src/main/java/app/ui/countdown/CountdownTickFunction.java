@@ -29,7 +29,7 @@ public final class CountdownTickFunction extends kotlin.jvm.internal.Lambda impl
             TextView tvCountdown3 = ((DialogCountdownBinding) this.fragment.requireBinding()).countdownText;
             tvCountdown3.setText("");
             View doneView = ((DialogCountdownBinding) this.fragment.requireBinding()).doneView;
-            doneView.setVisibility(0);
+            doneView.setVisibility(View.VISIBLE);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import app.text.codec.StringDecoder;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -59,10 +60,9 @@ public final class ColorRectDrawable extends Drawable {
       return this.width;
    }
 
-   // PixelFormat.TRANSPARENT
    @Override
    public int getOpacity() {
-      return -2;
+      return PixelFormat.TRANSPARENT;
    }
 
    public final Rect getRect() {

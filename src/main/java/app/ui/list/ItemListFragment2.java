@@ -197,7 +197,7 @@ public abstract class ItemListFragment2 extends SheetFragment {
         @Override
         public void onClick(View view) {
             int adapterPosition = getAdapterPosition();
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 Item item = ((ItemBinding) this.binding).item;
                 if (item != null) {
                     Intrinsics.checkNotNullExpressionValue(item,

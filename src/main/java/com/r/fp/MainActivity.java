@@ -36,7 +36,7 @@ public final class MainActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
 
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.setTransition(4099);
+        transaction.setTransition(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE);
 
         transaction.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
 

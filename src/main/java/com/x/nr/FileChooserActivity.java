@@ -2,6 +2,7 @@ package com.x.nr;
 
 import app.text.codec.StringDecoder;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.dsctsphv.clctsspeed.R;
 import android.net.Uri;
@@ -96,14 +97,14 @@ public final class FileChooserActivity
         super.onActivityResult(requestCode, resultCode, intent);
         WebViewController value = (WebViewController) this.viewModel.getValue();
         Objects.requireNonNull(value);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode != value.requestCode) {
                 return;
             }
             ValueCallback callback = value.fileChooserCallback;
             if (callback != null) {
                 Uri data;
-                if (intent != null && resultCode == -1) {
+                if (intent != null && resultCode == Activity.RESULT_OK) {
                     data = intent.getData();
                 } else {
                     data = null;
@@ -114,7 +115,7 @@ public final class FileChooserActivity
                 callback.onReceiveValue(uris);
             }
         } else {
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 return;
             }
             ValueCallback callback = value.fileChooserCallback;
@@ -131,7 +132,7 @@ public final class FileChooserActivity
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 166));
         transaction.replace(containerId, rxLifecycleFragment, null);
-        transaction.setTransition(4099);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         transaction.commit();
     }
 

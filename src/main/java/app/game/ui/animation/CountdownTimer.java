@@ -3,6 +3,7 @@ package app.game.ui.animation;
 import app.text.codec.StringDecoder;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.ixletro.CountdownLayout;
 
@@ -19,8 +20,8 @@ public final class CountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         CountdownLayout.peekLog(this.owner).logTagged("", StringDecoder.decode(new byte[0], 195));
-        this.owner.textView.setVisibility(8);
-        this.owner.imageView.setVisibility(0);
+        this.owner.textView.setVisibility(View.GONE);
+        this.owner.imageView.setVisibility(View.VISIBLE);
         cancel();
         this.owner.setEnabled(true);
     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.dsctsphv.clctsspeed.R;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -31,9 +32,9 @@ public final class MessageDialog extends Dialog {
         this.message = s;
         TextView textView = this.messageView;
         if(textView != null) {
-            byte visibility = !TextUtils.isEmpty(((CharSequence)s)) ? ((byte)0) : ((byte)8);
-            if(!TextUtils.isEmpty(((CharSequence)s))) {
-                textView.setText(((CharSequence)s));
+            int visibility = !TextUtils.isEmpty(s) ? View.VISIBLE : View.GONE;
+            if(!TextUtils.isEmpty(s)) {
+                textView.setText(s);
             }
 
             textView.setVisibility(visibility);
@@ -47,16 +48,16 @@ public final class MessageDialog extends Dialog {
         if(window != null) {
             WindowManager.LayoutParams attr = window.getAttributes();
             if(attr != null) {
-                attr.height = -2;
-                attr.width = -2;
-                attr.gravity = 17;
+                attr.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                attr.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                attr.gravity = Gravity.CENTER;
             }
         }
 
         View view = View.inflate(this.getContext(), R.layout.ccx, null);
         this.messageView = (TextView) view.findViewById(R.id.lq1);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.gravity = 17;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
         this.setContentView(view, params);
         this.setMessage(this.message);
     }

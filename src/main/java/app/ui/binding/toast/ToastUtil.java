@@ -3,8 +3,8 @@ package app.ui.binding.toast;
 import app.text.codec.StringDecoder;
 
 import android.dsctsphv.clctsspeed.R;
+import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,9 +26,9 @@ public final class ToastUtil {
             }
 
             v.setText(msg);
-            toast.setView(((View)v));
-            toast.setDuration(0);
-            toast.setGravity(17, 0, 0);
+            toast.setView(v);
+            toast.setDuration(Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
     }
