@@ -8,7 +8,6 @@ public final class AnalyticsTracker {
    public static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
 
    public static final void logEvent(String event, Map<String, String> params) {
-      SettingsStore.Companion companion = SettingsStore.Companion;
       SettingsStore.FACTORY.getValue().logWith(event, params);
    }
 }

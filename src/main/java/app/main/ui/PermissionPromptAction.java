@@ -37,7 +37,6 @@ public final class PermissionPromptAction extends Lambda implements Function1 {
                     callback.accept(1);
                 } else {
                     String rationale = StringDecoder.decode(new byte[]{}, 250);
-                    SettingsStore.Companion logger = SettingsStore.Companion;
                     SettingsStore.FACTORY.getValue().log(rationale);
                     final Observable<Boolean> single = permission.request(Arrays.copyOf(permissions, 1));
                     final ErrorHandlerAction onError = new ErrorHandlerAction(permissions, callback);

@@ -25,7 +25,6 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
         if ((Boolean) o) {
             String message = StringDecoder.decode(new byte[]{}, 95);
             Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 39));
-            SettingsStore.Companion notifierCompanion = SettingsStore.Companion;
             SettingsStore.FACTORY.getValue().log(message);
 
             SearchFragment fragment = this.fragment;
@@ -59,7 +58,6 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
                 } else {
                     String requestMessage = StringDecoder.decode(new byte[]{}, 250);
                     Intrinsics.checkNotNullParameter(requestMessage, StringDecoder.decode(new byte[]{}, 39));
-                    SettingsStore.Companion requestCompanion = SettingsStore.Companion;
                     SettingsStore.FACTORY.getValue().log(requestMessage);
                     Observable<Boolean> permissionsResult = checker.request(Arrays.copyOf(permissions, 1));
                     Intrinsics.checkNotNullExpressionValue(permissionsResult, StringDecoder.decode(new byte[]{}, 192));

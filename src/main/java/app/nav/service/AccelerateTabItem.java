@@ -19,7 +19,6 @@ public final class AccelerateTabItem extends TabItem {
     @Override
     public void publishLabel() {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter("Z_tab_accelerate_click", StringDecoder.decode(new byte[]{}, 39));
-        SettingsStore.Companion companion = SettingsStore.Companion;
         SettingsStore.FACTORY.getValue().log("Z_tab_accelerate_click");
     }
 

@@ -29,7 +29,6 @@ public final class WeatherTabItem extends TabItem {
     @Override
     public void publishLabel() {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter("Z_tab_weather_click", StringDecoder.decode(new byte[]{}, 39));
-        SettingsStore.Companion companion = SettingsStore.Companion;
         SettingsStore.FACTORY.getValue().log("Z_tab_weather_click");
     }
 

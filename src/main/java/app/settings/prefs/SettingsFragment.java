@@ -64,7 +64,6 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         }
         String event = StringDecoder.decode(new byte[]{}, 34);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-        SettingsStore.Companion registry = SettingsStore.Companion;
         SettingsStore.FACTORY.getValue().log(event);
     }
 

@@ -30,7 +30,6 @@ public final class ToggleChangeListener implements Preference.OnPreferenceClickL
             label = StringDecoder.decode(new byte[]{}, 39);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, label);
-        SettingsStore.Companion registry = SettingsStore.Companion;
         SettingsStore.FACTORY.getValue().log(event);
         return false;
     }

@@ -22,7 +22,6 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String decode = StringDecoder.decode(new byte[] {}, 42);
         Intrinsics.checkNotNullParameter(decode, StringDecoder.decode(new byte[] {}, 39));
-        SettingsStore.Companion companion = SettingsStore.Companion;
         SettingsStore.FACTORY.getValue().log(decode);
         WeatherView.speakSummary(this.$this_bindInteractions);
     }

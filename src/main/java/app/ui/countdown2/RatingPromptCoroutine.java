@@ -96,7 +96,6 @@ public final class RatingPromptCoroutine extends SuspendLambda implements Functi
             if (!checkCondition) {
                 String event = StringDecoder.decode(new byte[]{}, 38);
                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 39));
-                SettingsStore.Companion companion = SettingsStore.Companion;
                 SettingsStore.FACTORY.getValue().log(event);
             }
             BoardPresenter presenter = (BoardPresenter) this.viewModel.resultPresenter.getValue();

@@ -54,7 +54,6 @@ public final class ViewLoader {
         if (SdkInitializer.initialized) {
             String msg = app.text.codec.StringDecoder.decode(new byte[0], 139);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, app.text.codec.StringDecoder.decode(new byte[0], 39));
-            SettingsStore.Companion companion = SettingsStore.Companion;
             SettingsStore.FACTORY.getValue().log(msg);
         }
         PlacementRegistry registry = PlacementRegistry.Companion.getInstance();
