@@ -350,7 +350,9 @@ public final class WeatherView extends RelativeLayout {
 
     public final void setDaysData(SecondaryIconHolder daysData) {
         List<WeatherDetail> hour = daysData.items;
-
+        if (hour.isEmpty()) {
+            return;
+        }
         WeatherDetail day = hour.get(0);
         this.dayData = day;
         day.getHighTemp().toString();

@@ -86,7 +86,7 @@ public final class DashboardFragment extends MvvmFragment {
                     DashboardFragment.requireBinding(DashboardFragment.this).controlsView.setData(forecast);
                     GridMenuView firstDayView = DashboardFragment.requireBinding(DashboardFragment.this).titleView;
                     List<WeatherDetail> items = forecast.items;
-                    firstDayView.setData(items != null ? items.get(0) : null);
+                    firstDayView.setData(items != null && !items.isEmpty() ? items.get(0) : null);
                 }
             }
         });
@@ -97,7 +97,7 @@ public final class DashboardFragment extends MvvmFragment {
                 if (forecast != null) {
                     HourlyForecastView hoursView = DashboardFragment.requireBinding(DashboardFragment.this).coverView;
                     List<WeatherDetail> items = forecast.items;
-                    if (items != null) {
+                    if (items != null && !items.isEmpty()) {
                         WeatherDetail first = items.get(0);
                     }
                     hoursView.bind(forecast);

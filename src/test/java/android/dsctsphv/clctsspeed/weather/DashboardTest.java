@@ -127,6 +127,18 @@ public class DashboardTest {
         assertNotEquals(first, second);
     }
 
+    @Test
+    public void aForecastWithNoDaysOrHoursLeavesTheScreenRunning() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        DashboardFragment dashboard = new DashboardFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, dashboard).commitNow();
+        SessionStore.sessionTypeRef.setValue(new Option.Present<>(new WeatherResult()));
+        SessionStore.userTypeRef.setValue(new Option.Present<>(new DailyForecast()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(dashboard.isResumed());
+        assertEquals(0, DashboardFragment.requireBinding(dashboard).coverView.row.getChildCount());
+    }
+
     /** The page's load state over realtime, hourly and daily: all loaded, still loading, or failed (with the count). */
     @Test
     public void theLoadStateCountsTheThreeDatasets() {
