@@ -119,7 +119,7 @@ public final class CalendarWidget {
         List list = this.store.loadItems();
         // Find tomorrow's entry and show it together with up to three following days.
         forecast:
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             int lastIndex = list.size() - 1;
             calendar.add(5, 1);
             int tomorrow = calendar.get(5);

@@ -35,6 +35,7 @@ import app.air.handler.SessionStore;
 import app.lifecycle.flow.Option;
 import app.background.work.WidgetUpdateWorker;
 import app.weather.api.model.Location2;
+import app.weather.api.model.WeatherResult;
 
 /** The two home-screen widgets: drawn on the launcher's update broadcast, redrawn by CalendarWidget's worker. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,19 @@ public class WidgetTest {
             n += info.getState() == state ? 1 : 0;
         }
         return n;
+    }
+
+    @Test
+    public void theLargeWidgetIsDrawnWhenTheForecastHoldsNoDays() throws Exception {
+        Application app = Host.start();
+        showWeatherOf("39.9", "116.4", "Beijing");
+        SessionStore.sessionTypeRef.setValue(new Option.Present<>(new WeatherResult()));
+        ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
+        int large = launcher.createWidget(WidgetProviderLarge.class, R.layout.bn9);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(app, WidgetProviderLarge.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {large}));
+        ShadowLooper.idleMainLooper();
+        assertEquals(temperature("39.9", "116.4"), text(launcher.getViewFor(large), R.id.j79));
     }
 
     @Test
