@@ -24,6 +24,9 @@ public final class ListStateObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         RouteRecord routeRecord = (RouteRecord) obj;
+        if (routeRecord == null) {
+            return;
+        }
         PickerFragment pickerFragment = this.owner;
         OptionAdapter optionAdapter = pickerFragment.optionAdapter;
         if (optionAdapter == null) {

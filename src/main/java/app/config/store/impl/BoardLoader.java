@@ -26,7 +26,7 @@ public final class BoardLoader extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        // Draws new random positions until an entry and a matching counterpart are found.
+        // Draws new random positions until an entry and a matching counterpart are found; an empty store gives no board.
         while (true) {
             kotlin.random.Random.Default random = kotlin.random.Random.Default;
             int row = RangesKt.random(RangesKt.until(0, 4), random);
@@ -76,6 +76,7 @@ public final class BoardLoader extends SuspendLambda implements Function2<Object
                 Log.i(StringDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 55));
             } else {
                 Log.i(StringDecoder.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 215));
+                return null;
             }
         }
     }

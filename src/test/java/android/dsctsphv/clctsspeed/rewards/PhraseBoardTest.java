@@ -85,18 +85,27 @@ public class PhraseBoardTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void aBoardFromTheDataFileTakesTheRightPickAndRejectsAWrongOne() throws Exception {
-        PhraseDatabase data = Room.databaseBuilder(activity, PhraseDatabase.class, "phrase-test")
+    PhraseDatabase dataFile() {
+        return Room.databaseBuilder(activity, PhraseDatabase.class, "phrase-test")
                 .createFromInputStream(() -> {
                     ZipInputStream zip = new ZipInputStream(activity.getResources().openRawResource(android.dsctsphv.clctsspeed.R.raw.phrase_database));
                     zip.getNextEntry();
                     return zip;
                 }).build();
+    }
+
+    MainViewModel boardFrom(PhraseDatabase data) throws Exception {
         MainViewModel model = new ViewModelProvider(activity, new MainViewModelFactory()).get(MainViewModel.class);
         java.lang.reflect.Field board = BoardHolder.class.getField("boardLazy");
         board.setAccessible(true);
         board.set(model.boardHolder, kotlin.LazyKt.lazyOf(new PhraseRepository(data.phraseDao())));
+        return model;
+    }
+
+    @Test
+    public void aBoardFromTheDataFileTakesTheRightPickAndRejectsAWrongOne() throws Exception {
+        PhraseDatabase data = dataFile();
+        MainViewModel model = boardFrom(data);
         PickerFragment picker = open();
         idle(() -> model.stateData.getValue() != null);
 
@@ -128,6 +137,20 @@ public class PhraseBoardTest {
         assertEquals(Integer.valueOf(4), picker.remainingCount);
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CountdownDialogFragment2));
         assertTrue(ZoomController.EMPTY_HOLDER.getController().getCurrentValue() > gold);
+        data.close();
+    }
+
+    @Test
+    public void anEmptyDataFileGivesNoBoardAndTheScreenRuns() throws Exception {
+        PhraseDatabase data = dataFile();
+        data.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM phrase");
+        MainViewModel model = boardFrom(data);
+        boolean[] ended = {false};
+        model.stateData.observeForever(record -> ended[0] = true);
+        PickerFragment picker = open();
+        idle(() -> ended[0]);
+        assertNull(model.stateData.getValue());
+        assertTrue(picker.isResumed() && picker.getView().isShown());
         data.close();
     }
 
