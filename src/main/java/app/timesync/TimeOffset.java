@@ -21,10 +21,6 @@ public final class TimeOffset {
     }
 
     public final boolean isValid() {
-        if (this.serverTime > 0) {
-            return true;
-        }
-
         // 计算：当前挂钟 - 存入时挂钟 = 流逝时间
         long wallDiff = System.currentTimeMillis() - wallClockAtSave;
         // 计算：当前开机 - 存入时开机 = 开机流逝时间

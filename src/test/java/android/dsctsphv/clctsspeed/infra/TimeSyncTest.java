@@ -43,6 +43,18 @@ public class TimeSyncTest {
     }
 
     @Test
+    public void anOffsetStoredBeforeTheClockWasSetForwardIsNotTrusted() {
+        AppHolder.application = RuntimeEnvironment.getApplication();
+        TimeOffset offset = new TimeOffset();
+        offset.serverTime = 1_000_000L;
+        offset.wallClockAtSave = System.currentTimeMillis() - 3_600_000L;
+        offset.elapsedAtSave = SystemClock.elapsedRealtime();
+        UsageTracker tracker = new UsageTracker();
+        ((TimeFetcher) tracker.stateLazy.getValue()).lastOffset = offset;
+        assertEquals(0L, tracker.getTotalElapsed());
+    }
+
+    @Test
     public void eachMarkIsKeptInItsOwnField() {
         AppHolder.application = RuntimeEnvironment.getApplication();
         UsageTracker tracker = new UsageTracker();
