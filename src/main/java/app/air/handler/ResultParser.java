@@ -77,19 +77,19 @@ public final class ResultParser<T, R> implements Function {
                      }
                   }
                   if (!match) {
-                     Object township = address.getAddressComponent().getTownship();
+                     Object township = component != null ? component.getTownship() : null;
                      String town = township instanceof String ? (String) township : null;
                      if (town instanceof String) {
                         result.setFormatAddress(town);
                         result.setFormatDistrict(helper.pickAddress(result.getFormatAddress(), address));
                      } else {
-                        Object districtValue = address.getAddressComponent().getDistrict();
+                        Object districtValue = component != null ? component.getDistrict() : null;
                         String district = districtValue instanceof String ? (String) districtValue : null;
                         if (district instanceof String) {
                            result.setFormatAddress(district);
                            result.setFormatDistrict(helper.pickAddress(result.getFormatAddress(), address));
                         } else {
-                           result.setFormatAddress(address.getAddressComponent().getCityOrProvince());
+                           result.setFormatAddress(component != null ? component.getCityOrProvince() : result.getFormatAddress());
                         }
                      }
                   }

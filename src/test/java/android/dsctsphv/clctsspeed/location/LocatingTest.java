@@ -24,12 +24,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.air.handler.LocationHelper;
+import app.air.handler.ResultParser;
 import app.base.AppBootstrap;
 import app.base.AppContext;
 import app.device.util.AppHolder;
 import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
 import app.lifecycle.flow.Option;
+import app.model.RegeocodeAddress;
 import app.loading.dialog.impl.OptionsFragment;
 import app.weather.api.model.Location2;
 
@@ -73,6 +75,15 @@ public class LocatingTest {
         assertEquals("南山区", city.getFormatAddress());
         assertEquals("22.53", city.getLat());
         assertEquals(city, LocationHelper.reportSubject.getValue().value);
+    }
+
+    @Test
+    public void anAddressWithNoPlaceAndNoPartsKeepsTheNameTheCityHad() {
+        Location2 city = new Location2();
+        city.setFormatAddress("南山区");
+        RegeocodeAddress bare = new com.google.gson.Gson().fromJson("{}", RegeocodeAddress.class);
+        assertEquals(city, new ResultParser<>(city).apply(new Option.Present<>(bare)));
+        assertEquals("南山区", city.getFormatAddress());
     }
 
     @Test
