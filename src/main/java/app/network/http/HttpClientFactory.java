@@ -82,7 +82,8 @@ public final class HttpClientFactory {
             builder.retryOnConnectionFailure(true);
             HttpLogger httpLogger = new HttpLogger();
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(httpLogger);
-            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+            HttpLoggingInterceptor.Level level = LogSwitch.Companion.getInstance().enabled
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE;
 
             Intrinsics.checkParameterIsNotNull(level, "level");
 

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.base.AppBootstrap;
 import app.base.AppContext;
+import app.core.lifecycle.LogSwitch;
 import app.device.util.AppHolder;
 import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
@@ -40,6 +41,8 @@ import app.ui.selection.Selection;
 import app.text.codec.StringDecoder;
 import app.weather.api.model.Location2;
 import app.geo.poi.model.SearchPoi;
+import app.network.http.HttpClientFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /** The region lists: SearchViewModel asks the city API (joined in ServiceLocator) and the server stand-in answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,22 @@ public class CityApiTest {
             names.add(poi.getGrade() + " " + poi.getAddressName());
         }
         return names;
+    }
+
+    static HttpLoggingInterceptor.Level loggedWithLogs(boolean on) {
+        LogSwitch.Companion.getInstance().setEnabled(on);
+        try {
+            return ((HttpLoggingInterceptor) HttpClientFactory.INSTANCE.createClient(null).interceptors().stream()
+                    .filter(i -> i instanceof HttpLoggingInterceptor).findFirst().get()).getLevel();
+        } finally {
+            LogSwitch.Companion.getInstance().setEnabled(false);
+        }
+    }
+
+    @Test
+    public void theApiClientLogsBodiesOnlyWhileTheLogIsOn() {
+        assertEquals(HttpLoggingInterceptor.Level.NONE, loggedWithLogs(false));
+        assertEquals(HttpLoggingInterceptor.Level.BODY, loggedWithLogs(true));
     }
 
     @Test
