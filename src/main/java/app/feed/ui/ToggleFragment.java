@@ -68,7 +68,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
         ((ToggleBinding) getBinding()).settingsButton.setOnClickListener(this);
         ((ToggleBinding) getBinding()).shareButton.setOnClickListener(this);
         ((ToggleBinding) getBinding()).modeSwitch.modeToggle.setOnClickListener(this);
-        ((ToggleBinding) getBinding()).modeSwitch.modeToggle.setOnClickListener(this);
+        ((ToggleBinding) getBinding()).h5Button.setOnClickListener(this);
 
         if (!isDarkMode()) ((ToggleBinding) getBinding()).shareButton.setVisibility(View.GONE);
         switch (mode){

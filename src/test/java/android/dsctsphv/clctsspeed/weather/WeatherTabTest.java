@@ -141,6 +141,9 @@ public class WeatherTabTest {
         long temperature = temperatureAt(city);
         await(() -> dashboard.contentView.binding.tvTemperature.getText().toString().equals(String.valueOf(temperature)));
         assertEquals(city.buildDisplayAddress(), titleBar.titleText.getText().toString());
+        // the h5 button answers a tap (the page it opens is a provider no source holds)
+        assertTrue(titleBar.h5Button.hasOnClickListeners());
+        titleBar.h5Button.performClick();
 
         // the other answers arrive but stop at hidden strings and end in the error state: the daily rows (with their
         // air quality and life indices) at the day-date pattern, the hourly and minutely ones at their status tokens
