@@ -100,7 +100,7 @@ public abstract class LazyLoadFragment extends BaseBindingFragment {
             }
             consumer.accept(taggedValue);
         } else {
-            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity),
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new LoadContentCoroutine(viewModel,
                     fragmentActivity, content, consumer, null)
