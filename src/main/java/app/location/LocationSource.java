@@ -119,7 +119,7 @@ public final class LocationSource {
     Flowable<Location> combine = Flowable.merge(gps, network)
         .timeout(timeoutMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
         .doOnNext(LocationConsumer.INSTANCE)
-        .onErrorReturn(ErrorFallbackThird.INSTANCE);
+        .onErrorComplete();
 
     Objects.requireNonNull(defaultLocation, "defaultItem is null");
     FlowableLastSingle<Location> single = new FlowableLastSingle<>(combine, defaultLocation);
