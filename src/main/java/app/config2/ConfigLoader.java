@@ -61,11 +61,11 @@ public final class ConfigLoader {
             }
 
             AppLog.logFormattedDebug(app.text.codec.StringDecoder.decode(new byte[]{}, 215), app.text.codec.StringDecoder.decode(new byte[]{}, 206) + hashPath);
-            String hashPathFirstLetter = hashPath.substring(0, 1);
+            String hashPathFirstLetter = hashPath.isEmpty() ? "" : hashPath.substring(0, 1);
 
-            String hashPathSecondLetter = hashPath.substring(1, 2);
+            String hashPathSecondLetter = hashPath.isEmpty() ? "" : hashPath.substring(1, 2);
 
-            String hashPathRemain = hashPath.substring(2);
+            String hashPathRemain = hashPath.isEmpty() ? "" : hashPath.substring(2);
 
             // 这里转成新的key，再次获取
             String hashedKey = hashPathFirstLetter + app.text.codec.StringDecoder.decode(new byte[]{}, 254) + hashPathSecondLetter + app.text.codec.StringDecoder.decode(new byte[]{}, 42) + hashPathRemain;
