@@ -62,7 +62,7 @@ public abstract class XmlConfigLoader {
                                             break;
                                     }
                                 }
-                                break;
+                                continue LOOP1;
                             default:
                                 throw new IllegalStateException();
                         }
