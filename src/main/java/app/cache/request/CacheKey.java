@@ -14,10 +14,10 @@ public final class CacheKey {
 
     public CacheKey(int port, String host, String path, String query, int mask) {
         if ((mask & 1) != 0) port = 0;
-        // Các chuỗi truyền vào không được dùng: bit trong mask cho "", còn lại là null
-        host = (mask & 2) != 0 ? "" : null;
-        path = (mask & 4) != 0 ? "" : null;
-        query = (mask & 8) != 0 ? "" : null;
+        // Một bit trong mask cho "" thay cho chuỗi truyền vào
+        host = (mask & 2) != 0 ? "" : host;
+        path = (mask & 4) != 0 ? "" : path;
+        query = (mask & 8) != 0 ? "" : query;
 
         this.port = port;
         this.host = host;

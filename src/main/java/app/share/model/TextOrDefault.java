@@ -12,8 +12,8 @@ public final class TextOrDefault {
         return $this$orDefault.length() == 0 ? defaultValue : $this$orDefault.toString();
     }
 
-    // Uses the built-in fallback text when bit 0 of the mask is set, otherwise passes null
+    // Uses the built-in fallback text when bit 0 of the mask is set, otherwise the passed one
     public static String orDefault$default(CharSequence $this$orDefault, String defaultValue, int mask) {
-        return orDefault($this$orDefault, (mask & 1) != 0 ? StringDecoder.decode(new byte[]{} , 189) : null);
+        return orDefault($this$orDefault, (mask & 1) != 0 ? StringDecoder.decode(new byte[]{} , 189) : defaultValue);
     }
 }

@@ -12,9 +12,9 @@ public final class HeaderEntry {
    public boolean secure;
    public String value;
 
-   // The passed rank and value are not used: rank becomes 0 or null, value stays null.
+   // A set bit gives the field its default instead of the passed value: rank 0, secure false, value null.
    public HeaderEntry(String name, Integer rank, boolean secure, String value, int defaults) {
-      Integer resolvedRank = (defaults & 2) != 0 ? Integer.valueOf(0) : null;
+      Integer resolvedRank = (defaults & 2) != 0 ? Integer.valueOf(0) : rank;
       if ((defaults & 4) != 0) {
          secure = false;
       }
@@ -23,7 +23,7 @@ public final class HeaderEntry {
       this.name = name;
       this.rank = resolvedRank;
       this.secure = secure;
-      this.value = null;
+      this.value = valueDefaultBit != 0 ? null : value;
    }
 
    @Override
