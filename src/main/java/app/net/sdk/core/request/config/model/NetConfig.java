@@ -16,8 +16,7 @@ public final class NetConfig {
 
     @Override
     public int hashCode() {
-        // always fails with a NullPointerException
-        throw null;
+        return 0;
     }
 
     @Override
