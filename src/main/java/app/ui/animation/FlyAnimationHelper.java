@@ -71,8 +71,8 @@ public final class FlyAnimationHelper {
                     animator.setDuration(800);
                     animator.setRepeatCount(0);
                     animator.setInterpolator(new AccelerateDecelerateInterpolator());
-                    animator.addUpdateListener(new PositionAnimatorListener(null, displayedView, startBounds, endBounds));
-                    animator.addListener(new ViewRemovalListener(rootView, displayedView, null, animator, null));
+                    animator.addUpdateListener(new PositionAnimatorListener(animationCallback, displayedView, startBounds, endBounds));
+                    animator.addListener(new ViewRemovalListener(rootView, displayedView, animationCallback, animator, animationCallback));
                     animator.setStartDelay(delayMs);
                     animator.start();
                 }
