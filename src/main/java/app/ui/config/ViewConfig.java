@@ -55,7 +55,6 @@ public class ViewConfig implements Parcelable {
         textSizePx = in.readFloat();
         textColor = in.readInt();
         visible = in.readByte() != 0;
-        context = in.readParcelable(Context.class.getClassLoader());
     }
 
     @Override

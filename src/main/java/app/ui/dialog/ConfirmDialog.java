@@ -33,6 +33,11 @@ public final class ConfirmDialog extends DialogFragment implements View.OnClickL
         // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 77);
     }
 
+    // The system recreates a shown dialog through this one; without its callback it closes.
+    public ConfirmDialog() {
+        super();
+    }
+
     public ConfirmDialog(Function1<? super Boolean, Unit> listener) {
         super();
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 243));
@@ -47,6 +52,9 @@ public final class ConfirmDialog extends DialogFragment implements View.OnClickL
         SettingsStore.Companion companion = SettingsStore.Companion;
         SettingsStore.FACTORY.getValue().log(event);
         setStyle(0, R.style.l80);
+        if (this.onResult == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

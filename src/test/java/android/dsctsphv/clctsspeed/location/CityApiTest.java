@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Application;
+import android.os.Parcel;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,6 +41,8 @@ import app.main.ui.PageFragment;
 import app.main.ui.SearchFragment;
 import app.ui.selection.Selection;
 import app.text.codec.StringDecoder;
+import app.ui.config.ViewConfig;
+import app.ui.dialog.ConfirmDialog;
 import app.weather.api.model.Location2;
 import app.geo.poi.model.SearchPoi;
 import app.network.http.HttpClientFactory;
@@ -161,5 +165,30 @@ public class CityApiTest {
         Selection first = (Selection) search.hotAdapter.getItems().get(0);
         assertEquals("北京市", first.item.getAddressName());
         assertFalse(first.selected);
+    }
+
+    @Test
+    public void theLocatePromptClosesWhenItsScreenIsRecreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        SearchFragment search = new SearchFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+        SearchFragment.bindingOf(search).locateButton.performClick(); // no location permission yet: the prompt
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialog));
+
+        host.recreate(); // rotated: the restored prompt has no answer to give, so it closes
+        ShadowLooper.idleMainLooper();
+        assertFalse(host.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialog));
+    }
+
+    @Test
+    public void thePickersSettingsCrossAParcelAndLeaveWhatFollowsThem() {
+        Parcel parcel = Parcel.obtain();
+        new ViewConfig(RuntimeEnvironment.getApplication()).writeToParcel(parcel, 0);
+        parcel.writeString("next");
+        parcel.setDataPosition(0);
+        assertTrue(ViewConfig.CREATOR.createFromParcel(parcel).enabled);
+        assertEquals("next", parcel.readString());
+        parcel.recycle();
     }
 }
