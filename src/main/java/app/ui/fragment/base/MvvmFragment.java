@@ -23,7 +23,7 @@ public abstract class MvvmFragment<T extends ViewDataBinding, VM extends MvvmFra
 
     @Override
     public void initObserver() {
-        ((MvvmFragmentBase) getMModel()).sentinelResult.observe(this, new Observer() {
+        ((MvvmFragmentBase) getMModel()).sentinelResult.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 SentinelValue sentinelValue = (SentinelValue) obj;
@@ -34,7 +34,7 @@ public abstract class MvvmFragment<T extends ViewDataBinding, VM extends MvvmFra
                 fragment.getCallback().invoke();
             }
         });
-        ((MvvmFragmentBase) getMModel()).finishResult.observe(this, new Observer() {
+        ((MvvmFragmentBase) getMModel()).finishResult.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Boolean bool = (Boolean) obj;

@@ -2,13 +2,16 @@ package android.dsctsphv.clctsspeed.weather;
 
 import android.dsctsphv.clctsspeed.TestServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Configuration;
@@ -44,6 +47,7 @@ import app.di.provider.ComponentDeps;
 import app.lifecycle.flow.Option;
 import app.binding.events.DashboardFragment;
 import app.state.view.ScreenState;
+import app.ui.fragment.base.MvvmFragmentBase;
 import app.weather.api.model.DailyForecast;
 import app.weather.api.model.RealtimeWeather;
 import app.weather.api.model.WeatherResult;
@@ -137,6 +141,23 @@ public class DashboardTest {
         ShadowLooper.idleMainLooper();
         assertTrue(dashboard.isResumed());
         assertEquals(0, DashboardFragment.requireBinding(dashboard).coverView.row.getChildCount());
+    }
+
+    @Test
+    public void theScreensResultObserversLeaveWithItsView() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        DashboardFragment dashboard = new DashboardFragment();
+        FragmentManager fragments = host.get().getSupportFragmentManager();
+        fragments.beginTransaction().add(android.R.id.content, dashboard).commitNow();
+        MvvmFragmentBase model = (MvvmFragmentBase) dashboard.getMModel();
+        // another page on top: the dashboard's view is destroyed and its observers go with it
+        fragments.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        fragments.executePendingTransactions();
+        assertFalse(model.finishResult.hasObservers());
+        assertFalse(model.sentinelResult.hasObservers());
+        // back again: the new view observes
+        fragments.popBackStackImmediate();
+        assertTrue(model.finishResult.hasObservers());
     }
 
     /** The page's load state over realtime, hourly and daily: all loaded, still loading, or failed (with the count). */
