@@ -106,7 +106,6 @@ public abstract class FullscreenActivity extends BaseActivity implements Connect
         InitConstants initConstants = InitConstants.instance;
         AppLog.TaggedLogger tracker5 = getTracker();
         tracker5.backend.info("", StringDecoder.decode(new byte[0], 113), null);
-        finishNoAnimation();
     }
 
     @Override

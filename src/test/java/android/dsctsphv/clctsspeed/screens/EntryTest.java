@@ -26,6 +26,7 @@ import app.splash.ui.SplashFragmentViews;
 import app.text.codec.StringDecoder;
 import com.pelvalix.close.CloseButtonActivity;
 import com.q.j.SecondaryHostActivity;
+import com.veu.vb.ConnectivityReceiver;
 import com.t.mv.RouteEntryActivity;
 import com.ui.router.RouterActivity;
 
@@ -84,8 +85,11 @@ public class EntryTest {
     }
 
     @Test
-    public void fullScreenHostClosesAtOnceAndCloseButtonCloses() {
-        assertTrue(Robolectric.buildActivity(SecondaryHostActivity.class).setup().get().isFinishing());
+    public void fullScreenHostStaysUntilItsEventAndCloseButtonCloses() {
+        SecondaryHostActivity host = Robolectric.buildActivity(SecondaryHostActivity.class).setup().get();
+        assertFalse(host.isFinishing());
+        ((ConnectivityReceiver) host.receiverLazy.getValue()).dispatch("");
+        assertTrue(host.isFinishing());
 
         CloseButtonActivity close = Robolectric.buildActivity(CloseButtonActivity.class).setup().get();
         assertFalse(close.isFinishing());
