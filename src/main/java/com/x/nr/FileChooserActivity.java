@@ -110,9 +110,8 @@ public final class FileChooserActivity
                     data = null;
                 }
                 Uri[] uris = new Uri[1];
-                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 uris[0] = data;
-                callback.onReceiveValue(uris);
+                callback.onReceiveValue(data != null ? uris : null);
             }
         } else {
             if (resultCode != Activity.RESULT_CANCELED) {

@@ -105,5 +105,11 @@ public class WebPageTest {
         host.onActivityResult(controller.requestCode, Activity.RESULT_CANCELED, null);
         assertNull(received[0]);
         assertNull(controller.fileChooserCallback);
+
+        // the chooser answers OK without a file: nothing chosen either
+        controller.fileChooserCallback = page;
+        received[0] = new Uri[]{file};
+        host.onActivityResult(controller.requestCode, Activity.RESULT_OK, new Intent());
+        assertNull(received[0]);
     }
 }
