@@ -229,7 +229,7 @@ public class ToggleFragment extends BaseBindingFragment implements View.OnClickL
           weatherDetail = null;
           if(secondaryIconHolder!=null) {
               List items = secondaryIconHolder.items;
-              if (items != null) {
+              if (items != null && !items.isEmpty()) {
                   weatherDetail = (WeatherDetail) items.get(0);
               }
           }

@@ -13,6 +13,7 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -53,6 +54,8 @@ import app.lifecycle.flow.Option;
 import app.ui.binding.ToggleBinding;
 import app.ui.binding3.LayoutBinding;
 import app.weather.api.model.Location2;
+import app.weather.api.model.WeatherResult;
+import app.weather.forecast.ForecastParser;
 
 /**
  * The weather tab: ActivityViewModelFragment (BaseListFragment) in an activity locates the stand-in position, loads
@@ -152,6 +155,11 @@ public class WeatherTabTest {
         assertTrue(await(() -> SessionStore.entryTypeRef.getValue().isNamed()));
         assertTrue(((ItemListView.ItemAdapter) dashboard.controlsView.adapterLazy.getValue()).getData().isEmpty());
         assertEquals(0, dashboard.coverView.row.getChildCount());
+        // a forecast with no days (the daily source's dispatch is held by the parse stop above, so it is set here):
+        // sharing finds no day to add and the tab runs on
+        ((MutableLiveData) tab.getViewModel().daysData).setValue(new ForecastParser().parseDaily(new WeatherResult()));
+        titleBar.shareButton.performClick();
+        assertTrue(tab.isResumed());
 
         // pulled to refresh, the page loads the city's weather again
         SessionStore.tokenTypeRef.setValue(new Option.Absent<>(null));
