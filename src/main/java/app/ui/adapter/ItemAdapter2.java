@@ -45,6 +45,9 @@ public final class ItemAdapter2 extends BindingAdapter<Location2> {
                 ((ItemBinding) this.binding).clickView.setOnClickListener(new ItemClickListener(this));
                 return;
             }
+            ((ItemBinding) this.binding).actionButton.setVisibility(View.GONE);
+            ((ItemBinding) this.binding).clickView.setOnClickListener(null);
+            ((ItemBinding) this.binding).clickView.setClickable(false);
             View view = this.itemView;
             ViewClicksKt.throttleClicks(view, new ItemClickHandler(this));
         }

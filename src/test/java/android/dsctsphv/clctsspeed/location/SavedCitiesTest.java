@@ -1,11 +1,14 @@
 package android.dsctsphv.clctsspeed.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 
 import android.app.Application;
 import android.dsctsphv.clctsspeed.TestServer;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +36,7 @@ import app.di.provider.ComponentDeps;
 import app.main.databinding.FragmentLocationsBinding;
 import app.main.ui.ChildClickListener;
 import app.main.ui.HomeFragment;
+import app.ui.adapter.ItemAdapter2;
 import app.weather.api.model.Location2;
 
 /** Saved cities: a picked city is saved once and shown; deleting removes a saved city, never the shown one. */
@@ -119,5 +123,21 @@ public class SavedCitiesTest {
         settled(list, 3).findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(List.of(shenzhen), saved());
         settled(list, 2);
+    }
+
+    @Test
+    public void anEditRowReboundFromTheShownCityLosesItsButtonAndRefusal() {
+        Location2 hangzhou = city("330106", "西湖区");
+        Location2 shenzhen = city("440305", "南山区");
+        LocationHelper.INSTANCE.publishLocation(hangzhou);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ItemAdapter2.ItemHolder row = (ItemAdapter2.ItemHolder) new ItemAdapter2()
+                .onCreateViewHolder(LayoutInflater.from(activity), new FrameLayout(activity));
+        row.bindData(hangzhou);
+        assertEquals(View.VISIBLE, row.binding.actionButton.getVisibility());
+        row.bindData(shenzhen);
+        assertEquals(View.GONE, row.binding.actionButton.getVisibility());
+        // the delete tap reaches the row again instead of the shown city's refusal
+        assertFalse(row.binding.clickView.isClickable());
     }
 }
