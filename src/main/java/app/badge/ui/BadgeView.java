@@ -39,6 +39,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
+    removeAllViews();
     LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
     ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.yx1, this, true);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(

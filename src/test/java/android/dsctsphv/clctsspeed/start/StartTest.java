@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.badge.ui.BadgeView;
 import app.binding.events.ActivityViewModelFragment;
 import app.clicks.SessionManager;
 import app.clicks.TaskDispatcher;
@@ -126,6 +127,12 @@ public class StartTest {
             Fragment page = items.get(weather).selectedItem;
             assertTrue(page instanceof ActivityViewModelFragment);
             assertTrue(page.isResumed() && page.getView().isShown());
+            // a tab's view taken off its strip and put back holds its one layout
+            BadgeView tabView = (BadgeView) tabs.getTabAt(weather).getCustomView();
+            ViewGroup strip = (ViewGroup) tabView.getParent();
+            strip.removeView(tabView);
+            strip.addView(tabView);
+            assertEquals(1, tabView.getChildCount());
         } finally {
             // the start installs the app's crash handler for the whole JVM
             Thread.setDefaultUncaughtExceptionHandler(CrashLogger.defaultHandler);
