@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.clicks.ViewClicksKt;
 import app.ui.fragment.base.BindingAdapter;
@@ -37,9 +38,13 @@ public final class ItemAdapter extends BindingAdapter<Location2> {
     }
 
     public final class ItemViewHolder extends BindingAdapter.BaseItemViewHolder<Location2, TagRowViews> {
+        // The cache reads of the bound item; a new bind drops them, so a late one can't fill the row.
+        public final CompositeDisposable reads = new CompositeDisposable();
+
         @Override
         public void bindData(final Location2 item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 62));
+            reads.clear();
             TextView title = ((TagRowViews) this.binding).titleView;
             Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 43));
             String formatDistrict = item.getFormatDistrict();
@@ -53,11 +58,11 @@ public final class ItemAdapter extends BindingAdapter<Location2> {
             Flowable<CacheEntry> sessionEntries = store.fetchSession(item.getAdcode())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(sessionEntries, StringDecoder.decode(new byte[]{}, 151));
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(sessionEntries, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new TagIconBinder(this));
+            reads.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(sessionEntries, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new TagIconBinder(this)));
             Flowable<CacheEntry> userEntries = store.fetchUser(item.getAdcode())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(userEntries, StringDecoder.decode(new byte[]{}, 49));
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(userEntries, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CoordinateLabelBinder(this));
+            reads.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(userEntries, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CoordinateLabelBinder(this)));
         }
 
         public ItemViewHolder(View view) {
