@@ -28,8 +28,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     }
 
     public AutoSizeTextView(Context context) {
-        super(context, null);
-        Intrinsics.checkNotNull(context);
+        this(context, null);
     }
 
     public AutoSizeTextView(Context context, AttributeSet attrs) {

@@ -140,8 +140,9 @@ public class MarqueeTextView extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         detached = false;
-        if (currentEntity != null) {
-            currentEntity.hasContent();
+        if (currentEntity != null && currentEntity.hasContent()) {
+            scrollHandler.removeMessages(1);
+            scrollHandler.sendEmptyMessageDelayed(1, 5);
         }
         super.onAttachedToWindow();
     }

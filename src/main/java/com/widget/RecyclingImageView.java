@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclingImageView extends AppCompatImageView {
 
-    // Drawable removed on detach, restored on attach unless its bitmap is gone or recycled
+    // Drawable removed on detach, restored on attach unless another was set meanwhile or its bitmap is gone or recycled
     public Drawable savedDrawable;
 
     public RecyclingImageView(Context context) {
@@ -42,8 +42,9 @@ public final class RecyclingImageView extends AppCompatImageView {
         super.onAttachedToWindow();
 
         Drawable drawable = this.savedDrawable;
+        this.savedDrawable = null;
 
-        if (drawable != null) {
+        if (drawable != null && getDrawable() == null) {
             boolean isRecycled = false;
 
             if (drawable instanceof BitmapDrawable) {

@@ -13,10 +13,10 @@ public final class SwipeLayout extends StatusSwipeLayout implements ScrollEndAwa
         super(context, attributeSet);
     }
 
-    // Delegates to the first child when it can tell whether it is scrolled to the end.
+    // Delegates to the first child after the refresh spinner (child 0) when it can tell whether it is scrolled to the end.
     @Override // common.ui.scroll.end.ScrollEndAware
     public boolean isAtEnd() {
-        View childAt = getChildAt(0);
+        View childAt = getChildAt(1);
         if (!(childAt instanceof ScrollEndAware)) {
             childAt = null;
         }
