@@ -90,6 +90,10 @@ public final class WebPageFragment2 extends BaseBindingFragment
             }
         });
 
+        if (savedInstanceState != null) {
+            return; // the page fragment added before is restored in the container
+        }
+
         Object navigation = com.alibaba.android.arouter.launcher.ARouter.getInstance()
             .build(StringDecoder.decode(new byte[]{}, 179))
             .withString(StringDecoder.decode(new byte[]{}, 252), pageUrl)

@@ -74,6 +74,7 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
                                 fileOutputStream.write(bytes, 0, read);
                             }
                         } catch (Exception e) {
+                            file.delete();
                         } finally {
                             fileOutputStream.close();
                         }

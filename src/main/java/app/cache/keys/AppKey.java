@@ -40,7 +40,7 @@ public final class AppKey {
     public int hashCode() {
         int result = appId == null ? 0 : appId.hashCode();
         result = 31 * result;
-        result += code.hashCode();
+        result += code == null ? 0 : code.hashCode();
 
         return result;
     }

@@ -70,6 +70,9 @@ public final class SingleCreate extends Observable<LottieComposition> {
 
             // Lắng nghe kết quả
             resourceTask.addListener(innerObserver);
+            resourceTask.addFailureListener(error -> {
+                if (!isDisposed()) observer.onError(error);
+            });
         }
 
         @Override

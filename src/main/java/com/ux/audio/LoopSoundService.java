@@ -55,7 +55,7 @@ public final class LoopSoundService extends Service {
                                 MediaPlayer mediaPlayer2 = this.player;
                                 mediaPlayer2.setOnPreparedListener(new PlayerPreparedListener(this));
                                 MediaPlayer mediaPlayer3 = this.player;
-                                mediaPlayer3.prepare();
+                                mediaPlayer3.start();
                             } catch (Exception e) {
                                 String message = e.getMessage();
                                 System.out.print(message);
