@@ -25,8 +25,7 @@ public final class CacheEntry {
 
     // Bits of mask mark arguments that take their default value
     public CacheEntry(String key, String value, int level, long size, long createdAt, long expiresAt, int mask) {
-        this(key, null, (mask & 4) != 0 ? 0 : level, (mask & 8) != 0 ? 0L : size, (mask & 16) != 0 ? 0L : createdAt, (mask & 32) != 0 ? 0L : expiresAt);
-        int valueMask = mask & 2;
+        this(key, (mask & 2) != 0 ? null : value, (mask & 4) != 0 ? 0 : level, (mask & 8) != 0 ? 0L : size, (mask & 16) != 0 ? 0L : createdAt, (mask & 32) != 0 ? 0L : expiresAt);
     }
 
     @Override

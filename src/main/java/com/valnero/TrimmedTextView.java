@@ -41,7 +41,7 @@ public class TrimmedTextView extends TextView {
 
         int delta = metrics.top - bounds.top;
 
-        setPadding(getLeftPaddingOffset(), getTopPaddingOffset() + delta, getRightPaddingOffset(), getBottomPaddingOffset());
+        setPadding(getPaddingLeft(), getTopPaddingOffset() + delta, getPaddingRight(), getPaddingBottom());
 
         paint.getTextBounds(linesText[linesText.length - 1], 0, linesText[linesText.length - 1].length(), bounds);
         delta = metrics.bottom - bounds.bottom;

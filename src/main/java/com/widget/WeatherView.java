@@ -313,7 +313,7 @@ public final class WeatherView extends RelativeLayout {
         Payload forecast = this.hoursData;
         if (forecast != null) {
             List<?> hour = forecast.items;
-            if (hour != null && hour.isEmpty()) {
+            if (hour == null || hour.isEmpty()) {
                 return null;
             }
             hour = this.hoursData.items;
@@ -337,7 +337,7 @@ public final class WeatherView extends RelativeLayout {
         Payload forecast = this.hoursData;
         if (forecast != null) {
             List<?> hour = forecast.items;
-            if (hour != null && hour.isEmpty()) {
+            if (hour == null || hour.isEmpty()) {
                 return null;
             }
             List<?> list = this.hoursData.items;

@@ -113,8 +113,12 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         view,
         StringDecoder.decode(new byte[] {}, 25));
     view.setSelected(isSelected());
-    setBadge(this.badgeNumber);
-    setBadge(this.badgeShow);
+    // each setter hides the other's view: a count shows over the dot
+    if (this.badgeNumber > 0) {
+      setBadge(this.badgeNumber);
+    } else {
+      setBadge(this.badgeShow);
+    }
   }
 
   @Override

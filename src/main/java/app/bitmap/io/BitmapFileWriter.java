@@ -30,8 +30,12 @@ public final class BitmapFileWriter<T> implements ObservableOnSubscribe<String> 
             fos.flush();
             fos.close();
             bitmap.recycle();
+            // Emit the written file's path
+            callback.onNext(path);
+            callback.onComplete();
+        } else {
+            fos.close();
+            callback.onError(new IOException(path));
         }
-        // Emit the written file's path
-        callback.onNext(path);
     }
 }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -44,6 +46,9 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
     }
 
     public final class ItemViewHolder extends BaseItemViewHolder {
+        // The requests of the bound item; a new bind drops them, so a late one can't fill the row.
+        public final CompositeDisposable reads = new CompositeDisposable();
+
         public ItemViewHolder(View itemView) {
             super(itemView);
             ConstraintLayout root = ((ItemBinding) this.binding).root;
@@ -62,6 +67,7 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
         @Override
         public void bindData(ItemWrapper data) {
             AppLog.logInfo(StringDecoder.decode(new byte[]{}, 163) + data);
+            reads.clear();
             if (data.item.getTitle().length() > 0) {
                 TextView textView = ((ItemBinding) this.binding).title;
                 textView.setText(data.item.getTitle());
@@ -103,7 +109,7 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
             io.reactivex.rxjava3.core.Observable<ApiResponse> nowObservable = sessionStore.fetchNow(data.item.getLocationId())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             // Current conditions: show the matching weather icon
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(nowObservable, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, result -> {
+            reads.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(nowObservable, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, result -> {
                 ApiResponse response = (ApiResponse) result;
                 if (response.code.length() > 0) {
                     String body = response.body;
@@ -120,11 +126,11 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
                     }
                 }
                 return Unit.INSTANCE;
-            });
+            }));
             io.reactivex.rxjava3.core.Observable<ApiResponse> forecastObservable = sessionStore.fetchForecast(data.item.getLocationId())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             // Forecast: show the temperature range as "min~max°"
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(forecastObservable, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, result -> {
+            reads.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(forecastObservable, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, result -> {
                 ApiResponse response = (ApiResponse) result;
                 if (response.code.length() > 0) {
                     String body = response.body;
@@ -157,7 +163,7 @@ public final class ListItemAdapter extends BindingAdapter<ItemWrapper> {
                     }
                 }
                 return Unit.INSTANCE;
-            });
+            }));
         }
     }
 }

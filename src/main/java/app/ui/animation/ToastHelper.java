@@ -48,13 +48,21 @@ public final class ToastHelper {
         NinePatchDrawable ninePatchDrawable = (NinePatchDrawable) toastBackground;
         ninePatchDrawable.setColorFilter(colorBackground, PorterDuff.Mode.SRC_IN);
         contentView.setBackground(ninePatchDrawable);
-        if (drawableIcon == null) {
-            throw new IllegalArgumentException("Avoid passing 'icon' as null if 'withIcon' is set to true");
+        // bit 4 of the mask gives withIcon its default: the icon is shown
+        if ((duration & 4) != 0) {
+            withIcon = true;
         }
-        if (ToastConfig.tintIcon) {
-            drawableIcon.setColorFilter(colorText, PorterDuff.Mode.SRC_IN);
+        if (withIcon) {
+            if (drawableIcon == null) {
+                throw new IllegalArgumentException("Avoid passing 'icon' as null if 'withIcon' is set to true");
+            }
+            if (ToastConfig.tintIcon) {
+                drawableIcon.setColorFilter(colorText, PorterDuff.Mode.SRC_IN);
+            }
+            toastIconView.setBackground(drawableIcon);
+        } else {
+            toastIconView.setVisibility(View.GONE);
         }
-        toastIconView.setBackground(drawableIcon);
         toastTextView.setText(message);
         toastTextView.setTextColor(colorText);
         toastTextView.setTypeface(ToastConfig.customTypeface);

@@ -239,7 +239,7 @@ public final class ForecastParser {
                 } else if (index == 1) {
                     dayName = StringDecoder.decode(new byte[]{}, 215);
                 } else if (index != 2) {
-                    dayName = detail.getWindName().toString();
+                    dayName = detail.getTimeText();
                 } else {
                     dayName = StringDecoder.decode(new byte[]{}, 100);
                 }

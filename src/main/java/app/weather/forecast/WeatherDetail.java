@@ -411,6 +411,7 @@ public final class WeatherDetail {
         result.coldLevel = coldLevel;
         result.comment = comment;
         result.dressingLevel = dressingLevel;
+        result.weatherCode = this.weatherCode;
         return result;
     }
 

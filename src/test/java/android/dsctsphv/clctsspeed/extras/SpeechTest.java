@@ -33,6 +33,7 @@ import app.device.util.AppHolder;
 import app.di.provider.AppComponent;
 import app.di.provider.ComponentDeps;
 import app.weather.common.util.ui.helper.TtsManager;
+import app.weather.forecast.IconNameHolder;
 
 /**
  * Spoken weather: the dashboard's card joins the app's speech engine; while it speaks, the loop sound is told to
@@ -63,6 +64,10 @@ public class SpeechTest {
         shadowApp.clearStartedServices();
 
         // the button: without the hourly data the summary is empty and the card says so instead of speaking
+        card.binding.actionButton.performClick();
+        assertNull(shadowApp.getNextStartedService());
+        // and so it does with an hourly holder that has no list
+        card.setHoursData(new IconNameHolder());
         card.binding.actionButton.performClick();
         assertNull(shadowApp.getNextStartedService());
 

@@ -127,12 +127,15 @@ public class StartTest {
             Fragment page = items.get(weather).selectedItem;
             assertTrue(page instanceof ActivityViewModelFragment);
             assertTrue(page.isResumed() && page.getView().isShown());
-            // a tab's view taken off its strip and put back holds its one layout
+            // a tab's view taken off its strip and put back holds its one layout, and the count it got meanwhile
             BadgeView tabView = (BadgeView) tabs.getTabAt(weather).getCustomView();
             ViewGroup strip = (ViewGroup) tabView.getParent();
             strip.removeView(tabView);
+            tabView.setBadge(3);
             strip.addView(tabView);
             assertEquals(1, tabView.getChildCount());
+            assertTrue(tabView.binding.tvTitle.isShown());
+            assertEquals("3", tabView.binding.tvTitle.getText().toString());
         } finally {
             // the start installs the app's crash handler for the whole JVM
             Thread.setDefaultUncaughtExceptionHandler(CrashLogger.defaultHandler);

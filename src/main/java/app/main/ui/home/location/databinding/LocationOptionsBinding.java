@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -58,6 +59,10 @@ public final class LocationOptionsBinding extends ViewDataBinding {
 
     public void setLoading(MutableLiveData<Boolean> loading) {
         this.loading = loading;
+        LifecycleOwner owner = getLifecycleOwner();
+        if (loading != null && owner != null) {
+            loading.observe(owner, value -> invalidateAll());
+        }
         invalidateAll();
     }
 
