@@ -123,6 +123,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
 
     @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -37,8 +37,8 @@ public final class ActionCallback implements Observer<Object> {
     }
 
     public ActionCallback(final WeatherDetailSource $outer, final MediatorLiveData $callback) {
+        super();
         outerRef = $outer;
         callback = $callback;
-        super();
     }
 }

@@ -18,11 +18,9 @@ public abstract class BaseBindingAdapter<T, VH extends RecyclerView.ViewHolder> 
     public LayoutInflater inflater;
 
     public BaseBindingAdapter(Context context) {
+        super(new BaseBindingAdapter.DiffCallback<T>());
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 233));
-        BaseBindingAdapter.DiffCallback<T> diffCallback = new BaseBindingAdapter.DiffCallback<>();
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 19));
-        Intrinsics.checkNotNullParameter(diffCallback, StringDecoder.decode(new byte[]{}, 109));
-        super(diffCallback);
         LayoutInflater inflater = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(inflater, StringDecoder.decode(new byte[]{}, 61));
         this.inflater = inflater;

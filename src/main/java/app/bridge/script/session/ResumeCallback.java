@@ -13,7 +13,7 @@ public final class ResumeCallback<T> implements Callback {
     public final SuspendRequest $request;
 
     @Override // app.util.functional.Callback
-    public void onResult(Object obj) {
+    public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
         RouteHelper.INSTANCE.buildRouter().logTagged("", StringDecoder.decode(new byte[0], 201) + this.$request.$config.getName() + StringDecoder.decode(new byte[0], 54));
         this.$continuation.resumeWith(Boolean.TRUE);

@@ -43,7 +43,7 @@ public final class SuspendRequest extends SafeSuspendLambda {
         TimeoutLambda timeoutLambda = new TimeoutLambda(3000L, resumeCallback, null);
         Intrinsics.checkNotNullParameter(timeoutLambda, StringDecoder.decode(new byte[0], 195));
         GlobalScope globalScope = GlobalScope.INSTANCE;
-        CoroutineDispatcher dispatchers = Dispatchers.getDefault;
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         objectRef.element = kotlinx.coroutines.BuildersKt.launch(globalScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayBlock(timeoutLambda, null));
         String str = StringDecoder.decode(new byte[0], 186);
         StartEventObserver observer = new StartEventObserver<>(appStartTask, objectRef, resumeCallback);
